@@ -1,0 +1,34 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+internal class AnimatedValueSuspend(
+    private val initialValue: Float,
+    private val animation: AnimationSpecHolder,
+    private val scope: ScheduleHolder,
+) : suspend (LaunchScope) -> Float {
+
+    override suspend fun invoke(receiver: LaunchScope): Float {
+        // Values with magnitude at most 1, and NaN, are returned without animating.
+        if (!(Math.abs(initialValue) > 1.0f)) {
+            return initialValue
+        }
+        val saved = FloatHolder().apply { value = initialValue }
+        val result = FloatHolder()
+        val state = FloatHolderFactory.create(initialValue, 0x1C)
+        try {
+            // Constructing the animation step
+            val spec = animation.spec
+            val step = DecayStepCallback(result, scope, saved, animation, 2)
+            val from = state.valueState.value
+            val target = state.vector
+            val interpolator = Equality.default
+
+            AnimationRunner.animate(state, AnimationStep(spec, interpolator, from, target), Long.MIN_VALUE, step)
+        } catch (e: CancellationException) {
+            // On cancellation, the value reached so far is returned instead of the final one.
+            saved.value = (state.converter.fromVector(state.vector) as Number).toFloat()
+        }
+        return saved.value
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method factory that builds an animation from the given long, a direction and a unit
+ * converter.
+ */
+public interface AnimationFactory2 {
+    LauncherComposeKt animate(long j, Direction direction, UnitConverter unitConverter);
+}

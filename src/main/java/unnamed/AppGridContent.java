@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.evdevik.tvlauncher.LauncherApp;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Hands the grid a count, a key provider, a per-item key lambda and per-item content, all built
+ * around the same items list.
+ */
+public final class AppGridContent implements rq0 {
+    public final ArrayList items;
+    public final LinkedHashMap itemIndex;
+    public final float itemWidth;
+    public final GridState gridState;
+    public final Map labels;
+    public final LauncherApp app;
+    public final yx1 isFocusedState;
+    public final yx1 isSelectedState;
+    public final yx1 isEditingState;
+    
+    @Override
+    public Object a(final Object o) {
+        final zf1 lazyScope = (zf1)o;
+        lazyScope.getClass();
+        final SaveChannelWork key = new SaveChannelWork((byte)17);
+        final ArrayList list = this.items;
+        // The count is read once here, before the providers are built.
+        final int size = list.size();
+        final ItemProvider f = new ItemProvider(key, list, (byte)14);
+        final ItemKeyLambda i = new ItemKeyLambda(list, (byte)5);
+        // Every piece of shared state goes to the item content unchanged.
+        final AppListContent c = new AppListContent(list, this.itemIndex, this.itemWidth, this.gridState, this.labels, this.app, this.isFocusedState, this.isSelectedState, this.isEditingState);
+        lazyScope.i0(size, f, i, new kx(2039820996, true, c));
+        return rf3.a;
+    }
+    
+    public AppGridContent(final ArrayList items, final LinkedHashMap itemIndex, final float itemWidth, final GridState gridState, final Map labels, final LauncherApp app, final yx1 isFocusedState, final yx1 isSelectedState, final yx1 isEditingState) {
+        this.items = items;
+        this.itemIndex = itemIndex;
+        this.itemWidth = itemWidth;
+        this.gridState = gridState;
+        this.labels = labels;
+        this.app = app;
+        this.isFocusedState = isFocusedState;
+        this.isSelectedState = isSelectedState;
+        this.isEditingState = isEditingState;
+    }
+}

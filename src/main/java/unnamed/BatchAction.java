@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BatchAction implements ClickHandler {
+    public final byte kind;
+    public final SettingsController action;
+    public final LoaderConfig listener;
+    public final List items;
+
+    public BatchAction(List items, LoaderConfig listener, SettingsController action, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.listener = listener;
+        this.action = action;
+    }
+
+    @Override
+    public final Object execute() {
+        byte kind = this.kind;
+        Unit2 unit = Unit2.a;
+        SettingsController controller = this.action;
+        LoaderConfig loaderConfig = this.listener;
+        List list = this.items;
+        // Kind 0 steps the plugin by -1 and every other kind by +1. The result is always Unit2.a.
+        switch (kind) {
+            case 0:
+                SettingsScreens.cyclePlugin(list, loaderConfig, controller, -1);
+                break;
+            default:
+                SettingsScreens.cyclePlugin(list, loaderConfig, controller, 1);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+class BranchingFlow(
+    val source: FlowSource,
+    val kind: Byte
+) : SuspendTransform {
+
+    override suspend fun apply(collector: ValueCollector<Any?>) {
+
+        // Kind 0 uses mapper variant 7; every other kind uses 8.
+        when (kind) {
+
+            0.toByte() -> source.collect(DataStoreMapper(collector, 7))
+
+            else -> source.collect(DataStoreMapper(collector, 8))
+
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CalendarFetchContinuation extends Ast {
+    public FlowState L$0;
+    public Object result;
+    public int label;
+    public final CalendarRepository this$0;
+
+    public CalendarFetchContinuation(CalendarRepository calendarRepository, Ast completion) {
+        super(completion);
+        this.this$0 = calendarRepository;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Setting the sign bit of label tells fetchText that this call is a resumption. result
+        // holds the value being resumed with.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchText(null, null, this);
+    }
+}

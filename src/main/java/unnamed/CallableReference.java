@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public abstract class CallableReference implements ReflectionTarget, Serializable {
+    public final Object receiver;
+
+    /**
+     * Transient, so the reflected target is not serialized with the reference.
+     */
+    public transient ReflectionTarget reflected;
+
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final boolean isTopLevel;
+
+    public CallableReference(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.isTopLevel = isTopLevel;
+    }
+
+    public ReflectionTarget computeReflected() {
+        ReflectionFactory.factory.getClass();
+        // The reference serves as its own reflected target.
+        return this;
+    }
+
+    public final DeclarationContainer getOwner() {
+        // Top-level callables get a package owner; all others get their class's owner.
+        if (isTopLevel) {
+            ReflectionFactory.factory.getClass();
+            return new PackageOwner(owner);
+        }
+        return ReflectionFactory.classOwner(owner);
+    }
+
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Serializer for two int fields: expiring at index 0 and expired at index 1. Both are registered
+ * with the flag true.
+ */
+public final class CertsSerializer implements ns0 {
+    public static final CertsSerializer INSTANCE = new CertsSerializer();
+    private static final ku2 descriptor;
+
+    static {
+        tc2 pluginDescriptor = new tc2("com.evdevik.tvlauncher.widgets.ServerStatus.Certs", INSTANCE, 2);
+        pluginDescriptor.l("expiring", true);
+        pluginDescriptor.l("expired", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final Object a(b70 decoder) {
+        ku2 serialDescriptor = descriptor;
+        dz primitiveReaderBeginStructure = decoder.b(serialDescriptor);
+        // mask records which fields were read: 1 for expiring, 2 for expired. For example, input
+        // with only expired gives mask 2, and expiring stays 0.
+        int mask = 0;
+        int expiring = 0;
+        int expired = 0;
+        boolean z = true;
+        while (z) {
+            int iDecodeElementIndex = primitiveReaderBeginStructure.k(serialDescriptor);
+            // -1 ends the loop. Any index other than 0 or 1 throws tf3.
+            if (iDecodeElementIndex == -1) {
+                z = false;
+            } else if (iDecodeElementIndex == 0) {
+                expiring = primitiveReaderBeginStructure.x(serialDescriptor, 0);
+                mask |= 1;
+            } else {
+                if (iDecodeElementIndex != 1) {
+                    throw new tf3(iDecodeElementIndex);
+                }
+                expired = primitiveReaderBeginStructure.x(serialDescriptor, 1);
+                mask |= 2;
+            }
+        }
+        // The structure is closed only after the loop has consumed every element.
+        primitiveReaderBeginStructure.a(serialDescriptor);
+        return new CertsValue(mask, expiring, expired);
+    }
+
+    @Override
+    public final ku2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final w91[] b() {
+        // Order follows the field indices, and both fields use u41.a.
+        return new w91[]{u41.a, u41.a};
+    }
+
+    @Override
+    public final void c(pg0 encoder, Object obj) {
+        CertsValue certsValue = (CertsValue) obj;
+        certsValue.getClass();
+        ku2 serialDescriptor = descriptor;
+        ez compositeEncoderBeginStructure = encoder.b(serialDescriptor);
+        // A field is written only when d returns true or the value is nonzero. With d false, a
+        // zero is omitted and decodes back as 0.
+        if (compositeEncoderBeginStructure.d(serialDescriptor) || certsValue.expiring != 0) {
+            compositeEncoderBeginStructure.i(0, certsValue.expiring, serialDescriptor);
+        }
+        if (compositeEncoderBeginStructure.d(serialDescriptor) || certsValue.expired != 0) {
+            compositeEncoderBeginStructure.i(1, certsValue.expired, serialDescriptor);
+        }
+        compositeEncoderBeginStructure.a(serialDescriptor);
+    }
+}

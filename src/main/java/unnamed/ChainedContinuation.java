@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ChainedContinuation extends Continuation2 {
+   public List items;
+   public Object result;
+   public int label;
+   public final SourceKind source;
+
+   public ChainedContinuation(SourceKind source, Continuation2 completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // mark the call as resumed
+      this.label |= Integer.MIN_VALUE;
+      return this.source.loadEvents(null, null, 0L, 0L, this);
+   }
+}

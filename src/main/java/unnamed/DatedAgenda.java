@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Item content of the agenda list: renders one event with its own remembered focus
+ * target and records that target in {@code stateMap} under the event's key.
+ */
+public final class DatedAgenda implements hr0 {
+   public final rq0 callback;
+   public final ArrayList items;
+   public final ho0 tabStyle;
+   public final Map stateMap;
+   public final LocalDate date;
+   public final ArrayList tabs;
+   public final ZoneId zone;
+
+   @Override
+   public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+      ge1 itemScope = (ge1) scopeArg;
+      int index = ((Number) indexArg).intValue();
+      xr0 composer = (xr0) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      // Mask 6 covers itemScope and mask 48 covers index. Each is filled in from composer only
+      // when the caller left it unset.
+      if ((changed & 6) == 0) {
+         changed |= composer.h(itemScope) ? 4 : 2;
+      }
+
+      if ((changed & 48) == 0) {
+         changed |= composer.f(index) ? 32 : 16;
+      }
+
+      // 147 is 0b10010011 and 146 is 0b10010010. Otherwise composer.W() is called and nothing is
+      // emitted.
+      if (composer.T(changed & 1, (changed & 147) != 146)) {
+         // index must be within items.
+         CalendarEvent event = (CalendarEvent) this.items.get(index);
+         composer.c0(1682218775);
+         boolean keyChanged = composer.h(event.key());
+         Object remembered = composer.Q();
+         s3 empty = wy.a;
+         // A new focus target is created when the event key changes, so each key keeps its own
+         // target across recompositions.
+         if (keyChanged || remembered == empty) {
+            remembered = xf2.e(composer);
+         }
+
+         ho0 focusTarget = (ho0) remembered;
+         // Overwritten on every composition. Events sharing a key share one entry.
+         this.stateMap.put(event.key(), focusTarget);
+         boolean isLast = event.equals(ev.i0(this.tabs));
+         eu1 baseModifier = bu1.a;
+         // Only the event equal to ev.i0(tabs) has tabStyle chained before its focus target.
+         eu1 itemModifier = ni.x(isLast ? ni.x(baseModifier, this.tabStyle) : baseModifier, focusTarget);
+
+         rq0 callback = this.callback;
+         boolean invalid = composer.h(callback) | composer.j(event);
+         Object rememberedHandler = composer.Q();
+         // The handler is rebuilt only when callback or event changes.
+         if (invalid || rememberedHandler == empty) {
+            rememberedHandler = new EventActionHandler(callback, event, (byte) 0);
+            composer.m0(rememberedHandler);
+         }
+
+         EventCardKt.EventCard(event, this.date, this.zone, itemModifier, (pq0) rememberedHandler, composer, 8);
+         composer.r(false);
+      } else {
+         composer.W();
+      }
+
+      return rf3.a;
+   }
+
+   public DatedAgenda(ArrayList items, ArrayList tabs, ho0 tabStyle, LocalDate date, ZoneId zone, rq0 callback, Map stateMap) {
+      this.items = items;
+      this.tabs = tabs;
+      this.tabStyle = tabStyle;
+      this.date = date;
+      this.zone = zone;
+      this.callback = callback;
+      this.stateMap = stateMap;
+   }
+}

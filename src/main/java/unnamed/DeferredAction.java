@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.evdevik.tvlauncher.LauncherApp;
+
+import java.util.Map;
+
+public final class DeferredAction implements ClickHandler {
+    public final byte type;
+    public final LauncherApp app;
+    public final Map states;
+    public final AppEntry item;
+    public final FormatProvider scope;
+
+    public DeferredAction(AppEntry appEntry, FormatProvider coroutineScope, Map map, LauncherApp app, byte b) {
+        this.type = b;
+        this.item = appEntry;
+        this.scope = coroutineScope;
+        this.states = map;
+        this.app = app;
+    }
+
+    @Override
+    public final Object run() {
+        // Both types make the same confirmAction call with the item and its id, so the type value
+        // does not change the behavior.
+        switch (this.type) {
+            case 0:
+                LauncherScreenKt.confirmAction(this.scope, this.states, this.app, this.item, this.item.id);
+                return Unit2.INSTANCE;
+            default:
+                LauncherScreenKt.confirmAction(this.scope, this.states, this.app, this.item, this.item.id);
+                return Unit2.INSTANCE;
+        }
+    }
+}

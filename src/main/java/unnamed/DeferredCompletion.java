@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DeferredCompletion extends AbstractTask {
+
+    public SuspendFunction3 owner;
+    public CancellableContinuation deferred;
+
+    @Override
+    public final void execute() {
+        // Drops both references, so a later throwUnchecked resumes nothing.
+        this.owner = null;
+        this.deferred = null;
+    }
+
+    @Override
+    public final void throwUnchecked(Throwable throwable) {
+        // Resumes the held continuation with the wrapped failure, but only while it is still set.
+        CancellableContinuation d = this.deferred;
+        if (d != null) {
+            Object failure = SharedUtilsKt.wrapFailure(throwable);
+            d.resumeWith(failure);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class DelayedAction implements ClickHandler {
+    public final byte kind;
+    public final Object target;
+    public final int index;
+
+    public DelayedAction(Object obj, int i, byte b) {
+        this.kind = b;
+        this.target = obj;
+        this.index = i;
+    }
+
+    @Override // unnamed.ClickHandler
+    public final Object run() {
+        byte b = this.kind;
+        int i = this.index;
+        Object obj = this.target;
+        // Kind 0 reads the item at index from the owner's state. Any other kind passes index to
+        // the callback and returns Unit. A target of the wrong type for the kind throws
+        // ClassCastException.
+        switch (b) {
+            case 0:
+                StateOwner owner = (StateOwner)obj;
+                return ((ItemStateHolder) owner.state).items.valueAt(i);
+            default:
+                ((ParamCallback) ((CallbackHolder) obj).callback).invoke(i);
+                return Unit2.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Marks the event consumed only after the delegate has handled it.
+ */
+public final class DelegatingDrawer extends BaseAction implements PointerHandler {
+    public ActionHandler2 delegate;
+
+    @Override
+    public final void onPointer(PointerInput buffer) {
+        this.delegate.handle(buffer);
+        buffer.consume();
+    }
+}

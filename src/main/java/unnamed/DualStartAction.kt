@@ -1,0 +1,13 @@
+package unnamed
+
+class DualStartAction(private val owner: SettingsLauncher, private val mode: Byte) {
+
+    suspend fun run() {
+        // Mode 0 starts, and any other value stops.
+        if (mode == 0.toByte()) {
+            owner.startAsync()
+            return
+        }
+        owner.stopAsync()
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The flag is a static field, so every user in the process shares one value.
+ */
+public final class FocusState implements Dispatcher {
+    public static Boolean canFocusValue;
+
+    public static final FocusState INSTANCE = new FocusState();
+
+    @Override
+    public final boolean canFocus() {
+        Boolean bool = canFocusValue;
+        if (bool != null) {
+            return bool;
+        }
+        // Reading the flag before any setCanFocus call throws instead of falling back to a
+        // default.
+        throw RuntimeHelpers.stateError("canFocus is read before it is written");
+    }
+
+    @Override
+    public final void setCanFocus(boolean z) {
+        canFocusValue = Boolean.valueOf(z);
+    }
+}

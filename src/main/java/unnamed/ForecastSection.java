@@ -1,0 +1,107 @@
+package unnamed;
+
+import com.evdevik.tvlauncher.LauncherApp;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Draws one section as a full-width styled box with a rounded panel background (28) behind the
+ * section content.
+ */
+public final class ForecastSection implements gr0 {
+    public final SectionStyle style;
+    public final SectionInfo section;
+    public final GridState gridState;
+    public final FocusTarget focus;
+    public final yx1 selectionState;
+    public final ArrayList items;
+    public final GridMetrics metrics;
+    public final GridCallbacks callbacks;
+    public final LinkedHashMap itemIndex;
+    public final Map labels;
+    public final LauncherApp app;
+    public final yx1 focusedState;
+    public final yx1 editingState;
+
+    public ForecastSection(final SectionStyle style, final SectionInfo section, final GridState gridState, final FocusTarget focus, final yx1 selectionState, final ArrayList items, final GridMetrics metrics, final GridCallbacks callbacks, final LinkedHashMap itemIndex, final Map labels, final LauncherApp app, final yx1 focusedState, final yx1 editingState) {
+        this.style = style;
+        this.section = section;
+        this.gridState = gridState;
+        this.focus = focus;
+        this.selectionState = selectionState;
+        this.items = items;
+        this.metrics = metrics;
+        this.callbacks = callbacks;
+        this.itemIndex = itemIndex;
+        this.labels = labels;
+        this.app = app;
+        this.focusedState = focusedState;
+        this.editingState = editingState;
+    }
+
+    @Override
+    public Object f(Object obj, Object obj2, Object obj3) {
+        md1 boxScope = (md1) obj;
+        xr0 composer = (xr0) obj2;
+        int intValue = (Integer) obj3;
+        boxScope.getClass();
+        if (!composer.T(intValue & 1, (intValue & 17) != 16)) {
+            composer.W();
+        } else {
+            bu1 base = bu1.a;
+            eu1 modifierfillMaxWidth = ud3.B(base, 1.0f);
+            SectionStyle style = this.style;
+            // getClass() throws NullPointerException for a null style before any drawing.
+            style.getClass();
+            SectionInfo section = this.section;
+            // section.highlighted picks the style's highlighted or normal modifier.
+            eu1 modifierD = modifierfillMaxWidth.d(section.highlighted ? style.highlighted : style.normal);
+            GridState gridState = this.gridState;
+            // The non-short-circuit | runs all three change checks every time. The handler is
+            // rebuilt when any of them reports a change or nothing is stored yet.
+            boolean zJ = composer.j(gridState) | composer.j(section);
+            FocusTarget focus = this.focus;
+            boolean changed = zJ | composer.h(focus);
+            Object objRememberedValue = composer.Q();
+            yx1 selectionState = this.selectionState;
+            if (changed || objRememberedValue == wy.a) {
+                // selectionState is captured but is not one of the change keys, so a new
+                // selectionState alone does not rebuild the handler.
+                TaggedSuspend taggedSuspend = new TaggedSuspend(gridState, selectionState, section, focus, (byte) 5);
+                composer.m0(taggedSuspend);
+                objRememberedValue = taggedSuspend;
+            }
+            eu1 modifierL0 = qq3.l0(modifierD, (rq0) objRememberedValue);
+            dr1 boxK = km.c(b4.h, false);
+            int keyHash = Long.hashCode(composer.T);
+            y82 localMap = composer.n();
+            eu1 materialized = qq3.j0(composer, modifierL0);
+            qy.c.getClass();
+            composer.f0();
+            if (composer.S) {
+                composer.m(dc1.Y);
+            } else {
+                composer.p0();
+            }
+            // This setup runs in the same order as the row setup in ArrowedTextItem, with g()
+            // between the F and C steps.
+            a33.i(b4.E, composer, boxK);
+            a33.i(b4.D, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            a33.i(b4.F, composer, keyHashBoxed);
+            a33.g(composer);
+            a33.i(b4.C, composer, materialized);
+            wn2 shape = xn2.b(28.0f);
+            int stable = y62.b;
+            long j = z2.b().f;
+            PanelBackground.draw(ym.a, shape, j, false, false, composer, 6, 12);
+            m51.c(ni.M(base, 0.0f, 16.0f, 0.0f, 4.0f, 5), null,
+                    y60.N(-1337701321, new SectionContent(this.items, section, this.metrics, this.callbacks, this.itemIndex, this.labels, gridState, this.app, selectionState, this.focusedState, this.editingState), composer), composer, 3078);
+            // r(true) closes the box group opened by f0() above.
+            composer.r(true);
+        }
+        return rf3.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+internal class GestureRunnerSuspend(
+    private val scope: LaunchScope,
+    private val config: Configuration2,
+    private val handler: ComposableLambda3,
+    private val callback: Callback,
+) : suspend (CoroutineScope2) -> Unit {
+
+    /**
+     * Forwards the receiver and the captured scope, config, handler and callback to
+     * GestureHelper.handleGestures.
+     */
+    override suspend fun invoke(receiver: CoroutineScope2) {
+        GestureHelper.handleGestures(receiver, scope, config, handler, callback)
+    }
+}

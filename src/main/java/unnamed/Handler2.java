@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Handler2 {
+    /**
+     * Receives the selection state together with cont. The result is an untyped Object.
+     */
+    Object handle(SelectionState state, f53 cont);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class KeyedFlowCollector extends ContinuationBase
+{
+    public UpdateChecker checker;
+    public Object pendingKey;
+    public int flags;
+    public final UpdateChecker delegate;
+
+    public KeyedFlowCollector(UpdateChecker delegate, ContinuationBase completion)
+    {
+        this.delegate = delegate;
+        super(completion);
+    }
+
+    @Override
+    public final Object consume(Object result)
+    {
+        // Stored before the call, because the delegate receives this object as its continuation
+        // and can read pendingKey.
+        this.pendingKey = result;
+        // Sets the sign bit of the flags before calling back into the delegate.
+        this.flags |= Integer.MIN_VALUE;
+        return delegate.checkForUpdate(0L, this);
+    }
+}

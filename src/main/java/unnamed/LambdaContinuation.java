@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LambdaContinuation extends y10 {
+   public final TransitFeedSource scope;
+   public Object result;
+   public int label;
+   public List items;
+
+   public LambdaContinuation(TransitFeedSource scope, y10 completion) {
+      super(completion);
+      this.scope = scope;
+   }
+
+   /**
+    * Stores the result, marks label as resuming, and re-enters fetch with this continuation.
+    */
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.scope.fetch(0.0, 0.0, null, this);
+   }
+}

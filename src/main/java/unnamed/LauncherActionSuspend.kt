@@ -1,0 +1,136 @@
+package unnamed
+
+import com.evdevik.tvlauncher.LauncherApp
+
+/**
+ * Two-argument suspend lambda whose body is chosen by variant; target and callback hold different
+ * types for each variant.
+ */
+class LauncherActionSuspend : SuspendLambda, SuspendFunction2 {
+    /**
+     * False until the body first runs. True means the next invokeSuspend is a resume, which only
+     * rethrows a failed result.
+     */
+    @JvmField
+    var label = false
+
+    // 0 runs a session block, 1 hands a launch action to the app's billing handler.
+    @JvmField
+    val variant: Byte
+
+    @JvmField
+    val target: Any?
+
+    @JvmField
+    val flag: Boolean
+
+    @JvmField
+    val callback: Any?
+
+    constructor(
+        session: Session?,
+        options: SessionOptions?,
+        flag: Boolean,
+        block: SuspendFunction2?,
+        continuation: Continuation
+    ) : super(2, continuation) {
+        variant = 0
+        target = session
+        this.flag = flag
+        callback = block
+    }
+
+    constructor(
+        launcher: LauncherApp?,
+        flag: Boolean,
+        entry: AppEntry?,
+        continuation: Continuation
+    ) : super(2, continuation) {
+        variant = 1
+        target = launcher
+        this.flag = flag
+        callback = entry
+    }
+
+    /**
+     * Each call runs a fresh copy made by create, so this instance's own label is never advanced
+     * here.
+     */
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val variant = this.variant
+        val unit = Unit2.INSTANCE
+        val scope = o as CoroutineScope2?
+        val continuation = o1 as Continuation
+        return when (variant.toInt()) {
+            0 -> (create(continuation, scope) as LauncherActionSuspend).invokeSuspend(unit)
+            else -> (create(continuation, scope) as LauncherActionSuspend).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(continuation: Continuation, value: Any?): Continuation {
+        val variant = this.variant
+        val callback = this.callback
+        val target = this.target
+        return when (variant.toInt()) {
+            // Options are not kept, so the copy always gets null for them.
+            0 -> LauncherActionSuspend(target as Session?, null, flag, callback as SuspendFunction2?, continuation)
+            else -> LauncherActionSuspend(target as LauncherApp?, flag, callback as AppEntry?, continuation)
+        }
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        val variant = this.variant
+        val callback = this.callback
+        val flag = this.flag
+        val target = this.target
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                val session = target as Session?
+                val label = this.label
+                var result = o
+                if (label) {
+                    if (label) {
+                        SharedUtilsKt.throwIfFailure(result)
+                    } else {
+                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    SharedUtilsKt.throwIfFailure(result)
+                    val block = SessionBlock(flag, session, callback as SuspendFunction2?, null)
+                    // Set before the suspending call so a resume takes the first branch and
+                    // returns the scope's result.
+                    this.label = true
+                    result = CoroutineScopes.coroutineScope(block, this)
+                    if (result === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            else -> {
+                val label = this.label
+                if (label) {
+                    if (!label) {
+                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    SharedUtilsKt.throwIfFailure(o)
+                } else {
+                    SharedUtilsKt.throwIfFailure(o)
+                    // A null launcher fails this cast.
+                    val billing = (target as LauncherApp).getBilling()
+                    val entry = callback as AppEntry?
+                    val action = LaunchAction(flag, entry)
+                    this.label = true
+                    if (billing.handle(action, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The billing result is discarded; this variant always completes with Unit.
+                return Unit2.INSTANCE
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.evdevik.tvlauncher.LauncherApp;
+
+public final class LauncherAppProvider {
+    /**
+     * Never returns null. It throws when the instance has not been set yet.
+     */
+    public static final LauncherApp getInstance() {
+        LauncherApp app = LauncherApp.instance;
+        if (app != null) {
+            return app;
+        }
+        StringUtils.throwUninitialized("instance");
+        throw null;
+    }
+}

@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.evdevik.tvlauncher.LauncherApp;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds every input of the launcher grid and draws it from i(). The constructor only assigns
+ * fields, so lists and maps are kept as the caller's own references, not copies.
+ */
+public final class LauncherGridContent implements fr0 {
+    public final LayoutConfig layout;
+    public final b23 startState;
+    public final b23 endState;
+    public final float offset;
+    public final Context2 header;
+    public final LauncherConfig stopList;
+    public final List stops;
+    public final rq0 onStopClick;
+    public final rq0 onBack;
+    public final ArrayList favorites;
+    public final fr0 onFavoriteClick;
+    public final Map lineFilters;
+    public final Source onLineFilterChange;
+    public final ArrayList arrivals;
+    public final FormatProvider alerts;
+    public final ArrayList departures;
+    public final SortOrder sortOrder;
+    public final Source onSortChange;
+    public final LinkedHashMap cache;
+    public final LauncherApp app;
+    public final RowIndex onRefresh;
+    public final Resolver settings;
+    public final Dispatcher2 repository;
+    public final StateFlowHolder location;
+    public final List nearbyStops;
+    public final Context context;
+    public final String query;
+    public final ComposableLambda3 state;
+    public final ScaledDensityProvider scope;
+    public final yx1 arrivalsState;
+    public final yx1 alertsState;
+    public final yx1 favoritesState;
+    public final yx1 lineState;
+    public final yx1 mapState;
+    public final yx1 errorState;
+
+    /**
+     * Arguments are stored unchecked and in declaration order; a null reaches whichever call first
+     * uses that field.
+     */
+    public LauncherGridContent(LayoutConfig layout, b23 startState, b23 endState, float offset, Context2 header, LauncherConfig stopList, List stops, rq0 onStopClick, rq0 onBack, ArrayList favorites, fr0 onFavoriteClick, Map lineFilters, Source onLineFilterChange, ArrayList arrivals, FormatProvider alerts, ArrayList departures, SortOrder sortOrder, Source onSortChange, LinkedHashMap cache, LauncherApp app, RowIndex onRefresh, Resolver settings, Dispatcher2 repository, StateFlowHolder location, List nearbyStops, Context context, String query, ComposableLambda3 state, ScaledDensityProvider scope, yx1 arrivalsState, yx1 alertsState, yx1 favoritesState, yx1 lineState, yx1 mapState, yx1 errorState) {
+        this.layout = layout;
+        this.startState = startState;
+        this.endState = endState;
+        this.offset = offset;
+        this.header = header;
+        this.stopList = stopList;
+        this.stops = stops;
+        this.onStopClick = onStopClick;
+        this.onBack = onBack;
+        this.favorites = favorites;
+        this.onFavoriteClick = onFavoriteClick;
+        this.lineFilters = lineFilters;
+        this.onLineFilterChange = onLineFilterChange;
+        this.arrivals = arrivals;
+        this.alerts = alerts;
+        this.departures = departures;
+        this.sortOrder = sortOrder;
+        this.onSortChange = onSortChange;
+        this.cache = cache;
+        this.app = app;
+        this.onRefresh = onRefresh;
+        this.settings = settings;
+        this.repository = repository;
+        this.location = location;
+        this.nearbyStops = nearbyStops;
+        this.context = context;
+        this.query = query;
+        this.state = state;
+        this.scope = scope;
+        this.arrivalsState = arrivalsState;
+        this.alertsState = alertsState;
+        this.favoritesState = favoritesState;
+        this.lineState = lineState;
+        this.mapState = mapState;
+        this.errorState = errorState;
+    }
+
+    /**
+     * composerObj must be an xr0 and changedObj a Number, or the casts throw ClassCastException.
+     * Both paths return rf3.a.
+     */
+    @Override
+    public final Object i(Object composerObj, Object changedObj) {
+        xr0 composer = (xr0) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        // The second argument is false only when the two low bits of changed are exactly binary 10
+        // (value 2). When T returns false, only W() runs.
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            LayoutConfig layoutConfig = this.layout;
+            ju0 columns = new ju0(layoutConfig.cellCount);
+            eu1 paddedModifier = ni.M(ud3.u, 0.0f, 0.0f, layoutConfig.sideOffset, 0.0f, 11);
+            b23 startState = this.startState;
+            // The flags are combined with `|`, not `||`, so every h/e/j call runs on every pass
+            // even after one has returned true. Switching to `||` would skip the later calls.
+            boolean startChanged = composer.h(startState);
+            b23 endState = this.endState;
+            boolean endChanged = startChanged | composer.h(endState);
+            float offset = this.offset;
+            boolean offsetChanged = endChanged | composer.e(offset);
+            Object offsetBlock = composer.Q();
+            s3 empty = wy.a;
+            // Remembered lambdas are only rebuilt when one of their inputs changed.
+            if (offsetChanged || offsetBlock == empty) {
+                offsetBlock = new OffsetLambda(offset, startState, endState, (byte) 1);
+                composer.m0(offsetBlock);
+            }
+            eu1 gridModifier = fv.w(paddedModifier, (rq0) offsetBlock);
+            // Padding is fixed at 48, 27, 48, 48, whatever layoutConfig says. Only the side offset
+            // above comes from the layout.
+            s52 contentPadding = new s52(48.0f, 27.0f, 48.0f, 48.0f);
+            float horizontalSpacing = layoutConfig.dimens.horizontalSpacing;
+            yf horizontalArrangement = new yf(horizontalSpacing, new ConcurrentModifier((byte) 3));
+            float verticalSpacing = layoutConfig.dimens.verticalSpacing;
+            yf verticalArrangement = new yf(verticalSpacing, new ConcurrentModifier((byte) 3));
+            // Only fields in this chain can make the content be rebuilt. scope, state and the six
+            // yx1 fields are passed to LauncherHomeContent but never compared here, so a change to
+            // them alone does not enter the rebuild branch.
+            boolean layoutChanged = composer.j(layoutConfig);
+            LauncherConfig stopList = this.stopList;
+            boolean stopListChanged = layoutChanged | composer.j(stopList);
+            List stops = this.stops;
+            boolean stopsChanged = stopListChanged | composer.j(stops);
+            rq0 onStopClick = this.onStopClick;
+            boolean onStopClickChanged = stopsChanged | composer.h(onStopClick);
+            rq0 onBack = this.onBack;
+            boolean onBackChanged = onStopClickChanged | composer.h(onBack);
+            ArrayList favorites = this.favorites;
+            boolean favoritesChanged = onBackChanged | composer.j(favorites);
+            fr0 onFavoriteClick = this.onFavoriteClick;
+            boolean onFavoriteClickChanged = favoritesChanged | composer.h(onFavoriteClick);
+            Map lineFilters = this.lineFilters;
+            boolean lineFiltersChanged = onFavoriteClickChanged | composer.j(lineFilters);
+            Source onLineFilterChange = this.onLineFilterChange;
+            boolean onLineFilterChangeChanged = lineFiltersChanged | composer.h(onLineFilterChange);
+            ArrayList arrivals = this.arrivals;
+            boolean arrivalsChanged = onLineFilterChangeChanged | composer.j(arrivals);
+            FormatProvider alerts = this.alerts;
+            boolean alertsChanged = arrivalsChanged | composer.j(alerts);
+            Context2 header = this.header;
+            boolean headerChanged = alertsChanged | composer.h(header);
+            ArrayList departures = this.departures;
+            boolean departuresChanged = headerChanged | composer.j(departures);
+            SortOrder sortOrder = this.sortOrder;
+            boolean sortOrderChanged = departuresChanged | composer.h(sortOrder);
+            Source onSortChange = this.onSortChange;
+            boolean onSortChangeChanged = sortOrderChanged | composer.h(onSortChange);
+            LinkedHashMap cache = this.cache;
+            boolean cacheChanged = onSortChangeChanged | composer.j(cache);
+            LauncherApp app = this.app;
+            boolean appChanged = cacheChanged | composer.j(app);
+            RowIndex onRefresh = this.onRefresh;
+            boolean onRefreshChanged = appChanged | composer.j(onRefresh);
+            Resolver settings = this.settings;
+            boolean settingsChanged = onRefreshChanged | composer.j(settings);
+            Dispatcher2 repository = this.repository;
+            boolean repositoryChanged = settingsChanged | composer.j(repository);
+            StateFlowHolder location = this.location;
+            boolean locationChanged = repositoryChanged | composer.j(location);
+            List nearbyStops = this.nearbyStops;
+            boolean nearbyStopsChanged = locationChanged | composer.j(nearbyStops);
+            Context context = this.context;
+            boolean contextChanged = nearbyStopsChanged | composer.j(context);
+            String query = this.query;
+            boolean inputsChanged = contextChanged | composer.h(query);
+            // This second Q() read pairs with the m0(content) below. It must stay after the offset
+            // block's read and before the side panel's reads, which keeps that order on every
+            // pass.
+            Object content = composer.Q();
+            ComposableLambda3 state = this.state;
+            yx1 arrivalsState = this.arrivalsState;
+            if (inputsChanged || content == empty) {
+                content = new LauncherHomeContent(onRefresh, repository, nearbyStops, stopList, layoutConfig, this.scope, arrivals, onStopClick, lineFilters, state, favorites, stops, onBack, onFavoriteClick, onLineFilterChange, arrivalsState, alerts, header, this.alertsState, departures, sortOrder, onSortChange, cache, app, this.favoritesState, this.lineState, settings, this.mapState, location, this.errorState, context, query);
+                composer.m0(content);
+            }
+            SharedUtilsKt.DrawerContent(columns, gridModifier, header, contentPadding, verticalArrangement, horizontalArrangement, null, false, null, (rq0) content, composer, 0, 912);
+            // Both branches open with c0 using a different constant and close with r(false), so
+            // the calls stay paired whichever branch runs.
+            if (layoutConfig.isSide) {
+                composer.c0(-615761186);
+                // arrivalsState may hold null; selectedId is then null too.
+                LauncherTileBuilder selected = (LauncherTileBuilder) arrivalsState.getValue();
+                String selectedId = selected != null ? selected.id : null;
+                boolean favoriteClickChanged = composer.h(onFavoriteClick);
+                Object favoriteCallback = composer.Q();
+                if (favoriteClickChanged || favoriteCallback == empty) {
+                    favoriteCallback = new CallbackAdapter(onFavoriteClick, (byte) 0);
+                    composer.m0(favoriteCallback);
+                }
+                fr0 onFavorite = (fr0) favoriteCallback;
+                boolean filtersChanged = composer.j(lineFilters);
+                Object filterRenderer = composer.Q();
+                if (filtersChanged || filterRenderer == empty) {
+                    filterRenderer = new KpiSectionRenderer(lineFilters, (byte) 3);
+                    composer.m0(filterRenderer);
+                }
+                rq0 onFilter = (rq0) filterRenderer;
+                boolean favoritesListChanged = composer.j(favorites);
+                Object updater = composer.Q();
+                if (favoritesListChanged || updater == empty) {
+                    updater = new StateUpdater(favorites, arrivalsState, (byte) 1);
+                    composer.m0(updater);
+                }
+                rq0 onUpdate = (rq0) updater;
+                // The side offset block computes its own change flags instead of reusing
+                // offsetChanged, because the earlier flags are tied to the first block's Q()/m0
+                // pair.
+                boolean offsetInputsChanged = composer.h(startState) | composer.h(endState) | composer.e(offset);
+                Object sideOffsetBlock = composer.Q();
+                if (offsetInputsChanged || sideOffsetBlock == empty) {
+                    sideOffsetBlock = new OffsetLambda(offset, startState, endState, (byte) 2);
+                    composer.m0(sideOffsetBlock);
+                }
+                // Shift binds tighter than `|`, so the last flag argument is (FLAG_MASK << 6) |
+                // 0x40.
+                ClockWeatherWidgets.WidgetSection(layoutConfig, stopList, favorites, stops, onLineFilterChange, selectedId, onFavorite, onStopClick, onFilter, onBack, onUpdate, state, (rq0) sideOffsetBlock, composer, LauncherConfig.FLAG_MASK << 6 | 0x40);
+                composer.r(false);
+            } else {
+                composer.c0(-1908174044);
+                composer.r(false);
+            }
+        } else {
+            composer.W();
+        }
+        return rf3.a;
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Orders layout nodes for reading: rows are formed from vertically overlapping nodes, and each row
+ * is ordered by horizontal bounds according to the parent's layout direction.
+ */
+public abstract class LayoutSorter {
+   public static final Comparator[] comparators;
+   public static final SpecHolder defaultSpec;
+
+   static {
+      // Index 0 starts from BOUNDS_DESC and index 1 from BOUNDS_ASC, and each is then chained
+      // twice more; buildGroups picks between them by direction.
+      Comparator[] built = new Comparator[2];
+
+      for(int index = 0; index < 2; ++index) {
+         SortComparator order;
+         if (index == 0) {
+            order = SortComparator.BOUNDS_DESC;
+         } else {
+            order = SortComparator.BOUNDS_ASC;
+         }
+
+         ChainedComparator chained = new ChainedComparator(order, (byte)7);
+         built[index] = new ChainedComparator(chained, (byte)8);
+      }
+
+      comparators = built;
+      defaultSpec = new SpecHolder((byte)25);
+   }
+
+   /**
+    * Adds accepted nodes to result in tree order, and records each group subtree separately by
+    * node id. A group node is tested by accept even when eligible would reject it.
+    */
+   public static final void collectMatching(LayoutNode2 node, ArrayList<LayoutNode2> result, NodeFilter accept, NodeFilter eligible, IntKeyCache groups) {
+      Object flag = node.props.values.get(Strings.IS_GROUP);
+      if (flag == null) {
+         flag = Boolean.FALSE;
+      }
+
+      boolean isGroup = (Boolean)flag;
+      if (isGroup || (Boolean)eligible.test(node)) {
+         if ((Boolean)accept.test(node)) {
+            result.add(node);
+         }
+      }
+
+      // A group's children never reach result directly, only through the list stored under the
+      // group's id.
+      if (isGroup) {
+         // A group is ordered on its own and spliced in later at the group node's position
+         groups.put(node.id, buildGroups(node, accept, eligible, LayoutNode2.childrenOf(7, node)));
+      } else {
+         List children = LayoutNode2.childrenOf(7, node);
+         int count = children.size();
+
+         for(int i = 0; i < count; ++i) {
+            collectMatching((LayoutNode2)children.get(i), result, accept, eligible, groups);
+         }
+
+      }
+   }
+
+   /**
+    * Returns nodes in reading order with nested group lists spliced in. Empty children give an
+    * empty list.
+    */
+   public static final ArrayList<LayoutNode2> buildGroups(LayoutNode2 parent, NodeFilter accept, NodeFilter eligible, List<LayoutNode2> children) {
+      IntKeyCache emptyCache = IntKeyCaches.EMPTY;
+      IntKeyCache groups = new IntKeyCache();
+      ArrayList collected = new ArrayList();
+      int count = children.size();
+
+      for(int i = 0; i < count; ++i) {
+         collectMatching(children.get(i), collected, accept, eligible, groups);
+      }
+
+      int rtl = parent.layout.direction == Direction.Rtl ? 1 : 0;
+
+      // Nodes whose vertical ranges overlap an existing row join that row
+      ArrayList rows = new ArrayList(collected.size() / 2);
+      int last = collected.size() - 1;
+      if (last >= 0) {
+         int index = 0;
+
+         while(true) {
+            LayoutNode2 current = (LayoutNode2)collected.get(index);
+            placed: {
+               // The first node, and any node with top >= bottom, always starts a new row.
+               if (index != 0) {
+                  float top = current.bounds().top;
+                  float bottom = current.bounds().bottom;
+                  boolean collapsed = top >= bottom;
+                  int lastRow = rows.size() - 1;
+                  if (lastRow >= 0) {
+                     int row = 0;
+
+                     while(true) {
+                        Bounds2D rowBounds = (Bounds2D)((Pair2)rows.get(row)).first;
+                        float rowTop = rowBounds.top;
+                        float rowBottom = rowBounds.bottom;
+                        // Overlap is strict: ranges 0..10 and 10..20 do not overlap, because
+                        // max(0,10) = 10 is not less than min(10,20) = 10.
+                        if (!collapsed && !(rowTop >= rowBottom) && Math.max(top, rowTop) < Math.min(bottom, rowBottom)) {
+                           // The row's vertical range shrinks to the intersection, so later nodes
+                           // must overlap that narrower band to join it. The right edge stays as
+                           // it was, since min with +infinity keeps it.
+                           Bounds2D merged = new Bounds2D(Math.max(rowBounds.left, 0.0F), Math.max(rowBounds.top, top),
+                                 Math.min(rowBounds.right, Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom));
+                           rows.set(row, new Pair2(merged, ((Pair2)rows.get(row)).second));
+                           ((List)((Pair2)rows.get(row)).second).add(current);
+                           break placed;
+                        }
+
+                        if (row == lastRow) {
+                           break;
+                        }
+
+                        ++row;
+                     }
+                  }
+               }
+
+               Bounds2D currentBounds = current.bounds();
+               rows.add(new Pair2(currentBounds, Lists.mutableListOf(new LayoutNode2[]{current})));
+            }
+
+            if (index == last) {
+               break;
+            }
+
+            ++index;
+         }
+      }
+
+      Sorting.sortWith(rows, SortComparator.ITEM_ORDER);
+      ArrayList ordered = new ArrayList();
+      // rtl ^ 1 picks comparators[1] (ascending) for left-to-right and comparators[0] (descending)
+      // for right-to-left.
+      Comparator comparator = comparators[rtl ^ 1];
+      int rowCount = rows.size();
+
+      for(int i = 0; i < rowCount; ++i) {
+         Pair2 row = (Pair2)rows.get(i);
+         Sorting.sortWith((List)row.second, comparator);
+         ordered.addAll((Collection)row.second);
+      }
+
+      Sorting.sortWith(ordered, new PosComparator((byte)14));
+      int position = 0;
+
+      // The size is re-read on every pass because splicing grows the list.
+      while(position <= ordered.size() - 1) {
+         // The position is advanced past the inserted nodes, so they are not looked up again;
+         // their own groups were already spliced by the recursive buildGroups call.
+         List nested = (List)groups.get(((LayoutNode2)ordered.get(position)).id);
+         if (nested != null) {
+            // An ineligible group node is removed, and its nested nodes take its place.
+            if (!(Boolean)eligible.test(ordered.get(position))) {
+               ordered.remove(position);
+            } else {
+               ++position;
+            }
+
+            ordered.addAll(position, nested);
+            position += nested.size();
+            continue;
+         }
+
+         ++position;
+      }
+
+      return ordered;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum LazyMode {
+    SYNCHRONIZED, PUBLICATION, NONE;
+
+    LazyMode() {
+    }
+}

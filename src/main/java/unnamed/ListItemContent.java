@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListItemContent implements Lambda4 {
+   public final byte kind;
+   public final List items;
+   public final SuspendFunction3 onClick;
+
+   public ListItemContent(List items, SuspendFunction3 onClick, byte kind) {
+      this.kind = kind;
+      this.items = items;
+      this.onClick = onClick;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+      byte kind = this.kind;
+      Unit2 unit = Unit2.INSTANCE;
+      SuspendFunction3 onClick = this.onClick;
+      List items = this.items;
+      int fallback16 = 16;
+      int fallback2 = 2;
+      switch (kind) {
+         case 0: {
+            CompositionScope scope = (CompositionScope)arg1;
+            int index = ((Number)arg2).intValue();
+            UiComposer composer = (UiComposer)arg3;
+            int changed = ((Number)arg4).intValue();
+            int bits;
+            // Mask 6 holds the scope's change state; only when the caller left it unset is the
+            // scope compared, giving 4 for changed and 2 for unchanged.
+            if ((changed & 6) == 0) {
+               bits = changed | (composer.hasChanged(scope) ? 4 : fallback2);
+            } else {
+               bits = changed;
+            }
+
+            // Likewise for index in mask 0x30: 32 changed, 16 unchanged.
+            if ((changed & 0x30) == 0) {
+               bits |= composer.hasChangedInt(index) ? 32 : fallback16;
+            }
+
+            // Runs unless the masked bits equal 146 (2 + 16 + 128): scope and index unchanged, bit
+            // 7 set by the caller and bit 0 clear.
+            if (composer.shouldRun(bits & 1, (bits & 0x93) != 146)) {
+               // index must be within items; List.get throws otherwise.
+               ListItem item = (ListItem)items.get(index);
+               composer.startGroup(922103662);
+               Long itemId = ListItem.idOf(item);
+               String title = item.title;
+               String subtitle = item.subtitle;
+               // Blank subtitles go in as null. Kind 0's click handler captures the item id; kind
+               // 1 passes the row handler the item itself.
+               TransitScreenKt.Card(title, TextChecks.isBlank(subtitle) ? null : subtitle, null, ChannelFactory.rememberLambda(352000639, new ActionHandler2(item, (byte) 1), composer), ChannelFactory.rememberLambda(929196352, new ItemActionHandler(itemId, item, onClick), composer), null, composer, 27648, 36);
+               composer.endGroup(false);
+            } else {
+               composer.skipGroup();
+            }
+
+            return unit;
+         }
+         default: {
+            CompositionScope scope = (CompositionScope)arg1;
+            int index = ((Number)arg2).intValue();
+            UiComposer composer = (UiComposer)arg3;
+            int changed = ((Number)arg4).intValue();
+            int bits;
+            if ((changed & 6) == 0) {
+               bits = changed | (composer.hasChanged(scope) ? 4 : fallback2);
+            } else {
+               bits = changed;
+            }
+
+            if ((changed & 0x30) == 0) {
+               bits |= composer.hasChangedInt(index) ? 32 : fallback16;
+            }
+
+            if (composer.shouldRun(bits & 1, (bits & 0x93) != 146)) {
+               ListItem item = (ListItem)items.get(index);
+               composer.startGroup(-563389285);
+               String title = item.title;
+               String subtitle = item.subtitle;
+               TransitScreenKt.Card(title, TextChecks.isBlank(subtitle) ? null : subtitle, null, ChannelFactory.rememberLambda(1336526701, new ActionHandler2(item, (byte) 0), composer), ChannelFactory.rememberLambda(-866911058, new RowActionHandler(item, onClick, (byte) 1), composer), null, composer, 27648, 36);
+               composer.endGroup(false);
+            } else {
+               composer.skipGroup();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.graphics.PathMeasure;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.evdevik.tvlauncher.MainActivity;
+
+/**
+ * Produces a default value per type. Types 6 and 10 throw instead, signalling that the required
+ * CompositionLocal was not provided.
+ */
+public final class LocalDefaultProvider implements ClickHandler {
+
+    // Selects which default value run() produces.
+    public final byte type;
+
+    public LocalDefaultProvider(byte b) {
+        this.type = b;
+    }
+
+    /**
+     * The argument is not stored; this constructor only selects type 16.
+     */
+    public LocalDefaultProvider(ConfigHolder lockViewModel) {
+        this.type = (byte) 16;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.type) {
+            case 0:
+            case 1:
+                return Unit2.INSTANCE;
+            case 2:
+                return new LazyScrollState(0, 0);
+            case 3:
+                return new Source(0, 0);
+            case 4:
+                return new Holder2(TextSerializer.INSTANCE);
+            case 5:
+                return null;
+            case 6:
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 7:
+                return null;
+            case 8:
+                return null;
+            case 9:
+                CipherSpec cipherSpec = CipherRegistry.DEFAULT;
+                return DefaultInstances.FALLBACK;
+            case 10:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 11:
+                FieldType[] values = FieldType.values();
+                return new EnumDescriptor("com.evdevik.tvlauncher.config.Look", values);
+            case 12:
+                return Float.valueOf(0.0f);
+            case 13:
+                MainCompanion companion = MainActivity.Companion;
+                return Unit2.INSTANCE;
+            case 14:
+                return Unit2.INSTANCE;
+            case 15:
+                // The scope is returned already cancelled.
+                CoroutineScope3 e = CoroutineUtils.createScope(Dispatchers.DEFAULT);
+                CoroutineUtils.cancel(e, null);
+                return e;
+            case 16:
+                SerialKind serialKind = SerialKind.OBJECT;
+                SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
+                // "kotlin.Unit" is never blank and the kind is OBJECT, so this always builds the
+                // descriptor. The trailing null is reached only if Assertions.fail returns.
+                if (!StringUtils.isBlank("kotlin.Unit")) {
+                    if (serialKind == SerialKind.CLASS) {
+                        Assertions.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    } else {
+                        SerialNameBuilder builder = new SerialNameBuilder("kotlin.Unit");
+                        return new SerialDescriptorImpl("kotlin.Unit", serialKind, builder.elementNames.size(), ArrayCopies.toList(serialDescriptorArr), builder);
+                    }
+                } else {
+                    Assertions.fail("Blank serial names are prohibited");
+                }
+                return null;
+            case 17:
+                return new DefaultLocalValue();
+            case 18:
+                return new PathMeasureWrapper(new PathMeasure());
+            case 19:
+                ParentalControl parentalControl = ParentalControl.instance;
+                // Runs the dismiss action of a pending PinSettings, if there is one, and then
+                // always clears the pending result.
+                PinConfig pinConfig = (PinConfig) ParentalControl.pendingResult.getValue();
+                PinSettings pinSettings;
+                if (pinConfig instanceof PinSettings) {
+                    pinSettings = (PinSettings) pinConfig;
+                } else {
+                    pinSettings = null;
+                }
+                if (pinSettings != null) {
+                    pinSettings.onDismiss.run();
+                }
+                ParentalControl.publishPending(null);
+                return Unit2.INSTANCE;
+            case 20:
+                return null;
+            case 21:
+                DispatcherSet dispatcherSet = AppDispatchers.DEFAULT;
+                return IoDispatcher.INSTANCE;
+            case 22:
+                return null;
+            case 23:
+                // The Handler is bound to the main looper regardless of the calling thread.
+                return new Handler(Looper.getMainLooper());
+            case 24:
+                HomeStatus[] values2 = HomeStatus.values();
+                return new EnumDescriptor("com.evdevik.tvlauncher.config.PowerOnAction", values2);
+            case 25:
+                return HomeStatus.Companion.serializer();
+            case 26:
+                return new Holder2(DoubleSerializer.INSTANCE);
+            case 27:
+                return new Holder2(MonthSerializer.INSTANCE);
+            case 28:
+                return new Fallback(TextSerializer.INSTANCE);
+            // Type 28 and every unlisted type return the same kind of Fallback.
+            default:
+                return new Fallback(TextSerializer.INSTANCE);
+        }
+    }
+}

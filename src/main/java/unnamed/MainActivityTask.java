@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.evdevik.tvlauncher.MainActivity;
+
+public final class MainActivityTask implements ClickHandler {
+
+    public final byte type;
+    public final MainActivity activity;
+    public final MutableState2 settingsFlow;
+
+    public MainActivityTask(MainActivity mainActivity, MutableState2 settingsFlow, byte type) {
+        this.type = type;
+        this.activity = mainActivity;
+        this.settingsFlow = settingsFlow;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Type 0 only copies the setting into keepAlive.
+        switch (type) {
+            case 0:
+                activity.keepAlive = (Boolean) settingsFlow.getValue();
+                return Unit2.INSTANCE;
+        }
+        // Opening settings after a stop goes through a parental-control access request. The title
+        // is given in Italian and English.
+        if (activity.stopped && (Boolean) settingsFlow.getValue()) {
+            ParentalControl pc = ParentalControl.instance;
+            String settingsTitle = SharedUtilsKt.translateText("Impostazioni", "Settings");
+            SettingsLambda launch = new SettingsLambda(settingsFlow, (byte) 18);
+            LocalDefaultProvider back = new LocalDefaultProvider((byte) 13);
+            ParentalControl.requestAccess(OpenRequest.settings, settingsTitle, launch, back);
+        }
+        // For every type except 0, stopped is cleared whether or not access was requested.
+        activity.stopped = false;
+        return Unit2.INSTANCE;
+    }
+}

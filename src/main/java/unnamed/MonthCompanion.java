@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MonthCompanion {
+   /**
+    * Every call returns the shared MonthSerializer.INSTANCE.
+    */
+   public final w91 serializer() {
+      return MonthSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MovableContentStateRestorer extends q42 {
+    public static final MovableContentStateRestorer DEFAULT_RESTORER = new MovableContentStateRestorer(0, 4, 1);
+
+    @Override
+    public final void a(ut allocator, tf currentScope, sz2 fromProvider, sk2 movedIds, r42 unionFinder) {
+        // Allocator slots 0 to 3 must hold objects of the cast types, or a ClassCastException is
+        // thrown before composition.m runs.
+        uv1 contentState = (uv1) allocator.j(2);
+        uv1 otherContentState = (uv1) allocator.j(3);
+        jz composition = (jz) allocator.j(1);
+        tv1 reference = (tv1) allocator.j(0);
+        composition.m(contentState);
+        bz.b("Could not resolve state for movable content");
+        ve0.j();
+    }
+
+    public MovableContentStateRestorer(int first, int second, int third) {
+        super(first, second, third);
+    }
+}

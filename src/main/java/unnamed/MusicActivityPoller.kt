@@ -1,0 +1,48 @@
+package unnamed
+
+import android.content.Context
+import android.media.AudioManager
+import android.os.SystemClock
+
+class MusicActivityPoller(private val enabled: Boolean, private val sink: MutableState2<MusicInfo?>, private val context: Context, private val source: FlowSource2<MusicInfo?>) {
+  suspend fun run() {
+    // When disabled, the sink is cleared once and polling never starts.
+    if (!enabled) {
+      sink.value = null
+      return
+    }
+    var am = context.getSystemService(AudioManager::class.java)
+    var mtd = MusicDetector()
+    while (true) {
+      var event = PlayerScreens.positions
+      var info = source.value
+      var isPlaying = am.isMusicActive
+      var currentTime = SystemClock.elapsedRealtime()
+      var effectiveInfo: MusicInfo? = info
+      if (info != null && info.playing && isPlaying) {
+        mtd.lastActiveTime = currentTime
+        mtd.lastInfo = info
+      } else {
+        // The last playing item is kept for up to 20 seconds after playback stops
+        var lastInfo = mtd.lastInfo
+        if (lastInfo != null) {
+          if (currentTime - mtd.lastActiveTime < 20000) {
+            // Inside the 20-second window, newer info replaces the remembered item only when it
+            // has the same id. Any other item is ignored and the old one keeps showing.
+            if (info?.id == lastInfo.id) {
+              mtd.lastInfo = info
+            }
+          } else {
+            mtd.lastInfo = null
+          }
+          effectiveInfo = mtd.lastInfo
+        } else {
+          effectiveInfo = null
+        }
+      }
+      sink.setValue(effectiveInfo)
+      // The loop has no exit; each pass waits 1000 ms.
+      ContinuationDispatcher.delay(1000L)
+    }
+  }
+}

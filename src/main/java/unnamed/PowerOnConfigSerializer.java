@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class PowerOnConfigSerializer implements KSerializer2 {
+    public static final PowerOnConfigSerializer INSTANCE = new PowerOnConfigSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Three optional elements. Indices 0, 1 and 2 must match the branches in deserialize and
+        // serialize.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evdevik.tvlauncher.config.PowerOnConfig", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("action", true);
+        pluginGeneratedSerialDescriptor.addElement("target", true);
+        pluginGeneratedSerialDescriptor.addElement("onWake", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        PrimitiveReader beginStructure = decoder.beginStructure(serialDescriptor);
+        LazyValue[] fieldSerializers = Layer.fieldSerializers;
+        HomeStatus homeStatus = null;
+        String str = null;
+        boolean z = false;
+        // Bit mask of the elements read: 1 for action, 2 for target, 4 for onWake. The mask is
+        // passed to Layer together with the values.
+        int i = 0;
+        boolean z2 = true;
+        while (z2) {
+            // -1 ends the structure. Any index other than 0, 1 or 2 throws UnknownFieldException.
+            int readCount = beginStructure.readCount(serialDescriptor);
+            if (readCount != -1) {
+                if (readCount == 0) {
+                    // The value read so far is passed in, so a repeated element is decoded against
+                    // it.
+                    homeStatus = (HomeStatus) beginStructure.readFieldOrDefault(serialDescriptor, 0, (Serializer) fieldSerializers[0].getValue(), homeStatus);
+                    i |= 1;
+                } else if (readCount == 1) {
+                    str = beginStructure.readString(serialDescriptor, 1);
+                    i |= 2;
+                } else if (readCount == 2) {
+                    z = beginStructure.readBoolean(serialDescriptor, 2);
+                    i |= 4;
+                } else {
+                    throw new UnknownFieldException(readCount);
+                }
+            } else {
+                z2 = false;
+            }
+        }
+        beginStructure.close(serialDescriptor);
+        return new Layer(i, homeStatus, str, z);
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        return new Serializer[]{(Serializer) Layer.fieldSerializers[0].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        Layer layer = (Layer) obj;
+        boolean z = layer.onWake;
+        String str = layer.target;
+        HomeStatus homeStatus = layer.action;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        LazyValue[] fieldSerializers = Layer.fieldSerializers;
+        // fields holding their default value are skipped unless defaults are encoded
+        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || homeStatus != HomeStatus.NONE) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, (Serializer) fieldSerializers[0].getValue(), homeStatus);
+        }
+        // target is skipped when it is the empty string, unless defaults are encoded.
+        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !CoreUtils.areEqual(str, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 1, str);
+        }
+        // onWake is written only when false or when defaults are encoded, so true is treated as
+        // its default.
+        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !z) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 2, z);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PresetLists {
+    public static List presetsFor(ChannelTheme channelTheme) {
+        // Depends on ChannelTheme declaration order. Ordinals 1 to 4 get three presets, 0 and 5
+        // get Preset.r, and any other ordinal calls ut0.a() and returns null.
+        int ordinal = channelTheme.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 4) {
+                return CollectionUtils2.A(new Preset[]{Preset.STANDARD, Preset.WIDGETS_FIRST, Preset.MINIMAL});
+            }
+            if (ordinal != 5) {
+                ut0.a();
+                return null;
+            }
+        }
+        return Preset.r;
+    }
+
+    public final w91 serializer() {
+        return (w91) Preset.k.getValue();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class RecomposeLambda extends LineResult implements BiHandler {
+    public final PlaceholderTarget target;
+    public final ActionHandler2 onAction;
+    public final Icon icon;
+    public final Icon2 colors;
+    public final ScrollSource typography;
+    public final BiHandler content;
+    public final ComposableBlock block;
+    public final int changedFlags;
+
+    public RecomposeLambda(PlaceholderTarget target, ActionHandler2 onAction, Icon icon, Icon2 colors, ScrollSource typography, BiHandler content, ComposableBlock block, int changedFlags) {
+        // 2 matches the two arguments taken by invoke.
+        super(2);
+        this.target = target;
+        this.onAction = onAction;
+        this.icon = icon;
+        this.colors = colors;
+        this.typography = typography;
+        this.content = content;
+        this.block = block;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit is set on the stored flags before they are passed on. The incoming int is
+        // unboxed but not otherwise used.
+        LauncherComposeKt.Panel(this.target, this.onAction, this.icon, this.colors, this.typography, this.content, this.block, composer, ChangedFlags.update(this.changedFlags | 1));
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class RestrictedSuspendContinuation extends SuspendContinuation {
+    public RestrictedSuspendContinuation(Continuation continuation) {
+        super(continuation);
+        // A null continuation is allowed. Any other continuation must carry the empty context, or
+        // construction throws.
+        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
+            Logger3.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

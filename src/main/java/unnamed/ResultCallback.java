@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single callback that receives a Label and a value of any type.
+ */
+public interface ResultCallback {
+    void onResult(Label label, Object value);
+}

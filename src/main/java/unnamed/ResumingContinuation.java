@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ResumingContinuation extends ContinuationBase {
+    public final TextContext owner;
+    public int resumeState;
+
+    public Object savedReceiver;
+    public Mutex2 savedFlow;
+    public Object savedValue;
+    public long savedTimestamp;
+    public Object result;
+
+
+    public ResumingContinuation(TextContext owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption before control re-enters owner.handle with
+        // this continuation.
+        this.resumeState |= 0x80000000;
+        return this.owner.handle(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+public final class ScaledDensityProvider {
+   public final j72 mutex;
+   public final eu1 scaledFlow;
+   public final eu1 screenScale;
+
+   public ScaledDensityProvider() {
+      this.mutex = new j72(0);
+      NodeFilter block = new NodeFilter(this, (byte)23);
+      this.scaledFlow = x5.X(bu1.a, block);
+      float bottom = ClockWeatherWidgets.LargeSpacing;
+      this.screenScale = ni.M(this.scaledFlow, 0.0F, 0.0F, 0.0F, bottom, 7);
+   }
+
+   /**
+    * The screen height is always compared; the owner and the factor are compared only when their
+    * bits in changed do not already decide.
+    */
+   public final eu1 rememberScreenScale(float factor, xr0 composer, int changed) {
+      float screenHeight = ((Configuration)composer.l(y5.a)).screenHeightDp;
+      Object empty = wy.a;
+      boolean ownerChanged;
+      if ((changed & 112 ^ 48) > 32 && composer.h(this) || (changed & 48) == 32) {
+         ownerChanged = true;
+      } else {
+         ownerChanged = false;
+      }
+
+      boolean heightChanged = composer.e(screenHeight);
+      boolean factorChanged;
+      if ((changed & 14 ^ 6) > 4 && composer.e(factor) || (changed & 6) == 4) {
+         factorChanged = true;
+      } else {
+         factorChanged = false;
+      }
+
+      Object remembered = composer.Q();
+      // A new measure block is built when any input changed, or when nothing has been remembered
+      // yet (the wy.a sentinel).
+      if (ownerChanged | heightChanged | factorChanged || remembered == empty) {
+         ScaleMeasureBlock measureBlock = new ScaleMeasureBlock(this, screenHeight, factor);
+         remembered = measureBlock;
+         composer.m0(measureBlock);
+      }
+
+      gr0 measure = (gr0)remembered;
+      return qq1.B(bu1.a, measure);
+   }
+}

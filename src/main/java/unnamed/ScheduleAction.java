@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Every mode runs the same code. The cast of changed only throws on a null or non-Integer value;
+ * its number is never read.
+ */
+public final class ScheduleAction implements SuspendFunction2 {
+    public final byte mode;
+    public final LayoutConfig repository;
+    public final Context2 store;
+    public final boolean enabled;
+    public final ClickHandler callback;
+
+    /**
+     * The int parameter is never stored.
+     */
+    public ScheduleAction(LayoutConfig layout, Context2 context, boolean isEnabled, ClickHandler handler, int unused, byte modeValue) {
+        mode = modeValue;
+        repository = layout;
+        store = context;
+        enabled = isEnabled;
+        callback = handler;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        byte mode = this.mode;
+        Unit2 unit = Unit2.INSTANCE;
+        switch (mode) {
+            case 0:
+                {
+                    xr0 c = (xr0) composer;
+                    ((Integer) changed).getClass();
+                    int flags = ContinuationIntercepted.changedFlags(71);
+                    // AllAppsHeader always gets the fixed flags from changedFlags(71), whatever
+                    // changed was.
+                    ClockWeatherWidgets.AllAppsHeader(repository, store, enabled, callback, c, flags);
+                    return unit;
+                }
+            default:
+                {
+                    xr0 c = (xr0) composer;
+                    ((Integer) changed).getClass();
+                    int flags = ContinuationIntercepted.changedFlags(71);
+                    ClockWeatherWidgets.AllAppsHeader(repository, store, enabled, callback, c, flags);
+                    return unit;
+                }
+        }
+    }
+}

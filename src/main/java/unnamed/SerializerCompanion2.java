@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SerializerCompanion2 extends w81 {
+    public static final SerializerCompanion2 INSTANCE;
+
+    /**
+     * Always returns the same m81.a; only the one instance built in the static block exists.
+     */
+    public final w91 serializer() {
+        return m81.a;
+    }
+
+    static {
+        SerializerCompanion2 instance = new SerializerCompanion2();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls StopRow again with the arguments captured at construction.
+ */
+public final class SettingsItemComposable implements SuspendFunction2 {
+    public final boolean enabled;
+    public final boolean locked;
+    public final Long id;
+    public final boolean selected;
+    public final String subtitle;
+    public final String title;
+    public final long timestamp;
+    public final boolean visible;
+    public final short width;
+    public final short height;
+
+    /**
+     * width and height are narrowed to short, so values outside the short range wrap.
+     */
+    public SettingsItemComposable(String title, Long id, boolean enabled, boolean selected, boolean visible, long timestamp, boolean locked, String subtitle, int width, int height) {
+        this.title = title;
+        this.id = id;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.visible = visible;
+        this.timestamp = timestamp;
+        this.locked = locked;
+        this.subtitle = subtitle;
+        this.width = (short) width;
+        this.height = (short) height;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set on width before it goes through updateChangedFlags; height is passed as is.
+        TransitScreenKt.StopRow(this.title, this.id, this.enabled, this.selected, this.visible, this.timestamp, this.locked, this.subtitle, composer, ContinuationIntercepted.updateChangedFlags(this.width | 1), this.height);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,1319 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.RectF
+import android.os.Build
+import android.os.Bundle
+import com.evdevik.tvlauncher.LauncherApp
+import java.io.File
+import java.io.IOException
+import java.nio.Buffer
+import java.nio.BufferUnderflowException
+import java.nio.ByteBuffer
+import java.nio.file.AtomicMoveNotSupportedException
+import java.nio.file.FileAlreadyExistsException
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+import java.util.ArrayList
+import java.util.Collections
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+
+private const val PARSER_NAME = "MetadataUtil"
+
+// Four-character code of the "data" atom.
+private const val atomTypeDATA = 1684108385
+private const val TYPE_JPEG = 13
+private const val TYPE_PNG = 14
+
+fun drawDots(canvas: Canvas, scale: Float, count: Int, fillPaint: Paint, bgPaint: Paint) {
+    // For example, count 3 and scale 100 give spacing 34, centers at -34, 0 and 34, radius 14 and
+    // an inner dot of 4.2. A single dot uses radius 24.
+    val r = if(count == 1) 0.24f * scale else 0.14f * scale
+    val spacing = 0.34f * scale
+    for (i in 0 until count) {
+        val x = (i - (count - 1) / 2f) * spacing
+        canvas.drawCircle(x, 0f, r, fillPaint)
+        canvas.drawCircle(x, 0f, r * 0.3f, bgPaint)
+    }
+}
+
+fun drawIcon(canvas: Canvas, type: VideoPortType, cx: Float, cy: Float, s: Float, p: Paint, bp: Paint) {
+    // After the translate, each shape is drawn centered on the origin, with s as its full width.
+    canvas.save(); canvas.translate(cx, cy)
+    when (type.ordinal) {
+        0 -> {
+            val w = s * 0.36f; val h = w
+            val p0 = Path().apply { moveTo(-s/2, -h/2); lineTo(s/2, -h/2); lineTo(s/2, -h/2 + h * 0.52f); lineTo(s/2 - s * 0.15f, h/2); lineTo(-s/2 + s * 0.15f, h/2); lineTo(-s/2, -h/2 + h * 0.52f); close() }
+            canvas.drawPath(p0, p)
+            val winR = RectF(-s * 0.32f, -h/2 + h * 0.3f, s * 0.32f, -h/2 + h * 0.56f)
+            canvas.drawRoundRect(winR, s*0.02f, s*0.02f, bp)
+        }
+        1 -> {
+            val w = s * 0.42f; val h = w * 0.42f
+            val p0 = Path().apply { moveTo(-s/2, -w/2); lineTo(s/2, -w/2); lineTo(s/2, w/2); lineTo(-s/2 + h, w/2); lineTo(-s/2, w/2 - h); close() }
+            canvas.drawPath(p0, p)
+            val winR = RectF(-s * 0.30f, -w * 0.10f, s * 0.32f, w * 0.12f)
+            canvas.drawRoundRect(winR, s*0.02f, s*0.02f, bp)
+        }
+        2 -> {
+            val w = s * 0.38f; val h = w
+            val p0 = RectF(-s/2, -h/2, s/2, h/2); canvas.drawRoundRect(p0, h*0.18f, h*0.18f, p)
+            val r = s * 0.022f
+            for(i in 0..2) for(j in 0..6) canvas.drawCircle(-s*0.36f + j*s*0.075f, -h*0.22f + i*h*0.22f, r, bp)
+            canvas.drawRect(s * 0.20f, -s*0.012f, h, s*0.012f, bp)
+            canvas.drawRect(s * 0.285f, -h*0.22f, s*0.31f, h*0.22f, bp)
+        }
+        3 -> {
+            val h = s * 0.42f
+            val p0 = Path().apply { moveTo(-s/2, -h/2); lineTo(s/2, -h/2); lineTo(s/2 - s*0.08f, h/2); lineTo(-s/2 + s*0.08f, h/2); close() }
+            canvas.drawPath(p0, p)
+            val d = s * 0.03f
+            for(i in 0..2) for(j in 0..4) canvas.drawCircle(j*s*0.13f + (-s*0.28f + if(i==1) s*0.05f else 0f), -h*0.22f + i*h*0.22f, d, bp)
+        }
+        4 -> drawDots(canvas, s, 3, p, bp)
+        5 -> drawDots(canvas, s, 1, p, bp)
+        6 -> {
+            val r = s * 0.26f; canvas.drawCircle(0f, 0f, r, p)
+            val ar = r * 0.13f
+            for(c in listOf(-0.42f to -0.2f, 0.42f to -0.2f, -0.5f to 0.25f, 0.5f to 0.25f)) canvas.drawCircle(c.first*r, c.second*r, ar, bp)
+            canvas.drawRect(-r * 0.16f, r * 0.42f, r * 0.16f, r * 0.7f, bp)
+        }
+        7 -> {
+            val w = s * 0.32f; val h = w*0.5f // slanted right edge
+            val path = Path().apply {
+                moveTo(-s/2, -w/2)
+                lineTo(s/2 - h, -w/2)
+                lineTo(s/2, -w/2 + h)
+                lineTo(s/2, w/2)
+                lineTo(-s/2, w/2)
+                close()
+            }
+            canvas.drawPath(path, p)
+            val r2 = s*0.018f
+            for(i in 0..1) for(j in 0..8) canvas.drawCircle(-s*0.38f + j*s*0.085f, -w*0.14f + i*w*0.30f, r2, bp)
+        }
+        8 -> {
+            val h = s * 0.5f
+            val rect = RectF(-s * 0.2f, -h / 2, s / 2, h / 2)
+            canvas.drawRoundRect(rect, s * 0.05f, s * 0.05f, p)
+            val joint = s * 0.16f
+            canvas.drawLine(-s / 2, 0f, joint, 0f, p)
+            val tipX = s * 0.03f
+            canvas.drawLine(joint, 0f, tipX, -h * 0.22f, p)
+            canvas.drawLine(joint, 0f, tipX, h * 0.22f, p)
+        }
+        else -> {
+            Checks.noWhenBranchMatched()
+            return
+        }
+    }
+    canvas.restore()
+}
+
+fun drawOutlinedIcon(canvas: Canvas, type: VideoPortType, cx: Float, cy: Float, s: Float, color: Int) {
+    // Outlines use a stroke 6% of s wide, while details are filled in the same color.
+    val p = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; strokeWidth = s * 0.06f; strokeJoin = Paint.Join.ROUND; strokeCap = Paint.Cap.ROUND; this.color = color }
+    val bp = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL; this.color = color }; drawIcon(canvas, type, cx, cy, s, p, bp)
+}
+
+fun getLanguageName(lang: AppLanguage): String? {
+    return when (lang.ordinal) {
+        0 -> "Italiano"
+        1 -> "English"
+        2 -> "Español"
+        3 -> "Português (Brasil)"
+        4 -> "Deutsch"
+        5 -> "Français"
+        6 -> translateText("Come il sistema", "Same as system")
+        else -> {
+            Checks.noWhenBranchMatched()
+            null
+        }
+    }
+}
+
+/** Resolves [AppLanguage.SYSTEM] to the language matching the device locale, falling back to English. */
+fun resolveLanguage(language: AppLanguage): AppLanguage {
+    val locale = Locale.getDefault()
+    if (language == AppLanguage.SYSTEM) {
+        // Matching uses only the lowercase language part of the locale, so a locale like pt-BR is
+        // compared as "pt". Without a match the result is English.
+        val match = AppLanguages.all().firstOrNull {
+            (it as AppLanguage).code == locale.language.lowercase(Locale.ROOT)
+        } as AppLanguage?
+        return match ?: AppLanguage.EN
+    }
+    return language
+}
+
+/**
+ * Returns the text for the current app language: the Italian source, the English text, or a
+ * translation looked up from the catalog, cached per English text.
+ */
+fun translateText(italian: String, english: String): String {
+    // Language 0 returns the Italian text, and languages 1 and 6 return the English text. Others
+    // try, in order, a contextual match keyed by both texts, an exact match, then the rules.
+    if (Translations.disabled.get() != true) {
+        val ordinal = Translations.currentLanguage().ordinal
+        if (ordinal == 0) {
+            return italian
+        }
+        if (ordinal != 1 && ordinal != 6) {
+            val catalog = Translations.catalog
+            val contextual = catalog.contextual[english] as Map<*, *>?
+            if (contextual != null) {
+                val translated = contextual[italian] as String?
+                if (translated != null) {
+                    return translated
+                }
+            }
+            val exact = catalog.exact[english] as String?
+            if (exact != null) {
+                return exact
+            }
+            // Rules are skipped for empty text, which also keeps english[0] below in range.
+            if (english.length != 0 && (!catalog.prefixRules.isEmpty() || !catalog.fallbackRules.isEmpty())) {
+                val cached = synchronized(catalog.cache) { catalog.cache[english] as String? }
+                if (cached != null) {
+                    return cached
+                }
+                var translated: String? = null
+                val candidates = catalog.prefixRules[english[0]] as List<*>?
+                if (candidates != null) {
+                    for (rule in candidates) {
+                        translated = (rule as Rule).apply(english)
+                        if (translated != null) break
+                    }
+                }
+                if (translated == null) {
+                    for (rule in catalog.fallbackRules) {
+                        translated = (rule as Rule).apply(english)
+                        if (translated != null) break
+                    }
+                }
+                // A miss is cached as the English text itself, so the rules run at most once per
+                // text. Cache reads and writes are locked separately, so concurrent misses may
+                // each run the rules.
+                if (translated == null) {
+                    translated = english
+                }
+                synchronized(catalog.cache) {
+                    catalog.cache.put(english, translated)
+                }
+                return translated
+            }
+        }
+    }
+    return english
+}
+
+fun getRequiredBundle(key: String, savedInstanceState: Bundle): Bundle? {
+    val value = savedInstanceState.getBundle(key)
+    if (value != null) return value
+    Checks.illegalArgument("No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.")
+    return null
+}
+
+fun createRenderConfig(context: Context): RenderConfig {
+    val contextSource = ContextSource(context, 0.toByte())
+    // Below API 31 the platform value is 0.
+    val platformValue = PlatformValue(if (Build.VERSION.SDK_INT >= 31) Api31Support.instance.resolve(context) else 0)
+    return RenderConfig(contextSource, platformValue)
+}
+
+@Throws(IOException::class)
+fun moveFileAtomically(fromFile: File, toFile: File) {
+    val fromPath = fromFile.toPath()
+    val toPath = toFile.toPath()
+
+    try {
+        // With ATOMIC_MOVE the other copy options are ignored, so an existing target may be
+        // replaced or may fail. Both fallbacks below retry as a plain replacing move and attach
+        // the first failure as suppressed.
+        Files.move(fromPath, toPath, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING)
+    } catch (atomicMoveNotSupportedException: AtomicMoveNotSupportedException) {
+        try {
+            Files.move(fromPath, toPath, StandardCopyOption.REPLACE_EXISTING)
+        } catch (exception: IOException) {
+            exception.addSuppressed(atomicMoveNotSupportedException)
+            throw exception
+        }
+    } catch (it: FileAlreadyExistsException) {
+        try {
+            Files.move(fromPath, toPath, StandardCopyOption.REPLACE_EXISTING)
+        } catch (exception: IOException) {
+            exception.addSuppressed(it)
+            throw exception
+        }
+    }
+}
+
+/** Parses a cover art attribute. */
+fun parseCoverArt(data: ByteReader): CoverArt? {
+    // Atom layout: size (4 bytes), type (4), flags (4), then 4 more bytes before the image. The
+    // image therefore holds size - 16 bytes, so an atom of size 1016 carries 1000 image bytes.
+    var atomSize: Int = data.readInt()
+    if (data.readInt() != atomTypeDATA) {
+        // Unexpected atom type.
+        Logs.warn(PARSER_NAME, "Failed to parse cover art attribute")
+        return null
+    }
+    val flags: Int = data.readInt()
+    // Only the low 24 bits carry the data type. The top byte is ignored.
+    val type = (flags and 0xFFFFFF)
+    val mimeType: String?
+    if (type == TYPE_PNG) {
+        mimeType = "image/png"
+    } else if (type == TYPE_JPEG) {
+        mimeType = "image/jpeg"
+    } else {
+        Logs.warn(PARSER_NAME, "Unrecognized cover art flags: $type")
+        return null
+    }
+    data.skipBytes(4)
+    atomSize -= 16
+    if (atomSize < 0) {
+        Logs.warn(PARSER_NAME, "Failed to parse cover art attribute")
+        return null
+    }
+    // Fails before allocating if fewer than atomSize bytes remain.
+    data.requireBytes(atomSize)
+    val binaryData = ByteArray(atomSize)
+    data.readBytes(binaryData, 0, atomSize)
+    return CoverArt(mimeType, binaryData)
+}
+
+/** Parses an index/count pair (such as a track or disc number) from a `data` atom. */
+fun parseIndexCountAttr(atom: Int, attributeName: String, data: ByteReader): TextEntry? {
+    val atomSize: Int = data.readInt()
+    // The 22 bytes are the 16-byte header, 2 skipped bytes, a 2-byte index and a 2-byte count. The
+    // skip of 10 passes the flags, the 4 bytes after them, and those 2 bytes.
+    if (data.readInt() == atomTypeDATA && atomSize >= 22) {
+        data.skipBytes(10)
+        val index: Int = data.readUnsignedShort()
+        // An index of 0 is treated as absent and logged as a failure. For example, index 3 with
+        // count 12 gives "3/12", and with count 0 gives "3".
+        if (index > 0) {
+            var value = "$index"
+            val count: Int = data.readUnsignedShort()
+            if (count > 0) {
+                value += "/$count"
+            }
+            return TextEntry(attributeName, ImmutableLists.of(value))
+        }
+    }
+    Logs.warn(PARSER_NAME, "Failed to parse index/count attribute: " + AtomTypes.name(atom))
+    return null
+}
+
+/** Returns the integer value contained in a `data` atom, or -1 if it cannot be parsed. */
+fun parseDataInt(data: ByteReader): Int {
+    // Only payloads of 1 to 4 bytes, after the 16-byte header, are read as big-endian unsigned
+    // values. Other sizes return -1.
+    var atomSize: Int = data.readInt()
+    if (data.readInt() == atomTypeDATA) {
+        data.skipBytes(8)
+        atomSize -= 16
+        if (atomSize == 1) {
+            return data.readUnsignedByte()
+        }
+        if (atomSize == 2) {
+            return data.readUnsignedShort()
+        }
+        if (atomSize == 3) {
+            data.requireBytes(3)
+            val bytes = data.data
+            val start = data.position
+            // For example, bytes 0x01 0x02 0x03 give 0x010203 = 66051.
+            val high = (bytes[start].toInt() and 0xff) shl 16
+            val middle = ((bytes[start + 1].toInt() and 0xff) shl 8) or high
+            data.position = start + 3
+            return (bytes[start + 2].toInt() and 0xff) or middle
+        }
+        // A 4-byte value with its top bit set falls through and returns -1, like any other
+        // failure.
+        if (atomSize == 4) {
+            data.requireBytes(1)
+            // Only values without the top bit set fit into a non-negative int.
+            if ((data.data[data.position].toInt() and 0x80) == 0) {
+                return data.readPositiveInt()
+            }
+        }
+    }
+    Logs.warn(PARSER_NAME, "Failed to parse data atom to int")
+    return -1
+}
+
+/**
+ * Parses data atom data equivalent to an unsigned byte with name [attributeName].
+ *
+ * @param atom The atom type, used for logging.
+ * @param attributeName The name of the attribute.
+ * @param data The atom to decode.
+ * @param asTextEntry True to return a text entry, false to return an id entry.
+ * @param isBoolean True to clamp the value to at most 1.
+ */
+fun parseUint8Attr(atom: Int, attributeName: String, data: ByteReader, asTextEntry: Boolean, isBoolean: Boolean): MetadataEntry? {
+    var value: Int = parseDataInt(data)
+    // A clamp of -1 stays -1, so failures still fail, while 0 stays 0 and any larger value becomes
+    // 1.
+    if (isBoolean) {
+        value = Math.min(1, value)
+    }
+    if (value >= 0) {
+        if (asTextEntry) {
+            return TextEntry(attributeName, ImmutableLists.of(value.toString()))
+        } else {
+            return IdEntry(attributeName, value.toString())
+        }
+    }
+    Logs.warn(PARSER_NAME, "Failed to parse uint8 attribute: " + AtomTypes.name(atom))
+    return null
+}
+
+/**
+ * Parses a text metadata entry from a `data` atom.
+ *
+ * @param atom The atom type, used for logging.
+ * @param attributeName The name to use for the decoded metadata entry.
+ * @param data The containing data atom.
+ * @return The parsed metadata, or null.
+ */
+fun parseTextAttr(atom: Int, attributeName: String, data: ByteReader): TextEntry? {
+    var atomSize: Int = data.readInt()
+    if (data.readInt() == atomTypeDATA) {
+        data.skipBytes(8)
+        atomSize -= 16
+        // A payload of 0 bytes yields an entry holding an empty string.
+        if (atomSize >= 0) {
+            data.requireBytes(atomSize)
+            val value: String = data.readString(atomSize)
+            return TextEntry(attributeName, ImmutableLists.of(value))
+        }
+    }
+    Logs.warn(PARSER_NAME, "Failed to parse text attribute: " + AtomTypes.name(atom))
+    return null
+}
+
+/** Copies the metadata entries into [format], skipping the capture frame rate entry unless [trackType] is 2. */
+fun applyMetadata(trackType: Int, source: MetadataList?, format: FormatBuilder, base: MetadataList?, vararg extras: MetadataList?) {
+    // Only MdtaEntry items from source are kept. Extras are appended after them in argument order,
+    // and null extras are skipped.
+    var merged = base ?: MetadataList()
+    if (source != null) {
+        val builder = ImmutableLists.builder()
+        for (entry in source.entries) {
+            if (MdtaEntry::class.java.isAssignableFrom(entry.javaClass)) {
+                builder.add(MdtaEntry::class.java.cast(entry))
+            }
+        }
+        val iterator = builder.build().listIterator(0)
+        while (iterator.hasNext()) {
+            val mdta = iterator.next() as MdtaEntry
+            if (mdta.key == "com.android.capture.fps" && trackType != 2) {
+                continue
+            }
+            merged = merged.copyWithAppended(mdta)
+        }
+    }
+    for (extra in extras) {
+        if (extra != null) {
+            merged = merged.copyWithAppended(*extra.entries)
+        }
+    }
+    // The format keeps its existing metadata when nothing was collected.
+    if (merged.entries.size > 0) {
+        format.metadata = merged
+    }
+}
+
+fun createSerialDescriptor(serialName: String, kind: KindBase, typeParams: Array<out DescriptorSpec>): BuiltDescriptor? {
+    if (!serialName.isBlank()) {
+        if (kind != StructureKinds.classKind) {
+            val sd = DescriptorBuilder(serialName)
+            return BuiltDescriptor(serialName, kind, sd.elementNames.size, typeParams.toList(), sd)
+        }
+        Checks.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+        return null
+    }
+    Checks.illegalArgument("Blank serial names are prohibited")
+    return null
+}
+
+fun namedDescriptor(source: LazyValue, name: String): NamedDescriptor {
+    return NamedDescriptor(name, LazyDescriptor(source))
+}
+
+/** Builds a JSON instance from [format] with the changes made by [configure]. */
+fun buildJson(format: JsonFormat, configure: Block1): JsonInstance? {
+    val builder = JsonSettingsBuilder()
+    val config = format.configuration
+    builder.encodeDefaults = config.encodeDefaults
+    builder.explicitNulls = config.explicitNulls
+    builder.ignoreUnknownKeys = config.ignoreUnknownKeys
+    builder.isLenient = config.isLenient
+    builder.prettyPrint = config.prettyPrint
+    val indent = config.prettyPrintIndent
+    builder.prettyPrintIndent = indent
+    builder.coerceInputValues = config.coerceInputValues
+    builder.useArrayPolymorphism = config.useArrayPolymorphism
+    builder.allowSpecialFloatingPointValues = config.allowSpecialFloatingPointValues
+    builder.classDiscriminator = config.classDiscriminator
+    builder.serializersModule = format.module
+    builder.useAlternativeNames = config.useAlternativeNames
+    configure.invoke(builder)
+    if (!builder.prettyPrint) {
+        if (indent != "    ") {
+            Checks.illegalArgument("Indent should not be specified when default printing mode is used")
+            return null
+        }
+    } else if (indent != "    ") {
+        for (ch in indent) {
+            if (ch != ' ' && ch != '\t' && ch != '\r' && ch != '\n') {
+                Checks.invalidArgument("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + indent)
+                return null
+            }
+        }
+    }
+    val settings = JsonSettings(
+        builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient, builder.prettyPrint,
+        builder.explicitNulls, builder.prettyPrintIndent, builder.coerceInputValues, builder.useArrayPolymorphism,
+        builder.classDiscriminator, builder.allowSpecialFloatingPointValues, builder.useAlternativeNames,
+    )
+    return JsonInstance(settings, Objects.requireNonNull(builder.serializersModule))
+}
+
+/**
+ * This is the counterpart of resetSnapshot. A reused transparent snapshot only gets its observer
+ * back. A snapshot created there is replaced by the previous current one before being disposed.
+ */
+fun applyWrite(finalSnapshot: StateSnapshot, snapshot: StateSnapshot, readObserver: Block1?) {
+    if (finalSnapshot === snapshot) {
+        when (finalSnapshot) {
+            is TransparentSnapshot -> finalSnapshot.readObserver = readObserver
+            is TransparentReadSnapshot -> finalSnapshot.readObserver = readObserver
+            else -> SnapshotErrors.illegalState(finalSnapshot, "Non-transparent snapshot was reused: ")
+        }
+    } else {
+        StateSnapshot.restoreCurrent(finalSnapshot)
+        snapshot.dispose()
+    }
+}
+
+fun resetSnapshot(snapshot: StateSnapshot): StateSnapshot {
+    // A transparent snapshot owned by this thread is reused by clearing its observer. Otherwise a
+    // transparent copy is made current.
+    if (snapshot is TransparentSnapshot && snapshot.threadId == ThreadIds.current()) {
+        snapshot.readObserver = null
+        return snapshot
+    }
+    if (snapshot is TransparentReadSnapshot && snapshot.threadId == ThreadIds.current()) {
+        snapshot.readObserver = null
+        return snapshot
+    }
+    return Snapshots.transparentCopy(snapshot, null, false).apply { makeCurrent() }
+}
+
+/** Runs [block] while [observer] is notified of every state read. */
+fun withObservedReads(observer: ReadCallback, block: Block0): Any? {
+    val current = Snapshots.current.get() as StateSnapshot?
+    if (current is TransparentSnapshot && current.threadId == ThreadIds.current()) {
+        val previousRead = current.readObserver
+        val previousWrite = current.writeObserver
+        try {
+            current.readObserver = Snapshots.mergedReadObserver(observer, previousRead, true)
+            current.writeObserver = previousWrite
+            return block.invoke()
+        } finally {
+            current.readObserver = previousRead
+            current.writeObserver = previousWrite
+        }
+    }
+    val snapshot = if (current != null && current !is WritableSnapshot) {
+        current.takeNestedReadonly(observer)
+    } else {
+        TransparentSnapshot(current as? WritableSnapshot, observer, null, true, false)
+    }
+    return try {
+        // The previous snapshot is made current again before this one is disposed.
+        val previous = snapshot.makeCurrent()
+        try {
+            block.invoke()
+        } finally {
+            StateSnapshot.restoreCurrent(previous)
+        }
+    } finally {
+        snapshot.dispose()
+    }
+}
+
+fun currentSnapshot(): StateSnapshot {
+    return Snapshots.current.get() as StateSnapshot
+}
+
+fun resumeWithResult(task: ResumableTask, delegate: ResumeTarget, undispatched: Boolean) {
+    val state = task.takeState()
+    val exception = task.exceptionalResult(state)
+    val result: Any? = if (exception != null) FailureResult(exception) else task.successfulResult(state)
+    // An undispatched resume installs the continuation's thread context elements first. On a throw
+    // they are restored unless the completion has taken over restoring them.
+    if (undispatched) {
+        val dispatched = delegate as DispatchedCont
+        val continuation = dispatched.continuation
+        val countOrElement = dispatched.countOrElement
+        val context = continuation.context()
+        val oldValue = RuntimeHelpers.updateThreadContext(context, countOrElement)
+        val completion = if (oldValue !== RuntimeHelpers.noThreadElements) {
+            KtHelpers.undispatchedCompletion(continuation, context, oldValue)
+        } else {
+            null
+        }
+        try {
+            continuation.resumeWith(result)
+        } catch (e: Throwable) {
+            if (completion == null || completion.clearThreadContext()) {
+                RuntimeHelpers.restoreThreadContext(context, oldValue)
+            }
+            throw e
+        }
+        if (completion != null && !completion.clearThreadContext()) {
+            return
+        }
+        RuntimeHelpers.restoreThreadContext(context, oldValue)
+        return
+    }
+    delegate.resumeWith(result)
+}
+
+fun throwOnFailure(value: Any?) {
+    if (value is FailureResult) {
+        throw value.exception
+    }
+}
+
+fun createFailure(exception: Throwable): FailureResult {
+    return FailureResult(exception)
+}
+
+/**
+ * The high 32 bits hold the raw float bits, and the low bits hold flags 1 and 2. For example, 1.0f
+ * with both flags set gives 0x3F800000_00000003.
+ */
+fun packFloatAndFlags(f: Float, lowFlag: Boolean, highFlag: Boolean): Long {
+    return (f.toRawBits().toLong() shl 32) or ((if(lowFlag) 1L else 0L) or (if(highFlag) 2L else 0L) and 0xFFFFFFFFL)
+}
+
+fun containsPoint(bounds: RectBounds, x: Float, y: Float): Boolean {
+    // Edges are inclusive.
+    return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom
+}
+
+/**
+ * True only for a newly pressed, unconsumed change.
+ */
+fun isDirectionalIn(udState: PointerChange): Boolean {
+    return !udState.isConsumed() && !udState.previousPressed && udState.pressed
+}
+
+/** Checks whether the change lies outside [size]; for touch input the [extendedPadding] is added on each side. */
+fun isOutsideBounds(udState: PointerChange, size: Long, extendedPadding: Long): Boolean {
+    // Padding counts only for type 1 changes, and other types use the bare bounds. For example,
+    // width 100 and x 105 with padding 10 is inside for type 1 and outside otherwise.
+    val touchFactor = if (udState.type == 1) 1 else 0
+
+    val position = udState.position
+    val offsetX = Float.fromBits((position shr 32).toInt())
+    val offsetY = Float.fromBits((position and 0xFFFFFFFFL).toInt())
+
+    val paddingX = Float.fromBits((extendedPadding shr 32).toInt())
+    val factor = touchFactor.toFloat()
+    val scaledPaddingX = paddingX * factor
+    val scaledPaddingY = Float.fromBits((extendedPadding and 0xFFFFFFFFL).toInt()) * factor
+
+    // Size packs integer width (high) and height (low), while position and padding pack floats.
+    // Points exactly on an edge count as inside.
+    return (offsetX > (size shr 32).toInt() + scaledPaddingX) or
+            (offsetX < -scaledPaddingX) or
+            (offsetY < -scaledPaddingY) or
+            (offsetY > (size and 0xFFFFFFFFL).toInt() + scaledPaddingY)
+}
+
+val PointerChange.isExitOnly: Boolean
+    inline get() = !isConsumed() && previousPressed && !pressed
+
+val PointerChange.isEnterOnly: Boolean
+    /**
+     * Unlike isDirectionalIn, this ignores consumption.
+     */
+    inline get() = !previousPressed && pressed
+
+fun isExitFinished(udState: PointerChange): Boolean {
+    return udState.previousPressed && !udState.pressed
+}
+
+fun resolveOffset(udState: PointerChange, ignoreConsumed: Boolean): Long {
+    val delta = Offsets.minus(udState.position, udState.previousPosition)
+    // A consumed change reports no movement unless ignoreConsumed is set.
+    if (!ignoreConsumed && udState.isConsumed()) {
+        return 0L
+    }
+    return delta
+}
+
+fun remeasureIfNeeded(node: NodeRef) {
+    if ((node as BaseNode).node.isAttached) {
+        UiSupport.requireCoordinator(node, 1).invalidateLayer()
+    }
+}
+
+/** Consumes every change of the current event that has just been released. */
+private fun consumeReleasedChanges(scope: GestureScope) {
+    val changes = scope.owner.currentEvent.changes
+    for (i in 0 until changes.size) {
+        val change = changes[i] as PointerChange
+        if (change.isExitOnly) {
+            change.consume()
+        }
+    }
+}
+
+/** Handles a mouse press: extends the selection with shift held, otherwise selects by click count, then follows the drag. */
+suspend fun handleMouseSelection(scope: GestureScope, observer: SelectionObserver, clicks: ClickCounter, event: InputEvent) {
+    val single = ClickAdjustments.singleClick
+    val down = event.changes[0] as PointerChange
+    // Bit 0 of modifierFlags takes the shift path, which extends the selection from the current
+    // one instead of starting anew.
+    if ((event.modifierFlags and 1) != 0) {
+        val position = down.position
+        val manager = observer.manager as SelectionManager
+        val layout = manager.layoutInfo
+        val started: Boolean
+        if (layout != null && layout.layoutResult() != null && manager.hasFocus()) {
+            manager.dragIndex = -1
+            val focus = manager.focusRequester
+            if (focus != null) {
+                FocusHandle.request(focus)
+            }
+            observer.updateSelection(manager.currentValue(), position, false, ClickAdjustments.singleClick)
+            started = true
+        } else {
+            started = false
+        }
+        if (!started) {
+            return
+        }
+        try {
+            down.consume()
+            val dragged = DragGestures.drag(scope, down.id, ShiftDragCallback(observer, 1.toByte())) as Boolean
+            if (dragged) {
+                consumeReleasedChanges(scope)
+            }
+        } finally {
+            // finish runs even when the drag is cancelled or throws.
+            observer.finish()
+        }
+        return
+    }
+
+    val clickCount = clicks.count
+    // A count of 1 selects single, 2 selects double, and any other count, including 0, selects
+    // triple.
+    val adjustment = if (clickCount != 1) {
+        if (clickCount != 2) ClickAdjustments.tripleClick else ClickAdjustments.doubleClick
+    } else {
+        single
+    }
+    val position = down.position
+    val manager = observer.manager as SelectionManager
+    val started: Boolean
+    val layout = manager.layoutInfo
+    if (manager.hasFocus() && manager.currentValue().annotatedText.text.length != 0 && layout != null && layout.layoutResult() != null) {
+        val focus = manager.focusRequester
+        if (focus != null) {
+            FocusHandle.request(focus)
+        }
+        manager.dragStartOffset = position
+        manager.dragIndex = -1
+        manager.enterSelectionMode(true)
+        val range = observer.updateSelection(manager.currentValue(), manager.dragStartOffset, true, adjustment)
+        if (clickCount >= 2) {
+            observer.isDragging = true
+            observer.anchor = RangeValue(range)
+        }
+        started = true
+    } else {
+        started = false
+    }
+    if (!started) {
+        return
+    }
+    try {
+        val adjusted = BooleanRef()
+        adjusted.element = adjustment != single
+        val dragged = DragGestures.drag(scope, down.id, DragSelectionCallback(observer, adjustment, adjusted, 23.toByte())) as Boolean
+        // Releases are consumed only after a completed drag whose adjustment is not single, either
+        // from the start or as set by the callback.
+        if (dragged && adjusted.element) {
+            consumeReleasedChanges(scope)
+        }
+    } finally {
+        observer.finish()
+    }
+}
+
+/** Waits for the pointer to pass the touch slop, then reports the drag to [observer]. */
+suspend fun awaitPointerSlop(scope: GestureScope, observer: DragObserver, event: InputEvent) {
+    try {
+        val down = event.changes.first() as PointerChange
+        // No slop change means the gesture ended or was taken. The method returns without any
+        // observer callback.
+        val slopChange = DragGestures.awaitSlop(scope, down.id) as PointerChange? ?: return
+        val position = slopChange.position
+        val touchSlop = DragGestures.touchSlop(scope.viewConfiguration(), down.type)
+        if (!(Offsets.distance(Offsets.minus(down.position, position)) < touchSlop)) {
+            return
+        }
+        observer.onStart(position, DragAdjustment.instance)
+        val dragged = DragGestures.drag(scope, slopChange.id, DragCallback(observer, 1.toByte())) as Boolean
+        if (dragged) {
+            consumeReleasedChanges(scope)
+            observer.onStop()
+            return
+        }
+        observer.onCancel()
+    } catch (cancellationException: CancellationException) {
+        observer.onCancel()
+        throw cancellationException
+    }
+}
+
+/** Starts a selection by click count, waits for a long press or drag, then follows the drag. */
+suspend fun awaitTimeoutGesture(scope: GestureScope, observer: DragObserver, event: InputEvent, clickCount: Int) {
+    try {
+        val down = event.changes.first() as PointerChange
+        val id = down.id
+        observer.onStart(down.position, if (clickCount > 2) ClickAdjustments.tripleClick else ClickAdjustments.doubleClick)
+        val dragPosition = LongRef()
+        // Unspecified position until a drag is seen.
+        dragPosition.element = 9205357640488583168L
+        val timeout = scope.viewConfiguration().longPressTimeoutMillis()
+        val outcome = scope.withTimeoutOrNull(timeout, LongPressWaiter(id, dragPosition, null)) as LongPressResult?
+        val result = outcome ?: LongPressResult.Timeout
+        if (result == LongPressResult.Cancel) {
+            observer.onCancel()
+            return
+        }
+        if (result == LongPressResult.Up) {
+            observer.onStop()
+            return
+        }
+        // A drag seen during the wait is reported before drag tracking takes over.
+        if (result == LongPressResult.Drag) {
+            observer.onDrag(dragPosition.element)
+        }
+        val dragged = DragGestures.drag(scope, id, DragCallback(observer, 2.toByte())) as Boolean
+        if (dragged) {
+            consumeReleasedChanges(scope)
+            observer.onStop()
+            return
+        }
+        observer.onCancel()
+    } catch (cancellationException: CancellationException) {
+        observer.onCancel()
+        throw cancellationException
+    }
+}
+
+/** Waits for an event in which every change has just gone down. */
+suspend fun awaitAllDown(scope: GestureScope): InputEvent {
+    var event = scope.awaitEvent(EventPass.Main) as InputEvent
+    while (true) {
+        val changes = event.changes
+        var allDown = true
+        for (i in 0 until changes.size) {
+            // Returns only when every change is newly pressed and unconsumed, and keeps waiting
+            // otherwise.
+            if (!isDirectionalIn(changes[i] as PointerChange)) {
+                allDown = false
+                break
+            }
+        }
+        if (allDown) {
+            return event
+        }
+        event = scope.awaitEvent(EventPass.Main) as InputEvent
+    }
+}
+
+/** Returns the first value emitted by [flow]. */
+suspend fun firstValue(flow: ValueFlow): Any? {
+    val none = FlowSymbols.none
+    val result = ValueRef()
+    result.element = none
+    // The none sentinel tells "nothing emitted" apart from an emitted null.
+    val collector = FirstCollector(result, 3.toByte())
+    try {
+        flow.collect(collector)
+    } catch (aborted: FlowAborted) {
+        // Only the abort raised by this collector means "found". Any other abort is rethrown.
+        // ensureActive lets a cancellation that arrived meanwhile surface.
+        if (aborted.owner !== collector) {
+            throw aborted
+        }
+        UiSupport.ensureActive(coroutineContext)
+    }
+    val value = result.element
+    if (value !== none) {
+        return value
+    }
+    Checks.noSuchElement("Expected at least one element")
+    return null
+}
+
+/** Returns the first value emitted by [flow] that matches [predicate]. */
+suspend fun firstMatching(flow: ValueFlow, predicate: SuspendBlock): Any? {
+    val none = FlowSymbols.none
+    val result = ValueRef()
+    result.element = none
+    val collector = MatchingCollector(predicate, result, 4.toByte())
+    try {
+        flow.collect(collector)
+    } catch (aborted: FlowAborted) {
+        // Same rule as in firstValue: only this collector's own abort is swallowed.
+        if (aborted.owner !== collector) {
+            throw aborted
+        }
+        UiSupport.ensureActive(coroutineContext)
+    }
+    val value = result.element
+    if (value !== none) {
+        return value
+    }
+    Checks.noSuchElement("Expected at least one element matching the predicate")
+    return null
+}
+
+fun newStateFlow(block: SuspendBlock, transform: Block1): TransformedFlow {
+    return TransformedFlow(FlowFactory(block, 3.toByte()), transform, 5.toByte())
+}
+
+fun createRepository(name: String): SettingsStore {
+    val serializer = PrefsSerializer(8.toByte())
+    // The supervisor job keeps one failed child from cancelling the other work in this scope.
+    val scope = Scopes.scopeOf(RuntimeHelpers.plus(IoDispatcher.instance, Jobs.supervisor()))
+    return SettingsStore(name, serializer, scope)
+}
+
+/** Splits the buffer into packets; each header carries the type and, optionally, an extension byte and a size. */
+fun readPackets(buffer: ByteBuffer): ArrayList<Packet> {
+    val slice = buffer.asReadOnlyBuffer()
+    val out = ArrayList<Packet>()
+    while (slice.hasRemaining()) {
+        val header = slice.duplicate()
+        val type: Int
+        val len: Int
+        try {
+            val first = slice.get().toInt()
+            // Header byte layout: bits 3 to 6 hold the type, bit 2 means one extension byte
+            // follows (read and dropped), and bit 1 means a varint size follows. Without a size,
+            // the packet runs to the end of the buffer. For example, 0x0A gives type 1 with no
+            // extension byte and a varint size.
+            type = (first shr 3) and 0xf
+            if ((first shr 2) and 1 != 0) slice.get()
+            len = if ((first shr 1) and 1 != 0) slice.readVarint() else slice.remaining()
+        } catch (e: BufferUnderflowException) {
+            return out
+        }
+        // A declared size that overruns the buffer stops parsing. That packet and everything after
+        // it are dropped.
+        if (slice.position() + len > slice.limit()) {
+            break
+        }
+        (header as Buffer).limit(slice.position())
+        // The payload is a view sharing the buffer's bytes, bounded to exactly len bytes. A size
+        // of 0 yields an empty payload.
+        val nested = slice.duplicate(); (nested as Buffer).limit(slice.position() + len)
+        out.add(Packet(type, nested)); (slice as Buffer).position(slice.position() + len)
+    }
+    return out
+}
+
+/**
+ * Reads little-endian 7-bit groups, and a clear top bit ends the value. For example, bytes 0x96
+ * 0x01 give 0x16 | (1 << 7) = 150. It stops after 8 bytes even if the last byte still has its top
+ * bit set. Running out of bytes throws BufferUnderflowException.
+ */
+fun ByteBuffer.readVarint(): Int {
+    var result = 0
+    for (i in 0 until 8) {
+        val b = get().toInt()
+        result = result or ((b and 0x7F) shl (i * 7))
+        if ((b and 0x80) == 0) return result
+    }
+    return result
+}
+
+/**
+ * Binary search over entries assumed sorted ascending by startIndex. It returns the index of the
+ * last entry starting at or before target. For starts [0, 5, 10], target 7 gives 1 and target 12
+ * gives 2. An empty list, or a target before the first start, gives 0.
+ */
+fun findIntervalIndex(target: Int, list: VectorList): Int {
+    var high = list.size - 1
+    var low = 0
+    while (low < high) {
+        val mid = (high - low) / 2 + low
+        val items = list.content
+        val start = (items[mid] as IntervalEntry).startIndex
+        if (start == target) {
+            return mid
+        }
+        if (start >= target) {
+            high = mid - 1
+            continue
+        }
+        low = mid + 1
+        // low is at most high here, so items[low] is in range. If the next entry already starts
+        // past target, mid is the answer.
+        if (target < (items[low] as IntervalEntry).startIndex) {
+            return mid
+        }
+    }
+    return low
+}
+
+fun attachScopes(table: SlotTable, anchors: List<*>, owner: ScopeOwner) {
+    if (!anchors.isEmpty()) {
+        val size = anchors.size
+        for (i in 0 until size) {
+            // Anchors are resolved to current group indices. A group with no data slot yields
+            // EmptyMarker and is skipped.
+            val group = table.anchorIndex(anchors[i] as GroupAnchor)
+            val dataIndex = table.dataIndex(table.groupAddress(group), table.groups)
+            val groups = table.groups
+            val value: Any? = if (dataIndex < table.dataEnd(table.groupAddress(group + 1), groups)) {
+                table.slots[table.slotIndex(dataIndex)]
+            } else {
+                EmptyMarker.value
+            }
+            val scope = value as? RestartScope
+            if (scope != null) {
+                scope.owner = owner
+            }
+        }
+    }
+}
+
+fun weatherWidgetHost(changed: Int, composer: UiComposer) {
+    composer.startRestartGroup(372167790)
+    if (composer.shouldExecute(changed and 1, changed != 0)) {
+        val settingsFlow = AppHelpers.container(LauncherApp.Companion).settings
+        var city: String? = null
+        val settings = StateHelpers.collectAsState(settingsFlow, null, composer, 48).value as LauncherSettings?
+        if (settings == null) {
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope = RestartLambda(changed, 12.toByte())
+            }
+            return
+        }
+        var holder = composer.rememberedValue()
+        if (holder === EmptyMarker.value) {
+            holder = ScreenState()
+            composer.updateRememberedValue(holder)
+        }
+        val widget = settings.widgets.firstOrNull { (it as WidgetConfig).kind == WidgetKind.WEATHER } as WidgetConfig?
+        if (widget != null) {
+            city = widget.option("city")
+        }
+        if (city == null) {
+            city = ""
+        }
+        // A missing or blank city falls back to "Roma".
+        val shownCity = if (city.isBlank()) "Roma" else city
+        Locals.provide(
+            arrayOf(ScreenStateLocal.local.provides(holder as ScreenState), ThemeLocal.local.provides(settings.appearance.theme)),
+            RuntimeHelpers.composableLambda(99661742, ContentLambda(settings, shownCity, 0.toByte()), composer),
+            composer,
+            48,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup() ?: return
+    scope.updateScope = RestartLambda(changed, 13.toByte())
+}
+
+fun lazyColumn(
+    source: ItemSource,
+    modifier: UiModifier?,
+    state: ListState?,
+    contentPadding: Insets?,
+    verticalArrangement: VerticalSpacing,
+    horizontalAlignment: HorizontalAlign,
+    flingBehavior: FlingSpec?,
+    userScrollEnabled: Boolean,
+    overscroll: OverscrollSpec?,
+    content: Block1,
+    composer: UiComposer,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.startRestartGroup(-2072102870)
+    var dirty = (if (composer.changed(source)) 4 else 2) or changed
+    val modifierDefault = defaults and 2
+    var modifierValue = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+    }
+    var stateValue = state
+    val stateBits = if ((defaults and 4) == 0 && composer.changed(state)) 256 else 128
+    var dirty2 = dirty or stateBits
+    val paddingDefault = defaults and 8
+    var paddingValue = contentPadding
+    if (paddingDefault != 0) {
+        dirty2 = dirty2 or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty2 = dirty2 or (if (composer.changed(contentPadding)) 2048 else 1024)
+    }
+    var dirty3 = dirty2 or 0x6000
+    if ((changed and 0x30000) == 0) {
+        dirty3 = dirty3 or (if (composer.changed(verticalArrangement)) 131072 else 65536)
+    }
+    var dirty4 = (if ((changed and 0x180000) == 0) {
+        dirty3 or (if (composer.changed(horizontalAlignment)) 1048576 else 524288)
+    } else {
+        dirty3
+    }) or 0x16400000
+    val contentDirty = if (composer.changedInstance(content)) 4 else 2
+    var scrollEnabled = userScrollEnabled
+    val flingValue: FlingSpec?
+    val overscrollValue: OverscrollSpec?
+    if (composer.shouldExecute(dirty4 and 1, (dirty4 and 0x12492493) != 306783378 || (contentDirty and 3) != 2)) {
+        composer.startDefaults()
+        val resolved: Int
+        // Defaults were already resolved in an earlier pass, so the passed fling and overscroll
+        // values are kept. The state bits are cleared when state was defaulted.
+        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+            resolved = (if ((defaults and 4) != 0) dirty4 and 0x380.inv() else dirty4) and 0x8e3fffff.toInt()
+            flingValue = flingBehavior
+            overscrollValue = overscroll
+        } else {
+            // The defaults bits select which arguments are replaced: bit 1 selects modifier, bit 2
+            // selects a remembered list state, and bit 3 selects zero padding.
+            modifierValue = if (modifierDefault != 0) ModifierRoot.empty else modifierValue
+            if ((defaults and 4) != 0) {
+                stateValue = ListStates.remember(composer)
+                dirty4 = dirty4 and 0x380.inv()
+            }
+            paddingValue = if (paddingDefault != 0) Insets(0.0f, 0.0f, 0.0f, 0.0f) else paddingValue
+            flingValue = UiSupport.rememberFlingBehavior(composer)
+            overscrollValue = OverscrollSpecs.remember(composer)
+            resolved = dirty4 and 0x8e3fffff.toInt()
+            scrollEnabled = true
+        }
+        composer.endDefaults()
+        val providerFlags = (resolved and 0xe) or ((resolved shr 15) and 0x70)
+        val sourceChanged = ((providerFlags and 0xe) xor 6) > 4 && composer.changed(source) || (providerFlags and 6) == 4
+        val alignmentChanged = ((providerFlags and 0x70) xor 0x30) > 32 && composer.changed(horizontalAlignment) || (providerFlags and 0x30) == 32
+        val invalid = sourceChanged or alignmentChanged
+        var provider = composer.rememberedValue()
+        // The item provider is rebuilt only when the source or the alignment changed, or on first
+        // composition. Otherwise the remembered one is reused.
+        if (invalid || provider === EmptyMarker.value) {
+            provider = ItemProviderHolder(ContentLambda(source, horizontalAlignment, 14.toByte()))
+            composer.updateRememberedValue(provider)
+        }
+        val shifted = resolved shr 3
+        KindBase.lazyList(
+            modifierValue, stateValue, provider as ItemProviderHolder, paddingValue, flingValue, scrollEnabled,
+            overscrollValue, verticalArrangement, horizontalAlignment, content, composer,
+            ((resolved shl 12) and 0x70000000) or ((shifted and 0x70) or ((shifted and 0xe) or 0x30000) or (resolved and 0x1c00) or 0xc06000),
+            ((resolved shr 18) and 0xe) or ((contentDirty shl 3) and 0x70),
+        )
+    } else {
+        composer.skipToGroupEnd()
+        flingValue = flingBehavior
+        overscrollValue = overscroll
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope = ListRestartLambda(
+            source, modifierValue, stateValue, paddingValue, verticalArrangement, horizontalAlignment,
+            flingValue, scrollEnabled, overscrollValue, content, changed, defaults,
+        )
+    }
+}
+
+fun paletteTheme(palette: Palette, shapes: ShapeSet?, typography: TypeSet, content: ThemeContent, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(383110729)
+    val dirty = changed or (if (composer.changed(palette)) 4 else 2) or 0x10 or (if (composer.changed(typography)) 256 else 128)
+    val resolvedShapes: ShapeSet?
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+            resolvedShapes = shapes
+        } else {
+            resolvedShapes = composer.consume(ShapeLocal.local) as ShapeSet
+        }
+        composer.endDefaults()
+        var remembered = composer.rememberedValue()
+        val empty = EmptyMarker.value
+        // The palette copy is created once and then kept. The lines below overwrite its colors on
+        // every pass, so readers holding this object see new colors without the object changing.
+        if (remembered === empty) {
+            remembered = Palette(
+                (palette.primary.value as ColorValue).packed,
+                (palette.onPrimary.value as ColorValue).packed,
+                (palette.primaryContainer.value as ColorValue).packed,
+                (palette.onPrimaryContainer.value as ColorValue).packed,
+                (palette.inversePrimary.value as ColorValue).packed,
+                (palette.secondary.value as ColorValue).packed,
+                (palette.onSecondary.value as ColorValue).packed,
+                (palette.secondaryContainer.value as ColorValue).packed,
+                (palette.onSecondaryContainer.value as ColorValue).packed,
+                (palette.tertiary.value as ColorValue).packed,
+                (palette.onTertiary.value as ColorValue).packed,
+                (palette.tertiaryContainer.value as ColorValue).packed,
+                (palette.onTertiaryContainer.value as ColorValue).packed,
+                (palette.background.value as ColorValue).packed,
+                (palette.onBackground.value as ColorValue).packed,
+                palette.currentSurface(),
+                palette.currentOnSurface(),
+                palette.currentSurfaceVariant(),
+                (palette.onSurfaceVariant.value as ColorValue).packed,
+                (palette.surfaceTint.value as ColorValue).packed,
+                palette.currentInverseSurface(),
+                palette.currentInverseOnSurface(),
+                (palette.error.value as ColorValue).packed,
+                (palette.onError.value as ColorValue).packed,
+                (palette.errorContainer.value as ColorValue).packed,
+                (palette.onErrorContainer.value as ColorValue).packed,
+                palette.currentOutline(),
+                (palette.outlineVariant.value as ColorValue).packed,
+                (palette.scrim.value as ColorValue).packed,
+            )
+            composer.updateRememberedValue(remembered)
+        }
+        val themePalette = remembered as Palette
+        // Keep the remembered palette in sync with the current colors.
+        themePalette.primary.value = palette.primary.value as ColorValue
+        themePalette.onPrimary.value = palette.onPrimary.value as ColorValue
+        themePalette.primaryContainer.value = palette.primaryContainer.value as ColorValue
+        themePalette.onPrimaryContainer.value = palette.onPrimaryContainer.value as ColorValue
+        themePalette.inversePrimary.value = palette.inversePrimary.value as ColorValue
+        themePalette.secondary.value = palette.secondary.value as ColorValue
+        themePalette.onSecondary.value = palette.onSecondary.value as ColorValue
+        themePalette.secondaryContainer.value = palette.secondaryContainer.value as ColorValue
+        themePalette.onSecondaryContainer.value = palette.onSecondaryContainer.value as ColorValue
+        themePalette.tertiary.value = palette.tertiary.value as ColorValue
+        themePalette.onTertiary.value = palette.onTertiary.value as ColorValue
+        themePalette.tertiaryContainer.value = palette.tertiaryContainer.value as ColorValue
+        themePalette.onTertiaryContainer.value = palette.onTertiaryContainer.value as ColorValue
+        themePalette.background.value = palette.background.value as ColorValue
+        themePalette.onBackground.value = palette.onBackground.value as ColorValue
+        themePalette.surface.value = ColorValue(palette.currentSurface())
+        themePalette.onSurface.value = ColorValue(palette.currentOnSurface())
+        themePalette.surfaceVariant.value = ColorValue(palette.currentSurfaceVariant())
+        themePalette.onSurfaceVariant.value = palette.onSurfaceVariant.value as ColorValue
+        themePalette.surfaceTint.value = palette.surfaceTint.value as ColorValue
+        themePalette.inverseSurface.value = ColorValue(palette.currentInverseSurface())
+        themePalette.inverseOnSurface.value = ColorValue(palette.currentInverseOnSurface())
+        themePalette.error.value = palette.error.value as ColorValue
+        themePalette.onError.value = palette.onError.value as ColorValue
+        themePalette.errorContainer.value = palette.errorContainer.value as ColorValue
+        themePalette.onErrorContainer.value = palette.onErrorContainer.value as ColorValue
+        themePalette.outline.value = ColorValue(palette.currentOutline())
+        themePalette.outlineVariant.value = palette.outlineVariant.value as ColorValue
+        themePalette.scrim.value = palette.scrim.value as ColorValue
+        val primaryPacked = (themePalette.primary.value as ColorValue).packed
+        val primaryChanged = composer.changedLong(primaryPacked)
+        var selectionColors = composer.rememberedValue()
+        // Selection colors are recomputed only when the primary color changes. The background is
+        // the primary color at 40% alpha.
+        if (primaryChanged || selectionColors === empty) {
+            selectionColors = SelectionColors(primaryPacked, ColorValue.withAlpha(0.4f, primaryPacked))
+            composer.updateRememberedValue(selectionColors)
+        }
+        val colors = selectionColors as SelectionColors
+        Locals.provide(
+            arrayOf(
+                PaletteLocal.local.provides(themePalette),
+                ShapeLocal.local.provides(resolvedShapes),
+                SelectionColorsLocal.local.provides(colors),
+                TypeLocal.local.provides(typography),
+            ),
+            RuntimeHelpers.composableLambda(1230193033, ContentLambda(typography, content, 19.toByte()), composer),
+            composer,
+            56,
+        )
+    } else {
+        composer.skipToGroupEnd()
+        resolvedShapes = shapes
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope = ThemeRestartLambda(palette, resolvedShapes, typography, content, changed)
+    }
+}
+
+fun keyedItem(itemScope: ItemScopeRef, container: Any?, index: Int, key: Any?, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(1439843069)
+    val dirty = (if (composer.changed(itemScope)) 4 else 2) or changed or
+            (if (composer.changed(container)) 32 else 16) or
+            (if (composer.changedInt(index)) 256 else 128) or
+            (if (composer.changed(key)) 2048 else 1024)
+    // Recomposition is skipped when all four inputs are unchanged and bit 0 does not force a pass.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        (container as KeyedContent).content(
+            key,
+            RuntimeHelpers.composableLambda(980966366, ItemContentLambda(index, itemScope, key), composer),
+            composer,
+            48,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope = ItemRestartLambda(itemScope, container, index, key, changed)
+    }
+}
+
+fun loadEmojiConsistencySet(): Set<*> {
+    return try {
+        // Reflection is used so that an absent class or method, or any failure, yields an empty
+        // set instead of a crash.
+        val clazz = Class.forName("android.text.EmojiConsistency")
+        val method = clazz.getMethod("getEmojiConsistencySet")
+        val result = method.invoke(null)
+        if (result == null) {
+            Collections.EMPTY_SET
+        } else {
+            val set = result as Set<*>
+            // Only sets made entirely of code point arrays are usable.
+            if (set.all { it is IntArray }) set else Collections.EMPTY_SET
+        }
+    } catch (t: Throwable) {
+        Collections.EMPTY_SET
+    }
+}
+
+fun isTextLtr(layout: StyledText): Boolean {
+    val platformStyle = layout.platformStyle
+    val paragraph = platformStyle?.paragraph
+    val direction = if (platformStyle != null && paragraph != null) TextDirectionValue(paragraph.textDirection) else null
+    // Only a direction value of 1 returns false. A missing style or paragraph counts as
+    // left-to-right.
+    return !(direction != null && direction.value == 1)
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class SliderRenderer implements hr0 {
+   public final float minWidth;
+   public final float maxWidth;
+
+   public SliderRenderer(float minWidth, float maxWidth) {
+      this.minWidth = minWidth;
+      this.maxWidth = maxWidth;
+   }
+
+   @Override
+   public final Object o(Object scope, Object textArg, Object composerArg, Object changedArg) {
+      String text = (String) textArg;
+      xr0 composer = (xr0) composerArg;
+      int changed = (Integer) changedArg;
+      // The two bits for the text argument are filled from composer.h only when both are clear.
+      if ((changed & 48) == 0) {
+         changed |= composer.h(text) ? 32 : 16;
+      }
+
+      if (composer.T(changed & 1, (changed & 145) != 144)) {
+         long fontSize = UnitMath.f(15);
+         aq0 fontWeight = aq0.o;
+         long color = SettingsHolder.b().a;
+         // For example, a maxWidth of 1000 gives an endLimit of 790.
+         float endLimit = maxWidth - 210.0F;
+         int align;
+         // The tests run in order, so the end-limit test wins over the 210 test when both hold.
+         if (wc0.a(minWidth, endLimit) > 0) {
+            align = 6;
+         } else if (wc0.a(minWidth, 210.0F) < 0) {
+            align = 5;
+         } else {
+            align = 3;
+         }
+
+         ActionButton.b(text, CoroutineUtils.B(ModifierDefaults.a, 1.0F), color, fontSize, fontWeight, null, 0L, new l63(align), 0L, 2, false, 1, 0, null, null, composer, changed >> 3 & 14 | 0x30c30, 3120, 120272);
+      } else {
+         composer.W();
+      }
+
+      return rf3.a;
+   }
+}

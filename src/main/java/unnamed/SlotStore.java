@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SlotStore {
+    public final CoroutineJob owner;
+    public int cursor;
+    public final Object[] values;
+    /**
+     * values and slots always share one size, and an index addresses both arrays.
+     */
+    public final SlotRecord[] slots;
+
+
+    public SlotStore(final int size, CoroutineJob owner) {
+        this.owner = owner;
+
+        values = new Object[size];
+
+        slots = new SlotRecord[size];
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Kind 0 asks the ClickHandler for a fresh iterator on each call. Kind 1 decodes an
+ * IterableSequence. Other kinds wrap the source as a MapIterable.
+ */
+public final class SourceIterable implements Iterable, MutableEntry {
+    public final byte kind;
+    public final Object source;
+
+    public SourceIterable(Object obj, byte b) {
+        this.kind = b;
+        this.source = obj;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                return new ReadOnlyIterator((Iterator) ((ClickHandler) this.source).onClick());
+            case 1:
+                IterableSequence iterableSequence = (IterableSequence) this.source;
+                return new ResponseBodyDecoder(iterableSequence);
+            default:
+                return new ReadOnlyIterator((MapIterable) this.source);
+        }
+    }
+}

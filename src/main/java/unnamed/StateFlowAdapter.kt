@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
+
+/**
+ * A [State] over a value set at construction. [load] walks [sources] and, however it ends, reports the
+ * current value and whether its coroutine was still active to [onCompletion].
+ */
+class StateFlowAdapter(
+    val sources: List<LoadSource>,
+    initialValue: Any,
+    val request: LoadRequest,
+    cache: ResultCache,
+    val onCompletion: (LoadResult) -> Unit,
+    loader: SourceLoader,
+) : State<Any> {
+
+    val state: MutableState<Any> = mutableStateOf(initialValue)
+
+    // Cleared once loading has ended.
+    var pending: Boolean = true
+
+    override val value: Any
+        get() = state.value
+
+    suspend fun load() {
+        try {
+            // Each source is only visited; none is loaded here.
+            for (index in sources.indices) {
+                sources[index]
+            }
+        } finally {
+            // This is read in finally, so it is false when load ended through cancellation.
+            val active = coroutineContext.isActive
+            // pending is cleared before onCompletion runs, so the callback already sees it as
+            // false.
+            pending = false
+            onCompletion(LoadResult(state.value, active))
+        }
+    }
+}

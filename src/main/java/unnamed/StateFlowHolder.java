@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StateFlowHolder {
+    /**
+     * Starts as null, so readers must handle the empty value.
+     */
+    public final MutableBox2 stateFlow = ShapeOutline.newState(null);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Each instance starts with a size state of Size(0L) and its own swipe state.
+ */
+public final class StateHolder2 implements StateBase {
+
+    public final AppScope sizeState = LauncherComposeKt.createStateHolder(new Size(0L));
+    public final SwipeState swipeState = new SwipeState();
+}

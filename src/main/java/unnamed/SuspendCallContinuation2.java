@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final FlowSource2 source;
+
+    public SuspendCallContinuation2(FlowSource2 flowSource2, Continuation continuation) {
+        super(continuation);
+        this.source = flowSource2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells collect that it is being resumed with this
+        // continuation, not started anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.collect(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ActionDispatcher2 this$0;
+
+    public SuspendContinuation6(ActionDispatcher2 actionDispatcher2, Continuation continuation) {
+        super(continuation);
+        this.this$0 = actionDispatcher2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption when checkAndRefresh reads the label.
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.this$0.checkAndRefresh(this);
+    }
+}

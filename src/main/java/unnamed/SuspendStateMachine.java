@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStateMachine extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlowSource2 owner;
+
+    public SuspendStateMachine(FlowSource2 owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sets the high bit of label before collect is called again with this object as the
+        // continuation.
+        this.label |= 0x80000000;
+        return this.owner.collect(null, this);
+    }
+}

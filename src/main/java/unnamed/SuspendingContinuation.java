@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Saved state for a suspended sendCommand call. Resuming passes this object back into sendCommand,
+ * carrying the saved result and label.
+ */
+public final class SuspendingContinuation extends Continuation2 {
+    public final TvRemote function;
+    public String message;
+    public SendLock source;
+    public Object result;
+    public int label;
+    public ErrorHolder target;
+    public List tag;
+
+    public SuspendingContinuation(TvRemote tvRemote, Continuation2 continuation2) {
+        super(continuation2);
+        this.function = tvRemote;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.function.sendCommand(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Keeps geocodeCity's locals across suspension; result holds the value the call resumes with.
+ */
+public final class SuspendingContinuation3 extends ContinuationBase {
+   public int stateIndex;
+   public Object result;
+   public String key;
+   public String tag;
+   public final WeatherService owner;
+
+   public SuspendingContinuation3(WeatherService owner, ContinuationBase continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object resumeStep(Object result) {
+      this.result = result;
+      // Marks the state machine as resumed before re-entering the call.
+      this.stateIndex |= Integer.MIN_VALUE;
+      return this.owner.geocodeCity(null, this);
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Coroutine body that passes a BusSearchTask and then a SaveChannelWork to CoroutineUtils.Y in the
+ * same scope. The second call's result is returned and the first one's is dropped.
+ */
+public final class SyncCoroutine extends f53 implements fr0 {
+   // the coroutine scope this block runs in
+   public Object scope;
+   public final CachingNode node;
+   public final SearchParams params;
+   public final SearchSettings settings;
+   public final TaskDispatcher dispatcher;
+
+   public SyncCoroutine(CachingNode node, SearchParams params, SearchSettings settings, TaskDispatcher dispatcher, x10 completion) {
+      super(2, completion);
+      this.node = node;
+      this.params = params;
+      this.settings = settings;
+      this.dispatcher = dispatcher;
+   }
+
+   @Override
+   public final x10 p(x10 completion, Object scope) {
+      SearchSettings settings = this.settings;
+      TaskDispatcher dispatcher = this.dispatcher;
+      // Each call builds a fresh copy and sets the scope on that copy, so the receiver's own scope
+      // field is never written here.
+      SyncCoroutine coroutine = new SyncCoroutine(this.node, this.params, settings, dispatcher, completion);
+      coroutine.scope = scope;
+      return coroutine;
+   }
+
+   @Override
+   public final Object i(Object scope, Object completion) {
+      CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+      return ((SyncCoroutine) this.p((x10) completion, coroutineScope)).r(rf3.a);
+   }
+
+   @Override
+   public final Object r(Object result) {
+      o40.X(result);
+      CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+      SearchSettings settings = this.settings;
+      CachingNode node = this.node;
+      SearchParams params = this.params;
+      // The search task is handed over before the channel save. Keep this order if the two ever
+      // depend on each other.
+      CoroutineUtils.Y(coroutineScope, null, new BusSearchTask(node, params, settings, null, (byte) 2), 3);
+      TaskDispatcher dispatcher = this.dispatcher;
+      return CoroutineUtils.Y(coroutineScope, null, new SaveChannelWork(node, dispatcher, null, (byte) 7), 3);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class TextScaleProvider implements UnitConverter {
+    public WeeklySchedule pending;
+    public DensityHolder scale = SourceKind.WIND;
+
+    /**
+     * Wraps block in a new WeeklySchedule, stores it as pending, replacing any earlier one, and
+     * returns it.
+     */
+    public final WeeklySchedule setModifier(SuspendFunction3 block) {
+        WeeklySchedule weeklySchedule = new WeeklySchedule((byte) 19, (byte) 0);
+        weeklySchedule.callback = block;
+        this.pending = weeklySchedule;
+        return weeklySchedule;
+    }
+
+    @Override // unnamed.UnitConverter
+    public final float getDensity() {
+        return this.scale.current().getDensity();
+    }
+
+    @Override // unnamed.UnitConverter
+    public final float getFontScale() {
+        return this.scale.current().getFontScale();
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.database.Cursor
+import android.graphics.BitmapFactory
+import android.media.tv.TvContract.WatchNextPrograms
+import android.net.Uri
+import com.evdevik.tvlauncher.LauncherApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Read layer over the system [WatchNextPrograms] table, plus a small memo of decoded artwork.
+ */
+object WatchNextRepository {
+    @Volatile
+    @JvmField
+    var busy: Boolean = false
+
+    /** Decoded artwork by URI, kept in access order. */
+    val artworkCache = LruLinkedMap(16, 0.75f, true, 0)
+
+    /** True when READ_TV_LISTINGS has been granted to us. */
+    fun hasTvListingsPermission(context: Context): Boolean =
+        CompatUtils.checkSelfPermission(context, "android.permission.READ_TV_LISTINGS") == PackageManager.PERMISSION_GRANTED
+
+    /**
+     * Reads the Watch Next rows of all source apps, most recently engaged first, one per app and
+     * title, at most 24. Throws [DataUnavailableException] when the provider returns no cursor.
+     */
+    fun loadWatchNextItems(context: Context): List<WatchNextItem> {
+        // Labels from the launcher's installed-app list, keyed by package name.
+        val labels = LauncherApp.getInstance().container().installedApps.value.associate { it.packageName to it.label }
+        // A null projection returns every column. A column the provider lacks gives index -1,
+        // which the cursor helpers turn into null or 0.
+        val cursor = context.contentResolver.query(
+            WatchNextPrograms.CONTENT_URI,
+            null,
+            null,
+            null,
+            null,
+        )
+        if (cursor == null) {
+            throw DataUnavailableException(
+                L10n.pick(
+                    "Questa TV non condivide la lista Continua a guardare",
+                    "This TV doesn't share the Continue watching list",
+                ),
+            )
+        }
+        val out = ArrayList<WatchNextItem>()
+        cursor.use { c ->
+            while (c.moveToNext()) {
+                // Skip rows marked as not browsable.
+                if (c.getStringColumn(WatchNextPrograms.COLUMN_BROWSABLE) == "0") continue
+                val packageName = c.getStringColumn(WatchNextPrograms.COLUMN_PACKAGE_NAME) ?: continue
+                val title = c.getStringColumn(WatchNextPrograms.COLUMN_TITLE) ?: continue
+                val type = c.getLongColumn(WatchNextPrograms.COLUMN_WATCH_NEXT_TYPE).toInt()
+                val duration = c.getLongColumn(WatchNextPrograms.COLUMN_DURATION_MILLIS)
+                val lastAt = c.getLongColumn(WatchNextPrograms.COLUMN_LAST_PLAYBACK_POSITION_MILLIS)
+                // The author column is trusted only for this app's own rows. Other rows use the
+                // launcher label, then the PackageManager label, then the package name if the
+                // lookup throws.
+                val sourceName = c.getStringColumn(WatchNextPrograms.COLUMN_AUTHOR)
+                    ?.takeIf { packageName == context.packageName }
+                    ?: labels[packageName]
+                    ?: runCatching {
+                        val pm = context.packageManager
+                        pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)).toString()
+                    }.getOrDefault(packageName)
+                out += WatchNextItem(
+                    packageName = packageName,
+                    sourceName = sourceName,
+                    title = title,
+                    subtitle = buildSubtitle(
+                        seasonNumber = c.getStringColumn(WatchNextPrograms.COLUMN_SEASON_DISPLAY_NUMBER),
+                        episodeNumber = c.getStringColumn(WatchNextPrograms.COLUMN_EPISODE_DISPLAY_NUMBER),
+                        episodeTitle = c.getStringColumn(WatchNextPrograms.COLUMN_EPISODE_TITLE),
+                        duration = duration,
+                        lastPosition = lastAt,
+                        type = type,
+                    ),
+                    progress = progressFraction(duration, lastAt),
+                    // Prefer the thumbnail, fall back to the poster art.
+                    artworkUri = c.getStringColumn(WatchNextPrograms.COLUMN_THUMBNAIL_URI)
+                        ?: c.getStringColumn(WatchNextPrograms.COLUMN_POSTER_ART_URI),
+                    intentUri = c.getStringColumn(WatchNextPrograms.COLUMN_INTENT_URI),
+                    type = type,
+                    lastEngagementMs = c.getLongColumn(WatchNextPrograms.COLUMN_LAST_ENGAGEMENT_TIME_UTC_MILLIS),
+                )
+            }
+        }
+        // Sorting before distinctBy keeps the most recent row of each package and title. The cap
+        // of 24 applies after that.
+        return out
+            .sortedByDescending { it.lastEngagementMs }
+            .distinctBy { Pair(it.packageName, it.title) }
+            .take(24)
+    }
+
+    /**
+     * Artwork for [uri]: downloaded over http(s) or read from the URI otherwise, decoded and
+     * memoised. Returns null when the bytes can't be loaded or decoded.
+     */
+    suspend fun loadArtwork(context: Context, uri: String?): ArtworkImage? {
+        if (uri == null) return null
+        // The lock covers only the lookup and the store. Two loads of the same URI can both
+        // decode, and the later store wins.
+        synchronized(artworkCache) { artworkCache[uri] as ArtworkImage? }?.let { return it }
+        val bytes = runCatching {
+            val parsed = Uri.parse(uri)
+            if (parsed.scheme == "http" || parsed.scheme == "https") {
+                // Downloads are capped at 4 MiB.
+                withContext(Dispatchers.IO) { fetchUrlBytes(uri, emptyList(), maxBytes = 4 * 1024 * 1024) }
+            } else {
+                withContext(Dispatchers.IO) { context.readUri(parsed) }
+            }
+        }.getOrNull() ?: return null
+        // A failed decode is not memoised, so the same URI is retried on the next call.
+        val image = withContext(Dispatchers.Default) {
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { ArtworkImage(it) }
+        } ?: return null
+        synchronized(artworkCache) { artworkCache[uri] = image }
+        return image
+    }
+
+    fun buildSubtitle(
+        seasonNumber: String?,
+        episodeNumber: String?,
+        episodeTitle: String?,
+        duration: Long,
+        lastPosition: Long,
+        type: Int,
+    ): String {
+        // "S1 E3", or "Ep. 3" without a season.
+        val episodeLabel = when {
+            seasonNumber != null && episodeNumber != null -> "S$seasonNumber E$episodeNumber"
+            episodeNumber != null -> L10n.pick("Ep. $episodeNumber", "Ep. $episodeNumber")
+            else -> null
+        }
+        // Minutes left, rounded up, at least one.
+        val timeLeft = if (duration > 0 && lastPosition in 1000..<duration) {
+            val minutesLeft = ((duration - lastPosition) + 59_999) / 60_000
+            val asMinutes = minutesLeft.coerceAtLeast(1)
+            if (asMinutes < 60) {
+                L10n.pick("mancano $asMinutes min", "$asMinutes min left")
+            } else {
+                val hours = asMinutes / 60
+                val mins = asMinutes % 60
+                L10n.pick("mancano $hours h $mins min", "$hours h $mins min left")
+            }
+        } else {
+            null
+        }
+        // Without a time left, the Watch Next type is shown instead.
+        val status = when (type) {
+            WatchNextPrograms.WATCH_NEXT_TYPE_NEXT -> L10n.pick("Prossimo episodio", "Next episode")
+            WatchNextPrograms.WATCH_NEXT_TYPE_NEW -> L10n.pick("Nuovo", "New")
+            WatchNextPrograms.WATCH_NEXT_TYPE_WATCHLIST -> L10n.pick("Nella tua lista", "On your list")
+            else -> null
+        }
+        // Time left takes the place of the type status when both exist. A null part is dropped
+        // rather than joined as empty.
+        return listOfNotNull(episodeLabel, episodeTitle, timeLeft ?: status)
+            .joinToString(" · ")
+    }
+
+    /** Watched fraction in 0..1, or null without a duration or a position of at least a second. */
+    fun progressFraction(duration: Long, lastPosition: Long): Float? =
+        if (duration > 0L && lastPosition >= 1000L) (lastPosition.toFloat() / duration).coerceIn(0.0f, 1.0f) else null
+
+    fun Cursor.getLongColumn(column: String): Long {
+        val i = getColumnIndex(column)
+        return if (i < 0 || isNull(i)) 0L else getLong(i)
+    }
+
+    fun Cursor.getStringColumn(column: String): String? {
+        val i = getColumnIndex(column)
+        if (i < 0 || isNull(i)) return null
+        // Blank strings count as null, so a blank package name or title skips the row.
+        return getString(i)?.takeUnless { it.isBlank() }
+    }
+
+}

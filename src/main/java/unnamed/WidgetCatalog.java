@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+public final class WidgetCatalog {
+   /**
+    * Filters twelve fixed specs, keeping their order, and drops those whose type is in
+    * HIDDEN_TYPES; each call returns a new list. The singletonMap settings cannot be modified.
+    */
+   public static ArrayList getAvailableWidgets() {
+      Iterable widgets = fv.A(new WidgetSpec[]{new WidgetSpec("clock", SectionType.CLOCK, null, 28),
+            new WidgetSpec("weather", SectionType.WEATHER, Objects.requireNonNull(Collections.singletonMap("city", "Roma")), 12),
+            new WidgetSpec("continuewatching", SectionType.CONTINUE_WATCHING, null, 28), new WidgetSpec("bus", SectionType.BUS, null, 28),
+            new WidgetSpec("renewals", SectionType.RENEWALS, Objects.requireNonNull(Collections.singletonMap("days", "30")), 12),
+            new WidgetSpec("json1", SectionType.JSON_PANEL, Objects.requireNonNull(Collections.singletonMap("title", "Pannello")), 8),
+            new WidgetSpec("alerts", SectionType.ALERTS, null, 28),
+            new WidgetSpec("rain", SectionType.RAIN, Objects.requireNonNull(Collections.singletonMap("city", "Roma")), 12),
+            new WidgetSpec("nearby", SectionType.NEARBY, null, 28), new WidgetSpec("nowplaying", SectionType.NOW_PLAYING, null, 28),
+            new WidgetSpec("server", SectionType.SERVER, null, 28), new WidgetSpec("board", SectionType.BOARD, null, 28)});
+      ArrayList available = new ArrayList();
+
+      for (Object widget : widgets) {
+         SectionType type = ((WidgetSpec)widget).type;
+         // A spec with a null type throws NullPointerException here.
+         type.getClass();
+         if (!SectionType.HIDDEN_TYPES.contains(type)) {
+            available.add(widget);
+         }
+      }
+
+      return available;
+   }
+
+   public final w91 serializer() {
+      return WidgetConfigSerializer.INSTANCE;
+   }
+}
