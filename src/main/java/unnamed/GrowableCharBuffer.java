@@ -27,7 +27,7 @@ public final class GrowableCharBuffer extends CountingSource {
     }
 
     @Override
-    public final int getLength() {
+    public final int getCount() {
         return this.length;
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
 /**
- * ListIterator over a PersistentVector. It reads trie elements through a TrieIterator and reads
- * the tail array directly, and it fails when the vector changes behind its back.
+ * ListIterator over a persistent vector's trie and tail. Built over a PersistentVector, it reads
+ * trie elements through a TrieIterator and reads the tail array directly, and it fails when the
+ * vector changes behind its back. Built over a root and a tail alone, it only reads them.
  */
 public final class PersistentVectorIterator extends ListIteratorBase {
     public final PersistentVector vector;
     public int expectedModCount;
     public int lastReturned;
     public TrieIterator trieIterator;
+    public Object[] tail;
 
     public PersistentVectorIterator(PersistentVector persistentVector, int startIndex) {
         super(startIndex, persistentVector.size);
@@ -20,8 +22,20 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         resetTrieIterator();
     }
 
+    public PersistentVectorIterator(int index, int size, int rootShift, Object[] root, Object[] tail) {
+        super(index, size);
+        this.vector = null;
+        this.tail = tail;
+        // Rounds size - 1 down to a multiple of 32; size 70 gives 64 and size 64 gives 32.
+        // Positions from rootSize on are read from tail.
+        int rootSize = size - 1 & ~0x1F;
+        // The start index is clamped to rootSize so the trie iterator never starts inside the
+        // tail.
+        this.trieIterator = new TrieIterator(root, index > rootSize ? rootSize : index, rootSize, rootShift);
+    }
+
     public final void checkForComodification() {
-        if (this.expectedModCount != this.vector.getModCount()) {
+        if (this.vector != null && this.expectedModCount != this.vector.getModCount()) {
             ConcurrentModifier.throwConcurrentModification();
         }
     }
@@ -87,9 +101,9 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         }
         this.lastReturned = this.index;
         TrieIterator trieIterator = this.trieIterator;
-        PersistentVector persistentVector = this.vector;
+        Object[] vectorTail = this.vector != null ? this.vector.tail : this.tail;
         if (trieIterator == null) {
-            Object[] tail = persistentVector.tail;
+            Object[] tail = vectorTail;
             int position = this.index;
             this.index = position + 1;
             return tail[position];
@@ -100,7 +114,8 @@ public final class PersistentVectorIterator extends ListIteratorBase {
             this.index++;
             return trieIterator.next();
         }
-        Object[] tail = persistentVector.tail;
+        // Once the trie is used up, tail is indexed by the position minus tailStart.
+        Object[] tail = vectorTail;
         int position = this.index;
         this.index = position + 1;
         return tail[position - trieIterator.tailStart];
@@ -115,9 +130,9 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         }
         this.lastReturned = this.index - 1;
         TrieIterator trieIterator = this.trieIterator;
-        PersistentVector persistentVector = this.vector;
+        Object[] vectorTail = this.vector != null ? this.vector.tail : this.tail;
         if (trieIterator == null) {
-            Object[] tail = persistentVector.tail;
+            Object[] tail = vectorTail;
             int position = this.index - 1;
             this.index = position;
             return tail[position];
@@ -127,7 +142,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         // A cursor above tailStart steps back inside the tail; a cursor at or below it steps back
         // through the trie.
         if (current > tailStart) {
-            Object[] tail = persistentVector.tail;
+            Object[] tail = vectorTail;
             int position = current - 1;
             this.index = position;
             return tail[position - tailStart];

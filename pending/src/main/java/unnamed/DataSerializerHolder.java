@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder {
+public final class DataSerializerHolder {
    /**
     * Holds no state. Every call returns the same DataSerializer.a.
     */

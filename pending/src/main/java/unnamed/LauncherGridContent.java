@@ -10,51 +10,123 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Holds every input of the launcher grid and draws it from i(). The constructor only assigns
- * fields, so lists and maps are kept as the caller's own references, not copies.
+ * Grid content lambda. The grid item builder is cached, and editable grids use default cells
+ * instead of a fixed minimum cell size. Kind 1, the transit screen's content, holds every input
+ * of that screen and draws it from i(). Its constructor only assigns fields, so lists and maps
+ * are kept as the caller's own references, not copies.
  */
-public final class LauncherGridContent implements fr0 {
-    public final LayoutConfig layout;
-    public final b23 startState;
-    public final b23 endState;
-    public final float offset;
-    public final Context2 header;
-    public final LauncherConfig stopList;
-    public final List stops;
-    public final rq0 onStopClick;
-    public final rq0 onBack;
-    public final ArrayList favorites;
-    public final fr0 onFavoriteClick;
-    public final Map lineFilters;
-    public final Source onLineFilterChange;
-    public final ArrayList arrivals;
-    public final FormatProvider alerts;
-    public final ArrayList departures;
-    public final SortOrder sortOrder;
-    public final Source onSortChange;
-    public final LinkedHashMap cache;
-    public final LauncherApp app;
-    public final RowIndex onRefresh;
-    public final Resolver settings;
-    public final Dispatcher2 repository;
-    public final StateFlowHolder location;
-    public final List nearbyStops;
-    public final Context context;
-    public final String query;
-    public final ComposableLambda3 state;
-    public final ScaledDensityProvider scope;
-    public final yx1 arrivalsState;
-    public final yx1 alertsState;
-    public final yx1 favoritesState;
-    public final yx1 lineState;
-    public final yx1 mapState;
-    public final yx1 errorState;
+public final class LauncherGridContent implements ComposableContent, fr0 {
+    // 0 for the launcher grid, 1 for the transit screen.
+    public byte kind;
+    public boolean editable;
+    public LayoutConfig config;
+    public Source lazyState;
+    public ArrayList items;
+    public LinkedHashMap itemsByKey;
+    public Map labels;
+    public float spacing;
+    public FormatProvider colors;
+    public LauncherApp app;
+    public MutableState2 dragState;
+    public MutableState2 hoverState;
+    public MutableState2 dropState;
+
+    public LauncherGridContent(boolean editable, LayoutConfig config, Source lazyState, ArrayList apps, LinkedHashMap onClick, Map onDrag, float f, FormatProvider onDrop, LauncherApp launcherApp, MutableState2 mutableState, MutableState2 mutableState2, MutableState2 mutableState3) {
+        this.editable = editable;
+        this.config = config;
+        this.lazyState = lazyState;
+        this.items = apps;
+        this.itemsByKey = onClick;
+        this.labels = onDrag;
+        this.spacing = f;
+        this.colors = onDrop;
+        this.app = launcherApp;
+        this.dragState = mutableState;
+        this.hoverState = mutableState2;
+        this.dropState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        if (this.kind == 1) {
+            return i(obj, obj2);
+        }
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Bit 0 forces execution. Otherwise the grid is skipped only when the argument bits equal
+        // 2, meaning unchanged.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            Modifier modifier = ComposeUtilsKt.focusGroup(CoroutineUtils.fillWidth(ModifierDefaults.base, 1.0f));
+            SizeSpec sizeSpecM = SizeFactory.spacedBy(2);
+            FillContainer gridCellsFixed = this.editable ? ListUtils.defaultCells : new FixedSize(this.config.layout.minCellSize, new IllegalStateHandler((byte) 3));
+            ArrayList arrayList = this.items;
+            // The builder is rebuilt when the items, key map, labels, spacing, colors or app
+            // change. The drag, hover and drop states are passed in but not compared, so a new
+            // state object alone does not rebuild it.
+            boolean changed = composer.changedInstance(arrayList);
+            LinkedHashMap linkedHashMap = this.itemsByKey;
+            boolean changed2 = changed | composer.changedInstance(linkedHashMap);
+            Map map = this.labels;
+            boolean changed3 = changed2 | composer.changedInstance(map);
+            float f = this.spacing;
+            boolean changed4 = changed3 | composer.changedFloat(f);
+            FormatProvider formatProvider = this.colors;
+            boolean changed5 = changed4 | composer.changedInstance(formatProvider);
+            LauncherApp launcherApp = this.app;
+            boolean changed6 = changed5 | composer.changedInstance(launcherApp);
+            Object objQ = composer.rememberedValue();
+            if (changed6 || objQ == EmptyHolder.EMPTY) {
+                objQ = new AppGridContent(arrayList, linkedHashMap, f, formatProvider, map, launcherApp, this.dragState, this.hoverState, this.dropState);
+                composer.updateRememberedValue(objQ);
+            }
+            MathUtils.lazyGrid(modifier, this.lazyState, sizeSpecM, gridCellsFixed, null, null, false, null, (ActionHandler2) objQ, composer, 384, 488);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LayoutConfig layout;
+    public b23 startState;
+    public b23 endState;
+    public float offset;
+    public Context2 header;
+    public LauncherConfig stopList;
+    public List stops;
+    public rq0 onStopClick;
+    public rq0 onBack;
+    public ArrayList favorites;
+    public fr0 onFavoriteClick;
+    public Map lineFilters;
+    public Source onLineFilterChange;
+    public ArrayList arrivals;
+    public FormatProvider alerts;
+    public ArrayList departures;
+    public SortOrder sortOrder;
+    public Source onSortChange;
+    public LinkedHashMap cache;
+    public RowIndex onRefresh;
+    public Resolver settings;
+    public Dispatcher2 repository;
+    public StateFlowHolder location;
+    public List nearbyStops;
+    public Context context;
+    public String query;
+    public ComposableLambda3 state;
+    public ScaledDensityProvider scope;
+    public yx1 arrivalsState;
+    public yx1 alertsState;
+    public yx1 favoritesState;
+    public yx1 lineState;
+    public yx1 mapState;
+    public yx1 errorState;
 
     /**
      * Arguments are stored unchecked and in declaration order; a null reaches whichever call first
      * uses that field.
      */
     public LauncherGridContent(LayoutConfig layout, b23 startState, b23 endState, float offset, Context2 header, LauncherConfig stopList, List stops, rq0 onStopClick, rq0 onBack, ArrayList favorites, fr0 onFavoriteClick, Map lineFilters, Source onLineFilterChange, ArrayList arrivals, FormatProvider alerts, ArrayList departures, SortOrder sortOrder, Source onSortChange, LinkedHashMap cache, LauncherApp app, RowIndex onRefresh, Resolver settings, Dispatcher2 repository, StateFlowHolder location, List nearbyStops, Context context, String query, ComposableLambda3 state, ScaledDensityProvider scope, yx1 arrivalsState, yx1 alertsState, yx1 favoritesState, yx1 lineState, yx1 mapState, yx1 errorState) {
+        this.kind = 1;
         this.layout = layout;
         this.startState = startState;
         this.endState = endState;
