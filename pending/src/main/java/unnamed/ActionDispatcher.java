@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that sends one event about message to eventSink, with kind picking the event and its
  * direction.
@@ -18,7 +20,7 @@ public final class ActionDispatcher implements Callback {
 	@Override
 	public final Object invoke() {
 		byte kind = this.kind;
-		Unit2 unit = Unit2.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		String message = this.message;
 		ActionProvider eventSink = this.eventSink;
 		switch (kind) {

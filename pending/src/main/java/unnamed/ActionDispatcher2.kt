@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Target type depends on variant: 0 InputHost, 1 StateUpdater, 2 Session, 3 ValueRef, 4
@@ -29,7 +31,7 @@ class ActionDispatcher2(
         }
         val result = state.result
         val label = state.label
-        val unit = Unit2.INSTANCE
+        val unit = Unit.INSTANCE
         if (label != 0) {
             if (label == 1) {
                 SharedUtilsKt.throwIfFailure(result)
@@ -79,13 +81,13 @@ class ActionDispatcher2(
                 return suspended
             }
         }
-        return Unit2.INSTANCE
+        return Unit.INSTANCE
     }
 
     override fun emit(value: Any?, continuation: Continuation): Any? {
         val variant = this.variant
         val suspended = SuspendState.COROUTINE_SUSPENDED
-        val unit: Any = Unit2.INSTANCE
+        val unit: Any = Unit.INSTANCE
         val target = this.target
         when (variant.toInt()) {
             0 -> {
@@ -98,7 +100,7 @@ class ActionDispatcher2(
             1 -> return update(value as StateValue?, continuation)
             2 -> return finishIfBusy(continuation)
             3 -> {
-                (target as ValueRef).element = value
+                (target as Ref.ObjectRef).element = value
                 // The throw aborts collection after the first value, leaving that value in the
                 // ValueRef.
                 throw SuspendError(this)

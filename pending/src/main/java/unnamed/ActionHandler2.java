@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Build;
 import android.view.SoundEffectConstants;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 and 1 render the target ListItem's label. Any other kind plays a sound for a key.
  */
-public final class ActionHandler2 implements SuspendFunction2 {
+public final class ActionHandler2 implements Function2 {
     public final byte kind;
     public final java.lang.Object target;
 
@@ -19,7 +21,7 @@ public final class ActionHandler2 implements SuspendFunction2 {
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         switch (this.kind) {
             case 0:
-                xr0 composer = (xr0) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 // The second argument is false only when the low two bits of the flags are binary
                 // 10.
@@ -28,16 +30,16 @@ public final class ActionHandler2 implements SuspendFunction2 {
                 } else {
                     composer.skipToEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                xr0 composer2 = (xr0) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
                 if (composer2.checkSkip(iIntValue2&1, (iIntValue2 & 3) != 2)) {
                     TransitScreenKt.SectionLabel(((ListItem) this.target).text, composer2, 0);
                 } else {
                     composer2.skipToEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int iIntValue3 = ((SoundKey) obj).code;
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
@@ -49,7 +51,7 @@ public final class ActionHandler2 implements SuspendFunction2 {
                     int iIntValue4 = numResolve;
                     ((AudioPlayer) this.target).playSoundEffect(Build.VERSION.SDK_INT >= 31 ? SoundEffectCompat.INSTANCE.resolveDirection(iIntValue4, zBooleanValue) : SoundEffectConstants.getContantForFocusDirection(iIntValue4));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,8 @@ import com.evdevik.tvlauncher.LauncherApp
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 
 /**
  * One-argument suspend lambda. Variant picks the body, and state and target carry that body's
@@ -41,14 +43,14 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
      */
     override fun invoke(o: Any?): Any? {
         val variant = this.variant
-        val unit = Unit2.INSTANCE
+        val unit = Unit.INSTANCE
         val target = this.target
         val continuation = o as Continuation
         return when (variant.toInt()) {
             0 -> ActionModeCoroutine(state as ActionModeToolbar?, target as ToolbarRequest?, continuation, 0).invokeSuspend(unit)
             1 -> ActionModeCoroutine(target as LauncherApp?, continuation).invokeSuspend(unit)
             2 -> ActionModeCoroutine(state as RequestTracker?, target as PendingRequest?, continuation, 2).invokeSuspend(unit)
-            3 -> ActionModeCoroutine(state as SuspendFunction2?, target as BoxedValue?, continuation, 3).invokeSuspend(unit)
+            3 -> ActionModeCoroutine(state as Function2?, target as BoxedValue?, continuation, 3).invokeSuspend(unit)
             else -> ActionModeCoroutine(state as TypedRequest?, target as RequestContext?, continuation, 4).invokeSuspend(unit)
         }
     }
@@ -57,7 +59,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
         val variant = this.variant
         return when (variant.toInt()) {
             0 -> {
-                val unit = Unit2.INSTANCE
+                val unit = Unit.INSTANCE
                 // Variant 0 shows a floating action mode, waits for the dismiss signal, then tears
                 // the mode down and closes the session.
                 val toolbar = this.state as ActionModeToolbar
@@ -193,7 +195,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                 AppListState(list, set)
             }
             2 -> {
-                val unit = Unit2.INSTANCE
+                val unit = Unit.INSTANCE
                 val request = this.target as PendingRequest
                 // Variant 2 publishes the request as current while waiting on its done job. It
                 // always clears it afterwards, even on failure.
@@ -244,7 +246,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                 } else {
                     SharedUtilsKt.throwIfFailure(result)
                     // Variant 3 returns whatever the block returns for the boxed value.
-                    val block = this.state as SuspendFunction2
+                    val block = this.state as Function2
                     val value = (this.target as BoxedValue).value
                     this.label = true
                     result = block.invoke(value, this)

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionModeTextToolbar implements h73 {
     public final View view;
-    public final rq0 focusOwner;
-    public final pq0 onAction;
+    public final Function1 focusOwner;
+    public final Function0 onAction;
     public final gy1 mutex;
     public final v03 showTask;
     public final e9 hideTask;
@@ -15,7 +18,7 @@ public final class ActionModeTextToolbar implements h73 {
     public j9 status;
     public Runnable pendingHide;
 
-    public ActionModeTextToolbar(View view, rq0 focusOwner, pq0 onAction) {
+    public ActionModeTextToolbar(View view, Function1 focusOwner, Function0 onAction) {
 
         this.view = view;
         this.focusOwner = focusOwner;
@@ -28,7 +31,7 @@ public final class ActionModeTextToolbar implements h73 {
     }
 
     @Override
-    public final Object a(z63 selectionToolbarRequest, f53 continuation) {
+    public final Object a(z63 selectionToolbarRequest, SuspendLambda continuation) {
         // The block runs with mutex inside a y40 through ud3.v. A suspended result is passed back
         // so the caller suspends; otherwise unit is returned.
         k9 block = new k9(this, selectionToolbarRequest, null, (byte) 0);
@@ -39,7 +42,7 @@ public final class ActionModeTextToolbar implements h73 {
             return result;
         }
 
-        return rf3.a;
+        return Unit.INSTANCE;
 
     }
 }

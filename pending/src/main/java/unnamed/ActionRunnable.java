@@ -6,12 +6,14 @@ import android.content.Context;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the action and fixes how arg0..arg4 are cast. Callers must pass the arg order
  * expected for that kind.
  */
-public final class ActionRunnable implements ClickHandler {
+public final class ActionRunnable implements Function0 {
     public final byte kind;
     public final Object arg0, arg1, arg2, arg3, arg4;
 
@@ -28,8 +30,8 @@ public final class ActionRunnable implements ClickHandler {
     public Object run() {
         switch (this.kind) {
             case 0: {
-                ((ActionHost) arg0).perform((ClickHandler) arg1, (ActionItem) arg2, (String) arg3, (Direction) arg4);
-                return Unit2.INSTANCE;
+                ((ActionHost) arg0).perform((Function0) arg1, (ActionItem) arg2, (String) arg3, (Direction) arg4);
+                return Unit.INSTANCE;
             }
             case 1: {
                 LocalDate day = (LocalDate) this.arg0;
@@ -53,7 +55,7 @@ public final class ActionRunnable implements ClickHandler {
                     } catch (Throwable ignored) {
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LauncherConfig config = (LauncherConfig) this.arg0;
@@ -69,7 +71,7 @@ public final class ActionRunnable implements ClickHandler {
                 } else {
                     savedPosition.setValue(lastApp);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PermissionRequester requestRuntimePermission = (PermissionRequester) this.arg0;
@@ -105,7 +107,7 @@ public final class ActionRunnable implements ClickHandler {
                         requestRuntimePermission.request(scanPermission);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0–3 lands here.
@@ -126,7 +128,7 @@ public final class ActionRunnable implements ClickHandler {
                     message.setValue(null);
                     refresh.set(refresh.get() + 1);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

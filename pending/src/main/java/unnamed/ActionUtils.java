@@ -7,6 +7,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import static unnamed.Failures.fail;
 import static unnamed.MiscUtils.roundPercent;
@@ -430,7 +436,7 @@ public abstract class ActionUtils {
                     Object dimObj = singleChange.get("value");
                     JsonPrimitive dimJP = dimObj instanceof JsonPrimitive ? (JsonPrimitive) dimObj : null;
                     if (dimJP != null) {
-                        JsonType jsonType = JsonElements.type;
+                        JsonNull jsonType = JsonElements.type;
                         String dimText = dimJP.getContent();
                         Float dimValue;
                         try {
@@ -788,20 +794,20 @@ public abstract class ActionUtils {
                     uniqueCatalog.add(app);
                 }
             }
-            List<Pair2<NamedApp, String>> pairs = new ArrayList<>();
+            List<Pair<NamedApp, String>> pairs = new ArrayList<>();
             for (NamedApp app : uniqueCatalog) {
                 String normalizedLabel = MiscUtils.normalize(app.label);
-                pairs.add(new Pair2<>(app, normalizedLabel));
+                pairs.add(new Pair<>(app, normalizedLabel));
             }
-            List<Pair2<NamedApp, String>> pairsWithNonEmptyLabel = new ArrayList<>();
-            for (Pair2<NamedApp, String> pair : pairs) {
+            List<Pair<NamedApp, String>> pairsWithNonEmptyLabel = new ArrayList<>();
+            for (Pair<NamedApp, String> pair : pairs) {
                 // Apps whose label normalizes to empty can never match.
                 if (pair.second.length() > 0) {
                     pairsWithNonEmptyLabel.add(pair);
                 }
             }
-            List<Pair2<NamedApp, String>> exactMatchPairs = new ArrayList<>();
-            for (Pair2<NamedApp, String> pair : pairsWithNonEmptyLabel) {
+            List<Pair<NamedApp, String>> exactMatchPairs = new ArrayList<>();
+            for (Pair<NamedApp, String> pair : pairsWithNonEmptyLabel) {
                 String label = pair.second;
                 if (label.equals(query) || IntegerParser.replace(label, " ", "").equals(queryRaw)) {
                     exactMatchPairs.add(pair);
@@ -809,7 +815,7 @@ public abstract class ActionUtils {
             }
             if (!exactMatchPairs.isEmpty()) {
                 List<NamedApp> exactApps = new ArrayList<>();
-                for (Pair2<NamedApp, String> pair : exactMatchPairs) {
+                for (Pair<NamedApp, String> pair : exactMatchPairs) {
                     exactApps.add(pair.first);
                 }
                 List<NamedApp> filteredExact = new ArrayList<>();
@@ -830,8 +836,8 @@ public abstract class ActionUtils {
             } else if (queryRaw.length() < 3) {
                 matchResult = notEnoughLetters;
             } else {
-                List<Pair2<NamedApp, String>> containMatchPairs = new ArrayList<>();
-                for (Pair2<NamedApp, String> pair : pairsWithNonEmptyLabel) {
+                List<Pair<NamedApp, String>> containMatchPairs = new ArrayList<>();
+                for (Pair<NamedApp, String> pair : pairsWithNonEmptyLabel) {
                     NamedApp app = pair.first;
                     String label = pair.second;
                     if ((flatRowPackages == null || flatRowPackages.contains(app.packageName))
@@ -843,7 +849,7 @@ public abstract class ActionUtils {
                 }
                 if (!containMatchPairs.isEmpty()) {
                     List<NamedApp> containApps = new ArrayList<>();
-                    for (Pair2<NamedApp, String> pair : containMatchPairs) {
+                    for (Pair<NamedApp, String> pair : containMatchPairs) {
                         containApps.add(pair.first);
                     }
                     NamedApp only = CollectionUtils.firstOrNull(containApps);
@@ -918,7 +924,7 @@ public abstract class ActionUtils {
      * Applies an action to the config. Row membership and row deletion actions are translated into
      * the config's own row actions; the returned action carries "_label", "_row" and "_same" for describing it.
      */
-    public static Pair2<LauncherConfig, JsonObject> applyAction(LauncherConfig cfg, JsonObject action, CombinedState apps) throws RequestException {
+    public static Pair<LauncherConfig, JsonObject> applyAction(LauncherConfig cfg, JsonObject action, CombinedState apps) throws RequestException {
         String actionName = getStringValue(action, "action");
         String actionType = actionName;
         if (actionType != null) {
@@ -939,7 +945,7 @@ public abstract class ActionUtils {
                         LauncherConfig newCfg = CityCodes.instance.handle(cfg, new JsonObject(members), null);
                         // "_same" is true when the handler returned a config equal to the old one.
                         // describeChange reports that case as "was already in".
-                        return new Pair2<>(newCfg, withRowAttributes(action, app.label, row.name, newCfg.equals(cfg)));
+                        return new Pair<>(newCfg, withRowAttributes(action, app.label, row.name, newCfg.equals(cfg)));
                     }
                     break;
                 case 1573304339:
@@ -954,7 +960,7 @@ public abstract class ActionUtils {
                         members.put("app", JsonElements.stringToPrimitive(app.packageName));
                         LauncherConfig newCfg = CityCodes.instance.handle(cfg, new JsonObject(members), null);
                         // A removal is always recorded with "_same" false.
-                        return new Pair2<>(newCfg, withRowAttributes(action, app.label, row.name, false));
+                        return new Pair<>(newCfg, withRowAttributes(action, app.label, row.name, false));
                     }
                     break;
                 case -358721489:
@@ -964,7 +970,7 @@ public abstract class ActionUtils {
                         members.put("action", JsonElements.stringToPrimitive("removeRow"));
                         members.put("id", JsonElements.stringToPrimitive(row.id));
                         LauncherConfig newCfg = CityCodes.instance.handle(cfg, new JsonObject(members), null);
-                        return new Pair2<>(newCfg, withRowAttributes(action, null, row.name, false));
+                        return new Pair<>(newCfg, withRowAttributes(action, null, row.name, false));
                     }
                     break;
             }
@@ -972,16 +978,16 @@ public abstract class ActionUtils {
         // Any other action, including a null or unknown name, goes to the handler unchanged and is
         // returned as given.
         LauncherConfig newCfg2 = CityCodes.instance.handle(cfg, action, null);
-        return new Pair2<>(newCfg2, action);
+        return new Pair<>(newCfg2, action);
     }
 
     public static JsonObject withRowAttributes(JsonObject base, String label, String rowName, boolean same) {
-        Pair2<String, JsonPrimitive>[] extras = new Pair2[]{
-                label != null ? new Pair2<>("_label", JsonElements.stringToPrimitive(label)) : null,
-                new Pair2<>("_row", JsonElements.stringToPrimitive(rowName)),
-                new Pair2<>("_same", new JsonBoolean(same, false, null))
+        Pair<String, JsonPrimitive>[] extras = new Pair[]{
+                label != null ? new Pair<>("_label", JsonElements.stringToPrimitive(label)) : null,
+                new Pair<>("_row", JsonElements.stringToPrimitive(rowName)),
+                new Pair<>("_same", new JsonBoolean(same, false, null))
         };
-        List<Pair2<String, JsonPrimitive>> presentExtras = CollectionUtils2.listOf(extras);
+        List<Pair<String, JsonPrimitive>> presentExtras = CollectionUtils2.listOf(extras);
         Map<String, JsonElement> newMembers;
         // The base object is not modified, because a new JsonObject is always built.
         if (base.members.isEmpty()) {
@@ -1017,7 +1023,7 @@ public abstract class ActionUtils {
         Object value = jsonObject.get(key);
         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
-            JsonType jsonType = JsonElements.type;
+            JsonNull jsonType = JsonElements.type;
             // Missing keys, objects, arrays and JSON null give null. Other primitives give their
             // content as text.
             return (primitive instanceof JsonNull) ? null : primitive.getContent();

@@ -4,12 +4,14 @@ import android.app.Application;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind builds a different object from host alone: 0 reports fully drawn, 1 wraps the
  * executor, 2 registers a pending result, 3 builds a view-model factory, 4 a deferred value.
  */
-public final class ActivityStateFactory implements ClickHandler {
+public final class ActivityStateFactory implements Function0 {
     public final byte kind;
 
     public final ActivityHost host;
@@ -26,7 +28,7 @@ public final class ActivityStateFactory implements ClickHandler {
         switch (b10) {
             case 0:
                 activityHost.reportFullyDrawn();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // The queued task is this class with kind 0, so the executor's work ends in
                 // reportFullyDrawn.

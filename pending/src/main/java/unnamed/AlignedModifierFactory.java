@@ -4,12 +4,12 @@ public final class AlignedModifierFactory implements AlignedModifierSource {
    public static final AlignedModifierFactory instance = new AlignedModifierFactory();
 
    @Override
-   public final UiModifier create() {
+   public final Modifier create() {
       // The no-argument form uses CENTER with true; createFor always passes false.
       return new BoxedModifierElement(SourceKind.CENTER, true);
    }
 
-   public final UiModifier createFor(LayoutAlignment alignment) {
+   public final Modifier createFor(LayoutAlignment alignment) {
       return new BoxedModifierElement(alignment, false);
    }
 }

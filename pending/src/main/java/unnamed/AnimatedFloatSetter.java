@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies the current animated value to a graphics layer; kind selects which property is set.
  */
-public final class AnimatedFloatSetter implements SuspendFunction3 {
+public final class AnimatedFloatSetter implements Function1 {
     public final ValueProvider animatedValue;
     public final byte kind;
 
@@ -15,7 +18,7 @@ public final class AnimatedFloatSetter implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Unit2 unit22 = Unit2.INSTANCE;
+        Unit unit22 = Unit.INSTANCE;
         ValueProvider valueProvider = this.animatedValue;
         GraphicsLayerState graphicsLayerState = (GraphicsLayerState) obj;
         switch (b) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Immutable pairing of an animation with its KeyJob.
  */
 public final class AnimationCallbackPair {
-    public final Animation animation;
-    public final KeyJob callback;
+    public final ScrollPriority animation;
+    public final Job callback;
 
-    public AnimationCallbackPair(Animation animation, KeyJob callback) {
+    public AnimationCallbackPair(ScrollPriority animation, Job callback) {
         this.animation = animation;
         this.callback = callback;
     }

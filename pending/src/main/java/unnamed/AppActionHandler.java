@@ -4,8 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.evdevik.tvlauncher.LauncherApp;
+import kotlin.jvm.functions.Function0;
 
-public final /* synthetic */ class AppActionHandler implements ClickHandler {
+public final /* synthetic */ class AppActionHandler implements Function0 {
     public final /* synthetic */ LauncherApp app;
     public final /* synthetic */ byte $r8$classId;
     public final /* synthetic */ AppEntry item;

@@ -5,25 +5,27 @@ import com.evdevik.tvlauncher.LauncherApp;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands the grid a count, a key provider, a per-item key lambda and per-item content, all built
  * around the same items list.
  */
-public final class AppGridContent implements rq0 {
+public final class AppGridContent implements Function1 {
     public final ArrayList items;
     public final LinkedHashMap itemIndex;
     public final float itemWidth;
     public final GridState gridState;
     public final Map labels;
     public final LauncherApp app;
-    public final yx1 isFocusedState;
-    public final yx1 isSelectedState;
-    public final yx1 isEditingState;
+    public final MutableState2 isFocusedState;
+    public final MutableState2 isSelectedState;
+    public final MutableState2 isEditingState;
     
     @Override
     public Object a(final Object o) {
-        final zf1 lazyScope = (zf1)o;
+        final ContentScope lazyScope = (ContentScope)o;
         lazyScope.getClass();
         final SaveChannelWork key = new SaveChannelWork((byte)17);
         final ArrayList list = this.items;
@@ -33,11 +35,11 @@ public final class AppGridContent implements rq0 {
         final ItemKeyLambda i = new ItemKeyLambda(list, (byte)5);
         // Every piece of shared state goes to the item content unchanged.
         final AppListContent c = new AppListContent(list, this.itemIndex, this.itemWidth, this.gridState, this.labels, this.app, this.isFocusedState, this.isSelectedState, this.isEditingState);
-        lazyScope.i0(size, f, i, new kx(2039820996, true, c));
-        return rf3.a;
+        lazyScope.i0(size, f, i, new ComposableLambda3(2039820996, true, c));
+        return Unit.INSTANCE;
     }
     
-    public AppGridContent(final ArrayList items, final LinkedHashMap itemIndex, final float itemWidth, final GridState gridState, final Map labels, final LauncherApp app, final yx1 isFocusedState, final yx1 isSelectedState, final yx1 isEditingState) {
+    public AppGridContent(final ArrayList items, final LinkedHashMap itemIndex, final float itemWidth, final GridState gridState, final Map labels, final LauncherApp app, final MutableState2 isFocusedState, final MutableState2 isSelectedState, final MutableState2 isEditingState) {
         this.items = items;
         this.itemIndex = itemIndex;
         this.itemWidth = itemWidth;

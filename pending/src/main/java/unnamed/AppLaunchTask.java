@@ -8,12 +8,14 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.evdevik.tvlauncher.LauncherApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 hands a case 1 task to ParentalControl.requestOpen; case 1 opens the media session's
  * activity, falling back to launching the app.
  */
-public final class AppLaunchTask implements ClickHandler {
+public final class AppLaunchTask implements Function0 {
     public final byte caseId;
     public final Context context;
     public final MediaSessionItem item;
@@ -22,7 +24,7 @@ public final class AppLaunchTask implements ClickHandler {
     public final Object run() {
         Context context = this.context;
         MediaSessionItem item = this.item;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String tag = MediaSessionUtils.TAG;
         switch (caseId) {
             case 0:

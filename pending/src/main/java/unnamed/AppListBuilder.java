@@ -8,13 +8,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Behaviour is fixed by kind at construction: kind 0 fills a settings builder in invoke, and any
  * other kind lists apps via receipt. The two constructors differ only in argument order, which
  * picks the kind.
  */
-public final class AppListBuilder implements SuspendFunction3 {
+public final class AppListBuilder implements Function1 {
     public final byte kind;
     public final AppLoader loader;
     public final LauncherConfig config;

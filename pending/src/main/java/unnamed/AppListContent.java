@@ -5,19 +5,22 @@ import com.evdevik.tvlauncher.LauncherApp;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppListContent implements Function4 {
    public final ArrayList items;
    public final LinkedHashMap groupOffsets;
    public final float spacing;
-   public final CoroutineScope2 listState;
+   public final CoroutineScope listState;
    public final Map lookup;
    public final LauncherApp launcher;
    public final MutableState2 selection;
    public final MutableState2 focus;
    public final MutableState2 pending;
 
-   public AppListContent(ArrayList items, LinkedHashMap groupOffsets, float spacing, CoroutineScope2 listState, Map lookup, LauncherApp launcher, MutableState2 selection, MutableState2 focus, MutableState2 pending) {
+   public AppListContent(ArrayList items, LinkedHashMap groupOffsets, float spacing, CoroutineScope listState, Map lookup, LauncherApp launcher, MutableState2 selection, MutableState2 focus, MutableState2 pending) {
       this.items = items;
       this.groupOffsets = groupOffsets;
       this.spacing = spacing;
@@ -80,14 +83,14 @@ public final class AppListContent implements Function4 {
          // select action. Each is rebuilt only when its own inputs changed or nothing is stored
          // yet.
          Object focusHandler = composer.rememberedValue();
-         BrushUtils empty = EmptyHolder.EMPTY;
+         Empty empty = EmptyHolder.EMPTY;
          if (entryChanged || focusHandler == empty) {
             focusHandler = new EntryFocusHandler(entry, (byte) 0);
             composer.updateRemembered(focusHandler);
          }
 
          Modifier tileModifier = ModifierUtils.withCallback(modifier, (ActionHandler2) focusHandler);
-         CoroutineScope2 listState = this.listState;
+         CoroutineScope listState = this.listState;
          boolean invalid = composer.changed(listState) | composer.changed(lookup);
          LauncherApp launcher = this.launcher;
          boolean launchInvalid = invalid | composer.changed(launcher) | composer.changed(entry);
@@ -97,7 +100,7 @@ public final class AppListContent implements Function4 {
             composer.updateRemembered(launchAction);
          }
 
-         ClickHandler onClick = (ClickHandler) launchAction;
+         Function0 onClick = (Function0) launchAction;
          boolean selectInvalid = composer.changed(entry);
          Object selectAction = composer.rememberedValue();
          if (selectInvalid || selectAction == empty) {
@@ -105,7 +108,7 @@ public final class AppListContent implements Function4 {
             composer.updateRemembered(selectAction);
          }
 
-         PinLockScreen.PinLockContent(label, icon, selectedIcon, isSelected, onClick, (ClickHandler) selectAction, tileModifier, cacheEntry, null, color, index, blocked, composer, 0, 256);
+         PinLockScreen.PinLockContent(label, icon, selectedIcon, isSelected, onClick, (Function0) selectAction, tileModifier, cacheEntry, null, color, index, blocked, composer, 0, 256);
          composer.endGroup(false);
       } else {
          composer.skipToGroupEnd();

@@ -5,6 +5,7 @@ import com.evdevik.fullhouse.direct.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /* Identità visiva di ogni tipo di campo: palette, caratteri e raggio
  * degli angoli.  */
@@ -20,8 +21,8 @@ public abstract class AppThemes {
         // Each weight yields one FontResource whose 'wght' axis equals that weight. An empty
         // weights array gives an empty FontCollection.
         for (final int w : weights) {
-            final TypefaceWeight fw =
-                new TypefaceWeight(w);
+            final FontWeight fw =
+                new FontWeight(w);
             // The accepted range is 1 to 1000 inclusive, so 0 and 1001 both fail. The
             // TypefaceWeight for w is already built before this check runs.
             if (1 > w || w >= 1001) {
@@ -57,14 +58,14 @@ public abstract class AppThemes {
             all.add(
                 new FontResource(
                     fontRes,
-                    new TypefaceWeight(w.intValue()),
+                    new FontWeight(w.intValue()),
                     new FontVariationSettings()));
         }
         return new FontCollection(all);
     }
 
     /* Con Televideo gli angoli restano sempre squadrati. */
-    public static final OutlineShape cornerRadius(final float r) {
+    public static final ShapeSpec cornerRadius(final float r) {
         // The field type is read from SettingsHolder at call time. While Televideo is active, r is
         // ignored.
         if (SettingsHolder.currentFieldType()
@@ -326,31 +327,31 @@ public abstract class AppThemes {
         /* Colore di ogni tipo di dispositivo. */
         final Map deviceColors =
             MapUtils.mapOf(
-                new AmenityTag[]
+                new Pair[]
                 {
-                    new AmenityTag(
-                        DeviceType.BUS,
+                    new Pair(
+                        SectionType.BUS,
                         new Color2(busColor)),
-                    new AmenityTag(
-                        DeviceType.RENEWALS,
+                    new Pair(
+                        SectionType.RENEWALS,
                         new Color2(renewalsColor)),
-                    new AmenityTag(
-                        DeviceType.RAIN,
+                    new Pair(
+                        SectionType.RAIN,
                         new Color2(rainColor)),
-                    new AmenityTag(
-                        DeviceType.CLOCK,
+                    new Pair(
+                        SectionType.CLOCK,
                         new Color2(clockColor)),
-                    new AmenityTag(
-                        DeviceType.NEARBY,
+                    new Pair(
+                        SectionType.NEARBY,
                         new Color2(nearbyColor)),
-                    new AmenityTag(
-                        DeviceType.ALERTS,
+                    new Pair(
+                        SectionType.ALERTS,
                         new Color2(alertsColor)),
-                    new AmenityTag(
-                        DeviceType.SERVER,
+                    new Pair(
+                        SectionType.SERVER,
                         new Color2(serverColor)),
-                    new AmenityTag(
-                        DeviceType.BOARD,
+                    new Pair(
+                        SectionType.BOARD,
                         new Color2(serverColor))
                 });
 
@@ -380,7 +381,7 @@ public abstract class AppThemes {
             /* cornerRadius */
                 0f,
             new Color2(Color2.contrast),
-            TypefaceWeight.heavy,
+            FontWeight.heavy,
             34,
             21,
             17,
@@ -478,15 +479,15 @@ public abstract class AppThemes {
         Float stop4 = 1.0f;
 
         /* Sfumatura di sfondo: posizione e colore di ogni tappa. */
-        final GradientFill lungomareGradient =
-            BrushUtils.gradient(
-                new AmenityTag[]
+        final Brush lungomareGradient =
+            Empty.gradient(
+                new Pair[]
                 {
-                    new AmenityTag(stop0, new Color2(StringUtils.color(0xFF170A3AL))),
-                    new AmenityTag(stop1, new Color2(StringUtils.color(0xFF8A2470L))),
-                    new AmenityTag(stop2, new Color2(StringUtils.color(0xFFFF8E5EL))),
-                    new AmenityTag(stop3, new Color2(StringUtils.color(0xFF0B2D52L))),
-                    new AmenityTag(stop4, new Color2(StringUtils.color(0xFF03081AL)))
+                    new Pair(stop0, new Color2(StringUtils.color(0xFF170A3AL))),
+                    new Pair(stop1, new Color2(StringUtils.color(0xFF8A2470L))),
+                    new Pair(stop2, new Color2(StringUtils.color(0xFFFF8E5EL))),
+                    new Pair(stop3, new Color2(StringUtils.color(0xFF0B2D52L))),
+                    new Pair(stop4, new Color2(StringUtils.color(0xFF03081AL)))
                 },
             0.0F, 0.0F, 14);
 
@@ -516,7 +517,7 @@ public abstract class AppThemes {
             /* cornerRadius */
                 16f,
             null,
-            TypefaceWeight.light,
+            FontWeight.light,
             38,
             24,
             18,
@@ -605,7 +606,7 @@ public abstract class AppThemes {
             /* cornerRadius */
                 0f,
             new Color2(Color2.contrast),
-            TypefaceWeight.light,
+            FontWeight.light,
             34,
             22,
             18,

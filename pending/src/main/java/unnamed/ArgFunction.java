@@ -8,12 +8,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class whose behaviour is picked by opcode. arg is the string each case works on,
  * and obj is cast to the type that case expects.
  */
-public final class ArgFunction implements SuspendFunction3 {
+public final class ArgFunction implements Function1 {
     public final byte opcode;
     public final String arg;
 
@@ -28,7 +30,7 @@ public final class ArgFunction implements SuspendFunction3 {
     @Override // unnamed.SuspendFunction3
     public final Object apply(Object obj) {
         try {
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
             int i = 0;
             Object obj2 = this.arg;
             // A wrong input type for the chosen opcode surfaces as ClassCastException.
@@ -188,7 +190,7 @@ public final class ArgFunction implements SuspendFunction3 {
                     // is returned. Otherwise the name is trimmed and cut to 200 characters.
                     return ObjectUtils.areEqual(StringUtils.trim((String) obj2).toString(), config8.place.name) ? config8 : LauncherConfig.copy$default(config8, null, null, null, null, null, null, false, null, false, null, null, null, null, false, null, null, new GeoResult(StringUtils.take(StringUtils.trim((String) obj2).toString(), 200), null, null, null, 30), null, null, null, null, null, 33030143);
                 case 24:
-                    Calendar calendar = (Calendar) obj;
+                    WidgetConfig calendar = (WidgetConfig) obj;
                     Map map = calendar.settings;
                     ArrayList sources = CalendarLoader.readSources(calendar);
                     // Adds a source with an empty name and the normalised URL alongside the
@@ -203,14 +205,14 @@ public final class ArgFunction implements SuspendFunction3 {
                         copiedMap.put("ical", joinLines);
                         updatedMap = copiedMap;
                     }
-                    return Calendar.copy(calendar, false, 0, updatedMap, 15);
+                    return WidgetConfig.copy(calendar, false, 0, updatedMap, 15);
                 case 25:
                     LauncherConfig config9 = (LauncherConfig) obj;
-                    Iterable<Calendar> iterable = config9.widgets;
+                    Iterable<WidgetConfig> iterable = config9.widgets;
                     ArrayList arrayList4 = new ArrayList();
                     for (Object obj4 : iterable) {
                         // Keeps every widget whose id differs from arg.
-                        if (!ObjectUtils.areEqual(((Calendar) obj4).id, (String) obj2)) {
+                        if (!ObjectUtils.areEqual(((WidgetConfig) obj4).id, (String) obj2)) {
                             arrayList4.add(obj4);
                         }
                     }

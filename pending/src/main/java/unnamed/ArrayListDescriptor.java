@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * List descriptor that differs from ListLikeDescriptor only in reporting the Kotlin ArrayList
  * class name.

@@ -4,12 +4,13 @@ import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Array-backed set. hashes[k] holds the hash of values[k], with 0 used for null. Only slots
  * 0..size-1 are in use, and indexOf returns a slot or ~insertionPoint.
  */
-public final class ArraySet implements Collection, Set, MappedMarker, MutableSetMarker {
+public final class ArraySet implements Collection, Set, KMappedMarker, MutableSetMarker {
     public int size;
     public int[] hashes = EmptyArrays.INTS;
     public Object[] values = EmptyArrays.OBJECTS;
@@ -61,7 +62,7 @@ public final class ArraySet implements Collection, Set, MappedMarker, MutableSet
                 this.size = i3;
                 return obj;
             }
-            IllegalStateHandler.concurrentModification();
+            ConcurrentModifier.concurrentModification();
             return null;
         }
         return obj;
@@ -99,7 +100,7 @@ public final class ArraySet implements Collection, Set, MappedMarker, MutableSet
             this.hashes = iArr2;
             this.values = new Object[i5];
             if (i3 != this.size) {
-                IllegalStateHandler.concurrentModification();
+                ConcurrentModifier.concurrentModification();
                 return false;
             }
             if (iArr2.length != 0) {
@@ -127,7 +128,7 @@ public final class ArraySet implements Collection, Set, MappedMarker, MutableSet
                 return true;
             }
         }
-        IllegalStateHandler.concurrentModification();
+        ConcurrentModifier.concurrentModification();
         return false;
     }
 
@@ -153,7 +154,7 @@ public final class ArraySet implements Collection, Set, MappedMarker, MutableSet
             }
         }
         if (this.size != i2) {
-            IllegalStateHandler.concurrentModification();
+            ConcurrentModifier.concurrentModification();
             return false;
         }
         Iterator it = collection.iterator();
@@ -176,7 +177,7 @@ public final class ArraySet implements Collection, Set, MappedMarker, MutableSet
             this.size = 0;
         }
         if (i != 0) {
-            IllegalStateHandler.concurrentModification();
+            ConcurrentModifier.concurrentModification();
         }
     }
 

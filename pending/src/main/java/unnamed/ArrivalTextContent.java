@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArrivalTextContent implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ArrivalTextContent implements Function2 {
 
     public final StopArrival state;
     public final long minutesUntil;
@@ -34,6 +37,6 @@ public final class ArrivalTextContent implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,36 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws an optional label and an optional chevron in one row. Both take activeColor only while
  * highlightState holds true; otherwise each takes a color from z2.b().
  */
-public final class ArrowedTextItem implements fr0 {
+public final class ArrowedTextItem implements Function2 {
     public final String label;
     public final boolean showChevron;
     public final long activeColor;
     public final boolean showArrows;
-    public final ClickHandler clickHandler;
-    public final yx1 highlightState;
+    public final Function0 clickHandler;
+    public final MutableState2 highlightState;
 
     @Override
     public final Object i(final Object o, final Object o2) {
-        final xr0 composer = (xr0) o;
+        final Composer composer = (Composer) o;
         final int intValue = (Integer) o2;
         // Bit 0 of intValue and the test (intValue & 3) != 2 go to T. When T returns false,
         // nothing is drawn and only W() runs.
         if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-            final al alignment = b4.r;
-            final co2 measure = bo2.a(fv.d, alignment, composer, 48);
+            final VerticalAlignment alignment = b4.r;
+            final RowMeasurePolicy measure = bo2.a(fv.d, alignment, composer, 48);
             final int keyHash = Long.hashCode(composer.T);
-            final y82 currentStyle = composer.n();
-            final bu1 modifier = bu1.a;
-            final eu1 modifierOf = qq3.j0(composer, modifier);
+            final DefaultStyle currentStyle = composer.n();
+            final ModifierFactory modifier = ModifierFactory.a;
+            final Modifier modifierOf = qq3.j0(composer, modifier);
             qy.c.getClass();
             composer.f0();
             if (composer.S) {
@@ -43,8 +47,8 @@ public final class ArrowedTextItem implements fr0 {
             a33.i(b4.C, composer, modifierOf);
             final String label = this.label;
             long activeColor = this.activeColor;
-            final b23 highlightState = this.highlightState;
-            final s3 empty = wy.a;
+            final ValueProvider highlightState = this.highlightState;
+            final Empty empty = wy.a;
             // Both branches open with c0 using a distinct constant and close with r(false), so the
             // pairing stays balanced even when label is null.
             if (label == null) {
@@ -57,7 +61,7 @@ public final class ArrowedTextItem implements fr0 {
                 // With arrows on, a label "Foo" becomes "◀  Foo  ▶", with two spaces on each side.
                 final String s = showArrows ? xf2.l("\u25c0  ", label, "  \u25b6") : label;
                 final long fontSize = t03.f(18);
-                final aq0 fontWeight = aq0.n;
+                final FontWeight fontWeight = FontWeight.n;
                 long color;
                 if ((Boolean) highlightState.getValue()) {
                     color = activeColor;
@@ -66,7 +70,7 @@ public final class ArrowedTextItem implements fr0 {
                     final int stable = y62.b;
                     color = z2.b().m;
                 }
-                eu1 textModifier;
+                Modifier textModifier;
                 // The text keeps the bare modifier only when there are no arrows and no click
                 // handler. Otherwise it is wrapped with a semantics object that is built only when
                 // Q() returns the wy.a marker, then stored with m0 and reused.
@@ -82,7 +86,7 @@ public final class ArrowedTextItem implements fr0 {
                         rememberedValue = new OpFunction((byte) 11);
                         composer.m0(rememberedValue);
                     }
-                    final rq0 semantics = (rq0) rememberedValue;
+                    final Function1 semantics = (Function1) rememberedValue;
                     final AtomicInteger lastId = lt2.a;
                     textModifier = new eu(semantics);
                     composer.r(false);
@@ -113,7 +117,7 @@ public final class ArrowedTextItem implements fr0 {
                     rememberedValue2 = new OpFunction((byte) 12);
                     composer.m0(rememberedValue2);
                 }
-                final rq0 chevronSemantics = (rq0) rememberedValue2;
+                final Function1 chevronSemantics = (Function1) rememberedValue2;
                 final AtomicInteger lastId = lt2.a;
                 b93.b("\u203a", new eu(chevronSemantics), activeColor, chevronSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.r(false);
@@ -128,10 +132,10 @@ public final class ArrowedTextItem implements fr0 {
         else {
             composer.W();
         }
-        return rf3.a;
+        return Unit.INSTANCE;
     }
     
-    public ArrowedTextItem(final String label, final boolean showChevron, final long activeColor, final boolean showArrows, final ClickHandler clickHandler, final yx1 highlightState) {
+    public ArrowedTextItem(final String label, final boolean showChevron, final long activeColor, final boolean showArrows, final Function0 clickHandler, final MutableState2 highlightState) {
         this.label = label;
         this.showChevron = showChevron;
         this.activeColor = activeColor;

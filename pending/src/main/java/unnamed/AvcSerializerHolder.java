@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AvcSerializerHolder {
     /**
      * Returns the same AvcConfigSerializer.INSTANCE on every call.
      */
-    public final w91 serializer() {
+    public final KSerializer serializer() {
         return AvcConfigSerializer.INSTANCE;
     }
 }

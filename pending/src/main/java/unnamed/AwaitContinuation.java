@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class AwaitContinuation extends CancellableContinuation {
-    public final JobHandle continuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
 
-    public AwaitContinuation(Continuation delegate, JobHandle job) {
+public final class AwaitContinuation extends CancellableContinuationImpl {
+    public final Job continuation;
+
+    public AwaitContinuation(Continuation delegate, Job job) {
         super(1, delegate);
         this.continuation = job;
     }
@@ -18,7 +22,7 @@ public final class AwaitContinuation extends CancellableContinuation {
      * otherwise the parent's cancellation exception.
      */
     @Override
-    public final Throwable getException(JobHandle parent) {
+    public final Throwable getException(Job parent) {
         Object state = this.continuation.getState();
         if (state instanceof CompletedState) {
             Throwable cause = ((CompletedState) state).cause();

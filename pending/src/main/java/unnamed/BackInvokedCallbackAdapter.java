@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
     public final byte kind;
@@ -20,7 +21,7 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
         Object obj = this.target;
         switch (b) {
             case 0:
-                ClickHandler callback = (ClickHandler) obj;
+                Function0 callback = (Function0) obj;
                 if (callback != null) {
                     callback.run();
                     return;

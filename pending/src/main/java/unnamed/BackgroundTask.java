@@ -12,12 +12,17 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many small tasks selected by type. first and second are cast differently in each
  * case, so a mismatched pair fails with ClassCastException only when run is called.
  */
-public final class BackgroundTask implements ClickHandler {
+public final class BackgroundTask implements Function0 {
 
     // Selects which task run() performs.
     public final byte type;
@@ -38,7 +43,7 @@ public final class BackgroundTask implements ClickHandler {
     public final Object run() {
         try {
             int i3 = this.type;
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
             Object obj3 = this.second;
             Object obj4 = this.first;
             boolean z = false;
@@ -48,8 +53,8 @@ public final class BackgroundTask implements ClickHandler {
                 // receive valueRef.element; delegating nodes are expanded through an explicit
                 // stack.
                 case 0:
-                    TreeNode treeNode = (TreeNode) obj4;
-                    ValueRef valueRef = (ValueRef) obj3;
+                    LayoutNode treeNode = (LayoutNode) obj4;
+                    Ref.ObjectRef valueRef = (Ref.ObjectRef) obj3;
                     NodeChain nodeChain = treeNode.nodes;
                     // The tail's aggregate set covers the whole chain, so a clear bit here means
                     // no node needs visiting and the walk is skipped.
@@ -137,7 +142,7 @@ public final class BackgroundTask implements ClickHandler {
                     return new Coordinator(provider2, EmptyList2.INSTANCE, saver);
                 case 5:
                     ReminderEntry entry = (ReminderEntry) obj4;
-                    SuspendFunction3 callback = (SuspendFunction3) obj3;
+                    Function1 callback = (Function1) obj3;
                     // A null entry or a null holder does nothing; the callback receives only the
                     // payload.
                     if (entry != null) {
@@ -291,7 +296,7 @@ public final class BackgroundTask implements ClickHandler {
                     return unit2;
                 case 16:
                     ConfirmDialog confirmDialog = (ConfirmDialog) obj4;
-                    ClickHandler handler = (ClickHandler) obj3;
+                    Function0 handler = (Function0) obj3;
                     // The dialog's confirm action runs before the passed handler.
                     confirmDialog.onConfirm.run();
                     handler.run();
@@ -338,11 +343,11 @@ public final class BackgroundTask implements ClickHandler {
                 case 22:
                     ActionProvider actions5 = (ActionProvider) obj4;
                     GeoResult geoResult = (GeoResult) obj3;
-                    actions5.dialogs.send(new InputRow(SharedUtilsKt.translateText("Posizione della TV", "TV location"), geoResult.address, SharedUtilsKt.translateText("Es. Via Appia Nuova 100, Roma", "E.g. 221B Baker Street, London"), 0, new SystemCommand((byte) 7), new ActionPair(actions5, (byte) 1), 8));
+                    actions5.dialogs.send(new TextInputDialog(SharedUtilsKt.translateText("Posizione della TV", "TV location"), geoResult.address, SharedUtilsKt.translateText("Es. Via Appia Nuova 100, Roma", "E.g. 221B Baker Street, London"), 0, new SystemCommand((byte) 7), new ActionPair(actions5, (byte) 1), 8));
                     return unit2;
                 case 23:
                     ActionProvider actions6 = (ActionProvider) obj4;
-                    Calendar calendar = (Calendar) obj3;
+                    WidgetConfig calendar = (WidgetConfig) obj3;
                     actions6.events.send(new CalendarSelected(calendar.id, calendar.account.getName()));
                     return unit2;
                 case 24:
@@ -380,8 +385,8 @@ public final class BackgroundTask implements ClickHandler {
                     Notifier.sendIntent(activity);
                     return unit2;
                 case 28:
-                    FormatProvider formatProvider = (FormatProvider) obj4;
-                    SuspendFunction3 callback2 = (SuspendFunction3) obj3;
+                    CoroutineScope formatProvider = (CoroutineScope) obj4;
+                    Function1 callback2 = (Function1) obj3;
                     CoroutineUtils.launch(formatProvider, null, new TimeoutBlock(callback2, null, (byte) 17), 1);
                     return unit2;
                 default:

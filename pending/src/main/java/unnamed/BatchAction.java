@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class BatchAction implements ClickHandler {
+public final class BatchAction implements Function0 {
     public final byte kind;
     public final SettingsController action;
     public final LoaderConfig listener;
@@ -18,7 +20,7 @@ public final class BatchAction implements ClickHandler {
     @Override
     public final Object execute() {
         byte kind = this.kind;
-        Unit2 unit = Unit2.a;
+        Unit unit = Unit.INSTANCE;
         SettingsController controller = this.action;
         LoaderConfig loaderConfig = this.listener;
         List list = this.items;

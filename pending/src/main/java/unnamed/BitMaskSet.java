@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.Pair;
 
 public final class BitMaskSet {
     public static final long[] EMPTY_WORDS = new long[0];
@@ -34,7 +35,7 @@ public final class BitMaskSet {
         this.words = words2;
     }
 
-    public BitMaskSet(long l, List list, Extras extras, Pair2 criticalSection) {
+    public BitMaskSet(long l, List list, Extras extras, Pair criticalSection) {
         this.source = list;
         this.extra = extras;
         this.mask = l;

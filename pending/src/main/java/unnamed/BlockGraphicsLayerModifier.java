@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class BlockGraphicsLayerModifier extends du1 implements tb1, mt2 {
-   public rq0 block;
+import kotlin.jvm.functions.Function1;
 
-   public BlockGraphicsLayerModifier(rq0 block) {
+public final class BlockGraphicsLayerModifier extends BaseAction implements LayoutMeasurer, Action {
+   public Function1 block;
+
+   public BlockGraphicsLayerModifier(Function1 block) {
       this.block = block;
    }
 
@@ -17,7 +19,7 @@ public final class BlockGraphicsLayerModifier extends du1 implements tb1, mt2 {
     * width and height; placing is deferred to SwitchFunction.
     */
    @Override
-   public final er1 e(fr1 scope, yq1 measurable, long constraints) {
+   public final er1 e(PositionBuffer scope, yq1 measurable, long constraints) {
       xa2 placeable = measurable.e(constraints);
       int width = placeable.g;
       int height = placeable.h;
@@ -32,13 +34,13 @@ public final class BlockGraphicsLayerModifier extends du1 implements tb1, mt2 {
    @Override
    public final void h0(vt2 receiver) {
       l02 coordinator = ga0.f0(this, 2);
-      gy2 shape;
+      ShapeSpec shape;
       boolean clip;
       if (!coordinator.T) {
          // a single shared layer scope is reset and reused for each evaluation
-         sm2 layerScope = fv.r;
+         LayerScope layerScope = fv.r;
          if (layerScope == null) {
-            fv.r = new sm2();
+            fv.r = new LayerScope();
          } else {
             layerScope.a();
          }
@@ -49,7 +51,7 @@ public final class BlockGraphicsLayerModifier extends du1 implements tb1, mt2 {
          layerScope.x = coordinator.A.E;
          layerScope.v = g40.b0(coordinator.i);
          b03 snapshot = SharedUtilsKt.currentSnapshot();
-         rq0 observer;
+         Function1 observer;
          if (snapshot != null) {
             observer = snapshot.e();
          } else {

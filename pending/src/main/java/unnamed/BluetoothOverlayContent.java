@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.evdevik.tvlauncher.BluetoothOverlayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable lambda body. Kind 0 wraps a kind-1 instance for the same activity in wrapContent; any
  * other kind renders the device list wired to finish the activity.
  */
-public final class BluetoothOverlayContent implements SuspendFunction2 {
+public final class BluetoothOverlayContent implements Function2 {
     public final byte kind;
     public final BluetoothOverlayActivity activity;
 
@@ -17,7 +21,7 @@ public final class BluetoothOverlayContent implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BluetoothOverlayActivity activity = this.activity;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
@@ -47,7 +51,7 @@ public final class BluetoothOverlayContent implements SuspendFunction2 {
                         composer.updateRememberedValue(finishReference);
                         remembered = finishReference;
                     }
-                    BluetoothScreensKt.DeviceListScreen((ClickHandler) ((BaseCallback) remembered), composer, 0);
+                    BluetoothScreensKt.DeviceListScreen((Function0) ((FunctionReferenceImpl) remembered), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,16 +4,21 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the Bluetooth screen: a full-size box holding a centred card column. It shows
  * either one device's controls or the paired-device list.
  */
-public final class BluetoothScreen implements ComposableContent {
+public final class BluetoothScreen implements Function2 {
 
     public final BtDevice device;
     public final FocusRequester connectFocus;
-    public final FormatProvider formatProvider;
+    public final CoroutineScope formatProvider;
     public final Context context;
     public final List pairedDevices;
     public final Map deviceInfo;
@@ -29,7 +34,7 @@ public final class BluetoothScreen implements ComposableContent {
     public final MutableState2 searching;
     public final MutableState2 itemState;
 
-    public BluetoothScreen(BtDevice device, FocusRequester connectFocus, FormatProvider formatProvider, Context context, List pairedDevices, Map deviceInfo, FocusRequester actionFocus, ActivityLauncher permissionLauncher, ActivityLauncher discoveryLauncher, MutableState2 statusMessage, Counter counter, MutableState2 pendingState, MutableState2 selectionState, MutableState2 permissionGranted, DeviceList deviceList, MutableState2 searching, MutableState2 itemState) {
+    public BluetoothScreen(BtDevice device, FocusRequester connectFocus, CoroutineScope formatProvider, Context context, List pairedDevices, Map deviceInfo, FocusRequester actionFocus, ActivityLauncher permissionLauncher, ActivityLauncher discoveryLauncher, MutableState2 statusMessage, Counter counter, MutableState2 pendingState, MutableState2 selectionState, MutableState2 permissionGranted, DeviceList deviceList, MutableState2 searching, MutableState2 itemState) {
         this.device = device;
         this.connectFocus = connectFocus;
         this.formatProvider = formatProvider;
@@ -60,8 +65,8 @@ public final class BluetoothScreen implements ComposableContent {
             FillModifier fillModifier = CoroutineUtils.fullSize;
             LayoutPolicy boxPolicy = ComposeDefaults.boxPolicy(SourceKind.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.localMap();
-            UiModifier boxModifier = CoroutineRunner.materialize(composer, fillModifier);
+            DefaultStyle localMap = composer.localMap();
+            Modifier boxModifier = CoroutineRunner.materialize(composer, fillModifier);
             NodeFactory.companion.getClass();
             // On first composition the node is created, and afterwards the existing one is reused.
             // The setters below then update it.
@@ -73,30 +78,30 @@ public final class BluetoothScreen implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = SourceKind.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = SourceKind.SET_MEASURE_POLICY;
             // Setters run in this order: measure policy, locals, key hash, initialize, then
             // modifier.
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = SourceKind.SET_LOCALS;
+            Function2 setLocals = SourceKind.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            NodeSetter setKeyHash = SourceKind.SET_KEY_HASH;
+            Function2 setKeyHash = SourceKind.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.initialize(composer);
-            NodeSetter setModifier = SourceKind.SET_MODIFIER;
+            Function2 setModifier = SourceKind.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, boxModifier);
             // Card is centred, full width up to 440, with a 1-unit outline border and 32
             // horizontal and 48 vertical padding.
-            UiModifier cardModifier = CoroutineUtils.maxWidth(CoroutineUtils.fillWidth(HmFactory.instance.align(SourceKind.CENTER), 1.0f), 440.0f);
+            Modifier cardModifier = CoroutineUtils.maxWidth(CoroutineUtils.fillWidth(HmFactory.instance.align(SourceKind.CENTER), 1.0f), 440.0f);
             int base = Metrics.base;
             long surface = SettingsHolder.current().surface;
             ShapeSpec shape = StringUtils.defaultShape;
-            UiModifier paddedCard = AppIcons.paddingSymmetric(StateFactory.border(CoroutineUtils.background(cardModifier, surface, shape), 1.0f, SettingsHolder.current().outline, shape), 32.0f, 48.0f);
+            Modifier paddedCard = AppIcons.paddingSymmetric(StateFactory.border(CoroutineUtils.background(cardModifier, surface, shape), 1.0f, SettingsHolder.current().outline, shape), 32.0f, 48.0f);
             // Column children are spaced 8 apart.
-            ColumnLayout columnPolicy = SpecDefaults.columnPolicy(new Spacing(8.0f, new ConcurrentModifier((byte) 3)), SourceKind.START, composer, 6);
+            ColumnLayout columnPolicy = SpecDefaults.columnPolicy(new SpacedArrangement(8.0f, new ConcurrentModifier((byte) 3)), SourceKind.START, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.localMap();
-            UiModifier columnModifier = CoroutineRunner.materialize(composer, paddedCard);
+            DefaultStyle localMap2 = composer.localMap();
+            Modifier columnModifier = CoroutineRunner.materialize(composer, paddedCard);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -112,7 +117,7 @@ public final class BluetoothScreen implements ComposableContent {
             MutableState2 statusMessage = this.statusMessage;
             MutableState2 pendingState = this.pendingState;
             EmptyValue empty = Slots.EMPTY;
-            Modifier2 modifier = Modifier2.INSTANCE;
+            ModifierFactory modifier = ModifierFactory.INSTANCE;
             // With a selected device, the card shows its name, address and status, Connect or
             // Disconnect, Forget, and any status message.
             if (device != null) {
@@ -120,7 +125,7 @@ public final class BluetoothScreen implements ComposableContent {
                 composer.startGroup(1311993773);
                 String name = device.name;
                 long titleSize = UnitMath.sp(24);
-                TextWeight weight = TextWeight.HEADING;
+                FontWeight weight = FontWeight.HEADING;
                 long lineHeight = UnitMath.em(1.2d);
                 // The device name is limited to 2 lines.
                 ActionButton.render(name, null, SettingsHolder.current().onSurface, titleSize, weight, null, 0L, null, lineHeight, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
@@ -150,19 +155,19 @@ public final class BluetoothScreen implements ComposableContent {
                     connectEnglish = "Connect";
                 }
                 String connectLabel = SharedUtilsKt.localized(connectItalian, connectEnglish);
-                UiModifier connectModifier = AppIcons.withFocus(modifier, this.connectFocus);
+                Modifier connectModifier = AppIcons.withFocus(modifier, this.connectFocus);
                 // The connect action is rebuilt only when device, formatProvider or context
                 // change, or on first composition. The state holders it captures are kept from
                 // that build.
                 boolean deviceChanged = composer.changed(device);
-                FormatProvider formatProvider = this.formatProvider;
+                CoroutineScope formatProvider = this.formatProvider;
                 boolean connectInvalid = deviceChanged | composer.changed(formatProvider) | composer.changed(context);
                 Object connectAction = composer.rememberedValue();
                 if (connectInvalid || connectAction == empty) {
                     connectAction = new FetchDeviceAction(device, formatProvider, context, statusMessage, this.counter, pendingState);
                     composer.updateRememberedValue(connectAction);
                 }
-                BluetoothScreensKt.InfoText(0, 0, (ClickHandler) connectAction, composer, connectModifier, connectLabel);
+                BluetoothScreensKt.InfoText(0, 0, (Function0) connectAction, composer, connectModifier, connectLabel);
                 String forgetLabel = SharedUtilsKt.localized("Dimentica", "Forget");
                 // Forget is keyed on the device alone, so selectionState is captured once per
                 // device.
@@ -172,7 +177,7 @@ public final class BluetoothScreen implements ComposableContent {
                     forgetAction = new BackgroundTask(device, this.selectionState, (byte) 11);
                     composer.updateRememberedValue(forgetAction);
                 }
-                BluetoothScreensKt.InfoText(0, 2, (ClickHandler) forgetAction, composer, null, forgetLabel);
+                BluetoothScreensKt.InfoText(0, 2, (Function0) forgetAction, composer, null, forgetLabel);
                 String message = (String) statusMessage.getValue();
                 // The empty group keeps group structure the same whether or not a message is
                 // present, so later remembered slots line up.
@@ -192,7 +197,7 @@ public final class BluetoothScreen implements ComposableContent {
                 // availability notice, the device list, and action buttons.
                 composer.startGroup(1314291090);
                 long titleSize = UnitMath.sp(24);
-                TextWeight weight = TextWeight.HEADING;
+                FontWeight weight = FontWeight.HEADING;
                 long lineHeight = UnitMath.em(1.2d);
                 long titleColor = SettingsHolder.current().onSurface;
                 // The semantics lambda takes no inputs, so it is created once and reused for the
@@ -202,7 +207,7 @@ public final class BluetoothScreen implements ComposableContent {
                     semanticsAction = new MappingFunction((byte) 11);
                     composer.updateRememberedValue(semanticsAction);
                 }
-                ActionButton.render("Bluetooth", SemanticsModifiers.semantics(modifier, (SuspendFunction3) semanticsAction), titleColor, titleSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 199686, 6, 130000);
+                ActionButton.render("Bluetooth", SemanticsModifiers.semantics(modifier, (Function1) semanticsAction), titleColor, titleSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 199686, 6, 130000);
                 String hint = SharedUtilsKt.localized("OK su un dispositivo per i comandi", "OK on a device for its controls");
                 long bodySize = UnitMath.sp(14);
                 long mutedColor = SettingsHolder.current().muted;
@@ -232,7 +237,7 @@ public final class BluetoothScreen implements ComposableContent {
                 // The list takes the remaining height of the column, with 4 between items. A null
                 // pairedDevices is still passed to DeviceListContent.
                 WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                Spacing spacing = new Spacing(4.0f, new ConcurrentModifier((byte) 3));
+                SpacedArrangement spacing = new SpacedArrangement(4.0f, new ConcurrentModifier((byte) 3));
                 boolean devicesChanged = composer.changed(pairedDevices);
                 Map deviceInfo = this.deviceInfo;
                 // List content is rebuilt only when pairedDevices, deviceInfo or context change,
@@ -245,7 +250,7 @@ public final class BluetoothScreen implements ComposableContent {
                     listContent = new DeviceListContent(pairedDevices, deviceList, deviceInfo, pendingState, statusMessage, searching, context, this.itemState);
                     composer.updateRememberedValue(listContent);
                 }
-                MathUtils.lazyList(weightModifier, null, null, spacing, null, null, false, null, (SuspendFunction3) listContent, composer, 24576, 494);
+                MathUtils.lazyList(weightModifier, null, null, spacing, null, null, false, null, (Function1) listContent, composer, 24576, 494);
                 String message = (String) statusMessage.getValue();
                 if (message == null) {
                     composer.startGroup(1317517197);
@@ -263,7 +268,7 @@ public final class BluetoothScreen implements ComposableContent {
                 if (!grantedNow && BluetoothScreensKt.bluetoothConnectPermission != null) {
                     composer.startGroup(1317637478);
                     String allowLabel = SharedUtilsKt.localized("Consenti accesso", "Allow access");
-                    UiModifier allowModifier = AppIcons.withFocus(modifier, actionFocus);
+                    Modifier allowModifier = AppIcons.withFocus(modifier, actionFocus);
                     ActivityLauncher permissionLauncher = this.permissionLauncher;
                     boolean launcherChanged = composer.changed(permissionLauncher);
                     Object allowAction = composer.rememberedValue();
@@ -271,7 +276,7 @@ public final class BluetoothScreen implements ComposableContent {
                         allowAction = new LaunchAction(permissionLauncher, (byte) 2);
                         composer.updateRememberedValue(allowAction);
                     }
-                    BluetoothScreensKt.InfoText(0, 0, (ClickHandler) allowAction, composer, allowModifier, allowLabel);
+                    BluetoothScreensKt.InfoText(0, 0, (Function0) allowAction, composer, allowModifier, allowLabel);
                     composer.endGroup(false);
                 } else if (pairedDevices != null) {
                     composer.startGroup(1317842481);
@@ -285,7 +290,7 @@ public final class BluetoothScreen implements ComposableContent {
                         searchEnglish = "Search for new devices";
                     }
                     String searchLabel = SharedUtilsKt.localized(searchItalian, searchEnglish);
-                    UiModifier searchModifier = AppIcons.withFocus(modifier, actionFocus);
+                    Modifier searchModifier = AppIcons.withFocus(modifier, actionFocus);
                     boolean contextChanged = composer.changed(context);
                     ActivityLauncher discoveryLauncher = this.discoveryLauncher;
                     boolean searchInvalid = contextChanged | composer.changed(discoveryLauncher);
@@ -296,7 +301,7 @@ public final class BluetoothScreen implements ComposableContent {
                         searchAction = new ActionRunnable(discoveryLauncher, searching, context, deviceList, statusMessage, (byte) 3);
                         composer.updateRememberedValue(searchAction);
                     }
-                    BluetoothScreensKt.InfoText(0, 0, (ClickHandler) searchAction, composer, searchModifier, searchLabel);
+                    BluetoothScreensKt.InfoText(0, 0, (Function0) searchAction, composer, searchModifier, searchLabel);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1318511337);
@@ -310,7 +315,7 @@ public final class BluetoothScreen implements ComposableContent {
                     composer.updateRememberedValue(settingsAction);
                 }
                 // The settings button is always shown in the device-list view.
-                BluetoothScreensKt.InfoText(0, 2, (ClickHandler) settingsAction, composer, null, settingsLabel);
+                BluetoothScreensKt.InfoText(0, 2, (Function0) settingsAction, composer, null, settingsLabel);
                 composer.endGroup(false);
             }
             // These two calls close the column node and then the box node opened above, so they
@@ -320,6 +325,6 @@ public final class BluetoothScreen implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

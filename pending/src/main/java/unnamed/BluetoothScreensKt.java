@@ -16,6 +16,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose screens for the Bluetooth device list and the settings shortcuts, plus Bluetooth
@@ -37,7 +43,7 @@ public abstract class BluetoothScreensKt {
      * is forgotten. Each remembered value is built only when the slot read equals `empty`, so it
      * survives recomposition.
      */
-    public static final void DeviceListScreen(pq0 clickHandler, xr0 composer, int i) {
+    public static final void DeviceListScreen(Function0 clickHandler, Composer composer, int i) {
         int iL;
         clickHandler.getClass();
         composer.d0(-16153716);
@@ -59,14 +65,14 @@ public abstract class BluetoothScreensKt {
 
             Object next = composer.Q();
 
-            s3 empty = wy.a;
+            Empty empty = wy.a;
 
             if (next == empty) {
                 next = qq3.a0(composer);
                 composer.m0(next);
             }
 
-            o30 formatProvider = (o30) next;
+            CoroutineScope formatProvider = (CoroutineScope) next;
 
             Object next2 = composer.Q();
 
@@ -78,7 +84,7 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next2);
             }
 
-            yx1 mutableState2 = (yx1) next2;
+            MutableState2 mutableState2 = (MutableState2) next2;
 
             Object next3 = composer.Q();
             j72 counter = (j72) (next3 == empty ? xf2.f(0, composer) : next3);
@@ -90,7 +96,7 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next4);
             }
 
-            yx1 mutableState22 = (yx1) next4;
+            MutableState2 mutableState22 = (MutableState2) next4;
 
             Object next5 = composer.Q();
 
@@ -99,7 +105,7 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next5);
             }
 
-            yx1 mutableState23 = (yx1) next5;
+            MutableState2 mutableState23 = (MutableState2) next5;
 
             Object next6 = composer.Q();
 
@@ -108,7 +114,7 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next6);
             }
 
-            yx1 mutableState24 = (yx1) next6;
+            MutableState2 mutableState24 = (MutableState2) next6;
 
             Object next7 = composer.Q();
 
@@ -117,7 +123,7 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next7);
             }
 
-            yx1 mutableState25 = (yx1) next7;
+            MutableState2 mutableState25 = (MutableState2) next7;
 
             Object next8 = composer.Q();
 
@@ -126,7 +132,7 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next8);
             }
 
-            yx1 mutableState26 = (yx1) next8;
+            MutableState2 mutableState26 = (MutableState2) next8;
 
             Object next9 = composer.Q();
 
@@ -146,7 +152,7 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next10);
             }
 
-            tp1 valueFlowCollectState = qq3.o0(contract, (rq0) next10, composer);
+            tp1 valueFlowCollectState = qq3.o0(contract, (Function1) next10, composer);
 
             c02 contract2 = new c02((byte) 29);
             boolean changed2 = composer.j(context);
@@ -157,7 +163,7 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next11);
             }
 
-            tp1 valueFlowCollectState2 = qq3.o0(contract2, (rq0) next11, composer);
+            tp1 valueFlowCollectState2 = qq3.o0(contract2, (Function1) next11, composer);
 
             boolean zBooleanValue = (Boolean) mutableState2.getValue();
 
@@ -177,10 +183,10 @@ public abstract class BluetoothScreensKt {
                     try {
                         result = getPairedDevices(context);
                     } catch (Throwable th) {
-                        result = new mm2(th);
+                        result = new Result.Failure(th);
                     }
 
-                    next12 = (List) (result instanceof mm2 ? null : result);
+                    next12 = (List) (result instanceof Result.Failure ? null : result);
                 } else {
                     next12 = null;
                 }
@@ -228,7 +234,7 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next16);
             }
 
-            qq3.I(rf3.a, (rq0) next16, composer);
+            qq3.I(Unit.INSTANCE, (Function1) next16, composer);
 
             // True only when the click-handler bits say it changed, which is the value 4 set
             // above. Only then is the TaskDispatcher rebuilt with the new handler.
@@ -240,7 +246,7 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next17);
             }
 
-            x5.G((pq0) next17, new kb0(3), y60.N(1156165717, new BluetoothScreen(btDevice, focusRequester2, formatProvider, context, list, map, focusRequester, valueFlowCollectState, valueFlowCollectState2, mutableState24, counter, mutableState25, mutableState26, mutableState2, deviceList, mutableState22, mutableState23), composer), composer, 432, 0);
+            x5.G((Function0) next17, new OverlayProperties(3), y60.N(1156165717, new BluetoothScreen(btDevice, focusRequester2, formatProvider, context, list, map, focusRequester, valueFlowCollectState, valueFlowCollectState2, mutableState24, counter, mutableState25, mutableState26, mutableState2, deviceList, mutableState22, mutableState23), composer), composer, 432, 0);
 
             // The forget dialog is shown only while mutableState26 holds a device. The two
             // branches open groups with different keys.
@@ -272,7 +278,7 @@ public abstract class BluetoothScreensKt {
                     composer.m0(next18);
                 }
 
-                ConfirmDialog confirmDialog = new ConfirmDialog(title, message, confirmLabel, (pq0) next18);
+                ConfirmDialog confirmDialog = new ConfirmDialog(title, message, confirmLabel, (Function0) next18);
 
                 Object next19 = composer.Q();
 
@@ -282,7 +288,7 @@ public abstract class BluetoothScreensKt {
                     composer.m0(next19);
                 }
 
-                ComposeUiHelpers.renderToggleRow(confirmDialog, (pq0) next19, composer, 48);
+                ComposeUiHelpers.renderToggleRow(confirmDialog, (Function0) next19, composer, 48);
                 composer.r(false);
             }
 
@@ -293,7 +299,7 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next20);
             }
 
-            yx1 mutableState27 = (yx1) next20;
+            MutableState2 mutableState27 = (MutableState2) next20;
 
             String str4 = (String) mutableState25.getValue();
             Boolean bool = (Boolean) mutableState2.getValue();
@@ -311,12 +317,12 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next21);
             }
 
-            qq3.N(str4, bool, z2, (fr0) next21, composer);
+            qq3.N(str4, bool, z2, (Function2) next21, composer);
         } else {
             composer.W();
         }
 
-        ij2 scopeUpdateEndRestartGroup = composer.v();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.v();
 
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.d = new ChangedBitsLambda(clickHandler, i, (byte) 2);
@@ -328,7 +334,7 @@ public abstract class BluetoothScreensKt {
      * disabled, nothing is touched: the error, the list and the scanning flag all keep their
      * values.
      */
-    public static final void startDiscovery(Context context, s03 deviceList, yx1 mutableState2, yx1 mutableState22) {
+    public static final void startDiscovery(Context context, s03 deviceList, MutableState2 mutableState2, MutableState2 mutableState22) {
         context.getClass();
         BluetoothManager bluetoothManager = context.getSystemService(BluetoothManager.class);
         BluetoothAdapter adapter;
@@ -349,11 +355,11 @@ public abstract class BluetoothScreensKt {
                 result = adapter.startDiscovery();
 
             } catch (Throwable th) {
-                result = new mm2(th);
+                result = new Result.Failure(th);
             }
 
             Boolean fallback = Boolean.FALSE;
-            mutableState22.setValue((Boolean) (result instanceof mm2 ? fallback : result));
+            mutableState22.setValue((Boolean) (result instanceof Result.Failure ? fallback : result));
 
             // A false result leaves mutableState22 false and shows the retry message.
             if (!(Boolean) mutableState22.getValue()) {
@@ -366,7 +372,7 @@ public abstract class BluetoothScreensKt {
      * Clickable card. The packed change bits use one 3-bit slot per argument, in argument order:
      * str at bit 0 (4 or 2), str2 at bit 3 (32 or 16), and so on.
      */
-    public static final void StatusCard(String str, String str2, String str3, long j, eu1 modifier, pq0 clickHandler, xr0 composer, int i) {
+    public static final void StatusCard(String str, String str2, String str3, long j, Modifier modifier, Function0 clickHandler, Composer composer, int i) {
         composer.d0(-162456851);
 
         int i2 = (composer.h(str) ? 4 : 2) | i | (composer.h(str2) ? 32 : 16) | (composer.h(str3) ? 256 : 128) | (composer.g(j) ? 2048 : 1024);
@@ -376,10 +382,10 @@ public abstract class BluetoothScreensKt {
         int iL = ((i & 0x6000) == 0 ? i2 | (composer.h(modifier) ? 16384 : 8192) : i2) | (composer.j(clickHandler) ? 131072 : 65536);
 
         if (composer.T(iL & 1, (0x12493 & iL) != 74898)) {
-            eu1 fillModifier = ud3.B(modifier, 1.0F);
+            Modifier fillModifier = ud3.B(modifier, 1.0F);
 
             wn2 shape = xn2.b(12.0F);
-            lu cornerShape = new lu(shape, shape, shape, shape, shape);
+            CornerShapes cornerShape = new CornerShapes(shape, shape, shape, shape, shape);
 
             long jWithAlpha = kv.b(0.06F, kv.c);
 
@@ -388,14 +394,14 @@ public abstract class BluetoothScreensKt {
             // iL >> 15 & 0xe moves the clickHandler slot into slot 0 for the callee. For example,
             // 131072 >> 15 = 4, the changed mark.
             k23.a(clickHandler, fillModifier, null, false, cornerShape, b4.k(jWithAlpha, z2.b().a, y62.a, z2.b().a, 0L, 0L, 0L, 0L, composer, 100663302, 240),
-                    b4.t(1.0F), b4.h(null, new vl(fv.b(2.0F, z2.b().l), to1.b(12.0F), 2), composer, 29), null,
+                    b4.t(1.0F), b4.h(null, new Border(fv.b(2.0F, z2.b().l), to1.b(12.0F), 2), composer, 29), null,
                     y60.N(1276718318, new StatusCardLambda(str3, j, str, str2, (byte) 0), composer), composer, iL >> 15 & 0xe, 48, 1564);
 
         } else {
             composer.W();
         }
 
-        ij2 scopeUpdateEndRestartGroup = composer.v();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.v();
 
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.d = new StatusCardContent(str, str2, str3, j, modifier, clickHandler, i);
@@ -406,8 +412,8 @@ public abstract class BluetoothScreensKt {
      * Bit 2 of i2 means the caller omitted modifier. In that case the modifier bits are forced to
      * 0x30 and the blank modifier is used instead.
      */
-    public static final void InfoText(int i, int i2, pq0 clickHandler, xr0 composer, eu1 modifier, String str) {
-        eu1 modifierBlank;
+    public static final void InfoText(int i, int i2, Function0 clickHandler, Composer composer, Modifier modifier, String str) {
+        Modifier modifierBlank;
         composer.d0(-1420500298);
 
         int i4 = (composer.h(str) ? 4 : 2) | i;
@@ -418,12 +424,12 @@ public abstract class BluetoothScreensKt {
 
         if (composer.T(i6 & 1, (i6 & 0x93) != 146)) {
             if (i3 != 0) {
-                modifierBlank = bu1.a;
+                modifierBlank = ModifierFactory.a;
             } else {
                 modifierBlank = modifier;
             }
 
-            eu1 modifierSizeTInterpolate$fraction = ud3.B(modifierBlank, 1.0F);
+            Modifier modifierSizeTInterpolate$fraction = ud3.B(modifierBlank, 1.0F);
 
             wn2 labelFAlpha = wo.a;
 
@@ -439,7 +445,7 @@ public abstract class BluetoothScreensKt {
 
         }
 
-        ij2 scopeUpdateEndRestartGroup = composer.v();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.v();
 
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.d = new InfoTextLambda(str, modifierBlank, clickHandler, i, i2);
@@ -450,9 +456,9 @@ public abstract class BluetoothScreensKt {
      * A settings row. Bit 16 of i2 means modifier was omitted and the blank modifier replaces it.
      * Each slot of i is filled here only when the caller left it zero.
      */
-    public static final void SettingsItem(g11 iconRes, String str, String str2, rq0 actionHandler2, eu1 modifier, pq0 clickHandler, xr0 composer, int i, int i2) {
+    public static final void SettingsItem(ImageVector iconRes, String str, String str2, Function1 actionHandler2, Modifier modifier, Function0 clickHandler, Composer composer, int i, int i2) {
         int iBAValue;
-        eu1 modifier2;
+        Modifier modifier2;
 
         composer.d0(-16543509);
 
@@ -493,7 +499,7 @@ public abstract class BluetoothScreensKt {
 
         if (composer.T(iBAValue & 1, (0x12493 & iBAValue) != 74898)) {
             if (i3 != 0) {
-                modifier2 = bu1.a;
+                modifier2 = ModifierFactory.a;
             }
 
             // The ActionLambda is rebuilt when actionHandler2 (bit 2048) or str (bit 32) is marked
@@ -507,10 +513,10 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next);
             }
 
-            eu1 modifierHasValueCompat = qq3.l0(modifier2, (rq0) next);
+            Modifier modifierHasValueCompat = qq3.l0(modifier2, (Function1) next);
 
             wn2 shape = xn2.a;
-            lu cornerShape = new lu(shape, shape, shape, shape, shape);
+            CornerShapes cornerShape = new CornerShapes(shape, shape, shape, shape, shape);
 
             long f = kv.f;
 
@@ -526,7 +532,7 @@ public abstract class BluetoothScreensKt {
             composer.W();
         }
 
-        ij2 scopeUpdateEndRestartGroup = composer.v();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.v();
 
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.d = new SettingsItemLambdaHolder(iconRes, str, str2, actionHandler2, modifier2, clickHandler, i, i2);
@@ -537,8 +543,8 @@ public abstract class BluetoothScreensKt {
      * Shortcut rows for Wi-Fi, Bluetooth, dashboard, launcher and system settings, with a text
      * line below them. The text line shows mutableState2, which starts as an empty string.
      */
-    public static final void SettingsShortcuts(pq0 clickHandler, pq0 clickHandler2, pq0 clickHandler3, eu1 modifier, eu1 modifier2, xr0 composer, int i) {
-        eu1 modifier3;
+    public static final void SettingsShortcuts(Function0 clickHandler, Function0 clickHandler2, Function0 clickHandler3, Modifier modifier, Modifier modifier2, Composer composer, int i) {
+        Modifier modifier3;
         clickHandler.getClass();
         clickHandler2.getClass();
         clickHandler3.getClass();
@@ -553,21 +559,21 @@ public abstract class BluetoothScreensKt {
 
             Object next2 = composer.Q();
 
-            s3 empty = wy.a;
+            Empty empty = wy.a;
 
             if (next2 == empty) {
                 next2 = ha0.A("");
                 composer.m0(next2);
             }
 
-            yx1 mutableState2 = (yx1) next2;
+            MutableState2 mutableState2 = (MutableState2) next2;
 
-            zk v = b4.v;
+            HorizontalAlign v = b4.v;
             zv columnPolicy = xv.a(fv.e, v, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            y82 y = composer.n();
-            bu1 modifier$global = bu1.a;
-            eu1 columnModifier = qq3.j0(composer, modifier$global);
+            DefaultStyle y = composer.n();
+            ModifierFactory modifier$global = ModifierFactory.a;
+            Modifier columnModifier = qq3.j0(composer, modifier$global);
             qy.c.getClass();
             composer.f0();
             boolean z = composer.S;
@@ -577,21 +583,21 @@ public abstract class BluetoothScreensKt {
             } else {
                 composer.p0();
             }
-            ay ay1 = b4.E;
+            Function2 ay1 = b4.E;
             a33.i(ay1, composer, columnPolicy);
-            ay ay2 = b4.D;
+            Function2 ay2 = b4.D;
             a33.i(ay2, composer, y);
             Integer integer = hashCode;
-            ay ay3 = b4.F;
+            Function2 ay3 = b4.F;
             a33.i(ay3, composer, integer);
             a33.g(composer);
-            ay ay4 = b4.C;
+            Function2 ay4 = b4.C;
             a33.i(ay4, composer, columnModifier);
 
             dr1 boxPolicy = km.c(b4.h, false);
             int hashCode1 = Long.hashCode(composer.T);
-            y82 y1 = composer.n();
-            eu1 boxModifier = qq3.j0(composer, modifier$global);
+            DefaultStyle y1 = composer.n();
+            Modifier boxModifier = qq3.j0(composer, modifier$global);
             composer.f0();
             if (composer.S) {
                 composer.m(lj);
@@ -608,11 +614,11 @@ public abstract class BluetoothScreensKt {
             long f = z2.b().f;
             it0.a(ym.a, shape, f, false, false, composer, 6, 12);
 
-            eu1 paddedModifier = ni.I(modifier$global, 6.0F);
-            co2 rowPolicy = bo2.a(new yf(4.0F, new ve0((byte) 3)), b4.q, composer, 6);
+            Modifier paddedModifier = ni.I(modifier$global, 6.0F);
+            RowMeasurePolicy rowPolicy = bo2.a(new SpacedArrangement(4.0F, new ConcurrentModifier((byte) 3)), b4.q, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
-            y82 y2 = composer.n();
-            eu1 rowModifier = qq3.j0(composer, paddedModifier);
+            DefaultStyle y2 = composer.n();
+            Modifier rowModifier = qq3.j0(composer, paddedModifier);
             composer.f0();
             if (composer.S) {
                 composer.m(lj);
@@ -624,7 +630,7 @@ public abstract class BluetoothScreensKt {
             xf2.r(hashCode2, composer, ay3, composer);
             a33.i(ay4, composer, rowModifier);
 
-            g11 wifiIcon = SettingsIcons.wifi;
+            ImageVector wifiIcon = SettingsIcons.wifi;
             String strTranslateText2 = SharedUtilsKt.translateText("Apri impostazioni Wi\u2011Fi", "Open Wi\u2011Fi settings");
             Object next3 = composer.Q();
 
@@ -633,7 +639,7 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next3);
             }
 
-            rq0 actionHandler24 = (rq0) next3;
+            Function1 actionHandler24 = (Function1) next3;
             boolean changed = composer.j(context);
             Object next4 = composer.Q();
 
@@ -643,9 +649,9 @@ public abstract class BluetoothScreensKt {
             }
 
             // A null modifier together with i2 = 16 makes SettingsItem use its default modifier.
-            SettingsItem(wifiIcon, "Wi\u2011Fi", strTranslateText2, actionHandler24, null, (pq0) next4, composer, 3126, 16);
+            SettingsItem(wifiIcon, "Wi\u2011Fi", strTranslateText2, actionHandler24, null, (Function0) next4, composer, 3126, 16);
 
-            g11 iconRes = SettingsIcons.bluetooth;
+            ImageVector iconRes = SettingsIcons.bluetooth;
             String strTranslateText3 = SharedUtilsKt.translateText("Mostra dispositivi Bluetooth", "Show Bluetooth devices");
             Object next6 = composer.Q();
 
@@ -656,9 +662,9 @@ public abstract class BluetoothScreensKt {
 
             // The Bluetooth row opens the device list through the caller's clickHandler, not
             // through a settings intent.
-            SettingsItem(iconRes, "Bluetooth", strTranslateText3, (rq0) next6, null, clickHandler, composer, 199734, 16);
+            SettingsItem(iconRes, "Bluetooth", strTranslateText3, (Function1) next6, null, clickHandler, composer, 199734, 16);
 
-            g11 iconRes2 = SettingsIcons.dashboard;
+            ImageVector iconRes2 = SettingsIcons.dashboard;
             String strTranslateText4 = SharedUtilsKt.translateText("Apri la dashboard", "Open the dashboard");
             Object next7 = composer.Q();
 
@@ -667,9 +673,9 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next7);
             }
 
-            SettingsItem(iconRes2, "Dashboard", strTranslateText4, (rq0) next7, null, clickHandler2, composer, 199734, 16);
+            SettingsItem(iconRes2, "Dashboard", strTranslateText4, (Function1) next7, null, clickHandler2, composer, 199734, 16);
 
-            g11 iconRes3 = SettingsIcons.launcher;
+            ImageVector iconRes3 = SettingsIcons.launcher;
             String strTranslateText5 = SharedUtilsKt.translateText("Impostazioni launcher", "Launcher settings");
             String strTranslateText6 = SharedUtilsKt.translateText("Apri impostazioni launcher", "Open launcher settings");
             Object next8 = composer.Q();
@@ -682,9 +688,9 @@ public abstract class BluetoothScreensKt {
             // The caller's modifier is passed with i2 = 0, so it is not defaulted. i2 << 3 &
             // 0xe000 moves this function's modifier slot (2048) to SettingsItem's slot 4 (16384).
             // i2 << 9 & 0x70000 moves clickHandler3's slot (256) to slot 5 (131072).
-            SettingsItem(iconRes3, strTranslateText5, strTranslateText6, (rq0) next8, modifier, clickHandler3, composer, i2 << 3 & 0xe000 | 0xc06 | i2 << 9 & 0x70000, 0);
+            SettingsItem(iconRes3, strTranslateText5, strTranslateText6, (Function1) next8, modifier, clickHandler3, composer, i2 << 3 & 0xe000 | 0xc06 | i2 << 9 & 0x70000, 0);
 
-            g11 iconRes4 = SettingsIcons.system;
+            ImageVector iconRes4 = SettingsIcons.system;
 
             String strTranslateText7 = SharedUtilsKt.translateText("Impostazioni di sistema", "System settings");
 
@@ -696,7 +702,7 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next9);
             }
 
-            rq0 actionHandler29 = (rq0) next9;
+            Function1 actionHandler29 = (Function1) next9;
 
             boolean changed2 = composer.j(context);
             Object next10 = composer.Q();
@@ -705,14 +711,14 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next10);
             }
 
-            SettingsItem(iconRes4, strTranslateText7, strTranslateText8, actionHandler29, null, (pq0) next10, composer, 3078, 16);
+            SettingsItem(iconRes4, strTranslateText7, strTranslateText8, actionHandler29, null, (Function0) next10, composer, 3078, 16);
             composer.r(true);
             composer.r(true);
 
             String str6 = (String) mutableState2.getValue();
             long jF = t03.f(14);
             long surface = z2.b().a;
-            eu1 modifierAValueVS = ni.M(ud3.P(modifier$global, 24.0F), 0.0F, 4.0F, 12.0F, 0.0F, 9);
+            Modifier modifierAValueVS = ni.M(ud3.P(modifier$global, 24.0F), 0.0F, 4.0F, 12.0F, 0.0F, 9);
 
             Object next11 = composer.Q();
 
@@ -722,10 +728,10 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next11);
             }
 
-            rq0 actionHandler210 = (rq0) next11;
+            Function1 actionHandler210 = (Function1) next11;
 
             AtomicInteger idCounter = lt2.a;
-            eu1 labelModifier = modifierAValueVS.d(new eu(actionHandler210));
+            Modifier labelModifier = modifierAValueVS.d(new eu(actionHandler210));
             modifier3 = modifier$global;
 
             b93.b(str6, labelModifier, surface, jF, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
@@ -736,7 +742,7 @@ public abstract class BluetoothScreensKt {
             modifier3 = modifier2;
         }
 
-        ij2 scopeUpdateEndRestartGroup = composer.v();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.v();
 
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.d = new SettingsShortcutsLambda(clickHandler, clickHandler2, clickHandler3, modifier, modifier3, i);
@@ -762,12 +768,12 @@ public abstract class BluetoothScreensKt {
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because context may not
                 // be an Activity.
                 context.startActivity(new Intent(str).addFlags(268435456));
-                result = rf3.a;
+                result = Unit.INSTANCE;
 
             } catch (Throwable th) {
-                result = new mm2(th);
+                result = new Result.Failure(th);
             }
-            if (!(result instanceof mm2)) {
+            if (!(result instanceof Result.Failure)) {
                 break;
             }
         }
@@ -803,11 +809,11 @@ public abstract class BluetoothScreensKt {
 
                         result = ev.H0(arrayList);
                     } catch (Throwable th) {
-                        result = new mm2(th);
+                        result = new Result.Failure(th);
                     }
 
                     Set emptySet = ng0.g;
-                    Set set = (Set) (result instanceof mm2 ? emptySet : result);
+                    Set set = (Set) (result instanceof Result.Failure ? emptySet : result);
 
                     Set<BluetoothDevice> bondedDevices = adapter.getBondedDevices();
                     // A null bonded set is treated as empty, so the result is an empty list rather
@@ -825,12 +831,12 @@ public abstract class BluetoothScreensKt {
                             invoked.getClass();
                             connectedResult = (Boolean) invoked;
                         } catch (Throwable th2) {
-                            connectedResult = new mm2(th2);
+                            connectedResult = new Result.Failure(th2);
                         }
 
                         // A missing method, a null return or a non-Boolean return ends here, and
                         // the connected-address set is used instead.
-                        if (connectedResult instanceof mm2) {
+                        if (connectedResult instanceof Result.Failure) {
                             connectedResult = null;
                         }
 

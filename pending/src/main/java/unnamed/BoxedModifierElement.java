@@ -36,7 +36,7 @@ final class BoxedModifierElement extends ju1 {
    }
 
    @Override
-   public final du1 g() {
+   public final BaseAction g() {
       im node = new im();
       node.u = this.alignment;
       node.v = this.matchParent;
@@ -54,7 +54,7 @@ final class BoxedModifierElement extends ju1 {
     * or the cast fails.
     */
    @Override
-   public final void h(du1 node) {
+   public final void h(BaseAction node) {
       im boxNode = (im)node;
       boxNode.u = this.alignment;
       boxNode.v = this.matchParent;

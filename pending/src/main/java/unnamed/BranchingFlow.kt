@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class BranchingFlow(
-    val source: FlowSource,
+    val source: Flow,
     val kind: Byte
 ) : SuspendTransform {
 

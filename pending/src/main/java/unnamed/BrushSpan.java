@@ -10,12 +10,12 @@ import android.text.style.UpdateAppearance;
  * reused for every draw.
  */
 public final class BrushSpan extends CharacterStyle implements UpdateAppearance {
-	public final SpanBrush brush;
+	public final Brush brush;
 	public final float alpha;
 	public final Logger2 sizeState;
 	public final ShaderLazy shader;
 
-	public BrushSpan(SpanBrush brush, float alpha) {
+	public BrushSpan(Brush brush, float alpha) {
 		this.brush = brush;
 		this.alpha = alpha;
 		this.sizeState = LauncherComposeKt.createStateHolder(new ColorValue(9205357640488583168L));

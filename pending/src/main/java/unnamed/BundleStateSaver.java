@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BundleStateSaver implements StateSaver {
 
@@ -79,8 +81,8 @@ public final class BundleStateSaver implements StateSaver {
                 composer.updateValue(effectSlot);
             }
 
-            SuspendFunction3 block = (SuspendFunction3) effectSlot;
-            CoroutineRunner.LaunchedEffect(Unit2.INSTANCE, block, composer);
+            Function1 block = (Function1) effectSlot;
+            CoroutineRunner.LaunchedEffect(Unit.INSTANCE, block, composer);
 
             if (composer.inserting && composer.reader.currentGroup == composer.reusingGroup) {
                 composer.reusingGroup = -1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ByteArrayAdapter extends AdapterBase {
     public static final ByteArrayAdapter BYTE_ARRAY = new ByteArrayAdapter(ByteSerializers.INSTANCE);
 
@@ -54,7 +56,7 @@ public final class ByteArrayAdapter extends AdapterBase {
         }
     }
 
-    public ByteArrayAdapter(Serializer serializer) {
+    public ByteArrayAdapter(KSerializer serializer) {
         super(serializer);
     }
 }

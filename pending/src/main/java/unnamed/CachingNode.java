@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CachingNode extends BaseAction implements NodeContainer, ScopeObserver {
    public CacheScope scope;
    public boolean observed;
@@ -38,7 +41,7 @@ public final class CachingNode extends BaseAction implements NodeContainer, Scop
    }
 
    @Override
-   public final Object lookup(LookupRequest request, ValueHolder holder, Continuation2 continuation) {
+   public final Object lookup(LookupRequest request, ValueHolder holder, ContinuationImpl continuation) {
       TaskDispatcher dispatcher = new TaskDispatcher(this, request, holder, (byte)2);
       Object outcome = CoroutineUtils.runSuspending(new SyncCoroutine(this, request, holder, dispatcher, null), continuation);
       // Any outcome other than suspension is reported as Unit.

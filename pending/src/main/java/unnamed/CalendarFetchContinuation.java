@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CalendarFetchContinuation extends Ast {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CalendarFetchContinuation extends ContinuationImpl {
     public FlowState L$0;
     public Object result;
     public int label;
     public final CalendarRepository this$0;
 
-    public CalendarFetchContinuation(CalendarRepository calendarRepository, Ast completion) {
+    public CalendarFetchContinuation(CalendarRepository calendarRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = calendarRepository;
     }

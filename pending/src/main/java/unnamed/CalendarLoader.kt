@@ -44,7 +44,7 @@ object CalendarLoader {
 
     // Trasforma le sottoscrizioni (in ordine) in CalendarEntry, con id sintetici
     // negativi e colori a rotazione.
-    fun toCalendarEntries(calendar: Calendar): ArrayList<CalendarEntry> {
+    fun toCalendarEntries(calendar: WidgetConfig): ArrayList<CalendarEntry> {
         val sources = readSources(calendar)
         // Example: index 0 gets id -1 and COLORS[0]. Index 6 gets id -7 and wraps back to
         // COLORS[0].
@@ -71,7 +71,7 @@ object CalendarLoader {
         sources.joinToString("\n") { if (it.name.isEmpty()) it.url else it.name + "|" + it.url }
 
     // Legge i link salvati, uno per riga: `nome|url` oppure solo `url`.
-    fun readSources(calendar: Calendar): ArrayList<CalendarSource> {
+    fun readSources(calendar: WidgetConfig): ArrayList<CalendarSource> {
         val urls = calendar.getString("ical").lines().map { it.trim() }.filter { it.isNotEmpty() }
         return ArrayList(urls.map { entry ->
             // Il PRIMO `|` separa il nome dall'URL, purché prima non ci sia già uno
@@ -116,7 +116,7 @@ object CalendarLoader {
     // Eventi di tutte le sottoscrizioni nell'intervallo [from, to). I calendari in
     // `excludedIds` sono saltati; errori per calendario ignorati, così una
     // sottoscrizione guasta non blocca le altre.
-    suspend fun loadEvents(calendar: Calendar, from: Long, to: Long, excludedIds: Set<Long>): List<CalendarEvent> {
+    suspend fun loadEvents(calendar: WidgetConfig, from: Long, to: Long, excludedIds: Set<Long>): List<CalendarEvent> {
         val events = mutableListOf<CalendarEvent>()
         for ((idx, s) in readSources(calendar).withIndex()) {
             // The synthetic id -(idx + 1) must match the one built in toCalendarEntries, so

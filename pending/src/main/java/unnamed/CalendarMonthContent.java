@@ -9,6 +9,11 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one calendar month: a header row with previous, title, next and today controls, a
@@ -56,24 +61,24 @@ public final class CalendarMonthContent implements Function3 {
 
     @Override
     public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = SourceKind.DASHED;
-        NodeSetter setCompositeKeyHash = SourceKind.ROUNDED;
-        NodeSetter setLocalMap = SourceKind.DOTTED;
-        NodeSetter setMeasurePolicy = SourceKind.WAVY;
-        LayoutNode scope = (LayoutNode) scopeArg;
+        Function2 setModifier = SourceKind.DASHED;
+        Function2 setCompositeKeyHash = SourceKind.ROUNDED;
+        Function2 setLocalMap = SourceKind.DOTTED;
+        Function2 setMeasurePolicy = SourceKind.WAVY;
+        ComposeScope scope = (ComposeScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Session horizontalStart = SourceKind.HORIZONTAL_START;
+        HorizontalAlign horizontalStart = SourceKind.HORIZONTAL_START;
 
         scope.getClass();
         // Runs the body unless the change flags masked with 17 equal 16; when skipped,
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            Icon outerModifier = AppIcons.padding(CoroutineUtils.fillMax, 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            NodeFactory outerPolicy = NodeFactories.create(new RoundedCorners(24.0F, new ConcurrentModifier((byte) 3)), horizontalStart, composer, 6);
+            Modifier outerModifier = AppIcons.padding(CoroutineUtils.fillMax, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            NodeFactory outerPolicy = NodeFactories.create(new SpacedArrangement(24.0F, new ConcurrentModifier((byte) 3)), horizontalStart, composer, 6);
             int outerHash = Long.hashCode(composer.compositionKey);
             DefaultStyle outerLocals = composer.currentCompositionLocalMap();
-            Icon outerMaterialized = CoroutineRunner.materialize(composer, outerModifier);
+            Modifier outerMaterialized = CoroutineRunner.materialize(composer, outerModifier);
             ConstantsHolder3.DEFAULT.getClass();
             // Each layout node follows the same sequence: open a reusable node, create it when
             // inserting or reuse the existing one, then set measure policy, locals, key hash and
@@ -91,11 +96,11 @@ public final class CalendarMonthContent implements Function3 {
             Updater.set(setLocalMap, composer, outerLocals);
             Preconditions.setCompositeKeyHash(outerHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, outerMaterialized);
-            Icon columnModifier = ButtonScope.weight(1.35F);
+            Modifier columnModifier = ButtonScope.weight(1.35F);
             Spec columnPolicy = SpecDefaults.rememberSpec(CollectionUtils2.spacing, SourceKind.VERTICAL_TOP, composer, 0);
             int columnHash = Long.hashCode(composer.compositionKey);
             DefaultStyle columnLocals = composer.currentCompositionLocalMap();
-            Icon columnMaterialized = CoroutineRunner.materialize(composer, columnModifier);
+            Modifier columnMaterialized = CoroutineRunner.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(createNode);
@@ -107,13 +112,13 @@ public final class CalendarMonthContent implements Function3 {
             Updater.set(setLocalMap, composer, columnLocals);
             Preconditions.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            Session horizontalCenter = SourceKind.HORIZONTAL_CENTER;
+            HorizontalAlign horizontalCenter = SourceKind.HORIZONTAL_CENTER;
             Alignment alignment = CollectionUtils2.alignment;
             NodeFactory headerPolicy = NodeFactories.create(alignment, horizontalCenter, composer, 48);
             int headerHash = Long.hashCode(composer.compositionKey);
             DefaultStyle headerLocals = composer.currentCompositionLocalMap();
             ModifierFactory modifier = ModifierFactory.INSTANCE;
-            Icon headerMaterialized = CoroutineRunner.materialize(composer, modifier);
+            Modifier headerMaterialized = CoroutineRunner.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(createNode);
@@ -141,7 +146,7 @@ public final class CalendarMonthContent implements Function3 {
 
             // Remembered values are read back in call order. The order of rememberedValue calls in
             // this method must stay the same on every pass, or handlers get swapped.
-            CalendarScreenKt.TitledCard("‹", previousLabel, (ClickHandler) previousAction, composer, 390);
+            CalendarScreenKt.TitledCard("‹", previousLabel, (Function0) previousAction, composer, 390);
             // "LLLL" gives the standalone month name for the current locale, and some locales
             // return it in lowercase.
             String monthTitle = ((YearMonth) displayedMonth.getValue()).atDay(1).format(DateTimeFormatter.ofPattern("LLLL yyyy", LanguageLocale.getLocale()));
@@ -166,7 +171,7 @@ public final class CalendarMonthContent implements Function3 {
                 composer.updateRememberedValue(nextAction);
             }
 
-            CalendarScreenKt.TitledCard("›", nextLabel, (ClickHandler) nextAction, composer, 390);
+            CalendarScreenKt.TitledCard("›", nextLabel, (Function0) nextAction, composer, 390);
             IconPainter.spacer(composer, ButtonScope.weight(1.0F));
             String todayLabel = SharedUtilsKt.translateText("Oggi", "Today");
             LocalDate selectedDate = this.selectedDate;
@@ -179,14 +184,14 @@ public final class CalendarMonthContent implements Function3 {
                 composer.updateRememberedValue(todayAction);
             }
 
-            CalendarScreenKt.TitledCard(todayLabel, null, (ClickHandler) todayAction, composer, 48);
+            CalendarScreenKt.TitledCard(todayLabel, null, (Function0) todayAction, composer, 48);
             // Closes the header row node opened above.
             composer.endGroup(true);
-            Icon weekdayModifier = AppIcons.padding(modifier, 0.0F, 10.0F, 0.0F, 4.0F, 5);
+            Modifier weekdayModifier = AppIcons.padding(modifier, 0.0F, 10.0F, 0.0F, 4.0F, 5);
             NodeFactory weekdayPolicy = NodeFactories.create(alignment, horizontalStart, composer, 0);
             int weekdayHash = Long.hashCode(composer.compositionKey);
             DefaultStyle weekdayLocals = composer.currentCompositionLocalMap();
-            Icon weekdayMaterialized = CoroutineRunner.materialize(composer, weekdayModifier);
+            Modifier weekdayMaterialized = CoroutineRunner.materialize(composer, weekdayModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(createNode);
@@ -232,11 +237,11 @@ public final class CalendarMonthContent implements Function3 {
 
             // Six week rows of seven day cells each
             for (int week = 0; week < 6; ++week) {
-                Icon weekModifier = AppIcons.offset(modifier, 0.0F, 2.0F, 1);
-                NodeFactory weekPolicy = NodeFactories.create(new RoundedCorners(4.0F, new ConcurrentModifier((byte) 3)), horizontalStart, composer, 6);
+                Modifier weekModifier = AppIcons.offset(modifier, 0.0F, 2.0F, 1);
+                NodeFactory weekPolicy = NodeFactories.create(new SpacedArrangement(4.0F, new ConcurrentModifier((byte) 3)), horizontalStart, composer, 6);
                 int weekHash = Long.hashCode(composer.compositionKey);
                 DefaultStyle weekLocals = composer.currentCompositionLocalMap();
-                Icon weekMaterialized = CoroutineRunner.materialize(composer, weekModifier);
+                Modifier weekMaterialized = CoroutineRunner.materialize(composer, weekModifier);
                 ConstantsHolder3.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -290,7 +295,7 @@ public final class CalendarMonthContent implements Function3 {
                     // The cell receives an immutable copy. An empty list means the day has no
                     // events.
                     List colors = Collections.immutable(eventColors);
-                    Icon cellModifier = AppIcons.tag(ButtonScope.weight(1.0F), (FocusRequester) this.dayContents.get(index));
+                    Modifier cellModifier = AppIcons.tag(ButtonScope.weight(1.0F), (FocusRequester) this.dayContents.get(index));
                     // Each remembered handler checks changed(date) separately. Both calls are
                     // needed because each one consumes its own slot.
                     boolean dateChanged = composer.changed(date);
@@ -300,7 +305,7 @@ public final class CalendarMonthContent implements Function3 {
                         composer.updateRememberedValue(selectAction);
                     }
 
-                    Icon clickableModifier = CoroutineRunner.onClick(cellModifier, (SuspendFunction3) selectAction);
+                    Modifier clickableModifier = CoroutineRunner.onClick(cellModifier, (Function1) selectAction);
                     boolean dateChangedForClick = composer.changed(date);
                     Object clickAction = composer.rememberedValue();
                     if (dateChangedForClick || clickAction == empty) {
@@ -308,7 +313,7 @@ public final class CalendarMonthContent implements Function3 {
                         composer.updateRememberedValue(clickAction);
                     }
 
-                    CalendarScreenKt.DayCell(date, inDisplayedMonth, isSelected, isToday, colors, clickableModifier, (ClickHandler) clickAction, composer, 0);
+                    CalendarScreenKt.DayCell(date, inDisplayedMonth, isSelected, isToday, colors, clickableModifier, (Function0) clickAction, composer, 0);
                 }
 
                 composer.endGroup(false);
@@ -320,7 +325,7 @@ public final class CalendarMonthContent implements Function3 {
             composer.endGroup(false);
             CalendarScreenKt.GuestAvatars((List) this.weeksState.getValue(), AppIcons.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), composer, 48);
             composer.endGroup(true);
-            Icon panelModifier = CoroutineUtils.fraction(ButtonScope.weight(1.0F), 1.0F);
+            Modifier panelModifier = CoroutineUtils.fraction(ButtonScope.weight(1.0F), 1.0F);
             // Closes the column node, then renders the remaining width as a panel. Its content
             // lambda gets the same zone, selection and event state.
             TransitScreenKt.Panel(panelModifier, StateFactory.composableLambda(12821772, new DepartureListContent(zoneId, this.contentColor, this.eventsByDate, selectedDate, onMonthChange, selectedDateState, todayState, eventsState), composer), composer, 48);
@@ -330,6 +335,6 @@ public final class CalendarMonthContent implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calendar screen composables. Each function opens a restart group and packs a changed/unchanged
@@ -32,7 +34,7 @@ public abstract class CalendarScreenKt {
       timeFormatter = formatter;
    }
 
-   public static final void CalendarScreen(CalendarModel model, UiComposer composer, int changed) {
+   public static final void CalendarScreen(CalendarModel model, Composer composer, int changed) {
       composer.startRestartGroup(1954718072);
       int dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -105,7 +107,7 @@ public abstract class CalendarScreenKt {
             composer.updateRememberedValue(loader);
          }
          SuspendBlock loadEvents = (SuspendBlock) loader;
-         NoItems noItems = NoItems.INSTANCE;
+         EmptyList noItems = EmptyList.INSTANCE;
          // Events start as NoItems and are replaced when the loader publishes. The effect is keyed
          // on gridStart and eventsCache, so paging the month restarts the load.
          StateHolder eventsState = CoroutineRunner.runEffect(noItems, gridStart, eventsCache, loadEvents, composer, 6);
@@ -170,7 +172,7 @@ public abstract class CalendarScreenKt {
          }
          // Back is intercepted only while an event is open (selectedEvent non-null); otherwise it
          // passes through.
-         ComposableSupport.backHandler(hasSelection, (ClickHandler) onBack, composer, 0, 0);
+         ComposableSupport.backHandler(hasSelection, (Function0) onBack, composer, 0, 0);
          CalendarEvent selectedEventValue = (CalendarEvent) selectedEvent.getValue();
          Object restoreFocus = composer.rememberedValue();
          if (restoreFocus == empty) {
@@ -202,7 +204,7 @@ public abstract class CalendarScreenKt {
    }
 
    public static final void DayEventsSection(LocalDate day, LocalDate today, ArrayList events, ZoneId zone,
-         FocusTarget previousButtonFocus, Map guestsByEvent, Handler onSelect, UiComposer composer, int changed) {
+         FocusTarget previousButtonFocus, Map guestsByEvent, Handler onSelect, Composer composer, int changed) {
       composer.startRestartGroup(1643609447);
       // Flag pairs are day 4/2, today 32/16, events 256/128, zone 2048/1024 and guestsByEvent
       // 131072/65536. previousButtonFocus (8192) and onSelect (524288) are never compared here, so
@@ -222,7 +224,7 @@ public abstract class CalendarScreenKt {
                ? Equality.titleCase(formatted.charAt(0), LanguageLocale.getLocale()) + formatted.substring(1)
                : formatted;
          long headingSize = UnitMath.sp(20);
-         TextWeight bold = TextWeight.BOLD;
+         FontWeight bold = FontWeight.BOLD;
          int stable = ThemeState.STABLE;
          ActionButton.text(heading, null, ThemeColors.current().primary, headingSize, bold, null, 0L, null, 0L, 2,
                false, 1, 0, null, null, composer, 199680, 3120, 120786);
@@ -278,7 +280,7 @@ public abstract class CalendarScreenKt {
          // from the empty-day branch.
          composer.startReplaceGroup(2143000987);
          composer.endGroup(false);
-         StrokeSpec spacing = new StrokeSpec(6.0F, new AlignmentRule((byte) 3));
+         SpacedArrangement spacing = new SpacedArrangement(6.0F, new ConcurrentModifier((byte) 3));
          // The list content is rebuilt when events (256) or guestsByEvent (131072) were flagged
          // changed, or when day or zone is a new instance. previousButtonFocus and onSelect are
          // not keys.
@@ -306,7 +308,7 @@ public abstract class CalendarScreenKt {
    }
 
    public static final void DayCell(LocalDate day, boolean isSelected, boolean isToday, boolean hasEvents,
-         List dayEvents, UiModifier modifier, ClickHandler onClick, UiComposer composer, int changed) {
+         List dayEvents, Modifier modifier, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-459400831);
       // The bit layout matches DayEventsSection, but all seven parameters are compared here, with
       // onClick as 1048576/524288.
@@ -315,8 +317,8 @@ public abstract class CalendarScreenKt {
             | (composer.changed(dayEvents) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536)
             | (composer.changedInstance(onClick) ? 1048576 : 524288);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-         UiModifier cellModifier = CoroutineUtils.size(modifier, 46.0F);
-         RoundedShape cellShape = AppThemes.cornerRadius(10.0F);
+         Modifier cellModifier = CoroutineUtils.size(modifier, 46.0F);
+         ShapeSpec cellShape = AppThemes.cornerRadius(10.0F);
          CornerShapes shapes = new CornerShapes(cellShape, cellShape, cellShape, cellShape, cellShape);
          long background;
          // Background priority: a day with events wins over today, which wins over plain
@@ -349,7 +351,7 @@ public abstract class CalendarScreenKt {
       }
    }
 
-   public static final void InfoRow(String label, String value, int maxLines, UiComposer composer, int changed) {
+   public static final void InfoRow(String label, String value, int maxLines, Composer composer, int changed) {
       composer.startRestartGroup(478671841);
       // maxLines has no pair computed here. Its bits come from the caller's changed value, and
       // callers in this file pass 384.
@@ -357,7 +359,7 @@ public abstract class CalendarScreenKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          String heading = UiHelpers.normalizeTitle(label);
          long labelSize = UnitMath.sp(12);
-         TextWeight bold = TextWeight.BOLD;
+         FontWeight bold = FontWeight.BOLD;
          long letterSpacing = UnitMath.sp(1);
          int stable = ThemeState.STABLE;
          long tertiary = ThemeColors.current().tertiary;
@@ -379,8 +381,8 @@ public abstract class CalendarScreenKt {
       }
    }
 
-   public static final void EventDetails(CalendarEvent event, ZoneId zone, UiModifier modifier,
-         ClickHandler onDismiss, UiComposer composer, int changed) {
+   public static final void EventDetails(CalendarEvent event, ZoneId zone, Modifier modifier,
+         Function0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-44545932);
       int dirty = changed | (composer.changedInstance(event) ? 4 : 2) | (composer.changedInstance(zone) ? 32 : 16)
             | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
@@ -392,7 +394,7 @@ public abstract class CalendarScreenKt {
          // A null attendee list falls back to NoItems, so the guests value always starts as a
          // list.
          if (attendees == null) {
-            attendees = NoItems.INSTANCE;
+            attendees = EmptyList.INSTANCE;
          }
          Long eventId = event.id;
          boolean loaderKeysChanged = ((dirty & 0xe) == 4 || composer.changedInstance(event))
@@ -413,13 +415,13 @@ public abstract class CalendarScreenKt {
          SectionTitle(dirty >> 3 & 0x3f0, onDismiss, composer, modifier,
                Translations.translateText("\u2039 Agenda del giorno", "\u2039 Day agenda"));
          ModifierFactory base = ModifierFactory.INSTANCE;
-         UiModifier rowModifier = AppIcons.padded(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+         Modifier rowModifier = AppIcons.padded(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
          RowAlignment centerVertically = SourceKind.CENTER_VERTICALLY;
          RowMeasurePolicy measurePolicy = LayoutPolicies.rememberLayoutPolicy(CollectionUtils2.DEFAULT_ALIGN,
                centerVertically, composer, 48);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         UiModifier materialized = ComposeUtils.materialize(composer, rowModifier);
+         DefaultStyle localMap = composer.currentLocalMap();
+         Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
          // row node holding the calendar colour dot and the calendar name
          composer.startNode();
          // First composition creates the row node; later passes reuse the existing one. The sets
@@ -448,7 +450,7 @@ public abstract class CalendarScreenKt {
          composer.endGroup(true);
          String title = event.title;
          long titleSize = UnitMath.sp(24);
-         TextWeight bold = TextWeight.BOLD;
+         FontWeight bold = FontWeight.BOLD;
          long lineHeight = UnitMath.em(1.2);
          long primary = ThemeColors.current().primary;
          ActionButton.text(title, AppIcons.padded(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), primary, titleSize, bold, null,
@@ -537,16 +539,16 @@ public abstract class CalendarScreenKt {
       }
    }
 
-   public static final void EventCard(CalendarEvent event, LocalDate date, ZoneId zone, UiModifier modifier,
-         ClickHandler onClick, UiComposer composer, int changed) {
+   public static final void EventCard(CalendarEvent event, LocalDate date, ZoneId zone, Modifier modifier,
+         Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(113454994);
       int dirty = changed | (composer.changedInstance(event) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16)
             | (composer.changedInstance(zone) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
             | (composer.changedInstance(onClick) ? 16384 : 8192);
       // 0x2493 covers bit 0 and the five pairs; 9362 (0x2492) means all five read unchanged.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         UiModifier cardModifier = CoroutineUtils.alpha(modifier, 1.0F);
-         RoundedShape cardShape = AppThemes.cornerRadius(10.0F);
+         Modifier cardModifier = CoroutineUtils.alpha(modifier, 1.0F);
+         ShapeSpec cardShape = AppThemes.cornerRadius(10.0F);
          CornerShapes shapes = new CornerShapes(cardShape, cardShape, cardShape, cardShape, cardShape);
          long baseColor = ColorValue.BASE;
          long background = ColorValue.alpha(0.05F, baseColor);
@@ -573,12 +575,12 @@ public abstract class CalendarScreenKt {
       }
    }
 
-   public static final void GuestAvatars(List guests, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void GuestAvatars(List guests, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-303569153);
       int dirty = (composer.changed(guests) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         FlowLayouts.flowRow(modifier, new StrokeSpec(14.0F, new AlignmentRule((byte) 3)),
-               new StrokeSpec(2.0F, new AlignmentRule((byte) 3)), null, 0, 0,
+         FlowLayouts.flowRow(modifier, new SpacedArrangement(14.0F, new ConcurrentModifier((byte) 3)),
+               new SpacedArrangement(2.0F, new ConcurrentModifier((byte) 3)), null, 0, 0,
                ComposableSupport.composableLambda(-1552358982, new GuestAvatarsContent(guests, (byte) 0), composer),
                composer, 1573302);
       } else {
@@ -590,7 +592,7 @@ public abstract class CalendarScreenKt {
       }
    }
 
-   public static final void TitledCard(String title, String subtitle, ClickHandler onClick, UiComposer composer,
+   public static final void TitledCard(String title, String subtitle, Function0 onClick, Composer composer,
          int changed) {
       composer.startRestartGroup(-939195906);
       int dirty;
@@ -608,14 +610,14 @@ public abstract class CalendarScreenKt {
          dirty |= composer.changedInstance(onClick) ? 256 : 128;
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         RoundedShape cardShape = AppThemes.cornerRadius(10.0F);
+         ShapeSpec cardShape = AppThemes.cornerRadius(10.0F);
          CornerShapes shapes = new CornerShapes(cardShape, cardShape, cardShape, cardShape, cardShape);
          long background = ColorValue.alpha(0.08F, ColorValue.BASE);
          int stable = ThemeState.STABLE;
          SurfaceColors colors = SourceKind.createSurfaceDefaults(background, ThemeColors.current().primary,
                ThemeColors.current().primary, ColorValue.TRANSPARENT, 0L, 0L, 0L, 0L, composer, 100666374, 240);
-         SurfaceElevation elevation = SourceKind.createTint(1.06F);
-         UiModifier cardModifier = ModifierFactory.INSTANCE;
+         ButtonScale elevation = SourceKind.createTint(1.06F);
+         Modifier cardModifier = ModifierFactory.INSTANCE;
          // The subtitle handler is attached only for a non-null subtitle. It is rebuilt on the
          // first pass or when subtitle is flagged changed (pair value 32).
          if (subtitle != null) {
@@ -647,7 +649,7 @@ public abstract class CalendarScreenKt {
     * This function takes changed first, unlike the others here. Its pairs are title 4/2, modifier
     * 32/16 and onClick 256/128.
     */
-   public static final void SectionTitle(int changed, ClickHandler onClick, UiComposer composer, UiModifier modifier,
+   public static final void SectionTitle(int changed, Function0 onClick, Composer composer, Modifier modifier,
          String title) {
       composer.startRestartGroup(-598811871);
       int dirty;
@@ -663,7 +665,7 @@ public abstract class CalendarScreenKt {
          dirty |= composer.changedInstance(onClick) ? 256 : 128;
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         RoundedShape cardShape = AppThemes.cornerRadius(10.0F);
+         ShapeSpec cardShape = AppThemes.cornerRadius(10.0F);
          CornerShapes shapes = new CornerShapes(cardShape, cardShape, cardShape, cardShape, cardShape);
          long background = ColorValue.alpha(0.08F, ColorValue.BASE);
          int stable = ThemeState.STABLE;

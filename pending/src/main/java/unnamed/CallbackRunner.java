@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every kind does the same thing: pass holder.value, read when run is called, to callback. kind
  * only tells call sites apart.
  */
-public final class CallbackRunner implements ClickHandler {
+public final class CallbackRunner implements Function0 {
    public final byte kind;
-   public final SuspendFunction3 callback;
+   public final Function1 callback;
    public final ActionHolder holder;
 
-   public CallbackRunner(SuspendFunction3 callback, ActionHolder holder, byte kind) {
+   public CallbackRunner(Function1 callback, ActionHolder holder, byte kind) {
       this.kind = kind;
       this.callback = callback;
       this.holder = holder;
@@ -18,9 +22,9 @@ public final class CallbackRunner implements ClickHandler {
    @Override
    public final Object run() {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ActionHolder holder = this.holder;
-      SuspendFunction3 callback = this.callback;
+      Function1 callback = this.callback;
       switch (kind) {
          case 0:
             callback.invoke(holder.value);

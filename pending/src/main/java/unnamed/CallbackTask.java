@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every type value, the default included, takes the same action: it passes payload.value, read
  * when invoke runs, to the callback and returns Unit2.INSTANCE.
  */
-public final class CallbackTask implements ClickHandler {
+public final class CallbackTask implements Function0 {
     public final byte type;
     public final ValueConsumer callback;
     public final ValueHolder payload;
@@ -24,37 +27,37 @@ public final class CallbackTask implements ClickHandler {
         switch (this.type) {
             case 10:
                 this.callback.invoke(this.payload.value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.callback.invoke(this.payload.value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.callback.invoke(this.payload.value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.callback.invoke(this.payload.value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.callback.invoke(this.payload.value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.callback.invoke(this.payload.value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.invoke(this.payload.value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(this.payload.value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.payload.value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.payload.value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.payload.value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

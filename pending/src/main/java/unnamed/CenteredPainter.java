@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CenteredPainter implements SuspendFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CenteredPainter implements Function1 {
     public final MeasuredItem painter;
     public final long size;
     public final int width;
@@ -21,6 +24,6 @@ public final class CenteredPainter implements SuspendFunction3 {
         int n = (SizeUtils.width(size) - this.width) / 2;
         int n2 = (SizeUtils.height(size) - height) / 2;
         canvas.placeAt(this.painter, n, n2, 0.0f);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

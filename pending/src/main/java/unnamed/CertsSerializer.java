@@ -1,24 +1,32 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for two int fields: expiring at index 0 and expired at index 1. Both are registered
  * with the flag true.
  */
-public final class CertsSerializer implements ns0 {
+public final class CertsSerializer implements GeneratedSerializer {
     public static final CertsSerializer INSTANCE = new CertsSerializer();
     private static final ku2 descriptor;
 
     static {
-        tc2 pluginDescriptor = new tc2("com.evdevik.tvlauncher.widgets.ServerStatus.Certs", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.evdevik.tvlauncher.widgets.ServerStatus.Certs", INSTANCE, 2);
         pluginDescriptor.l("expiring", true);
         pluginDescriptor.l("expired", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object a(b70 decoder) {
+    public final Object a(Decoder decoder) {
         ku2 serialDescriptor = descriptor;
-        dz primitiveReaderBeginStructure = decoder.b(serialDescriptor);
+        CompositeDecoder primitiveReaderBeginStructure = decoder.b(serialDescriptor);
         // mask records which fields were read: 1 for expiring, 2 for expired. For example, input
         // with only expired gives mask 2, and expiring stays 0.
         int mask = 0;
@@ -52,17 +60,17 @@ public final class CertsSerializer implements ns0 {
     }
 
     @Override
-    public final w91[] b() {
+    public final KSerializer[] b() {
         // Order follows the field indices, and both fields use u41.a.
-        return new w91[]{u41.a, u41.a};
+        return new KSerializer[]{u41.a, u41.a};
     }
 
     @Override
-    public final void c(pg0 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         CertsValue certsValue = (CertsValue) obj;
         certsValue.getClass();
         ku2 serialDescriptor = descriptor;
-        ez compositeEncoderBeginStructure = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.b(serialDescriptor);
         // A field is written only when d returns true or the value is nonzero. With d false, a
         // zero is omitted and decodes back as 0.
         if (compositeEncoderBeginStructure.d(serialDescriptor) || certsValue.expiring != 0) {

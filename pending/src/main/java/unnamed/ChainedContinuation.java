@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChainedContinuation extends Continuation2 {
+public final class ChainedContinuation extends ContinuationImpl {
    public List items;
    public Object result;
    public int label;
    public final SourceKind source;
 
-   public ChainedContinuation(SourceKind source, Continuation2 completion) {
+   public ChainedContinuation(SourceKind source, ContinuationImpl completion) {
       super(completion);
       this.source = source;
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ChainedContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainedContinuation2 extends ContinuationImpl {
     public ArrivalsQuery query;
     public String name;
     public Object result;
     public int label;
     public final BusArrivalsRepository this$0;
 
-    public ChainedContinuation2(BusArrivalsRepository busArrivalsRepository, Continuation2 continuation) {
+    public ChainedContinuation2(BusArrivalsRepository busArrivalsRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = busArrivalsRepository;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class ChangeTracker extends ResultTreeBase {
-    public final sx1 appliedMap = rr.o();
+    public final ScatterMap appliedMap = rr.o();
     public final ArrayList records = new ArrayList<>();
-    public final sx1 handles = new sx1();
+    public final ScatterMap handles = new ScatterMap();
     public final ChangeScheduler observerHandle;
     
     /**
@@ -67,9 +68,9 @@ public final class ChangeTracker extends ResultTreeBase {
     }
     
     @Override
-    public rq0 createHandle(final cu2 key) {
-        final sx1 j = this.handles;
-        rq0 handle = (rq0) j.g(key);
+    public Function1 createHandle(final cu2 key) {
+        final ScatterMap j = this.handles;
+        Function1 handle = (Function1) j.g(key);
         if (handle == null) {
             handle = new Layer(this, key, (byte)3);
             int n = j.f(key);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared holder for five callbacks. kind picks the composable to call again with target and the
  * stored changed flags.
@@ -19,14 +23,14 @@ public final class ChangedBitsLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte changed = this.changed;
         Object target = this.target;
         // target must have the type its branch casts to, or a ClassCastException follows.
         switch (kind) {
             case 0:
                 {
-                    Icon modifier = (Icon) target;
+                    Modifier modifier = (Modifier) target;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ComposeDefaults.ProvideContent(modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1));
@@ -42,7 +46,7 @@ public final class ChangedBitsLambda implements Function2 {
                 }
             case 2:
                 {
-                    ClickHandler clickHandler = (ClickHandler) target;
+                    Function0 clickHandler = (Function0) target;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     BluetoothScreensKt.DeviceListScreen(clickHandler, composer, RecomposeFlags.updateChangedFlags(changed | 1));

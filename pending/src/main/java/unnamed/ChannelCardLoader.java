@@ -21,6 +21,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.KSerializer;
 
 import tv.evlenia.plugin.wallpaperprovider.api.Event;
 
@@ -29,7 +38,7 @@ import tv.evlenia.plugin.wallpaperprovider.api.Event;
  * firstArg and secondArg changes with kind, so each body casts them to its own types. Every body
  * calls throwIfFailure first, so a failed resume result is rethrown before any work starts.
  */
-public final class ChannelCardLoader extends SuspendLambda implements SuspendFunction2 {
+public final class ChannelCardLoader extends SuspendLambda implements Function2 {
     // Selects which of the coroutine bodies below this instance runs.
     public final byte kind;
     public Object scope;
@@ -39,11 +48,11 @@ public final class ChannelCardLoader extends SuspendLambda implements SuspendFun
     @Override
     public final Object invoke(Object value, Object continuation) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    FormatProvider scopeValue = (FormatProvider) value;
+                    CoroutineScope scopeValue = (CoroutineScope) value;
                     return ((ChannelCardLoader) create((Continuation) continuation, scopeValue)).invokeSuspend(unit);
                 }
             case 1:
@@ -54,50 +63,50 @@ public final class ChannelCardLoader extends SuspendLambda implements SuspendFun
                 }
             case 2:
                 {
-                    FormatProvider scopeValue = (FormatProvider) value;
+                    CoroutineScope scopeValue = (CoroutineScope) value;
                     return ((ChannelCardLoader) create((Continuation) continuation, scopeValue)).invokeSuspend(unit);
                 }
             case 3:
                 {
-                    FormatProvider scopeValue = (FormatProvider) value;
+                    CoroutineScope scopeValue = (CoroutineScope) value;
                     return ((ChannelCardLoader) create((Continuation) continuation, scopeValue)).invokeSuspend(unit);
                 }
             case 4:
                 {
-                    FormatProvider scopeValue = (FormatProvider) value;
+                    CoroutineScope scopeValue = (CoroutineScope) value;
             ((ChannelCardLoader) create((Continuation) continuation, scopeValue)).invokeSuspend(unit);
             return unit;
                 }
             case 5:
                 {
-                    FormatProvider scopeValue = (FormatProvider) value;
+                    CoroutineScope scopeValue = (CoroutineScope) value;
                     return ((ChannelCardLoader) create((Continuation) continuation, scopeValue)).invokeSuspend(unit);
                 }
             case 6:
                 {
-                    FormatProvider scopeValue = (FormatProvider) value;
+                    CoroutineScope scopeValue = (CoroutineScope) value;
                     return ((ChannelCardLoader) create((Continuation) continuation, scopeValue)).invokeSuspend(unit);
                 }
             case 7:
                 {
-                    FormatProvider scopeValue = (FormatProvider) value;
+                    CoroutineScope scopeValue = (CoroutineScope) value;
             ((ChannelCardLoader) create((Continuation) continuation, scopeValue)).invokeSuspend(unit);
             return unit;
                 }
             case 8:
                 {
-                    FormatProvider scopeValue = (FormatProvider) value;
+                    CoroutineScope scopeValue = (CoroutineScope) value;
                     return ((ChannelCardLoader) create((Continuation) continuation, scopeValue)).invokeSuspend(unit);
                 }
             case 9:
                 {
-                    FormatProvider scopeValue = (FormatProvider) value;
+                    CoroutineScope scopeValue = (CoroutineScope) value;
             ((ChannelCardLoader) create((Continuation) continuation, scopeValue)).invokeSuspend(unit);
             return unit;
                 }
             default:
                 {
-                    FormatProvider scopeValue = (FormatProvider) value;
+                    CoroutineScope scopeValue = (CoroutineScope) value;
             ((ChannelCardLoader) create((Continuation) continuation, scopeValue)).invokeSuspend(unit);
             return unit;
                 }
@@ -123,10 +132,10 @@ public final class ChannelCardLoader extends SuspendLambda implements SuspendFun
         Object firstArg = this.firstArg;
         switch (kind) {
             case 0:
-                return new ChannelCardLoader((Context) this.scope, (Calendar) firstArg, (Set) secondArg, continuation, (byte) 0);
+                return new ChannelCardLoader((Context) this.scope, (WidgetConfig) firstArg, (Set) secondArg, continuation, (byte) 0);
             case 1:
                 {
-                    var loader = new ChannelCardLoader((ActionSink) firstArg, (SuspendFunction3) secondArg, continuation, (byte) 1);
+                    var loader = new ChannelCardLoader((ActionSink) firstArg, (Function1) secondArg, continuation, (byte) 1);
             loader.scope = scope;
             return loader;
                 }
@@ -183,7 +192,7 @@ public final class ChannelCardLoader extends SuspendLambda implements SuspendFun
             case 0:
                 {
                     SharedUtilsKt.throwIfFailure(result);
-                    ArrayList calendars = CalendarRepository.mergeCalendarEvents((Context) this.scope, (Calendar) this.firstArg);
+                    ArrayList calendars = CalendarRepository.mergeCalendarEvents((Context) this.scope, (WidgetConfig) this.firstArg);
                     Set secondArg = (Set) this.secondArg;
                     ArrayList filtered = new ArrayList();
                     Iterator calendarIterator = calendars.iterator();
@@ -212,10 +221,10 @@ public final class ChannelCardLoader extends SuspendLambda implements SuspendFun
                     // previous value.
                     LauncherConfig config = current != null ? ActionSink.parseConfig(current) : new LauncherConfig();
                     ActionSink.Companion.getClass();
-                    String serialized = ActionSink.jsonDecoder.encodeToString((Serializer) LauncherConfig.Companion.serializer(), ((SuspendFunction3) this.secondArg).invoke(config));
+                    String serialized = ActionSink.jsonDecoder.encodeToString((KSerializer) LauncherConfig.Companion.serializer(), ((Function1) this.secondArg).invoke(config));
                     key.getClass();
                     prefs.set(key, serialized);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 2:
@@ -241,7 +250,7 @@ public final class ChannelCardLoader extends SuspendLambda implements SuspendFun
             case 3:
                 {
                     SharedUtilsKt.throwIfFailure(result);
-                    Pair2 cached = CardRenderer.lastCards;
+                    Pair cached = CardRenderer.lastCards;
                     Context scope = (Context) this.scope;
                     ChannelList firstArg = (ChannelList) this.firstArg;
                     LauncherConfig secondArg = (LauncherConfig) this.secondArg;
@@ -522,28 +531,28 @@ public final class ChannelCardLoader extends SuspendLambda implements SuspendFun
                                 }
                             }
                         } else {
-                            Pair2 colors;
+                            Pair colors;
                             // Port ordinals 2 and 3 share one gradient, and 4 to 7 share another.
                             // Any ordinal above 8 returns null for the whole list.
                             switch (portType.ordinal()) {
                                 case 0:
-                                    colors = new Pair2(-13943962, -15722966);
+                                    colors = new Pair(-13943962, -15722966);
                                     break;
                                 case 1:
-                                    colors = new Pair2(-14530483, -15918306);
+                                    colors = new Pair(-14530483, -15918306);
                                     break;
                                 case 2:
                                 case 3:
-                                    colors = new Pair2(-12897963, -15396577);
+                                    colors = new Pair(-12897963, -15396577);
                                     break;
                                 case 4:
                                 case 5:
                                 case 6:
                                 case 7:
-                                    colors = new Pair2(-11717596, -15003124);
+                                    colors = new Pair(-11717596, -15003124);
                                     break;
                                 case 8:
-                                    colors = new Pair2(-13419962, -15460580);
+                                    colors = new Pair(-13419962, -15460580);
                                     break;
                                 default:
                                     Logger3.noWhenBranchMatched();
@@ -652,13 +661,13 @@ public final class ChannelCardLoader extends SuspendLambda implements SuspendFun
 
                     // The input list is stored together with the cards it produced, so both can be
                     // read back as a matching pair.
-                    CardRenderer.lastCards = new Pair2(firstArg, cards);
+                    CardRenderer.lastCards = new Pair(firstArg, cards);
                     return cards;
                 }
 
             case 4:
                 {
-                    FormatProvider scope = (FormatProvider) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     SharedUtilsKt.throwIfFailure(result);
                     TvRemote firstArg = (TvRemote) this.firstArg;
                     SuspendTransform secondArg = (SuspendTransform) this.secondArg;
@@ -666,13 +675,13 @@ public final class ChannelCardLoader extends SuspendLambda implements SuspendFun
                     // either of them finishes.
                     CoroutineUtils.launch(scope, null, new SaveChannelWork(firstArg, secondArg, null, (byte) 27), 3);
                     CoroutineUtils.launch(scope, null, new LogoWork(firstArg, null, (byte) 1), 3);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 5:
                 {
                     SharedUtilsKt.throwIfFailure(result);
-                    FormatProvider scope = (FormatProvider) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     ActionCallback2 firstArg = (ActionCallback2) this.firstArg;
                     SyncRepository2 secondArg = (SyncRepository2) this.secondArg;
                     CoroutineUtils.launch(scope, null, new SyncWork(firstArg, secondArg, null, (byte) 1), 1);
@@ -778,11 +787,11 @@ public final class ChannelCardLoader extends SuspendLambda implements SuspendFun
                                 // of ascent and descent centres the glyph box vertically. For
                                 // example, ascent -40 and descent 10 give 112.5 + 15 = 127.5.
                                 float baseline = 112.5F - (titlePaint.descent() + ascent) / 2.0F;
-                                Pair2[] shadows = new Pair2[3];
-                                shadows[0] = new Pair2(26.0F, 0.55F);
-                                shadows[1] = new Pair2(12.0F, 0.8F);
-                                shadows[2] = new Pair2(5.0F, 0.95F);
-                                for (Pair2 shadow : (List<Pair2>) CollectionUtils2.listOf(shadows)) {
+                                Pair[] shadows = new Pair[3];
+                                shadows[0] = new Pair(26.0F, 0.55F);
+                                shadows[1] = new Pair(12.0F, 0.8F);
+                                shadows[2] = new Pair(5.0F, 0.95F);
+                                for (Pair shadow : (List<Pair>) CollectionUtils2.listOf(shadows)) {
                                     // The alpha is placed in the top byte over the accent RGB. The
                                     // three passes get alphas of 140, 204 and 242, from 0.55, 0.8
                                     // and 0.95 times 255 truncated, with blurs of 26, 12 and 5.
@@ -816,7 +825,7 @@ public final class ChannelCardLoader extends SuspendLambda implements SuspendFun
 
             case 7:
                 {
-                    FormatProvider scope = (FormatProvider) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     SharedUtilsKt.throwIfFailure(result);
                     WallpaperLoader firstArg = (WallpaperLoader) this.firstArg;
                     CoroutineUtils.launch(scope, null, new DelayedActionSuspend(firstArg, null, (byte) 0), 3);
@@ -830,12 +839,12 @@ public final class ChannelCardLoader extends SuspendLambda implements SuspendFun
                         CoroutineUtils.launch(scope, null, new ReminderWork(firstArg, null), 3);
                     }
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 8:
                 {
-                    FormatProvider scope = (FormatProvider) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     SharedUtilsKt.throwIfFailure(result);
                     EventProvider firstArg = (EventProvider) this.firstArg;
                     Event secondArg = (Event) this.secondArg;
@@ -869,7 +878,7 @@ public final class ChannelCardLoader extends SuspendLambda implements SuspendFun
                     MutableState2 secondArg = (MutableState2) this.secondArg;
                     SharedUtilsKt.throwIfFailure(result);
                     ValueProvider firstArg = (MutableState2) this.firstArg;
-                    Label2 label = ComposeUiHelpers.defaultLabel;
+                    ShapeSpec label = ComposeUiHelpers.defaultLabel;
                     // The field is overwritten only when the flag is false, the text is non-null
                     // and it differs from the current text. Writing identical text would reset the
                     // selection for nothing.
@@ -881,12 +890,12 @@ public final class ChannelCardLoader extends SuspendLambda implements SuspendFun
                         secondArg.setValue(new TextFieldValue(4, selection, scope));
                     }
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             default:
                 {
-                    FormatProvider scope = (FormatProvider) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     SharedUtilsKt.throwIfFailure(result);
                     FocusRequester secondArg = (FocusRequester) this.secondArg;
                     try {
@@ -900,10 +909,10 @@ public final class ChannelCardLoader extends SuspendLambda implements SuspendFun
                     // A null disposable is skipped. Otherwise it is cancelled after the focus
                     // request.
                     if (firstArg != null) {
-                        ((Cancellable) firstArg).cancel();
+                        ((Job) firstArg).cancel();
                     }
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import kotlin.Unit;
 
 /**
  * $id selects the body, and payload's type follows it. Id 0 expects a KpiSource, id 1 a
@@ -37,13 +38,13 @@ public final class ChartLambda implements ActionHandler2 {
                 SinglePageScroll.getClass();
                 // Each item has a distinct key: "kpi", "metri" and "c1" to "c4". bindTop and
                 // bindBottom bracket the measurement steps under the shared key "come".
-                ContentScope.item(SinglePageScroll, "kpi", new ComposableLambda(661792743, true, new KpiContentLambda(this.p2, (KpiSource) this.payload, this.p3)), 2);
-                ContentScope.item(SinglePageScroll, "metri", new ComposableLambda(1881003792, true, new MetricLambda((KpiSource) this.payload, (byte) 1)), 2);
+                ContentScope.item(SinglePageScroll, "kpi", new ComposableLambda3(661792743, true, new KpiContentLambda(this.p2, (KpiSource) this.payload, this.p3)), 2);
+                ContentScope.item(SinglePageScroll, "metri", new ComposableLambda3(1881003792, true, new MetricLambda((KpiSource) this.payload, (byte) 1)), 2);
                 TransitScreenKt.bindTop(SinglePageScroll, "come", SharedUtilsKt.translateText("Come si misura", "How it's measured"), null);
                 ContentScope.item(SinglePageScroll, "c1", DefaultIcons.measureStepOne, 2);
                 ContentScope.item(SinglePageScroll, "c2", DefaultIcons.measureStepTwo, 2);
                 ContentScope.item(SinglePageScroll, "c3", DefaultIcons.measureStepThree, 2);
-                ContentScope.item(SinglePageScroll, "c4", new ComposableLambda(-475416180, true, new MetricLambda((KpiSource) this.payload, (byte) 2)), 2);
+                ContentScope.item(SinglePageScroll, "c4", new ComposableLambda3(-475416180, true, new MetricLambda((KpiSource) this.payload, (byte) 2)), 2);
                 TransitScreenKt.bindBottom(SinglePageScroll, "come");
                 return Unit.INSTANCE;
             case 1:

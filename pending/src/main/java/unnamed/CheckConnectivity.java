@@ -1,17 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both kinds do the same work: they store whether location permission is currently granted into
  * state.
  */
-public final class CheckConnectivity extends f53 implements fr0 {
+public final class CheckConnectivity extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Context context;
-    public final yx1 state;
+    public final MutableState2 state;
 
-    public CheckConnectivity(Context context, yx1 mutableState2, x10 continuation, byte b) {
+    public CheckConnectivity(Context context, MutableState2 mutableState2, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.context = context;
@@ -20,9 +24,9 @@ public final class CheckConnectivity extends f53 implements fr0 {
 
     @Override
     public final Object i(Object p0, Object p1) {
-        rf3 unit2 = rf3.a;
-        o30 scope = (o30) p0;
-        x10 continuation = (x10) p1;
+        Unit unit2 = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) p0;
+        Continuation continuation = (Continuation) p1;
         // Each call runs r on a fresh copy made by p, not on this instance. The copy shares
         // context and state with this one.
         switch (this.kind) {
@@ -36,22 +40,22 @@ public final class CheckConnectivity extends f53 implements fr0 {
     }
 
     @Override
-    public final x10 p(x10 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
-                yx1 mutableState2 = this.state;
+                MutableState2 mutableState2 = this.state;
                 // The copy keeps this kind, so r takes the same branch.
                 return new CheckConnectivity(this.context, mutableState2, continuation, (byte) 0);
             default:
-                yx1 mutableState22 = this.state;
+                MutableState2 mutableState22 = this.state;
                 return new CheckConnectivity(this.context, mutableState22, continuation, (byte) 1);
         }
     }
 
     @Override
     public final Object r(Object obj) {
-        rf3 unit2 = rf3.a;
-        yx1 mutableState2 = this.state;
+        Unit unit2 = Unit.INSTANCE;
+        MutableState2 mutableState2 = this.state;
         Context context = this.context;
         switch (this.kind) {
             case 0:

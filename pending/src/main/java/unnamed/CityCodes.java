@@ -8,6 +8,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class CityCodes {
 
@@ -93,14 +99,14 @@ public final class CityCodes {
     /**
      * A row's apps, as checked app ids.
      */
-    public static List parseApps(f71 array, Set candidates)
+    public static List parseApps(JsonArray array, Set candidates)
             throws ActionException {
         List raw = new ArrayList<>(CollectionUtils2.sizeHint(array, 10));
         for (Object a : (List) array.g) {
-            r71 el = (r71) a;
+            JsonElement el = (JsonElement) a;
             String s = null;
-            if (el instanceof w81) {
-                w81 p = (w81) el;
+            if (el instanceof JsonPrimitive) {
+                JsonPrimitive p = (JsonPrimitive) el;
                 if (p.b()) s = p.a();
             }
             if (s == null) throw new ActionException(SharedUtilsKt.translateText("App non valida", "Invalid app"), 0);
@@ -169,15 +175,15 @@ public final class CityCodes {
                 false, next, null, null, null, null, null, null, null, 33423359);
     }
 
-    public static String stringOrNull(o81 a, String key) {
-        r71 v = (r71) a.get(key);
+    public static String stringOrNull(JsonObject a, String key) {
+        JsonElement v = (JsonElement) a.get(key);
         if (v == null) return null;
-        w81 p = s71.h(v);
+        JsonPrimitive p = s71.h(v);
         if (p instanceof SerializerCompanion2) return null;
         return p.a();
     }
 
-    public static String requireString(o81 a, String key) throws ActionException {
+    public static String requireString(JsonObject a, String key) throws ActionException {
         String s = stringOrNull(a, key);
         if (s == null || StringUtils.isBlank(s)) {
             throw new ActionException(SharedUtilsKt.translateText("Manca " + key, "Missing " + key), 0);
@@ -185,8 +191,8 @@ public final class CityCodes {
         return s;
     }
 
-    public static int intValue(o81 a, String key) throws ActionException {
-        r71 v = (r71) a.get(key);
+    public static int intValue(JsonObject a, String key) throws ActionException {
+        JsonElement v = (JsonElement) a.get(key);
         Integer n = v == null ? null : s71.e(s71.h(v));
         if (n == null) {
             throw new ActionException(SharedUtilsKt.translateText("Manca " + key, "Missing " + key), 0);
@@ -194,8 +200,8 @@ public final class CityCodes {
         return n;
     }
 
-    public static boolean boolValue(o81 a) throws ActionException {
-        r71 v = (r71) a.get("value");
+    public static boolean boolValue(JsonObject a) throws ActionException {
+        JsonElement v = (JsonElement) a.get("value");
         Boolean b = v == null ? null : s71.d(s71.h(v));
         if (b == null) throw new ActionException(SharedUtilsKt.translateText("Manca value", "Missing value"), 0);
         return b;
@@ -223,15 +229,15 @@ public final class CityCodes {
     /**
      * Applies the edit to the widget with the given id.
      */
-    public static LauncherConfig mapWidgets(LauncherConfig d, o81 a,
-                                            SuspendFunction3 next) throws ActionException {
+    public static LauncherConfig mapWidgets(LauncherConfig d, JsonObject a,
+                                            Function1 next) throws ActionException {
         String id = requireString(a, "id");
         List list = d.widgets;
         boolean found = false;
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (Equality.areEqual(((Candidate) it.next()).id, id)) {
+                if (Equality.areEqual(((WidgetConfig) it.next()).id, id)) {
                     found = true;
                     break;
                 }
@@ -242,9 +248,9 @@ public final class CityCodes {
         }
         Iterable items = d.widgets;
         List next1 = new ArrayList(CollectionUtils2.sizeHint(items, 10));
-        for (Candidate candidate : (Iterable<Candidate>) items) {
+        for (WidgetConfig candidate : (Iterable<WidgetConfig>) items) {
             if (Equality.areEqual(candidate.id, id)) {
-                candidate = (Candidate) next.invoke(candidate);
+                candidate = (WidgetConfig) next.invoke(candidate);
             }
             next1.add(candidate);
         }
@@ -253,14 +259,14 @@ public final class CityCodes {
     }
 
     // The same, for the built-in clock.
-    public static LauncherConfig mapClocks(LauncherConfig d, SuspendFunction3 next)
+    public static LauncherConfig mapClocks(LauncherConfig d, Function1 next)
             throws ActionException {
         boolean anyClock = false;
         List list = d.widgets;
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (((Candidate) it.next()).type == SectionType.CLOCK) {
+                if (((WidgetConfig) it.next()).type == SectionType.CLOCK) {
                     anyClock = true;
                     break;
                 }
@@ -271,9 +277,9 @@ public final class CityCodes {
         }
         Iterable items = d.widgets;
         List next1 = new ArrayList(CollectionUtils2.sizeHint(items, 10));
-        for (Candidate candidate : (Iterable<Candidate>) items) {
+        for (WidgetConfig candidate : (Iterable<WidgetConfig>) items) {
             if (candidate.type == SectionType.CLOCK) {
-                candidate = (Candidate) next.invoke(candidate);
+                candidate = (WidgetConfig) next.invoke(candidate);
             }
             next1.add(candidate);
         }
@@ -289,7 +295,7 @@ public final class CityCodes {
                 false, null, null, null, null, null, rows, null, null, 29360127);
     }
 
-    public static String requireRow(o81 a, LauncherConfig d) throws ActionException {
+    public static String requireRow(JsonObject a, LauncherConfig d) throws ActionException {
         String id = requireString(a, "id");
         if (d.rows.find(id) == null) {
             throw new ActionException(SharedUtilsKt.translateText("Riga non trovata", "Row not found"), 0);
@@ -300,8 +306,8 @@ public final class CityCodes {
     /**
      * Runs one row edit: checks the row, then applies the edit to it.
      */
-    public static LauncherConfig withRowOp(LauncherConfig d, o81 a,
-                                           SuspendFunction3 next) throws ActionException {
+    public static LauncherConfig withRowOp(LauncherConfig d, JsonObject a,
+                                           Function1 next) throws ActionException {
         String id = requireRow(a, d);
         return LauncherConfig.copy(d, null, null, null, null, null, null, false, null, false, null, null, null, null,
                 false, null, null, null, null, null, d.rows.move(next, id), null, null, 29360127);
@@ -344,7 +350,7 @@ public final class CityCodes {
      * @param candidates app ids found on the TV, or null to skip that check.
      */
     public static LauncherConfig applyAction(LauncherConfig d,
-                                             o81 a,
+                                             JsonObject a,
                                              HashSet candidates) throws ActionException {
         String action = stringOrNull(a, "action");
         if (action == null) throw new ActionException(SharedUtilsKt.translateText("Azione mancante", "Missing action"));
@@ -579,10 +585,10 @@ public final class CityCodes {
                     throw new ActionException(SharedUtilsKt.translateText("Al massimo 20 righe", "At most 20 rows"));
                 }
                 String name = uniqueRowName(d.rows, requireString(a, "name"), null);
-                r71 ae = (r71) a.get("apps");
-                f71 arr = ae instanceof f71 ? (f71) ae : null;
+                JsonElement ae = (JsonElement) a.get("apps");
+                JsonArray arr = ae instanceof JsonArray ? (JsonArray) ae : null;
                 List apps = arr == null ? null : parseApps(arr, candidates);
-                if (apps == null) apps = ig0.g;
+                if (apps == null) apps = EmptyList.INSTANCE;
                 return withRows(d, d.rows.add(name, apps));
             }
 
@@ -600,8 +606,8 @@ public final class CityCodes {
             }
 
             case "setRowApps": {
-                r71 ae = (r71) a.get("value");
-                f71 arr = ae instanceof f71 ? (f71) ae : null;
+                JsonElement ae = (JsonElement) a.get("value");
+                JsonArray arr = ae instanceof JsonArray ? (JsonArray) ae : null;
                 if (arr == null) throw new ActionException(SharedUtilsKt.translateText("Manca value", "Missing value"));
                 List apps = parseApps(arr, candidates);
                 return withRowOp(d, a, new RowAppsCallback(apps, (byte) 0));
@@ -617,15 +623,15 @@ public final class CityCodes {
             }
 
             case "setRowOrder": {
-                r71 ae = (r71) a.get("value");
-                f71 arr = ae instanceof f71 ? (f71) ae : null;
+                JsonElement ae = (JsonElement) a.get("value");
+                JsonArray arr = ae instanceof JsonArray ? (JsonArray) ae : null;
                 if (arr == null) throw new ActionException(SharedUtilsKt.translateText("Manca value", "Missing value"));
                 List rawIds = new ArrayList(CollectionUtils2.sizeHint(arr, 10));
                 for (Object y : arr) {
-                    r71 el = (r71) y;
+                    JsonElement el = (JsonElement) y;
                     boolean matched = false;
-                    if (el instanceof w81) {
-                        w81 p = (w81) el;
+                    if (el instanceof JsonPrimitive) {
+                        JsonPrimitive p = (JsonPrimitive) el;
                         if (p.b()) {
                             String rowId = p.a();
                             if (rowId != null) {
@@ -747,15 +753,15 @@ public final class CityCodes {
                 return withChannels(d, d.channels.withShown(parseChannel(requireString(a, "id")), boolValue(a)));
 
             case "setChannelOrder": {
-                r71 ae = (r71) a.get("value");
-                f71 arr = ae instanceof f71 ? (f71) ae : null;
+                JsonElement ae = (JsonElement) a.get("value");
+                JsonArray arr = ae instanceof JsonArray ? (JsonArray) ae : null;
                 if (arr == null) throw new ActionException(SharedUtilsKt.translateText("Manca value", "Missing value"));
                 List rawIds = new ArrayList(CollectionUtils2.sizeHint(arr, 10));
                 for (Object y : arr) {
-                    r71 el = (r71) y;
+                    JsonElement el = (JsonElement) y;
                     boolean matched = false;
-                    if (el instanceof w81) {
-                        w81 p = (w81) el;
+                    if (el instanceof JsonPrimitive) {
+                        JsonPrimitive p = (JsonPrimitive) el;
                         if (p.b()) {
                             String channelId = p.a();
                             if (channelId != null) {
@@ -788,7 +794,7 @@ public final class CityCodes {
                 return withWallpaper(d, WallpaperConfig.copy(d.wallpaper, 0, 0.0f, null, false, boolValue(a), null, null, null, 479));
 
             case "setDim": {
-                r71 ae = (r71) a.get("value");
+                JsonElement ae = (JsonElement) a.get("value");
                 Float f = null;
                 if (ae != null) {
                     String s = s71.h(ae).a();

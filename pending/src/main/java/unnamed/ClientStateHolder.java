@@ -4,7 +4,7 @@ package unnamed;
  * Static holders: state is written by setState, and stateHolder is read lazily by getState.
  */
 public abstract class ClientStateHolder {
-    public static final AppScope state = LauncherComposeKt.createStateHolder(null);
+    public static final MutableState2 state = LauncherComposeKt.createStateHolder(null);
     public static final LazyStatus stateHolder;
     public static VideoCap getState() {
         return (VideoCap) stateHolder.getValue();

@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 
 /**
  * Runs one of two suspend bodies chosen by variant: 0 copies the current selection to the
@@ -14,7 +16,7 @@ class ClipboardPasteSuspendLambda(
     val manager: TextFieldState,
     completion: Continuation<Unit>?,
     val variant: Byte
-): SuspendLambda(2, completion), SuspendFunction2<Any?, Any?, Any?> {
+): SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Byte = 0
 
@@ -39,10 +41,10 @@ class ClipboardPasteSuspendLambda(
     override fun invoke(value: Any?, completion: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                return ClipboardPasteSuspendLambda(manager, completion as Continuation<Unit>, 0).invokeSuspend(Unit2.INSTANCE)
+                return ClipboardPasteSuspendLambda(manager, completion as Continuation<Unit>, 0).invokeSuspend(Unit.INSTANCE)
             }
             else -> {
-                return (create(completion as Continuation<Unit>, value) as ClipboardPasteSuspendLambda).invokeSuspend(Unit2.INSTANCE)
+                return (create(completion as Continuation<Unit>, value) as ClipboardPasteSuspendLambda).invokeSuspend(Unit.INSTANCE)
             }
         }
     }
@@ -59,7 +61,7 @@ class ClipboardPasteSuspendLambda(
                         // Rethrows an exception passed in on resume instead of carrying on with a
                         // failed result.
                         ResultKt.throwOnFailure(result)
-                        return Unit2.INSTANCE
+                        return Unit.INSTANCE
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
@@ -81,11 +83,11 @@ class ClipboardPasteSuspendLambda(
 
                 // Without a selection or a clipboard session there is nothing to copy, and the
                 // body finishes quietly.
-                val selection: Pair<String, TextRange2> = manager.selectionContent() ?: return Unit2.INSTANCE
+                val selection: Pair<String, TextRange2> = manager.selectionContent() ?: return Unit.INSTANCE
                 val selectedText = selection.first
                 val range = selection.second.packedValue
 
-                val session = manager.clipboardSession ?: return Unit2.INSTANCE
+                val session = manager.clipboardSession ?: return Unit.INSTANCE
 
                 // Set before withContext so a resume after suspension goes straight to the
                 // finished case.
@@ -93,7 +95,7 @@ class ClipboardPasteSuspendLambda(
 
                 // Nothing is handed over for an empty text or a collapsed range
                 val copied: Any? = if (selectedText.length == 0 || TextRange2.isCollapsed(range))
-                    Unit2.INSTANCE
+                    Unit.INSTANCE
                 else
                     CoroutineUtils.withContext(
                         session.coroutineContext,
@@ -107,7 +109,7 @@ class ClipboardPasteSuspendLambda(
                     )
 
                 // withContext's own result is dropped; the body only reports whether it suspended.
-                return if (copied === suspended) suspended else Unit2.INSTANCE
+                return if (copied === suspended) suspended else Unit.INSTANCE
             }
             else -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -129,7 +131,7 @@ class ClipboardPasteSuspendLambda(
                             ResultKt.throwOnFailure(result)
                             // A field without a clipboard cannot paste, so the body ends without
                             // changing the value.
-                            val clipboard = manager.clipboard ?: return Unit2.INSTANCE
+                            val clipboard = manager.clipboard ?: return Unit.INSTANCE
                             label = 1
                             clipResult = (clipboard as ClipboardManagerHolder).owner.clipboardManager().primaryClip?.let { ClipDataWrapper(it) }
                             if (clipResult === suspended)
@@ -142,7 +144,7 @@ class ClipboardPasteSuspendLambda(
                     }
 
                     // An empty clipboard ends the paste with no change.
-                    val clip = (clipResult as ClipDataWrapper?) ?: return Unit2.INSTANCE
+                    val clip = (clipResult as ClipDataWrapper?) ?: return Unit.INSTANCE
 
                     label = 2
 
@@ -459,7 +461,7 @@ class ClipboardPasteSuspendLambda(
                     manager.undoManager.forceNextSnapshot = true
                 }
 
-                return Unit2.INSTANCE
+                return Unit.INSTANCE
             }
         }
     }

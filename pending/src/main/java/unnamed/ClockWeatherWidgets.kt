@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.LocalBringIntoViewSpec
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -55,10 +54,10 @@ val BackgroundColor = Color(0x59000000)
 
 @Composable
 fun WidgetContent(
-    order: List<Calendar>,
+    order: List<WidgetConfig>,
     style: LauncherConfig,
     modifier: Modifier,
-    onClockClick: (Calendar) -> Unit,
+    onClockClick: (WidgetConfig) -> Unit,
     sectionModifier: (String) -> Modifier,
     controlPanel: @Composable () -> Unit,
 ) {
@@ -124,7 +123,7 @@ fun ScaledDownDensity(content: @Composable () -> Unit) {
 }
 
 @Composable
-fun WidgetDispatch(config: LayoutConfig, accent: ScaledDensityProvider, order: ArrayList<Calendar>, style: LauncherConfig, modifier: Modifier, onClockClick: (Calendar) -> Unit, sectionModifier: (String) -> Modifier, controlPanel: @Composable () -> Unit, scope: SectionScope) {
+fun WidgetDispatch(config: LayoutConfig, accent: ScaledDensityProvider, order: ArrayList<WidgetConfig>, style: LauncherConfig, modifier: Modifier, onClockClick: (WidgetConfig) -> Unit, sectionModifier: (String) -> Modifier, controlPanel: @Composable () -> Unit, scope: SectionScope) {
     var visibleOrder = order
     // Minimal configs drop every WEATHER section and keep the order of the rest. Otherwise the
     // same list instance is passed on.
@@ -185,18 +184,18 @@ fun rememberWidgetState(style: LauncherConfig, isDarkMode: Boolean, isSystemDark
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun BoxScope.WidgetSection(
+fun ComposeScope.WidgetSection(
     config: LayoutConfig,
     style: LauncherConfig,
-    order: ArrayList<Calendar>,
-    allSections: List<Calendar>,
+    order: ArrayList<WidgetConfig>,
+    allSections: List<WidgetConfig>,
     focusRequester: FocusRequester,
     query: String,
     onQueryAction: (String, Boolean) -> Unit,
-    onClockClick: (Calendar) -> Unit,
+    onClockClick: (WidgetConfig) -> Unit,
     sectionModifier: (String) -> Modifier,
-    onSectionAction: (Calendar) -> Unit,
-    onSectionSecondaryAction: (Calendar) -> Unit,
+    onSectionAction: (WidgetConfig) -> Unit,
+    onSectionSecondaryAction: (WidgetConfig) -> Unit,
     header: @Composable () -> Unit,
     onKey: (KeyEvent) -> Boolean,
 ) {
@@ -238,7 +237,7 @@ fun BoxScope.WidgetSection(
 }
 
 @Composable
-fun BoxScope.AllAppsHeader(config: LayoutConfig, gridState: LazyGridState, appsFirst: Boolean, onToggle: () -> Unit) {
+fun ComposeScope.AllAppsHeader(config: LayoutConfig, gridState: LazyGridState, appsFirst: Boolean, onToggle: () -> Unit) {
     // The header is shown only when labels are shown.
     if (!config.showsLabels) {
         return

@@ -34,7 +34,7 @@ public final class ColorStyle implements r83 {
     }
 
     @Override
-    public final tn g() {
+    public final Brush g() {
         // Always returns null for a plain color style.
         return null;
     }

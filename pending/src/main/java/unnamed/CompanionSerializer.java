@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CompanionSerializer {
-    public final w91 serializer() {
+    public final KSerializer serializer() {
         // Reads City.k on every call and casts its value to w91.
-        return (w91) City.k.getValue();
+        return (KSerializer) City.k.getValue();
     }
 }

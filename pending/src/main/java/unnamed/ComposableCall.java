@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The kind picks which composable is called again with the four captured values. Fields are named
  * by slot, and the constructors fill first to fourth in that order.
  */
-public final class ComposableCall implements SuspendFunction2 {
+public final class ComposableCall implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object third;
@@ -16,7 +21,7 @@ public final class ComposableCall implements SuspendFunction2 {
      * This constructor always makes kind 1, with first a Boolean, second a ProviderHolder and
      * fourth a SuspendFunction3.
      */
-    public ComposableCall(Boolean bool, Object obj, ProviderHolder providerHolder, SuspendFunction3 suspendFunction3, int changed) {
+    public ComposableCall(Boolean bool, Object obj, ProviderHolder providerHolder, Function1 suspendFunction3, int changed) {
         this.kind = 1;
         this.first = bool;
         this.third = obj;
@@ -30,7 +35,7 @@ public final class ComposableCall implements SuspendFunction2 {
         byte kind = this.kind;
         Object third = this.third;
         Object fourth = this.fourth;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         int changedVal = this.changed;
         switch (kind) {
             case 0: {
@@ -48,7 +53,7 @@ public final class ComposableCall implements SuspendFunction2 {
                 Object second = this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) integer).getClass();
-                BitmapUtils.render((Boolean) first, third, (ProviderHolder) second, (SuspendFunction3) fourth, composer, ContinuationIntercepted.updateChangedFlags(changedVal | 1));
+                BitmapUtils.render((Boolean) first, third, (ProviderHolder) second, (Function1) fourth, composer, ContinuationIntercepted.updateChangedFlags(changedVal | 1));
                 return unit2;
             }
             case 2: {
@@ -57,10 +62,10 @@ public final class ComposableCall implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) integer).getClass();
                 UiHelpers.alertsSection(
-                        (Calendar) first,
+                        (WidgetConfig) first,
                         (Scope2) second,
-                        (ClickHandler) third,
-                        (Icon) fourth,
+                        (Function0) third,
+                        (Modifier) fourth,
                         composer,
                         ContinuationIntercepted.updateChangedFlags(changedVal | 1)
                 );
@@ -72,10 +77,10 @@ public final class ComposableCall implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) integer).getClass();
                 ComposableUtils.render(
-                        (Calendar) first,
+                        (WidgetConfig) first,
                         (LauncherConfig) second,
-                        (ClickHandler) third,
-                        (Icon) fourth,
+                        (Function0) third,
+                        (Modifier) fourth,
                         composer,
                         ContinuationIntercepted.updateChangedFlags(changedVal | 1)
                 );

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for several composable bodies, chosen by kind. The five fields hold captures whose
  * types depend on kind and are cast back in each branch.
  */
-public final class ComposableLambda2 implements Lambda3 {
+public final class ComposableLambda2 implements Function3 {
 	public final byte kind;
 	public final Object modelState;
 	public final Object header;
@@ -32,7 +36,7 @@ public final class ComposableLambda2 implements Lambda3 {
 		byte kind = this.kind;
 		Object result = null;
 		int unchangedBits = 2;
-		Unit2 unit = Unit2.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		boolean forceRun = false;
 		Object second = this.stateB;
 		Object first = this.stateA;
@@ -45,10 +49,10 @@ public final class ComposableLambda2 implements Lambda3 {
 					BoxPlacement placement = (BoxPlacement) head;
 					LauncherConfig launcherConfig = (LauncherConfig) config;
 					List list = (List) items;
-					SuspendFunction3 firstAction = (SuspendFunction3) first;
-					SuspendFunction3 secondAction = (SuspendFunction3) second;
+					Function1 firstAction = (Function1) first;
+					Function1 secondAction = (Function1) second;
 					ComposeScope boxScope = (ComposeScope) scope;
-					ComposerHandle comp = (ComposerHandle) composer;
+					Composer comp = (Composer) composer;
 					int flags = (Integer) changed;
 					// Throws NullPointerException if the scope is null.
 					boxScope.getClass();
@@ -72,7 +76,7 @@ public final class ComposableLambda2 implements Lambda3 {
 					ValueState offset = (ValueState) first;
 					ValueState image = (ValueState) second;
 					BitmapHolder fallbackImage = (BitmapHolder) scope;
-					ComposerHandle comp = (ComposerHandle) composer;
+					Composer comp = (Composer) composer;
 					int flags = (Integer) changed;
 					// When the caller gave no change state for fallbackImage (bits 1–2 zero),
 					// compare it here. Bit 3 picks instance comparison; 4 marks it changed, 2
@@ -114,7 +118,7 @@ public final class ComposableLambda2 implements Lambda3 {
 					ConsumerTask task = (ConsumerTask) first;
 					ScanSummary summary = (ScanSummary) second;
 					ComposeScope columnScope = (ComposeScope) scope;
-					ComposerHandle comp = (ComposerHandle) composer;
+					Composer comp = (Composer) composer;
 					int flags = (Integer) changed;
 					columnScope.getClass();
 					if (comp.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -148,7 +152,7 @@ public final class ComposableLambda2 implements Lambda3 {
 						String description = StringFormats.countLabel(englishSuffix, columns, italian);
 						String title = SharedUtilsKt.localized(mode.labelIt, mode.labelEn);
 						boolean selected = launcherConfig.cardDensity.value == mode;
-						ComposableBlock preview = RuntimeHelpers.composableLambda(182866170, new ComposableContent(columns, summary), comp);
+						ComposableLambda3 preview = RuntimeHelpers.composableLambda(182866170, new Function2(columns, summary), comp);
 						// Build a new click callback only when task or the mode's ordinal changed,
 						// or nothing was remembered yet. Otherwise the same instance is reused
 						// across recompositions.
@@ -176,7 +180,7 @@ public final class ComposableLambda2 implements Lambda3 {
 					List disrupted = status.disruptedLines;
 					List stopLines = status.stopLines;
 					ComposeScope columnScope = (ComposeScope) scope;
-					ComposerHandle comp = (ComposerHandle) composer;
+					Composer comp = (Composer) composer;
 					int flags = (Integer) changed;
 					columnScope.getClass();
 					if (comp.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -279,7 +283,7 @@ public final class ComposableLambda2 implements Lambda3 {
 	/**
 	 * Kind 1: a label whose size is offset plus counter count.
 	 */
-	public ComposableLambda2(LauncherConfig modelState, String header, Counter2 info, MutableValueState stateA, MutableValueState stateB) {
+	public ComposableLambda2(LauncherConfig modelState, String header, Counter2 info, MutableState2 stateA, MutableState2 stateB) {
 		kind = 1;
 		this.modelState = modelState;
 		this.header = header;

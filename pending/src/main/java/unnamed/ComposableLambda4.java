@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One Function3 for three composable bodies. kind, set by the constructor used, picks the branch
  * in invoke and what target, first, second and flag hold. Kind 0 draws a titled row, kind 1
@@ -28,7 +35,7 @@ public final class ComposableLambda4 implements Function3 {
         this.second = showPerm;
     }
 
-    public ComposableLambda4(boolean showCompact, SharedEventBus repo, ClickHandler openApp, ClickHandler openPrefs) {
+    public ComposableLambda4(boolean showCompact, SharedEventBus repo, Function0 openApp, Function0 openPrefs) {
         this.kind = 1;
         this.flag = showCompact;
         this.target = repo;
@@ -43,7 +50,7 @@ public final class ComposableLambda4 implements Function3 {
         Object b = this.second;
         Object t = this.target;
         boolean localFlag = this.flag;
-        Unit2 unitInstance = Unit2.INSTANCE;
+        Unit unitInstance = Unit.INSTANCE;
         MutableState2Holder mutableHolder = ComposerHolder.LOCK;
 
         switch (k) {
@@ -70,21 +77,21 @@ public final class ComposableLambda4 implements Function3 {
                     if (shouldRun) {
                         // 1. The Leading Row
                         ModifierFactory fillFactorCompat = ModifierFactory.instance;
-                        Icon iconRow = AppIcons.padding(CoroutineUtils.fillWidth(fillFactorCompat, 1.0F), 12.0F);
+                        Modifier iconRow = AppIcons.padding(CoroutineUtils.fillWidth(fillFactorCompat, 1.0F), 12.0F);
 
-                        Alignment centeredHorizontal = SourceKind.HORIZONTAL_CENTER;
+                        VerticalAlignment centeredHorizontal = SourceKind.HORIZONTAL_CENTER;
                         MeasurePolicy rowLayout = LayoutFactory.rowPolicy(CollectionUtils2.rowArrangement, centeredHorizontal, composer, 48);
 
                         int compIdVal = Long.hashCode(composer.contextId);
                         DefaultStyle scope = composer.currentScope();
-                        Icon rowScopeMods = CoroutineRunner.materialize(composer, iconRow);
+                        Modifier rowScopeMods = CoroutineRunner.materialize(composer, iconRow);
 
                         ConstantsHolder3.DEFAULT.getClass();
                         // Row group, closed by endGroup(true) at the end of this branch. Every
                         // start below needs its matching end in reverse order, or the composer's
                         // groups go out of step.
                         composer.startGroup();
-                        SlotKey slotMeasure = SourceKind.WAVY;
+                        Function2 slotMeasure = SourceKind.WAVY;
                         boolean inserting = composer.inserting;
 
                         // Exactly one of these two calls runs per pass, chosen by whether the
@@ -99,28 +106,28 @@ public final class ComposableLambda4 implements Function3 {
                         // endSlots, then modifier. The column repeats this order with
                         // setCompositeHash standing for the id slot and endSlots.
                         ComposeUtils.setSlot(slotMeasure, composer, rowLayout);
-                        SlotKey slotDensity = SourceKind.DOTTED;
+                        Function2 slotDensity = SourceKind.DOTTED;
                         ComposeUtils.setSlot(slotDensity, composer, scope);
                         Integer idForSave = compIdVal;
-                        SlotKey slotLayoutDir = SourceKind.ROUNDED;
+                        Function2 slotLayoutDir = SourceKind.ROUNDED;
                         ComposeUtils.setSlot(slotLayoutDir, composer, idForSave);
                         ComposeUtils.endSlots(composer);
-                        SlotKey slotModifier = SourceKind.DASHED;
+                        Function2 slotModifier = SourceKind.DASHED;
                         ComposeUtils.setSlot(slotModifier, composer, rowScopeMods);
 
                         // Invoke Row scope block
                         block.invoke(composer, 0);
 
                         // 2. The Vertical Column
-                        Spacing subSpacer = new Spacing(1.0F, true);
-                        Icon columnIcon = AppIcons.paddingXYDefault(subSpacer, 16.0F, 0.0F, 2);
+                        WeightModifier subSpacer = new WeightModifier(1.0F, true);
+                        Modifier columnIcon = AppIcons.paddingXYDefault(subSpacer, 16.0F, 0.0F, 2);
 
-                        Alignment topOrigin = SourceKind.VERTICAL_TOP;
+                        HorizontalAlign topOrigin = SourceKind.VERTICAL_TOP;
                         Modifier colMods = ColorSchemeProvider.columnPolicy(CollectionUtils2.columnArrangement, topOrigin, composer, 0);
 
                         int colIdHash = Long.hashCode(composer.contextId);
                         DefaultStyle colScope = composer.currentScope();
-                        Icon colRowMods = CoroutineRunner.materialize(composer, columnIcon);
+                        Modifier colRowMods = CoroutineRunner.materialize(composer, columnIcon);
 
                         // Column group nested inside the row group, closed by endGroup(true) after
                         // the two texts.
@@ -178,9 +185,9 @@ public final class ComposableLambda4 implements Function3 {
             case 1:
                 {
                     SharedEventBus eventBus = (SharedEventBus)t;
-                    ClickHandler clickOpen = (ClickHandler)a;
-                    ClickHandler clickCustom = (ClickHandler)b;
-                    Icon baseModifier = (Icon)p1;
+                    Function0 clickOpen = (Function0)a;
+                    Function0 clickCustom = (Function0)b;
+                    Modifier baseModifier = (Modifier)p1;
                     Composer composer = (Composer)p2;
                     ((Integer)p3).getClass();
 
@@ -198,7 +205,7 @@ public final class ComposableLambda4 implements Function3 {
                             scopeTarget = CoroutineRunner.createScope(composer);
                             composer.updateRememberedValue(scopeTarget);
                         }
-                        FormatProvider scopeLifecycle = (FormatProvider)scopeTarget;
+                        CoroutineScope scopeLifecycle = (CoroutineScope)scopeTarget;
 
                         Object actualState = composer.rememberedValue();
                         if (actualState == empty) {
@@ -227,7 +234,7 @@ public final class ComposableLambda4 implements Function3 {
                             targetClosure = new DispatchingLambda(scopeLifecycle, trackListener, eventBus, stateHolder, (byte)14);
                             composer.updateRememberedValue(targetClosure);
                         }
-                        baseModifier = CoroutineRunner.clickable(baseModifier, (SuspendFunction3)targetClosure);
+                        baseModifier = CoroutineRunner.clickable(baseModifier, (Function1)targetClosure);
 
                         // Modifier chain 2: applyHandler
                         boolean cd2 = composer.changedInstance(scopeLifecycle) | composer.changed(eventBus) | composer.changedInstance(stateHolder) | composer.changed(clickOpen) | composer.changed(clickCustom);
@@ -240,7 +247,7 @@ public final class ComposableLambda4 implements Function3 {
                             composer.updateRememberedValue(keyBridge);
                             finalDispatcher = keyBridge;
                         }
-                        baseModifier = GeoUtils.applyHandler(baseModifier, (SuspendFunction3)finalDispatcher);
+                        baseModifier = GeoUtils.applyHandler(baseModifier, (Function1)finalDispatcher);
                     }
                     composer.endGroup(false);
                     // With flag false, the incoming modifier comes back unchanged.
@@ -266,18 +273,18 @@ public final class ComposableLambda4 implements Function3 {
                     if (okayToRun) {
                         // Render base container context
                         ModifierFactory fmt = ModifierFactory.instance;
-                        Icon mBox = AppIcons.paddingXY(fmt, 14.0F, 6.0F);
-                        Alignment center = SourceKind.HORIZONTAL_CENTER;
+                        Modifier mBox = AppIcons.paddingXY(fmt, 14.0F, 6.0F);
+                        VerticalAlignment center = SourceKind.HORIZONTAL_CENTER;
                         MeasurePolicy colPolicy = LayoutFactory.rowPolicy(CollectionUtils2.rowArrangement, center, comp, 48);
 
                         int nextCompHash = Long.hashCode(comp.contextId);
                         DefaultStyle idScope = comp.currentScope();
-                        Icon idMods = CoroutineRunner.materialize(comp, mBox);
+                        Modifier idMods = CoroutineRunner.materialize(comp, mBox);
 
                         ConstantsHolder3.DEFAULT.getClass();
                         // Row group, closed by endGroup(true) at the end of this branch.
                         comp.startGroup();
-                        SlotKey keyPolicy = SourceKind.WAVY;
+                        Function2 keyPolicy = SourceKind.WAVY;
                         boolean isInserting = comp.inserting;
                         if (isInserting) {
                             comp.recordSideEffect(mutableHolder);
@@ -285,13 +292,13 @@ public final class ComposableLambda4 implements Function3 {
                             comp.skipToGroupEnd();
                         }
                         ComposeUtils.setSlot(keyPolicy, comp, colPolicy);
-                        SlotKey keyScope = SourceKind.DOTTED;
+                        Function2 keyScope = SourceKind.DOTTED;
                         ComposeUtils.setSlot(keyScope, comp, idScope);
                         Integer hashSave = nextCompHash;
-                        SlotKey keyIds = SourceKind.ROUNDED;
+                        Function2 keyIds = SourceKind.ROUNDED;
                         ComposeUtils.setSlot(keyIds, comp, hashSave);
                         ComposeUtils.endSlots(comp);
-                        SlotKey keyDashed = SourceKind.DASHED;
+                        Function2 keyDashed = SourceKind.DASHED;
                         ComposeUtils.setSlot(keyDashed, comp, idMods);
 
                         // The event comes from the trip first. The day's event is used when the
@@ -307,8 +314,8 @@ public final class ComposableLambda4 implements Function3 {
                             evDetails = dailyNote.event;
                         }
 
-                        Icon rectangleEl = CoroutineUtils.size(fmt, 8.0F);
-                        Icon modShape = CoroutineRunner.clip(rectangleEl, ShapeUtils.dotShape);
+                        Modifier rectangleEl = CoroutineUtils.size(fmt, 8.0F);
+                        Modifier modShape = CoroutineRunner.clip(rectangleEl, ShapeUtils.dotShape);
                         long targetHue;
 
                         // Each branch opens its own group key. In the event branch that group is
@@ -328,7 +335,7 @@ public final class ComposableLambda4 implements Function3 {
                             comp.endGroup(false);
                         }
 
-                        Icon filledCirc = CoroutineUtils.background(modShape, targetHue, Equality.fillShape);
+                        Modifier filledCirc = CoroutineUtils.background(modShape, targetHue, Equality.fillShape);
                         KeyHandlerHolder.ProvideContent(filledCirc, comp, 0);
 
                         String printPath;
@@ -424,9 +431,9 @@ public final class ComposableLambda4 implements Function3 {
                             }
                         }
 
-                        Icon buttonPadding = AppIcons.paddingSidesDefault(fmt, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                        Spacing trailingWeightSpan = new Spacing(1.0F, false);
-                        Icon chainedDataEl = buttonPadding.withSpacing(trailingWeightSpan);
+                        Modifier buttonPadding = AppIcons.paddingSidesDefault(fmt, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        WeightModifier trailingWeightSpan = new WeightModifier(1.0F, false);
+                        Modifier chainedDataEl = buttonPadding.withSpacing(trailingWeightSpan);
 
                         long packedLabelSize = UnitMath.sp(15);
                         long tinyDetailSize = UnitMath.sp(11);

@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Four composable call sites share this class; kind picks the function, and each field's meaning
  * changes with it.
  */
-public final class ComposableLambda5 implements SuspendFunction2 {
+public final class ComposableLambda5 implements Function2 {
    public final byte kind;
-   public final UiModifier composer;
+   public final Modifier composer;
    public final Object state;
    public final Object scope;
    public final Object holder;
    public final Object extra;
    public final int flags;
 
-   public ComposableLambda5(UiModifier composer, ModifierArg state, ScopeArg scope, SourceKind holder, ContentLambda extra, int flags) {
+   public ComposableLambda5(Modifier composer, ModifierArg state, ScopeArg scope, SourceKind holder, ContentLambda extra, int flags) {
       this.kind = 0;
       this.composer = composer;
       this.state = state;
@@ -26,7 +31,7 @@ public final class ComposableLambda5 implements SuspendFunction2 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
       Object holder = this.holder;
       Object scope = this.scope;
@@ -38,7 +43,7 @@ public final class ComposableLambda5 implements SuspendFunction2 {
             ScopeArg scopeArg = (ScopeArg)scope;
             SourceKind sourceKind = (SourceKind)holder;
             ContentLambda lambda = (ContentLambda)extra;
-            UiComposer composer = (UiComposer)arg1;
+            Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
             // Bit 0 is forced on before the captured flags are updated; every branch passes the
             // result as the callee's last argument.
@@ -51,7 +56,7 @@ public final class ComposableLambda5 implements SuspendFunction2 {
             String label = (String)scope;
             Empty empty = (Empty)holder;
             ButtonStyle style = (ButtonStyle)extra;
-            UiComposer composer = (UiComposer)arg1;
+            Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
             int newFlags = ContinuationIntercepted.updateFlags(flags | 1);
             UiHelpers.iconButtonWithLabel(icon, label, this.composer, empty, style, composer, newFlags);
@@ -60,9 +65,9 @@ public final class ComposableLambda5 implements SuspendFunction2 {
          case 2: {
             ScreenModel model = (ScreenModel)state;
             LauncherConfig config = (LauncherConfig)scope;
-            SuspendFunction2 function = (SuspendFunction2)holder;
-            SuspendFunction3 action = (SuspendFunction3)extra;
-            UiComposer composer = (UiComposer)arg1;
+            Function2 function = (Function2)holder;
+            Function1 action = (Function1)extra;
+            Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
             int newFlags = ContinuationIntercepted.updateFlags(flags | 1);
             ComposableUtils.configPanel(model, config, function, action, this.composer, composer, newFlags);
@@ -71,9 +76,9 @@ public final class ComposableLambda5 implements SuspendFunction2 {
          default: {
             ScreenModel model = (ScreenModel)state;
             Scope2 scope2 = (Scope2)scope;
-            ClickHandler clickHandler = (ClickHandler)holder;
-            ClickHandler secondHandler = (ClickHandler)extra;
-            UiComposer composer = (UiComposer)arg1;
+            Function0 clickHandler = (Function0)holder;
+            Function0 secondHandler = (Function0)extra;
+            Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
             int newFlags = ContinuationIntercepted.updateFlags(flags | 1);
             ComposableUtils.busPanel(model, scope2, clickHandler, secondHandler, this.composer, composer, newFlags);
@@ -85,7 +90,7 @@ public final class ComposableLambda5 implements SuspendFunction2 {
    /**
     * Fixes kind to 1, the labelled icon button; the modifier goes in composer, the icon in state.
     */
-   public ComposableLambda5(IconSpec icon, String label, UiModifier composer, Empty empty, ButtonStyle style, int flags) {
+   public ComposableLambda5(IconSpec icon, String label, Modifier composer, Empty empty, ButtonStyle style, int flags) {
       this.kind = 1;
       this.state = icon;
       this.scope = label;
@@ -99,7 +104,7 @@ public final class ComposableLambda5 implements SuspendFunction2 {
     * Meant for kind 2 and above; kind 0 or 1 would fail the casts in invoke, since state holds a
     * ScreenModel. Any kind above 2 runs busPanel.
     */
-   public ComposableLambda5(ScreenModel model, Object scope, ContentBlock holder, ContentBlock extra, UiModifier composer, int flags, byte kind) {
+   public ComposableLambda5(ScreenModel model, Object scope, ContentBlock holder, ContentBlock extra, Modifier composer, int flags, byte kind) {
       this.kind = kind;
       this.state = model;
       this.scope = scope;

@@ -3,13 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One invoke target for several composable bodies: kind picks the body and decides what each of
  * value0..value6 holds, so the slots filled when building an instance must match the casts in
  * invoke.
  */
-public final class ComposableSlot implements TriFunction {
+public final class ComposableSlot implements Function3 {
     public final byte kind;
     public final Object value0, value1, value2, value3, value4, value5, value6;
 
@@ -34,8 +38,8 @@ public final class ComposableSlot implements TriFunction {
         // its values read with that branch's casts.
         switch(this.kind) {
             case (byte)0: {
-                ContentScope contentScope = (ContentScope)object;
-                UiComposer composer = (UiComposer)object2;
+                ComposeScope contentScope = (ComposeScope)object;
+                Composer composer = (Composer)object2;
                 int intValue = ((Integer)object3).intValue();
                 contentScope.getClass();
                 // The body runs only when shouldExecute allows it; otherwise skipGroup keeps the
@@ -105,7 +109,7 @@ public final class ComposableSlot implements TriFunction {
                         ModifierFactory mb1 = SizeFactory.padding(mb0, 12f, params.verticalPadding);
                         ColumnPolicy mapInv = SpecDefaults.columnPolicy(CollectionUtils.columnTop, SourceKind.alignStart, composer, 0);
                         int hash = Long.hashCode(composer.keyHash);
-                        final LocalsMap defaultCurrent = composer.currentLocals();
+                        final DefaultStyle defaultCurrent = composer.currentLocals();
                         ModifierFactory mb2 = ComposeUtilsKt.materializeModifier(composer, mb1);
                         ConstantsHolder3.companion.getClass(); composer.startNode();
                         // A new layout node is created while inserting; on recomposition the
@@ -122,7 +126,7 @@ public final class ComposableSlot implements TriFunction {
                         // both null the title is an empty string.
                         String title = episode != null ? StringFormats.concat("P", episode.intValue()) : (episodeTitle != null ? episodeTitle : "");
                         ActionButton.text(title, null, textCol, params.titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
-                        Spacers.spacer(composer, new BorderStyle(1f, true));
+                        Spacers.spacer(composer, new WeightModifier(1f, true));
                         ActionButton.text(text, null, textCol, params.textSize, null, null, 0L, null, params.textLineHeight, 2, false, 2, 0, null, null, composer, 0, 3120, 119794);
 
                         // end(true) closes the node started above and end(false) closes the
@@ -144,7 +148,7 @@ public final class ComposableSlot implements TriFunction {
                             HorizontalAlign bottom2 = SourceKind.alignCenter;
                             ColumnPolicy phasePainter5 = SpecDefaults.columnPolicy(CollectionUtils.columnCenter, bottom2, composer, 54);
                             int hash2 = Long.hashCode(composer.keyHash);
-                            LocalsMap current2 = composer.currentLocals();
+                            DefaultStyle current2 = composer.currentLocals();
                             ModifierFactory nf2 = ComposeUtilsKt.materializeModifier(composer, mod8);
                             ConstantsHolder3.companion.getClass(); composer.startNode();
                             if(composer.inserting) { composer.createNode(NodeFactories.layoutNode); } else composer.useNode();
@@ -153,7 +157,7 @@ public final class ComposableSlot implements TriFunction {
                             ComposeHelpers.setCompositeKeyHash(hash2, composer, SetCompositeKeyHash, composer);
                             Updaters.set(SetResolvedCompositionLocals, composer, nf2);
 
-                            ModifierDefaults center = ModifierDefaults.instance;
+                            ModifierFactory center = ModifierFactory.instance;
                             if(logoBitmap != null) {
                                 composer.startReplaceGroup(1549362926);
                                 UiHelpers.image(logoBitmap, null, CoroutineUtils.size(center, params.logoSize), null, null, composer, 48, 248);
@@ -174,7 +178,7 @@ public final class ComposableSlot implements TriFunction {
                             int textStability = Metrics.stability;
                             long textCol2 = SettingsHolder.current().secondaryText;
                             ModifierFactory padZero = SizeFactory.paddingOnly(center, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                            Label scaledFont = new Label(3);
+                            TextAlignment scaledFont = new TextAlignment(3);
                             ActionButton.text(text, padZero, textCol2, labelSize, null, null, 0L, scaledFont, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120304);
 
                             composer.end(true);
@@ -192,17 +196,17 @@ public final class ComposableSlot implements TriFunction {
                 MutableState2 nowState = (MutableState2)this.value2;
                 MutableState2 refreshState = (MutableState2)this.value3;
                 Counter counter = (Counter)this.value4;
-                TaskScope scope = (TaskScope)this.value5;
-                MutableState2 selection = (MutableValue)this.value6;
-                ContentScope contentScope = (ContentScope)object;
-                UiComposer composer = (UiComposer)object2;
+                CoroutineScope scope = (CoroutineScope)this.value5;
+                MutableState2 selection = (MutableState2)this.value6;
+                ComposeScope contentScope = (ComposeScope)object;
+                Composer composer = (Composer)object2;
                 int intValue = ((Integer)object3).intValue();
                 contentScope.getClass();
                 if(composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // With no entries only the empty state is drawn; the list and details row is
                     // not built at all.
                     boolean empty = busState.entries.isEmpty();
-                    ModifierDefaults base = ModifierDefaults.instance;
+                    ModifierFactory base = ModifierFactory.instance;
                     if(empty) {
                         composer.startReplaceGroup(14449570);
                         BusStopViews.emptyState(CoroutineUtils.fillMaxWidth(base, 1.0f), SizeFactory.emptyContent, composer, 54);
@@ -235,9 +239,9 @@ public final class ComposableSlot implements TriFunction {
                         }
 
                         FillModifier fill = CoroutineUtils.fillMaxSize;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(CollectionUtils.rowStart, SourceKind.alignTop, composer, 0);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(CollectionUtils.rowStart, SourceKind.alignTop, composer, 0);
                         int hash = Long.hashCode(composer.keyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        DefaultStyle locals = composer.currentLocals();
                         ModifierFactory rowModifier = ComposeUtilsKt.materializeModifier(composer, fill);
                         ConstantsHolder3.companion.getClass(); composer.startNode();
                         if(composer.inserting) { composer.createNode(NodeFactories.layoutNode); } else composer.useNode();
@@ -252,7 +256,7 @@ public final class ComposableSlot implements TriFunction {
                         // of 24 sits between them.
                         ModifierFactory listModifier = CoroutineUtils.fillMaxHeight(Weights.weighted(0.56f), 1.0f);
                         ListState listState = BusStopViews.rememberListState(composer);
-                        PaddingSpec listPadding = SizeFactory.paddingValues(0.0f, 32.0f, 7);
+                        Padding listPadding = SizeFactory.paddingValues(0.0f, 32.0f, 7);
                         // The non-short-circuit | runs every changed check on each pass. With ||,
                         // a skipped check would shift the values the composer compares next time.
                         boolean changed = composer.changedInstance(routes) | composer.changed(nowState) | composer.changed(refreshState);
@@ -297,11 +301,11 @@ public final class ComposableSlot implements TriFunction {
             // "sys:launcher" lookup.
             case (byte)2: {
                 ItemScope itemScope = (ItemScope)object;
-                UiComposer composer = (UiComposer)object2;
+                Composer composer = (Composer)object2;
                 int intValue = ((Integer)object3).intValue();
                 itemScope.getClass();
                 if(composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : false)) {
-                    ModifierDefaults mod = ModifierDefaults.instance;
+                    ModifierFactory mod = ModifierFactory.instance;
 
                     ModifierFactory nf2 = SizeFactory.paddingOnly(mod, 0f, 0f, 0f, 4f, 7);
                     Map launcherMap = (Map)this.value5;
@@ -329,13 +333,13 @@ public final class ComposableSlot implements TriFunction {
             default: {
                 ArrayList consts = (ArrayList)this.value0;
                 DbConfig configCache = (DbConfig)this.value1;
-                SuspendFunction2 configDispatcher = (SuspendFunction2)this.value2;
+                Function2 configDispatcher = (Function2)this.value2;
                 ActionHandler2 onAction = (ActionHandler2)this.value3;
                 Map vkMap = (Map)this.value4;
                 ListState listState = (ListState)this.value5;
-                MutableValue selectedState = (MutableValue)this.value6;
+                MutableState2 selectedState = (MutableState2)this.value6;
                 ItemScope itemScope = (ItemScope)object;
-                UiComposer composer = (UiComposer)object2;
+                Composer composer = (Composer)object2;
                 int intValue = ((Integer)object3).intValue();
                 itemScope.getClass();
                 if(composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -350,7 +354,7 @@ public final class ComposableSlot implements TriFunction {
                     Object provider = composer.rememberedValue();
                     if(!configDispatcherChanged && provider != EmptyHolder.empty) {}
                     else { provider = new ClockHandler(configDispatcher, (byte) 1); composer.updateRememberedValue(provider); }
-                    SuspendFunction2 configProvider = (SuspendFunction2)provider;
+                    Function2 configProvider = (Function2)provider;
 
                     boolean vkChanged = composer.changedInstance(vkMap);
                     Object mapAction = composer.rememberedValue();
@@ -372,7 +376,7 @@ public final class ComposableSlot implements TriFunction {
         }
 
         // Every branch returns the Unit marker; output goes only through the composer.
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**

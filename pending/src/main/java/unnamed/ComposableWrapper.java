@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Modes 0 and 1 call v with a Long value. Every other mode calls t and casts value to DataState
  * and content to ComposableLambda3.
  */
-public final class ComposableWrapper implements fr0 {
+public final class ComposableWrapper implements Function2 {
    public final byte mode;
    public final String text;
    public final float size;
    public final Object value;
-   public final ClickHandler onAction;
-   public final eu1 style;
+   public final Function0 onAction;
+   public final Modifier style;
    public final h7 modifier;
-   public final fr0 content;
+   public final Function2 content;
    public final int padding;
    public final byte alignment;
 
@@ -21,7 +25,7 @@ public final class ComposableWrapper implements fr0 {
     * default branch casts to.
     */
    public ComposableWrapper(
-           String text, DataState value, float size, ClickHandler onAction, eu1 style, h7 modifier, ComposableLambda3 content
+           String text, DataState value, float size, Function0 onAction, Modifier style, h7 modifier, ComposableLambda3 content
            , int padding, int alignment
    ) {
       this.mode = 2;
@@ -39,18 +43,18 @@ public final class ComposableWrapper implements fr0 {
 
    @Override
    public final Object i(Object composerArg, Object changedArg) {
-      rf3 unit = rf3.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.mode) {
          case 0: {
             Long longValue = (Long) value;
-            xr0 composer = (xr0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ContinuationIntercepted.R(this.padding | 1);
             DashboardCardsKt.v(text, size, longValue, onAction, style, modifier, content, composer, changed, alignment);
             return unit;
          }
          case 1: {
             Long longValue = (Long) value;
-            xr0 composer = (xr0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ContinuationIntercepted.R(this.padding | 1);
             DashboardCardsKt.v(text, size, longValue, onAction, style, modifier, content, composer, changed, alignment);
             return unit;
@@ -60,7 +64,7 @@ public final class ComposableWrapper implements fr0 {
          default: {
             DataState state = (DataState) value;
             ComposableLambda3 lambda = (ComposableLambda3) content;
-            xr0 composer = (xr0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ContinuationIntercepted.R(this.padding | 1);
             DashboardCardsKt.t(text, state, size, onAction, style, modifier, lambda, composer, changed, alignment);
             return unit;
@@ -72,8 +76,8 @@ public final class ComposableWrapper implements fr0 {
     * Only modes 0 and 1 fit the Long value this constructor stores.
     */
    public ComposableWrapper(
-           String text, float size, Long value, ClickHandler onAction,
-           eu1 style, h7 modifier, fr0 content,
+           String text, float size, Long value, Function0 onAction,
+           Modifier style, h7 modifier, Function2 content,
            int padding, int alignment, byte mode
    ) {
       this.mode = mode;

@@ -6,6 +6,11 @@ import com.evdevik.tvlauncher.LauncherApp;
 
 import java.time.ZoneId;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 serving several composable bodies and callbacks. kind picks the branch, and the
@@ -22,7 +27,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Used for kind 8, which falls to the default branch, the confirm dialog.
      */
-    public ComposeContentLambda(MutableState2 context, ConfirmDialog owner, ClickHandler state, FocusRequester scope) {
+    public ComposeContentLambda(MutableState2 context, ConfirmDialog owner, Function0 state, FocusRequester scope) {
         this.kind = 8;
         this.context = context;
         this.owner = owner;
@@ -38,7 +43,7 @@ public final class ComposeContentLambda implements Function2 {
         // rememberedValue returns this for a slot not yet written, and every remember below
         // compares against it by identity.
         Empty empty = DefaultStyleHolder.defaultStyle;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object scope = this.scope;
         Object state = this.state;
         Object owner = this.owner;
@@ -46,7 +51,7 @@ public final class ComposeContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Icon modifier = (Icon) owner;
+                    Modifier modifier = (Modifier) owner;
                     MutableState2 mutableState = (MutableState2) context;
                     ComposableLambda3 content = (ComposableLambda3) state;
                     StateSource stateSource = (StateSource) scope;
@@ -63,11 +68,11 @@ public final class ComposeContentLambda implements Function2 {
                             composer.updateRememberedValue(handler);
                         }
                         // The handler wraps the modifier before it is materialized below.
-                        Icon boxModifier = CoroutineRunner.withHandler(modifier, (Function1) handler);
+                        Modifier boxModifier = CoroutineRunner.withHandler(modifier, (Function1) handler);
                         MeasurePolicy measurePolicy = ComposeDefaults.localOrDefault(SourceKind.TOP_START, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         DefaultStyle localMap = composer.currentCompositionLocalMap();
-                        Icon materialized = CoroutineRunner.materialize(composer, boxModifier);
+                        Modifier materialized = CoroutineRunner.materialize(composer, boxModifier);
                         UiNodeHolder.COMPANION.getClass();
                         // The node started here is closed by the end(true) at the close of this
                         // branch.
@@ -93,7 +98,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer.updateRememberedValue(action);
                         }
                         // Emitted after content, inside the same node.
-                        stateSource.render((ClickHandler) action, composer, 6);
+                        stateSource.render((Function0) action, composer, 6);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -104,8 +109,8 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     CalendarEvent calendarEvent = (CalendarEvent) context;
                     ZoneId zoneId = (ZoneId) state;
-                    Icon modifier = (Icon) owner;
-                    ClickHandler clickHandler = (ClickHandler) scope;
+                    Modifier modifier = (Modifier) owner;
+                    Function0 clickHandler = (Function0) scope;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // The incoming changed value is only null-checked, and fixed flags are passed
@@ -129,13 +134,13 @@ public final class ComposeContentLambda implements Function2 {
                             firstAction = new StateActionLambda(firstState, (byte) 12);
                             composer.updateRememberedValue(firstAction);
                         }
-                        ClickHandler firstHandler = (ClickHandler) firstAction;
+                        Function0 firstHandler = (Function0) firstAction;
                         Object secondAction = composer.rememberedValue();
                         if (secondAction == empty) {
                             secondAction = new StateActionLambda(secondState, (byte) 13);
                             composer.updateRememberedValue(secondAction);
                         }
-                        ClickHandler secondHandler = (ClickHandler) secondAction;
+                        Function0 secondHandler = (Function0) secondAction;
                         boolean callbackChanged = composer.changed(callback);
                         Object callbackAction = composer.rememberedValue();
                         if (callbackChanged || callbackAction == empty) {
@@ -144,7 +149,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         // The focus requester comes from the "sys:launcher" entry of entries,
                         // obtained through getOrCreateEntry on each pass.
-                        BluetoothScreensKt.SettingsShortcuts(firstHandler, secondHandler, (ClickHandler) callbackAction, AppIcons.focusRequester(modifierRoot, LauncherScreenKt.getOrCreateEntry("sys:launcher", entries)), null, composer, 54);
+                        BluetoothScreensKt.SettingsShortcuts(firstHandler, secondHandler, (Function0) callbackAction, AppIcons.focusRequester(modifierRoot, LauncherScreenKt.getOrCreateEntry("sys:launcher", entries)), null, composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -152,7 +157,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
             case 3:
                 {
-                    FormatProvider coroutineScope = (FormatProvider) owner;
+                    CoroutineScope coroutineScope = (CoroutineScope) owner;
                     MutableState2 mutableState = (MutableState2) context;
                     LauncherApp launcherApp = (LauncherApp) state;
                     String str = (String) scope;
@@ -168,8 +173,8 @@ public final class ComposeContentLambda implements Function2 {
                 }
             case 4:
                 {
-                    ClickHandler clickHandler = (ClickHandler) context;
-                    Icon modifier = (Icon) owner;
+                    Function0 clickHandler = (Function0) context;
+                    Modifier modifier = (Modifier) owner;
                     ItemState itemState = (ItemState) state;
                     MeasureFactory measureFactory = (MeasureFactory) scope;
                     Composer composer = (Composer) first;
@@ -207,7 +212,7 @@ public final class ComposeContentLambda implements Function2 {
                                 handler = new CounterLambda(counter, (byte) 3);
                                 composer.updateRememberedValue(handler);
                             }
-                            InfoCardsKt.showTitledBox(focusRequester, (ClickHandler) handler, composer, 54);
+                            InfoCardsKt.showTitledBox(focusRequester, (Function0) handler, composer, 54);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-593453162);
@@ -219,9 +224,9 @@ public final class ComposeContentLambda implements Function2 {
                                 handler = new ControllerLambda(controller, (byte) 0);
                                 composer.updateRememberedValue(handler);
                             }
-                            ClickHandler onClick = (ClickHandler) handler;
-                            Icon buttonModifier = AppIcons.focusRequester(modifierRoot, focusRequester);
-                            Label2 defaultShape = ButtonStyles.DEFAULT_SHAPE;
+                            Function0 onClick = (Function0) handler;
+                            Modifier buttonModifier = AppIcons.focusRequester(modifierRoot, focusRequester);
+                            ShapeSpec defaultShape = ButtonStyles.DEFAULT_SHAPE;
                             ChannelFactory.button(onClick, buttonModifier, false, ButtonStyles.shape(RoundedShapes.rounded(12.0F), 30), null, null, GeoUtils.ACTION_BUTTON_CONTENT, composer, 0, 4028);
                             composer.end(false);
                         }
@@ -232,7 +237,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
             case 7:
                 {
-                    FormatProvider coroutineScope = (FormatProvider) owner;
+                    CoroutineScope coroutineScope = (CoroutineScope) owner;
                     MutableState2 playing = (MutableState2) context;
                     Context appContext = (Context) state;
                     PlaybackTarget playbackTarget = (PlaybackTarget) scope;
@@ -256,7 +261,7 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     MutableState2 mutableState = (MutableState2) context;
                     ConfirmDialog dialog = (ConfirmDialog) owner;
-                    ClickHandler clickHandler = (ClickHandler) state;
+                    Function0 clickHandler = (Function0) state;
                     FocusRequester focusRequester = (FocusRequester) scope;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
@@ -271,19 +276,19 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         Function1 listener = (Function1) toggle;
                         ModifierFactory modifierBase = ModifierFactory.INSTANCE;
-                        Icon sizedModifier = CoroutineUtils.width(GeoUtils.withListener(modifierBase, listener), 560.0F);
+                        Modifier sizedModifier = CoroutineUtils.width(GeoUtils.withListener(modifierBase, listener), 560.0F);
                         int layoutFlags = LayoutConstants.DEFAULT_FLAGS;
                         long surfaceColor = Density.current().surface;
-                        Label2 rectangle = ComposeUiHelpers.RECTANGLE;
+                        ShapeSpec rectangle = ComposeUiHelpers.RECTANGLE;
                         // The chain runs 560 width, surface background, 1.0 outline border, then
                         // 24 padding. Reordering changes what the padding and border enclose.
-                        Icon cardModifier = AppIcons.padding(ChannelFactory.border(CoroutineUtils.background(sizedModifier, surfaceColor, rectangle), 1.0F, Density.current().outline, rectangle), 24.0F);
+                        Modifier cardModifier = AppIcons.padding(ChannelFactory.border(CoroutineUtils.background(sizedModifier, surfaceColor, rectangle), 1.0F, Density.current().outline, rectangle), 24.0F);
                         // Column children are spaced 16 apart, and the row below uses the same
                         // spacing.
                         ColumnMeasure columnMeasure = SpecDefaults.rememberSpec(new SpacedArrangement(16.0F, new ConcurrentModifier((byte) 3)), SourceKind.VERTICAL_TOP, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         DefaultStyle localMap = composer.currentCompositionLocalMap();
-                        Icon materialized = CoroutineRunner.materialize(composer, cardModifier);
+                        Modifier materialized = CoroutineRunner.materialize(composer, cardModifier);
                         UiNodeHolder.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -291,15 +296,15 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        PropertySetter setPolicy = SourceKind.WAVY;
+                        Function2 setPolicy = SourceKind.WAVY;
                         NodeUpdater.set(setPolicy, composer, columnMeasure);
-                        PropertySetter setLocals = SourceKind.DOTTED;
+                        Function2 setLocals = SourceKind.DOTTED;
                         NodeUpdater.set(setLocals, composer, localMap);
                         Integer boxedHash = hashCode;
-                        PropertySetter setHash = SourceKind.ROUNDED;
+                        Function2 setHash = SourceKind.ROUNDED;
                         NodeUpdater.set(setHash, composer, boxedHash);
                         NodeUpdater.update(composer);
-                        PropertySetter setModifier = SourceKind.DASHED;
+                        Function2 setModifier = SourceKind.DASHED;
                         NodeUpdater.set(setModifier, composer, materialized);
                         String title = dialog.title;
                         long titleSize = UnitMath.sp(20);
@@ -311,11 +316,11 @@ public final class ComposeContentLambda implements Function2 {
                         long messageSize = UnitMath.sp(16);
                         ActionButton.text(message, null, Density.current().onSurfaceVariant, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131058);
-                        Icon rowModifier = AppIcons.paddingDefault(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = AppIcons.paddingDefault(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         RowMeasure rowMeasure = RowPolicies.create(new SpacedArrangement(16.0F, new ConcurrentModifier((byte) 3)), SourceKind.HORIZONTAL_START, composer, 6);
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                         DefaultStyle rowLocalMap = composer.currentCompositionLocalMap();
-                        Icon rowMaterialized = CoroutineRunner.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = CoroutineRunner.materialize(composer, rowModifier);
                         // This second node is nested inside the column node and is closed by the
                         // first of the two end(true) calls.
                         composer.startReusableNode();
@@ -331,8 +336,8 @@ public final class ComposeContentLambda implements Function2 {
                         LayoutHelpers.setCompositeHash(rowHashCode, composer, setHash, composer);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         // Only the cancel button takes the focus requester.
-                        Icon cancelModifier = AppIcons.focusRequester(modifierBase, focusRequester);
-                        Label2 defaultShape = ButtonStyles.DEFAULT_SHAPE;
+                        Modifier cancelModifier = AppIcons.focusRequester(modifierBase, focusRequester);
+                        ShapeSpec defaultShape = ButtonStyles.DEFAULT_SHAPE;
                         ChannelFactory.button(clickHandler, cancelModifier, false, ButtonStyles.shape(ShapeUtils.rounded(12.0F), 30), null, null, CoroutineUtils.SECONDARY_BUTTON_CONTENT, composer, 0, 4028);
                         // The non-short-circuit | makes both changed() calls run on every pass, so
                         // the slot reads stay in order.
@@ -342,9 +347,9 @@ public final class ComposeContentLambda implements Function2 {
                             confirmAction = new BackgroundTask(dialog, clickHandler, (byte) 16);
                             composer.updateRememberedValue(confirmAction);
                         }
-                        ChannelFactory.button((ClickHandler) confirmAction, null, false, ButtonStyles.shape(ShapeUtils.rounded(12.0F), 30),
+                        ChannelFactory.button((Function0) confirmAction, null, false, ButtonStyles.shape(ShapeUtils.rounded(12.0F), 30),
                                 ButtonStyles.colors(ColorValue.withAlpha(0.16F, Density.current().accent), Density.current().accent, Density.current().accent, Equality.color(4280033062L), composer, 240), null,
-                                ChannelFactory.composableLambda(1877410104, new ComposableLambda(dialog, (byte) 13), composer), composer, 0, 3902);
+                                ChannelFactory.composableLambda(1877410104, new ComposableLambda3(dialog, (byte) 13), composer), composer, 0, 3902);
                         // The first end closes the row and the second closes the column.
                         composer.end(true);
                         composer.end(true);
@@ -381,7 +386,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Kind 4. The trailing int is not stored.
      */
-    public ComposeContentLambda(ClickHandler context, Icon owner, ItemState state, MeasureFactory scope, int ignored) {
+    public ComposeContentLambda(Function0 context, Modifier owner, ItemState state, MeasureFactory scope, int ignored) {
         this.kind = 4;
         this.context = context;
         this.owner = owner;
@@ -392,7 +397,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Kind 1. The trailing int is not stored.
      */
-    public ComposeContentLambda(CalendarEvent context, ZoneId state, Icon owner, ClickHandler scope, int ignored) {
+    public ComposeContentLambda(CalendarEvent context, ZoneId state, Modifier owner, Function0 scope, int ignored) {
         this.kind = 1;
         this.context = context;
         this.state = state;

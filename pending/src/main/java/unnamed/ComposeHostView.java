@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHostView extends ComposeViewBase {
     public final ResultHolder content;
@@ -21,7 +22,7 @@ public final class ComposeHostView extends ComposeViewBase {
         // caller's flags.
         int $dirty = ($composer.j(this) ? 4 : 2) | $changed;
         if ($composer.T($dirty & 1, ($dirty & 3) != 2)) {
-            ComposableContent composableContent = (ComposableContent) this.content.getValue();
+            Function2 composableContent = (Function2) this.content.getValue();
             // When no content is set, an empty group is still opened and then closed by the shared
             // r(false).
             if (composableContent == null) {
@@ -56,7 +57,7 @@ public final class ComposeHostView extends ComposeViewBase {
      * Setting content also turns on composition at attach time. If the view is already attached,
      * or a view context exists, the composition is created right away.
      */
-    public final void setContent(ComposableContent content) {
+    public final void setContent(Function2 content) {
         this.shouldCreateComposition = true;
         this.content.setValue(content);
         if (isAttachedToWindow() || getComposeViewContext$ui() != null) {

@@ -7,13 +7,18 @@ import com.evdevik.fullhouse.direct.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One gr0 whose kind picks which body f runs. The four fields hold that body's inputs, and each
  * body casts them to its own types, so fields built for one kind throw ClassCastException under
  * another.
  */
-public final class ComposeLambda implements gr0 {
+public final class ComposeLambda implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -24,7 +29,7 @@ public final class ComposeLambda implements gr0 {
      * Always builds kind 1, which reads first as the label factory, second as the channel key,
      * third as the content and fourth as the click handler.
      */
-    public ComposeLambda(fr0 label, q10 channelKey, gr0 content, pq0 onClick) {
+    public ComposeLambda(Function2 label, q10 channelKey, Function3 content, Function0 onClick) {
         kind = 1;
         this.first = label;
         this.second = channelKey;
@@ -36,16 +41,16 @@ public final class ComposeLambda implements gr0 {
     public final Object f(Object arg, Object composerArg, Object flagsArg) {
         // Across f, a value read back from Q() that equals this marker, or any changed input,
         // makes the code build a new object and pass it to m0. Otherwise the stored one is reused.
-        s3 empty = wy.a;
-        rf3 unit = rf3.a;
+        Empty empty = wy.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 lf1 layout = (lf1) first;
-                eu1 modifier = (eu1) second;
+                Modifier modifier = (Modifier) second;
                 cf1 policy = (cf1) third;
-                yx1 provider = (yx1) fourth;
+                MutableState2 provider = (MutableState2) fourth;
                 mp2 holder = (mp2) arg;
-                xr0 composer = (xr0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 Object factoryValue = composer.Q();
                 if (factoryValue == empty) {
@@ -120,7 +125,7 @@ public final class ComposeLambda implements gr0 {
                         composer.m0(dispatchingLambda);
                         effect = dispatchingLambda;
                     }
-                    CoroutineRunner.K(keys, (rq0) effect, composer);
+                    CoroutineRunner.K(keys, (Function1) effect, composer);
                     composer.r(false);
                 } else {
                     composer.c0(1744076749);
@@ -130,7 +135,7 @@ public final class ComposeLambda implements gr0 {
                 if (layout != null) {
                     // The xc3 is chained only when a layout exists. A null result from d leaves
                     // the modifier as it was.
-                    eu1 withPrefetch = modifier.d(new xc3(layout));
+                    Modifier withPrefetch = modifier.d(new xc3(layout));
                     if (withPrefetch != null) {
                         modifier = withPrefetch;
                     }
@@ -143,16 +148,16 @@ public final class ComposeLambda implements gr0 {
                     measure = new TwoValueLambda(factory, policy, (byte) 16);
                     composer.m0(measure);
                 }
-                Equality.n(state, modifier, (fr0) measure, composer, 8);
+                Equality.n(state, modifier, (Function2) measure, composer, 8);
                 return unit;
             }
             case 1: {
-                fr0 labelFactory = (fr0) first;
+                Function2 labelFactory = (Function2) first;
                 q10 channelKey = (q10) second;
-                gr0 content = (gr0) third;
-                pq0 onClick = (pq0) fourth;
+                Function3 content = (Function3) third;
+                Function0 onClick = (Function0) fourth;
                 p10 scope = (p10) arg;
-                xr0 composer = (xr0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // When neither bit 2 nor bit 4 is set yet, one is filled in from h(scope): 4 when
                 // it returns true, 2 otherwise. For example, flags 0 becomes 4 or 2.
@@ -181,10 +186,10 @@ public final class ComposeLambda implements gr0 {
             case 2: {
                 LauncherConfig launcherConfig = (LauncherConfig) first;
                 List list = (List) second;
-                rq0 firstAction = (rq0) third;
-                rq0 secondAction = (rq0) fourth;
-                MeasureScope measureScope = (MeasureScope) arg;
-                xr0 composer = (xr0) composerArg;
+                Function1 firstAction = (Function1) third;
+                Function1 secondAction = (Function1) fourth;
+                ComposeScope measureScope = (ComposeScope) arg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 measureScope.getClass();
                 // Here the mask is 17 against 16: only bits 1 and 16 take part.
@@ -201,7 +206,7 @@ public final class ComposeLambda implements gr0 {
                 String title = (String) third;
                 String subtitle = (String) fourth;
                 CompositionScope compositionScope = (CompositionScope) arg;
-                xr0 composer = (xr0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 compositionScope.getClass();
                 if (composer.T(flags & 1, (flags & 17) != 16)) {
@@ -215,9 +220,9 @@ public final class ComposeLambda implements gr0 {
                 ActionProvider actionProvider = (ActionProvider) first;
                 AppRow appRow = (AppRow) second;
                 String rowId = (String) third;
-                pq0 onClick = (pq0) fourth;
+                Function0 onClick = (Function0) fourth;
                 CompositionScope compositionScope = (CompositionScope) arg;
-                xr0 composer = (xr0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 compositionScope.getClass();
                 if (composer.T(flags & 1, (flags & 17) != 16)) {
@@ -233,7 +238,7 @@ public final class ComposeLambda implements gr0 {
                         composer.m0(uiAction);
                         action = uiAction;
                     }
-                    ComposeUiHelpers.settingsRow(title, null, subtitle, null, null, false, false, true, null, false, null, (pq0) action, composer, 12582912, 0, 1914);
+                    ComposeUiHelpers.settingsRow(title, null, subtitle, null, null, false, false, true, null, false, null, (Function0) action, composer, 12582912, 0, 1914);
                 } else {
                     composer.W();
                 }
@@ -241,11 +246,11 @@ public final class ComposeLambda implements gr0 {
             }
             case 5: {
                 ArrayList list = (ArrayList) first;
-                Calendar panel = (Calendar) second;
+                WidgetConfig panel = (WidgetConfig) second;
                 ActionProvider actionProvider = (ActionProvider) third;
                 String panelId = (String) fourth;
                 CompositionScope compositionScope = (CompositionScope) arg;
-                xr0 composer = (xr0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 compositionScope.getClass();
                 if (composer.T(flags & 1, (flags & 17) != 16)) {
@@ -254,7 +259,7 @@ public final class ComposeLambda implements gr0 {
                     int size = list.size();
                     int index = -1;
                     for (int n = 0; n < size; n++) {
-                        if (Equality.q(((Calendar) list.get(n)).id, panelId)) {
+                        if (Equality.q(((WidgetConfig) list.get(n)).id, panelId)) {
                             index = n;
                             break;
                         }
@@ -276,21 +281,21 @@ public final class ComposeLambda implements gr0 {
                         firstAction = new ActionDispatcher(actionProvider, panelId, (byte) 0);
                         composer.m0(firstAction);
                     }
-                    pq0 firstHandler = (pq0) firstAction;
+                    Function0 firstHandler = (Function0) firstAction;
                     boolean secondChanged = composer.j(actionProvider) | composer.h(panelId);
                     Object secondAction = composer.Q();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new ActionDispatcher(actionProvider, panelId, (byte) 1);
                         composer.m0(secondAction);
                     }
-                    pq0 secondHandler = (pq0) secondAction;
+                    Function0 secondHandler = (Function0) secondAction;
                     boolean thirdChanged = composer.j(actionProvider) | composer.h(panelId);
                     Object thirdAction = composer.Q();
                     if (thirdChanged || thirdAction == empty) {
                         thirdAction = new ActionDispatcher(actionProvider, panelId, (byte) 2);
                         composer.m0(thirdAction);
                     }
-                    ComposeUiHelpers.settingsRow(title, position, hint, firstHandler, secondHandler, false, false, false, null, false, null, (pq0) thirdAction, composer, 0, 0, 2016);
+                    ComposeUiHelpers.settingsRow(title, position, hint, firstHandler, secondHandler, false, false, false, null, false, null, (Function0) thirdAction, composer, 0, 0, 2016);
                 } else {
                     composer.W();
                 }
@@ -300,9 +305,9 @@ public final class ComposeLambda implements gr0 {
                 ChannelInfo channelInfo = (ChannelInfo) first;
                 ActionProvider actionProvider = (ActionProvider) second;
                 Layer layer = (Layer) third;
-                pq0 onClick = (pq0) fourth;
+                Function0 onClick = (Function0) fourth;
                 CompositionScope compositionScope = (CompositionScope) arg;
-                xr0 composer = (xr0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 compositionScope.getClass();
                 if (composer.T(flags & 1, (flags & 17) != 16)) {
@@ -323,7 +328,7 @@ public final class ComposeLambda implements gr0 {
                         action = new TaskDispatcher(channelInfo, actionProvider, onClick, (byte) 19);
                         composer.m0(action);
                     }
-                    ComposeUiHelpers.settingsRow(title, chosen, subtitle, null, null, false, false, false, key, false, null, (pq0) action, composer, 0, 0, 1784);
+                    ComposeUiHelpers.settingsRow(title, chosen, subtitle, null, null, false, false, false, key, false, null, (Function0) action, composer, 0, 0, 1784);
                 } else {
                     composer.W();
                 }
@@ -333,9 +338,9 @@ public final class ComposeLambda implements gr0 {
                 AppEntry appEntry = (AppEntry) first;
                 Layer layer = (Layer) second;
                 ActionProvider actionProvider = (ActionProvider) third;
-                pq0 onClick = (pq0) fourth;
+                Function0 onClick = (Function0) fourth;
                 CompositionScope compositionScope = (CompositionScope) arg;
-                xr0 composer = (xr0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 compositionScope.getClass();
                 if (composer.T(flags & 1, (flags & 17) != 16)) {
@@ -351,7 +356,7 @@ public final class ComposeLambda implements gr0 {
                         action = new TaskDispatcher(appEntry, actionProvider, onClick, (byte) 21);
                         composer.m0(action);
                     }
-                    ComposeUiHelpers.settingsRow(label, chosen, pinHint, null, null, false, false, false, key, false, null, (pq0) action, composer, 0, 0, 1784);
+                    ComposeUiHelpers.settingsRow(label, chosen, pinHint, null, null, false, false, false, key, false, null, (Function0) action, composer, 0, 0, 1784);
                 } else {
                     composer.W();
                 }
@@ -363,7 +368,7 @@ public final class ComposeLambda implements gr0 {
                 ActionProvider actionProvider = (ActionProvider) third;
                 String targetId = (String) fourth;
                 CompositionScope compositionScope = (CompositionScope) arg;
-                xr0 composer = (xr0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 compositionScope.getClass();
                 if (composer.T(flags & 1, (flags & 17) != 16)) {
@@ -371,7 +376,7 @@ public final class ComposeLambda implements gr0 {
                     // When the name differs from the default, the subtitle says that clearing it
                     // restores the default. Otherwise it gives the generic explanation.
                     String subtitle = !Equality.q(name, defaultName) ? Preconditions.m("Empty goes back to “", defaultName, "”", Preconditions.l("Vuoto torna a «", defaultName, "»")) : SharedUtilsKt.localized("Il nome che dà la TV, o quello del dispositivo collegato", "The name the TV gives it, or the connected device's");
-                    eu1 modifier = actionProvider.modifier();
+                    Modifier modifier = actionProvider.modifier();
                     boolean changed = composer.j(actionProvider) | composer.h(name) | composer.h(defaultName) | composer.h(targetId);
                     Object action = composer.Q();
                     if (changed || action == empty) {
@@ -379,7 +384,7 @@ public final class ComposeLambda implements gr0 {
                         composer.m0(uiAction);
                         action = uiAction;
                     }
-                    ComposeUiHelpers.settingsRow(title, name, subtitle, null, null, false, true, false, null, false, modifier, (pq0) action, composer, 1572864, 0, 952);
+                    ComposeUiHelpers.settingsRow(title, name, subtitle, null, null, false, true, false, null, false, modifier, (Function0) action, composer, 1572864, 0, 952);
                 } else {
                     composer.W();
                 }
@@ -391,7 +396,7 @@ public final class ComposeLambda implements gr0 {
                 ChannelInfo channelInfo = (ChannelInfo) third;
                 String rowId = (String) fourth;
                 CompositionScope compositionScope = (CompositionScope) arg;
-                xr0 composer = (xr0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 compositionScope.getClass();
                 if (composer.T(flags & 1, (flags & 17) != 16)) {
@@ -408,19 +413,19 @@ public final class ComposeLambda implements gr0 {
                         action = new PutBackInGridAction(contains, rowId, actionProvider, appId);
                         composer.m0(action);
                     }
-                    ComposeUiHelpers.settingsRow(title, value, detail, null, null, false, false, false, null, false, null, (pq0) action, composer, 0, 0, 2040);
+                    ComposeUiHelpers.settingsRow(title, value, detail, null, null, false, false, false, null, false, null, (Function0) action, composer, 0, 0, 2040);
                 } else {
                     composer.W();
                 }
                 return unit;
             }
             case 10: {
-                Calendar panel = (Calendar) first;
+                WidgetConfig panel = (WidgetConfig) first;
                 ActionProvider actionProvider = (ActionProvider) second;
                 String rowId = (String) third;
-                pq0 onClick = (pq0) fourth;
+                Function0 onClick = (Function0) fourth;
                 CompositionScope compositionScope = (CompositionScope) arg;
-                xr0 composer = (xr0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 compositionScope.getClass();
                 if (composer.T(flags & 1, (flags & 17) != 16)) {
@@ -434,7 +439,7 @@ public final class ComposeLambda implements gr0 {
                         action = new UiAction(actionProvider, name, onClick, rowId, (byte) 10);
                         composer.m0(action);
                     }
-                    ComposeUiHelpers.settingsRow(title, null, null, null, null, false, false, true, null, false, null, (pq0) action, composer, 12582912, 0, 1918);
+                    ComposeUiHelpers.settingsRow(title, null, null, null, null, false, false, true, null, false, null, (Function0) action, composer, 12582912, 0, 1918);
                 } else {
                     composer.W();
                 }
@@ -443,10 +448,10 @@ public final class ComposeLambda implements gr0 {
             default: {
                 a13 params = (a13) first;
                 zg1 controller = (zg1) second;
-                q83 fieldValue = (q83) third;
+                TextFieldValue fieldValue = (TextFieldValue) third;
                 ms1 handler = (ms1) fourth;
-                eu1 modifier = (eu1) arg;
-                xr0 composer = (xr0) composerArg;
+                Modifier modifier = (Modifier) arg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Closed by the r(false) just before the return, after the inner c0 and r(false)
                 // pair on whichever branch runs.
@@ -461,7 +466,7 @@ public final class ComposeLambda implements gr0 {
                 }
                 i40 state = (i40) stateValue;
                 boolean notSixteen = params.a != 16L;
-                eu1 result;
+                Modifier result;
                 // All four checks must hold, including params.a not being 16L. Otherwise the
                 // incoming modifier is not used and bu1.a is returned instead.
                 if (((qg1) composer.l(tz.u)).a() && controller.b() && p93.c(fieldValue.b) && notSixteen) {
@@ -477,7 +482,7 @@ public final class ComposeLambda implements gr0 {
                         effect = new TimeoutBlock(state, null, (byte) 15);
                         composer.m0(effect);
                     }
-                    CoroutineRunner.M(text, rangeValue, (fr0) effect, composer);
+                    CoroutineRunner.M(text, rangeValue, (Function2) effect, composer);
                     // The action captures state, handler, field value, controller and params, so a
                     // change in any of them rebuilds it.
                     boolean changed = composer.j(state) | composer.j(handler) | composer.h(fieldValue) | composer.j(controller) | composer.h(params);
@@ -486,12 +491,12 @@ public final class ComposeLambda implements gr0 {
                         modifierAction = new ViewStateTask(state, handler, fieldValue, controller, params, (byte) 7);
                         composer.m0(modifierAction);
                     }
-                    result = ContextCompat.v(modifier, (rq0) modifierAction);
+                    result = ContextCompat.v(modifier, (Function1) modifierAction);
                     composer.r(false);
                 } else {
                     composer.c0(-705473241);
                     composer.r(false);
-                    result = bu1.a;
+                    result = ModifierFactory.a;
                 }
                 composer.r(false);
                 return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import MutableStates.mutableStateOf;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -8,6 +9,11 @@ import com.evdevik.fullhouse.direct.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 whose behaviour is chosen by kind. Each branch casts captured and secondCaptured
@@ -32,7 +38,7 @@ public final class ComposeLambda2 implements Function3 {
         ModifierFactory modifier = ModifierFactory.instance;
         Empty empty = DefaultStyleHolder.defaultStyle;
         boolean changed = true;
-        Unit2 unitResult = Unit2.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         Object secondCaptured = this.secondCaptured;
         Object captured = this.captured;
         switch (kind) {
@@ -83,9 +89,9 @@ public final class ComposeLambda2 implements Function3 {
             }
 
             case 2: {
-                SuspendFunction3 suspendBlock = (SuspendFunction3) captured;
+                Function1 suspendBlock = (Function1) captured;
                 Item item = (Item) secondCaptured;
-                LayoutNode layoutNode = (LayoutNode) p1;
+                ComposeScope layoutNode = (ComposeScope) p1;
                 Composer composer2 = (Composer) p2;
                 int $changed2 = (Integer) p3;
                 if (composer2.shouldExecute($changed2 & 1, ($changed2 & 0x11) != 16)) {
@@ -111,7 +117,7 @@ public final class ComposeLambda2 implements Function3 {
             case 3: {
                 List safeCollection = (List) captured;
                 DataState dataState = (DataState) secondCaptured;
-                LayoutNode layoutNode1 = (LayoutNode) p1;
+                ComposeScope layoutNode1 = (ComposeScope) p1;
                 Composer composer3 = (Composer) p2;
                 int $changed3 = (Integer) p3;
                 layoutNode1.getClass();
@@ -179,12 +185,12 @@ public final class ComposeLambda2 implements Function3 {
             case 5: {
                 DataState errorState = (DataState) captured;
                 BusService busService = (BusService) secondCaptured;
-                LayoutNode layoutNode2 = (LayoutNode) p1;
+                ComposeScope layoutNode2 = (ComposeScope) p1;
                 Composer composer5 = (Composer) p2;
                 int $changed5 = (Integer) p3;
                 layoutNode2.getClass();
                 if (composer5.shouldExecute($changed5 & 1, ($changed5 & 0x11) != 16)) {
-                    InfoCardsKt.showWhenLoaded(errorState, StateFactory.composableLambda(-539431298, new ComposableLambda(busService, (byte) 9), composer5), composer5, 48);
+                    InfoCardsKt.showWhenLoaded(errorState, StateFactory.composableLambda(-539431298, new ComposableLambda3(busService, (byte) 9), composer5), composer5, 48);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -223,7 +229,7 @@ public final class ComposeLambda2 implements Function3 {
 
             case 8: {
                 Function0 action = (Function0) captured;
-                SuspendFunction3 suspendBlock2 = (SuspendFunction3) secondCaptured;
+                Function1 suspendBlock2 = (Function1) secondCaptured;
                 Modifier incoming = (Modifier) p1;
                 Composer composer8 = (Composer) p2;
                 int $changed8 = (Integer) p3;
@@ -232,7 +238,7 @@ public final class ComposeLambda2 implements Function3 {
                 composer8.startReplaceGroup(759876635);
                 Object cached = composer8.nextSlot();
                 if (cached == empty) {
-                    cached = ClickHandler.remember(action);
+                    cached = mutableStateOf(action);
                     composer8.updateValue(cached);
                 }
                 ValueProvider valueProvider2 = (ValueProvider) cached;
@@ -258,7 +264,7 @@ public final class ComposeLambda2 implements Function3 {
                     cached3 = new BusSearchTask(valueProvider2, transition, null, (byte) 28);
                     composer8.updateValue(cached3);
                 }
-                CoroutineRunner.launchEffect((SuspendFunction2) cached3, composer8, unitResult);
+                CoroutineRunner.launchEffect((Function2) cached3, composer8, unitResult);
                 AnimationState animationState = transition.state;
                 boolean shouldRebuild2 = composer8.changed(animationState);
                 Object cached4 = composer8.nextSlot();
@@ -444,7 +450,7 @@ public final class ComposeLambda2 implements Function3 {
             case 14: {
                 RenewalsFeed feed = (RenewalsFeed) captured;
                 DataState dataState1 = (DataState) secondCaptured;
-                LayoutNode layoutNode3 = (LayoutNode) p1;
+                ComposeScope layoutNode3 = (ComposeScope) p1;
                 Composer composer13 = (Composer) p2;
                 int $changed13 = (Integer) p3;
                 layoutNode3.getClass();
@@ -473,7 +479,7 @@ public final class ComposeLambda2 implements Function3 {
                             cached7 = TransitScreenKt.moneyFormatter(currency);
                             composer13.updateValue(cached7);
                         }
-                        SuspendFunction3 moneyFormat = (SuspendFunction3) cached7;
+                        Function1 moneyFormat = (Function1) cached7;
                         Iterable iterable = feed.items;
                         List invoiceItems = new ArrayList();
                         List otherItems = new ArrayList();
@@ -498,7 +504,7 @@ public final class ComposeLambda2 implements Function3 {
                             cached8 = new DispatchingLambda(feed, otherItems, invoiceItems, moneyFormat);
                             composer13.updateValue(cached8);
                         }
-                        MathUtils.columnList(null, source, contentPadding, null, null, null, false, null, (SuspendFunction3) cached8, composer13, 384, 505);
+                        MathUtils.columnList(null, source, contentPadding, null, null, null, false, null, (Function1) cached8, composer13, 384, 505);
                     }
                 } else {
                     composer13.skipToGroupEnd();
@@ -507,7 +513,7 @@ public final class ComposeLambda2 implements Function3 {
             }
 
             case 15: {
-                SuspendFunction3 formatState = (SuspendFunction3) captured;
+                Function1 formatState = (Function1) captured;
                 Invoice invoice = (Invoice) secondCaptured;
                 CompositionScope compositionScope6 = (CompositionScope) p1;
                 Composer composer14 = (Composer) p2;
@@ -553,16 +559,16 @@ public final class ComposeLambda2 implements Function3 {
             default: {
                 RenewalsFeed feed1 = (RenewalsFeed) captured;
                 RenewalRate forecast = (RenewalRate) secondCaptured;
-                LayoutNode layoutNode4 = (LayoutNode) p1;
+                ComposeScope layoutNode4 = (ComposeScope) p1;
                 Composer composer16 = (Composer) p2;
                 int $changed16 = (Integer) p3;
                 layoutNode4.getClass();
                 if (composer16.shouldExecute($changed16 & 1, ($changed16 & 0x11) != 16)) {
                     // Legend row: emitted as a layout node by hand
                     VerticalAlignment centerVertically = LayoutKeys.centerVertically;
-                    RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer16, 48);
+                    RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer16, 48);
                     int keyHash = Long.hashCode(composer16.compoundKeyHash);
-                    LocalsMap locals = composer16.currentLocals();
+                    DefaultStyle locals = composer16.currentLocals();
                     Modifier rowModifier = CoroutineRunner.materialize(composer16, modifier);
                     // The node is created only while inserting; otherwise the existing node is
                     // reused, and the setters below update it. Its children are emitted before
@@ -589,7 +595,7 @@ public final class ComposeLambda2 implements Function3 {
                     SettingsState settings = SettingsHolder.current();
                     long primary = settings.primary;
                     ActionButton.label(translated, null, primary, sp3, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 199680, 0, 131026);
-                    FormatLambda formatLambda = new FormatLambda(1.0f, true);
+                    WeightModifier formatLambda = new WeightModifier(1.0f, true);
                     IconPainter.place(composer16, formatLambda);
                     TransitScreenKt.legendSwatch(1.0f, false, composer16, 54);
                     String incassato = LocalizedText.translateText("Incassato", "Received");
@@ -648,10 +654,10 @@ public final class ComposeLambda2 implements Function3 {
                         composer16.endGroup(false);
                         TransitScreenKt.monthlyChart(feed1.months, forecast != null, SizeFactory.padding(CoroutineUtils.height(CoroutineUtils.fillWidth(modifier, 1.0f), 176.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), composer16, 3456);
                         if (forecast != null) {
-                            Ratio expectedRatio = forecast.domains;
+                            Rate expectedRatio = forecast.domains;
                             int windowMonths = forecast.windowMonths;
-                            Ratio servicesLater = forecast.servicesLater;
-                            Ratio servicesFirst = forecast.servicesFirst;
+                            Rate servicesLater = forecast.servicesLater;
+                            Rate servicesFirst = forecast.servicesFirst;
                             composer16.startReplaceGroup(-578683707);
                             Object cached10 = composer16.nextSlot();
                             // The ratio formatter captures nothing, so it is created once.
@@ -659,7 +665,7 @@ public final class ComposeLambda2 implements Function3 {
                                 cached10 = new FormatLambda2((byte) 13);
                                 composer16.updateValue(cached10);
                             }
-                            SuspendFunction3 ratioFormat = (SuspendFunction3) cached10;
+                            Function1 ratioFormat = (Function1) cached10;
                             Object firstRenewal = ratioFormat.invoke(servicesFirst);
                             int firstPercent = servicesFirst.count;
                             int firstTotal = servicesFirst.total;

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers for settings screens. Each composable reads its remembered slots through
@@ -11,18 +14,18 @@ import java.util.Set;
  * every pass.
  */
 public abstract class ComposeUiHelpers {
-    public static final TextStyle2 IconSize;
-    public static final CompositionLocalKey HeadlineFont;
-    public static final CompositionLocalKey BodyFont;
+    public static final ShapeSpec IconSize;
+    public static final CipherSpec HeadlineFont;
+    public static final CipherSpec BodyFont;
     public static final Set DefaultColors;
 
     static {
         // A 24 rounded value, shared by callers through this field.
         IconSize = ShapeUtils.rounded(24.0F);
         SettingsProvider args = new SettingsProvider((byte) 7);
-        HeadlineFont = new CompositionLocalKey(args, (byte) 1);
+        HeadlineFont = new CipherSpec(args, (byte) 1);
         SettingsProvider args2 = new SettingsProvider((byte) 8);
-        BodyFont = new CompositionLocalKey(args2, (byte) 1);
+        BodyFont = new CipherSpec(args2, (byte) 1);
         DefaultColors = CollectionFactory.setOf(new ColorValue[]{
                 new ColorValue(ColorValue.primary),
                 new ColorValue(ColorValue.secondary),
@@ -47,7 +50,7 @@ public abstract class ComposeUiHelpers {
             // The slot order (scope, open flag, then effect) must not change between passes,
             // because slots are read by position.
             Object it = composer.rememberedValue();
-            BrushUtils scopeLifecycleOwner = EmptyHolder.EMPTY;
+            Empty scopeLifecycleOwner = EmptyHolder.EMPTY;
             if (it == scopeLifecycleOwner) {
                 it = StringFormats.rememberScope(composer);
             }
@@ -58,7 +61,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(it2);
             }
             MutableState2 renderContent = (MutableState2) it2;
-            ComposableLambda composeContentLambda = StateFactory.composableLambda(-2103177, new ComposeContentLambda(renderContent, label, onCheckedChange, scope), composer);
+            ComposableLambda3 composeContentLambda = StateFactory.composableLambda(-2103177, new ComposeContentLambda(renderContent, label, onCheckedChange, scope), composer);
             // Shifting right by 3 moves the callback's change bits into the position of the
             // dialog's first argument.
             StateUtils.showDialog(onCheckedChange, null, composeContentLambda, composer, changed1 >> 3 & 0xe | 0x180, 2);
@@ -67,7 +70,7 @@ public abstract class ComposeUiHelpers {
                 it3 = new ScopeEffect(scope, null, (byte) 4);
                 composer.updateRememberedValue(it3);
             }
-            Launcher.runEffect((ComposableContent) it3, composer, Unit.INSTANCE);
+            Launcher.runEffect((Function2) it3, composer, Unit.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }
@@ -93,7 +96,7 @@ public abstract class ComposeUiHelpers {
         // only when the result equals 146.
         if (composer.shouldExecute(changed1 & 1, (changed1 & 147) != 146)) {
             Object it = composer.rememberedValue();
-            BrushUtils scopeLifecycleOwner = EmptyHolder.EMPTY;
+            Empty scopeLifecycleOwner = EmptyHolder.EMPTY;
             if (it == scopeLifecycleOwner) {
                 String str = state.text;
                 // The caret is placed at the end of the initial text. For example, "abc" gives the
@@ -129,8 +132,8 @@ public abstract class ComposeUiHelpers {
                 it5 = new ChannelCardLoader(label, locale, copyEnabled, null, (byte) 9);
                 composer.updateRememberedValue(it5);
             }
-            Launcher.runEffect((ComposableContent) it5, composer, label);
-            ComposableLambda invalidatePointerInput = StateFactory.composableLambda(-353378605, new LauncherSettingsContent(state, onValueChange, scope, copyEnabled, locale, renderContent), composer);
+            Launcher.runEffect((Function2) it5, composer, label);
+            ComposableLambda3 invalidatePointerInput = StateFactory.composableLambda(-353378605, new LauncherSettingsContent(state, onValueChange, scope, copyEnabled, locale, renderContent), composer);
             StateUtils.showDialog(onValueChange, null, invalidatePointerInput, composer, changed1 >> 6 & 0xe | 0x180, 2);
             // The second effect is rebuilt whenever the consumed disposable local changes, so it
             // always captures the current one.
@@ -140,7 +143,7 @@ public abstract class ComposeUiHelpers {
                 it7 = new ChannelCardLoader(composableContext, scope, null, (byte) 10);
                 composer.updateRememberedValue(it7);
             }
-            Launcher.runEffect((ComposableContent) it7, composer, Unit.INSTANCE);
+            Launcher.runEffect((Function2) it7, composer, Unit.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }
@@ -179,7 +182,7 @@ public abstract class ComposeUiHelpers {
             long letterSpacing = UnitMath.sp(1);
             int baseIndex = Metrics.baseIndex;
             long textColor = SettingsHolder.currentTheme().mutedText;
-            Modifier modifier = SizeFactory.padding(ModifierDefaults.base, 16.0F, 16.0F, 0.0F, 4.0F, 4);
+            Modifier modifier = SizeFactory.padding(ModifierFactory.base, 16.0F, 16.0F, 0.0F, 4.0F, 4);
             Object it = composer.rememberedValue();
             if (it == EmptyHolder.EMPTY) {
                 it = new SemanticsLambda((byte) 10);
@@ -334,13 +337,13 @@ public abstract class ComposeUiHelpers {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
-            Modifier base = ModifierDefaults.base;
+            Modifier base = ModifierFactory.base;
             if (modifierDefault != 0) {
                 currentModifier = base;
             } else {
                 currentModifier = modifier;
             }
-            BrushUtils empty = EmptyHolder.EMPTY;
+            Empty empty = EmptyHolder.EMPTY;
             if (onFocusDefault != 0) {
                 // The fallback onFocus is remembered, so an omitted argument yields the same
                 // instance on every pass.
@@ -457,15 +460,15 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(it8);
             }
             Modifier overlayModifier = DefaultIcons.clickable(semantics, (ActionHandler2) it8);
-            TextStyle2 rowTokens = TextStyles.defaultShape;
+            ShapeSpec rowTokens = TextStyles.defaultShape;
             ListItemColors listItemColors = TextStyles.itemColors(Color2.onSurface, headlineColor, SettingsHolder.currentTheme().mutedText, supportingColor, Color2.withAlpha(0.12F, Metrics.baseColor), headlineColor, composer, 6, 16176);
             float cornerRadius = theme.cornerRadius;
             // The corner radius is never below 14. For example, a theme value of 8 yields 14, and
             // 20 stays 20.
-            ItemShape defaultRowShape = TextStyles.itemShape(ShapeUtils.rounded(((Dimension) MathUtils.maxOf(new Dimension(cornerRadius), new Dimension(14.0F))).value), 254);
+            ItemShape defaultRowShape = TextStyles.itemShape(ShapeUtils.rounded(((Dp) MathUtils.maxOf(new Dp(cornerRadius), new Dp(14.0F))).value), 254);
             ItemSpacing defaultRowSpacing = ComposeUtilsKt.defaultSpacing(composer);
             ItemPadding defaultRowPadding = TextStyles.itemPadding(253);
-            ComposableLambda beadlineContent;
+            ComposableLambda3 beadlineContent;
             if (currentBadge == null) {
                 composer.startReplaceGroup(86652272);
                 composer.endReplaceGroup(false);
@@ -476,7 +479,7 @@ public abstract class ComposeUiHelpers {
                 beadlineContent = StateFactory.composableLambda(228118951, new BadgeLambda(supportingColor, shownBadge = currentBadge, focusedState), composer);
                 composer.endReplaceGroup(false);
             }
-            ComposableLambda subtitleContent;
+            ComposableLambda3 subtitleContent;
             // A subtitle slot is built when there is a value or an arrow, so an arrow can appear
             // without text.
             if (currentValue == null && !showArrow) {
@@ -488,7 +491,7 @@ public abstract class ComposeUiHelpers {
                 subtitleContent = StateFactory.composableLambda(1823025824, new ArrowedTextItem(currentValue, showArrow, supportingColor, hasActions, toggleState, focusedState), composer);
                 composer.endReplaceGroup(false);
             }
-            ComposableLambda content = StateFactory.composableLambda(-752642906, new ComposableLambda3(currentEmphasized = emphasized, title, theme), composer);
+            ComposableLambda3 content = StateFactory.composableLambda(-752642906, new ComposableLambda3(currentEmphasized = emphasized, title, theme), composer);
             active = true;
             MathUtils.listItem(focused, currentOnFocus, content, overlayModifier, true, beadlineContent, null, subtitleContent, defaultRowShape, listItemColors, defaultRowPadding, defaultRowSpacing, null, composer,
                     dirty2 & 0x70 | 0x180 | dirty1 >> 3 & 0xe000, 99680);

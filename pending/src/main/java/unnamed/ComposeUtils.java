@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Set built once, at class load, from the three TimeColors values.
@@ -18,7 +22,7 @@ public abstract class ComposeUtils {
      * App tile with an action menu. The changed flags in $i and the computed dirty words decide
      * whether the body runs again.
      */
-    public static final void appTile(final AppEntry app, final boolean isRunning, final boolean isProtected, ClickHandler onLaunch, ClickHandler onEdit, ClickHandler onDojoChop, ClickHandler onStandBy, ClickHandler onSplit, ClickHandler onPIP, ClickHandler onUnsplit, ClickHandler onInfo, ClickHandler onHide, boolean isProtectedMenuOn, ClickHandler onUnlockProtected, ClickHandler onLockProtected, boolean isGhost, ClickHandler onUninstall, UiComposer composer, int $i) {
+    public static final void appTile(final AppEntry app, final boolean isRunning, final boolean isProtected, Function0 onLaunch, Function0 onEdit, Function0 onDojoChop, Function0 onStandBy, Function0 onSplit, Function0 onPIP, Function0 onUnsplit, Function0 onInfo, Function0 onHide, boolean isProtectedMenuOn, Function0 onUnlockProtected, Function0 onLockProtected, boolean isGhost, Function0 onUninstall, Composer composer, int $i) {
         // These eight handlers are checked first: a null one throws NullPointerException before
         // any group starts.
         onLaunch.getClass(); onEdit.getClass(); onDojoChop.getClass(); onStandBy.getClass(); onSplit.getClass(); onPIP.getClass(); onUnsplit.getClass(); onInfo.getClass();
@@ -36,18 +40,18 @@ public abstract class ComposeUtils {
         // single changed argument makes the body run.
         if(composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($changed1 & 599187) != 599186)) {
             Object sc = composer.rememberedValue(); Empty empty = EmptyHolder.empty;
-            TaskScope scope = (TaskScope)(sc == empty ? ComposeHelpers.rememberScope(composer) : sc);
+            CoroutineScope scope = (CoroutineScope)(sc == empty ? ComposeHelpers.rememberScope(composer) : sc);
             Object sc0 = composer.rememberedValue();
             // The menu state is created once, starting at false, and kept across recompositions.
             if(sc0 == empty) { sc0 = ScaledDensityProvider.mutableStateOf(false); composer.updateRememberedValue(sc0); }
-            MutableValue menu = (MutableValue)sc0;
+            MutableState2 menu = (MutableState2)sc0;
 
             StateUtils.withMenu(onLaunch, null, StateFactory.composableLambda(-1750503848, new ItemMenuContent(menu, onEdit, scope, isRunning, onDojoChop, isProtectedMenuOn, onStandBy, onHide, onUnlockProtected, onLockProtected, isGhost, onUninstall, onSplit, isProtected, onPIP, onUnsplit, onInfo, app), composer), composer, 390, 2);
             Object sc1 = composer.rememberedValue();
             if(sc1 == empty) { sc1 = new ProbeReceiver(scope, null, (byte) 1); composer.updateRememberedValue(sc1); }
             // The effect is keyed on the constant UnitValue.instance, so its key never changes
             // between recompositions.
-            ComposeUtilsKt.launchedEffect((SuspendFunction2)sc1, composer, UnitValue.instance);
+            ComposeUtilsKt.launchedEffect((Function2)sc1, composer, Unit.INSTANCE);
         }
         else composer.skipGroup();
 
@@ -57,7 +61,7 @@ public abstract class ComposeUtils {
         if(y != null) y.updateBlock = new DispatchBlock(app, isRunning, isProtected, onLaunch, onEdit, onDojoChop, onStandBy, onSplit, onPIP, onUnsplit, onInfo, onHide, isProtectedMenuOn, onUnlockProtected, onLockProtected, isGhost, onUninstall, $i);
     }
 
-    public static final void labelButton(int $i, int _ic, ClickHandler onClick, UiComposer composer, ModifierFactory mod3, String label) {
+    public static final void labelButton(int $i, int _ic, Function0 onClick, Composer composer, ModifierFactory mod3, String label) {
         composer.startRestartGroup(271183397);
         int $dirty = (composer.changed(label) ? (byte) 0x4 : (byte) 0x2) | $i | (composer.changedInstance(onClick) ? (byte) 0x20 : (byte) 0x10);
         // Bit 4 of _ic marks mod3 as defaulted; it is then not compared, and
@@ -67,7 +71,7 @@ public abstract class ComposeUtils {
 
         if(composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             final int __i = _ic & 4;
-            ModifierFactory mod2 = __i != 0 ? ModifierDefaults.instance : mod3;
+            ModifierFactory mod2 = __i != 0 ? ModifierFactory.instance : mod3;
             ModifierFactory scaledFraction2 = CoroutineUtils.fillMaxWidth(mod2, 1f);
             ButtonStyle defaultStyle = ButtonStyles.defaultStyle;
             // Shifting $dirty right by 3 and masking with 14 moves onClick's flags into the

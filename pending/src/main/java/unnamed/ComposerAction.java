@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposerAction implements ClickHandler {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ComposerAction implements Function0 {
     public final byte kind;
     public final Composer composer;
 
@@ -25,7 +28,7 @@ public final class ComposerAction implements ClickHandler {
         switch (b) {
             case 0:
                 composer.H(null, null);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return composer.o();
             default:

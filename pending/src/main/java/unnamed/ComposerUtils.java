@@ -14,7 +14,7 @@ public abstract class ComposerUtils {
             return compositionHandle;
         }
         CompositionErrors.raise("Inconsistent composition");
-        IllegalStateHandler.unreachable();
+        ConcurrentModifier.unreachable();
         return null;
     }
 

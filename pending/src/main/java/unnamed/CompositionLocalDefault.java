@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import com.evdevik.tvlauncher.LauncherApp;
+import kotlin.Unit;
 
 /**
  * Default-value factories for composition locals, with kind picking the factory. Kinds naming a
@@ -19,7 +20,7 @@ public final class CompositionLocalDefault implements Callback {
 	public final Object invoke() {
 		switch (kind) {
 			case 0:
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 			case 1:
 				return new IntCell(2);
 			case 2:

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality and hash depend only on block. get runs block on every call without caching.
  */
 public final class ComputedValueHolder implements ValueSource {
-    public final SuspendFunction3 block;
+    public final Function1 block;
 
-    public ComputedValueHolder(SuspendFunction3 block) {
+    public ComputedValueHolder(Function1 block) {
         this.block = block;
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the action, and target must have the type that branch casts it to.
  */
-public final class ConditionalAction implements ClickHandler {
+public final class ConditionalAction implements Function0 {
     public final byte kind;
     public final Object target;
     public final boolean flag;
@@ -27,10 +30,10 @@ public final class ConditionalAction implements ClickHandler {
 
     @Override
     public final Object run() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ClickHandler handler = (ClickHandler) target;
+                Function0 handler = (Function0) target;
                 if (flag) {
                     handler.run();
                 }
@@ -49,7 +52,7 @@ public final class ConditionalAction implements ClickHandler {
                 return unit;
             }
             case 2: {
-                SuspendFunction2 onAction = (SuspendFunction2) target;
+                Function2 onAction = (Function2) target;
                 // flag true sends PAUSE and false sends PLAY, always with 0L.
                 onAction.invoke(flag ? PlaybackAction.PAUSE : PlaybackAction.PLAY, 0L);
                 return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action 0 opens a dialog to edit the key, prefilled with the scope's current value. Any other
  * action dispatches a SystemCommand and posts the item count.
@@ -21,7 +24,7 @@ public final class ConfigStepRunner implements Function0 {
         switch (this.action) {
             case 0:
                 // Each label is supplied in two languages for translateText.
-                this.provider.dialogs.show(new InputItem(SharedUtilsKt.translateText("Chiave TfL",
+                this.provider.dialogs.show(new TextInputDialog(SharedUtilsKt.translateText("Chiave TfL",
                         "TfL key"), this.scope.tflKey, SharedUtilsKt.translateText("Da api-portal.tfl.gov.uk", "From api-portal.tfl.gov.uk"), 2, new OpFunction((byte)15), new ConfigAction(this.provider, (byte)0)));
                 break;
             default:

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ConnectionListItem implements Function4
 {
@@ -99,12 +101,12 @@ public final class ConnectionListItem implements Function4
                 composer.updateRememberedValue(rememberedValue2);
             }
 
-            BluetoothScreensKt.StatusCard(name, deviceTypeName, translateText, color, modifier, (ClickHandler) rememberedValue2, composer, 0);
+            BluetoothScreensKt.StatusCard(name, deviceTypeName, translateText, color, modifier, (Function0) rememberedValue2, composer, 0);
             composer.r(false);
         }
         else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

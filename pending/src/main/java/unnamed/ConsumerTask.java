@@ -5,6 +5,9 @@ import android.view.KeyEvent;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -13,7 +16,7 @@ import org.xmlpull.v1.XmlPullParser;
  * the default branch returns whether the key event was handled, and the rest return
  * Unit2.INSTANCE.
  */
-public final class ConsumerTask extends BaseCallback implements SuspendFunction3 {
+public final class ConsumerTask extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     public ConsumerTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -25,7 +28,7 @@ public final class ConsumerTask extends BaseCallback implements SuspendFunction3
     public final Object invoke(Object currentArgument) {
         byte kind = this.kind;
         boolean handled = true;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object reference = this.receiver;
         switch (kind) {
             case 0:
@@ -114,7 +117,7 @@ public final class ConsumerTask extends BaseCallback implements SuspendFunction3
                 ((ErrorReporter) reference).report((Throwable) currentArgument);
                 return unit;
             case 4:
-                SuspendFunction3 task = (SuspendFunction3) currentArgument;
+                Function1 task = (Function1) currentArgument;
                 task.getClass();
                 ((Host) reference).submit(task);
                 return unit;
@@ -129,7 +132,7 @@ public final class ConsumerTask extends BaseCallback implements SuspendFunction3
                 }
                 return unit;
             case 6:
-                SuspendFunction3 listener = (SuspendFunction3) currentArgument;
+                Function1 listener = (Function1) currentArgument;
                 ((EventBus) reference).listeners.add(listener);
                 return unit;
             default:
@@ -137,7 +140,7 @@ public final class ConsumerTask extends BaseCallback implements SuspendFunction3
                 KeyEventHandler keyEventHandler = (KeyEventHandler) reference;
                 FocusState focusState = keyEventHandler.focusState;
                 boolean editable = keyEventHandler.editable;
-                KeyInput input;
+                CommitTextCommand input;
                 // Only key-down events (action 0) with a printable character become text.
                 // getUnicodeChar() returns 0 for keys without one, and 0 counts as an ISO control
                 // character, so such keys go to the binding lookup.
@@ -165,7 +168,7 @@ public final class ConsumerTask extends BaseCallback implements SuspendFunction3
                     if (codePoint != null) {
                         // appendCodePoint writes a surrogate pair for characters above U+FFFF.
                         String text = new StringBuilder().appendCodePoint(codePoint).toString();
-                        input = new KeyInput(text, 1);
+                        input = new CommitTextCommand(text, 1);
                     } else {
                         input = null;
                     }

@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentBlock implements fr0 {
+public final class ContentBlock implements Function2 {
    public final ActionHolder owner;
    public final int index;
    public final List items;
-   public final eu1 state;
-   public final rq0 header;
-   public final rq0 footer;
+   public final Modifier state;
+   public final Function1 header;
+   public final Function1 footer;
    public final boolean enabled;
    public final int flags;
 
-   public ContentBlock(ActionHolder owner, int index, rq0 header, rq0 footer, boolean enabled, List items, eu1 state, int flags) {
+   public ContentBlock(ActionHolder owner, int index, Function1 header, Function1 footer, boolean enabled, List items, Modifier state, int flags) {
       this.owner = owner;
       this.index = index;
       this.header = header;
@@ -29,10 +32,10 @@ public final class ContentBlock implements fr0 {
     */
    @Override
    public final Object i(Object composer, Object changed) {
-      xr0 currentComposer = (xr0)composer;
+      Composer currentComposer = (Composer)composer;
       ((Integer)changed).getClass();
       int updatedFlags = s60.R(this.flags | 1);
       DashboardKt.drawItemRow(this.owner, this.index, this.header, this.footer, this.enabled, this.items, this.state, currentComposer, updatedFlags);
-      return rf3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 /**
  * Passes every content change on to the notifier as a Unit signal. The selfChange flag and the uri
@@ -18,6 +19,6 @@ public final class ContentChangeObserver extends ContentObserver {
 
     @Override // android.database.ContentObserver
     public final void onChange(boolean z, Uri uri) {
-        this.notifier.post(Unit2.INSTANCE);
+        this.notifier.post(Unit.INSTANCE);
     }
 }

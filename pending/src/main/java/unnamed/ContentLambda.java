@@ -13,13 +13,19 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Merged lambda bodies. As an rq0, the constructor used fixes selector at 0, 1 or 2, and each
  * body casts the eight fields back to that constructor's parameter types, so the fields must
  * keep those types. As a TriFunction, {@code kind} selects the body that runs.
  */
-public final class ContentLambda implements rq0, TriFunction {
+public final class ContentLambda implements Function1, Function3 {
    // Chooses which of the merged lambda bodies runs.
    public byte selector;
    public Object first;
@@ -35,7 +41,7 @@ public final class ContentLambda implements rq0, TriFunction {
     * Parameter order differs from field order here: the Context goes into eighth and the last yx1
     * into seventh. Case 0 reads them back that way.
     */
-   public ContentLambda(List first, s03 second, Map third, yx1 fourth, yx1 fifth, yx1 sixth, Context eighth, yx1 seventh) {
+   public ContentLambda(List first, s03 second, Map third, MutableState2 fourth, MutableState2 fifth, MutableState2 sixth, Context eighth, MutableState2 seventh) {
       this.selector = (byte)0;
       this.first = first;
       this.second = second;
@@ -47,7 +53,7 @@ public final class ContentLambda implements rq0, TriFunction {
       this.seventh = seventh;
    }
 
-   public ContentLambda(ArrayList first, ItemHolder second, rq0 third, String fourth, LauncherConfig fifth, fr0 sixth, rq0 seventh, rq0 eighth) {
+   public ContentLambda(ArrayList first, ItemHolder second, Function1 third, String fourth, LauncherConfig fifth, Function2 sixth, Function1 seventh, Function1 eighth) {
       this.selector = (byte)2;
       this.first = first;
       this.second = second;
@@ -59,7 +65,7 @@ public final class ContentLambda implements rq0, TriFunction {
       this.eighth = eighth;
    }
 
-   public ContentLambda(Context eighth, oh1 first, SurfaceView second, FormatProvider third, FallbackResult seventh, yx1 fourth, yx1 fifth, yx1 sixth) {
+   public ContentLambda(Context eighth, oh1 first, SurfaceView second, CoroutineScope third, FallbackResult seventh, MutableState2 fourth, MutableState2 fifth, MutableState2 sixth) {
       this.selector = (byte)1;
       this.eighth = eighth;
       this.first = first;
@@ -74,7 +80,7 @@ public final class ContentLambda implements rq0, TriFunction {
    @Override
    public final Object a(Object scope) {
       byte selector = this.selector;
-      rf3 unit = rf3.a;
+      Unit unit = Unit.INSTANCE;
       Object eighth = this.eighth;
       Object seventh = this.seventh;
       Object sixth = this.sixth;
@@ -85,22 +91,22 @@ public final class ContentLambda implements rq0, TriFunction {
       Object first = this.first;
       switch(selector) {
       case 0: {
-         zf1 listScope = (zf1)scope;
+         ContentScope listScope = (ContentScope)scope;
          List list = (List)first;
          s03 stateList = (s03)second;
          Map map = (Map)third;
-         yx1 firstState = (yx1)fourth;
-         yx1 secondState = (yx1)fifth;
-         yx1 thirdState = (yx1)sixth;
+         MutableState2 firstState = (MutableState2)fourth;
+         MutableState2 secondState = (MutableState2)fifth;
+         MutableState2 thirdState = (MutableState2)sixth;
          Context context = (Context)eighth;
-         yx1 fourthState = (yx1)seventh;
+         MutableState2 fourthState = (MutableState2)seventh;
          // getClass() only forces a NullPointerException when the scope is null.
          listScope.getClass();
          // A null list adds no entries at all. An empty list adds only the "vuoto" entry, after
          // which i0 still runs with a size of 0.
          if (list != null) {
             if (list.isEmpty()) {
-               zf1.h0(listScope, "vuoto", Equality.emptyContent, 2);
+               ContentScope.h0(listScope, "vuoto", Equality.emptyContent, 2);
             }
 
             MappingFunction mapping = new MappingFunction((byte)12);
@@ -108,14 +114,14 @@ public final class ContentLambda implements rq0, TriFunction {
             ItemKeyFunction keyFunction = new ItemKeyFunction(mapping, list, (byte)21);
             ItemTypeFunction typeFunction = new ItemTypeFunction(list, (byte)8);
             ConnectionListItem listItem = new ConnectionListItem(list, map, firstState, secondState);
-            listScope.i0(size, keyFunction, typeFunction, new kx(802480018, true, listItem));
+            listScope.i0(size, keyFunction, typeFunction, new ComposableLambda3(802480018, true, listItem));
          }
 
          // The header entry is added when thirdState holds true or stateList has at least one
          // element.
          if ((Boolean)thirdState.getValue() || !stateList.isEmpty()) {
             StateLambda header = new StateLambda(thirdState, (byte)11);
-            zf1.h0(listScope, "titolo-trovati", new kx(-1579302098, true, header), 2);
+            ContentScope.h0(listScope, "titolo-trovati", new ComposableLambda3(-1579302098, true, header), 2);
          }
 
          stateList.getClass();
@@ -126,22 +132,22 @@ public final class ContentLambda implements rq0, TriFunction {
          ItemKeyFunction sourceKeyFunction = new ItemKeyFunction(sourceMapping, source, (byte)22);
          IndexedLambda indexedLambda = new IndexedLambda(source, (byte)4);
          PairingDeviceItem deviceItem = new PairingDeviceItem(source, context, fourthState, secondState, thirdState);
-         listScope.i0(sourceSize, sourceKeyFunction, indexedLambda, new kx(802480018, true, deviceItem));
+         listScope.i0(sourceSize, sourceKeyFunction, indexedLambda, new ComposableLambda3(802480018, true, deviceItem));
          return unit;
       }
       case 1: {
-         gc0 effectScope = (gc0)scope;
+         EffectScope effectScope = (EffectScope)scope;
          Context context = (Context)eighth;
          oh1 owner = (oh1)first;
          SurfaceView view = (SurfaceView)second;
-         FormatProvider formatProvider = (FormatProvider)third;
+         CoroutineScope formatProvider = (CoroutineScope)third;
          FallbackResult fallbackResult = (FallbackResult)seventh;
-         yx1 firstState = (yx1)fourth;
-         yx1 secondState = (yx1)fifth;
-         yx1 thirdState = (yx1)sixth;
+         MutableState2 firstState = (MutableState2)fourth;
+         MutableState2 secondState = (MutableState2)fifth;
+         MutableState2 thirdState = (MutableState2)sixth;
          effectScope.getClass();
          ak2 holder = new ak2();
-         wj2 flag = new wj2();
+         BooleanFlag flag = new BooleanFlag();
          ViewActions viewActions = new ViewActions(view, formatProvider, context, fallbackResult, (byte)2);
          DelayedStartTask delayedStart = new DelayedStartTask(holder, context, view, viewActions, flag, firstState);
          VideoPlayerListener playerListener = new VideoPlayerListener(flag, view, viewActions, firstState, secondState, fallbackResult, holder, thirdState);
@@ -166,22 +172,22 @@ public final class ContentLambda implements rq0, TriFunction {
       }
       // Reached for selector 2. Any other selector value would also land here.
       default: {
-         zf1 listScope = (zf1)scope;
+         ContentScope listScope = (ContentScope)scope;
          ArrayList items = (ArrayList)first;
          ItemHolder itemHolder = (ItemHolder)second;
-         rq0 firstCallback = (rq0)third;
+         Function1 firstCallback = (Function1)third;
          String text = (String)fourth;
          LauncherConfig launcherConfig = (LauncherConfig)fifth;
-         fr0 function = (fr0)sixth;
-         rq0 secondCallback = (rq0)seventh;
-         rq0 thirdCallback = (rq0)eighth;
+         Function2 function = (Function2)sixth;
+         Function1 secondCallback = (Function1)seventh;
+         Function1 thirdCallback = (Function1)eighth;
          listScope.getClass();
          IndexMapping indexMapping = new IndexMapping((byte)20);
          int size = items.size();
          ItemKeyFunction keyFunction = new ItemKeyFunction(indexMapping, items, (byte)28);
          ListIndexFunction indexFunction = new ListIndexFunction(items, (byte)6);
          ItemListContent listContent = new ItemListContent(items, itemHolder, firstCallback, text, launcherConfig, function, secondCallback, thirdCallback);
-         listScope.i0(size, keyFunction, indexFunction, new kx(802480018, true, listContent));
+         listScope.i0(size, keyFunction, indexFunction, new ComposableLambda3(802480018, true, listContent));
          return unit;
       }
       }
@@ -206,9 +212,9 @@ public final class ContentLambda implements rq0, TriFunction {
         // Bits ORed into the changed flags when the composer reports an argument as unchanged; 4
         // is used when it changed.
         int sameBits = 2;
-        ModifierDefaults modifier = ModifierDefaults.instance;
+        ModifierFactory modifier = ModifierFactory.instance;
         Object found = null;
-        EmptyMarker empty = CompositionConstants.EMPTY;
+        Empty empty = CompositionConstants.EMPTY;
         boolean flag = true;
         UnitResult unit = UnitResult.INSTANCE;
         // False in the skip test below, so a body never runs merely because this ternary was
@@ -219,7 +225,7 @@ public final class ContentLambda implements rq0, TriFunction {
             case 0:
                 {
                     WatchItem item = (WatchItem) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // The second argument is false only when bit 4 is set and bit 0 is clear
                     // (changed & 0x11 == 16). The else branch keeps the previous output by
@@ -241,7 +247,7 @@ public final class ContentLambda implements rq0, TriFunction {
             case 2:
                 {
                     ProgressItem progress = (ProgressItem) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TvHomeComposables.drawProgressItem(progress, composer, 0);
@@ -253,7 +259,7 @@ public final class ContentLambda implements rq0, TriFunction {
             case 3:
                 {
                     Map places = (Map) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // One stat row per place type, in the map's iteration order.
@@ -369,7 +375,7 @@ public final class ContentLambda implements rq0, TriFunction {
                                 }
                                 // Sends the same text with the packed new range and no composition
                                 // range.
-                                tracker.session.onValueChange.invoke(new FieldValue(tracker.value.annotatedString, RangeUtils.packRange(start, end), null));
+                                tracker.session.onValueChange.invoke(new TextFieldValue(tracker.value.annotatedString, RangeUtils.packRange(start, end), null));
                             } else {
                                 EditorState state = tracker.editorState;
                                 state.setSelectionActive(false);
@@ -399,7 +405,7 @@ public final class ContentLambda implements rq0, TriFunction {
                 {
                     GuestConfig config = (GuestConfig) captured;
                     NodeScope scope = (NodeScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // When bits 1–2 are zero the caller left the scope's change state open, so the
                     // composer is asked: 4 if changed, 2 if the same.
@@ -430,7 +436,7 @@ public final class ContentLambda implements rq0, TriFunction {
                         }
                         BitmapHolder bitmap = (BitmapHolder) qrCode;
                         String description = SharedSettings.translate("Codice QR per collegarsi al Wi-Fi", "QR code to join the Wi-Fi");
-                        ModifierDefaults base = ModifierDefaults.instance;
+                        ModifierFactory base = ModifierFactory.instance;
                         UiHelpers.sizedCanvasContent(bitmap, description, CoroutineUtils.widthIn(base, 240.0F).then(new ShapeProvider()), null, null, composer, 0, 120);
                         String hint = SharedSettings.translate("Inquadra per collegarti al Wi-Fi", "Scan to join the Wi-Fi");
                         long hintSize = UnitMath.sp(14);
@@ -440,7 +446,7 @@ public final class ContentLambda implements rq0, TriFunction {
                                 0, null, null, composer, 3120, 0, 131056);
                         String shownName = config.wifiName;
                         long nameSize = UnitMath.sp(18);
-                        TextWeight medium = TextWeight.Medium;
+                        FontWeight medium = FontWeight.Medium;
                         long nameColor = AppTheme.current().valueColor;
                         ActionButton.label(shownName, AppIcons.paddingOf(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), nameColor, nameSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 199728, 0, 131024);
@@ -466,7 +472,7 @@ public final class ContentLambda implements rq0, TriFunction {
             case 7:
                 {
                     FocusHandle focus = (FocusHandle) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : off)) {
                         TransitScreenKt.Card(SharedSettings.translate("Ancora da compilare", "Still to fill in"),
@@ -481,7 +487,7 @@ public final class ContentLambda implements rq0, TriFunction {
             case 8:
                 {
                     CommandEvent event = (CommandEvent) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : off)) {
                         UiHelpers.changeNotificationText(event, composer, CommandEvent.DEFAULT);
@@ -494,7 +500,7 @@ public final class ContentLambda implements rq0, TriFunction {
                 {
                     AlertFilter filter = (AlertFilter) captured;
                     AlertsResult alertsResult = (AlertsResult) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     Iterable alerts = alertsResult.alerts;
                     if ((changed & 6) == 0) {
@@ -535,7 +541,7 @@ public final class ContentLambda implements rq0, TriFunction {
                             composer.updateRememberedValue(task);
                             content = task;
                         }
-                        MathUtils.listContent(null, listState, padding, null, null, null, false, null, (SuspendFunction3) content, composer, 384, 505);
+                        MathUtils.listContent(null, listState, padding, null, null, null, false, null, (Function1) content, composer, 384, 505);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -552,8 +558,8 @@ public final class ContentLambda implements rq0, TriFunction {
                 }
             case 11:
                 {
-                    ValueProvider searching = (MutableValue) captured;
-                    UiComposer composer = (UiComposer) second;
+                    ValueProvider searching = (MutableState2) captured;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : off)) {
                         String italian;
@@ -569,7 +575,7 @@ public final class ContentLambda implements rq0, TriFunction {
                         long size = UnitMath.sp(14);
                         int stable = ThemeState.stable;
                         long color = AppTheme.current().textColor;
-                        ActionButton.label(title, AppIcons.paddingOf(ModifierDefaults.instance, 12.0F, 12.0F, 0.0F, 4.0F, 4), color, size, null, null, 0L, null, 0L, 0, false,
+                        ActionButton.label(title, AppIcons.paddingOf(ModifierFactory.instance, 12.0F, 12.0F, 0.0F, 4.0F, 4), color, size, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 131056);
                     } else {
                         composer.skipToGroupEnd();
@@ -586,7 +592,7 @@ public final class ContentLambda implements rq0, TriFunction {
             case 13:
                 {
                     ConfirmDialog dialog = (ConfirmDialog) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : off)) {
                         ActionButton.label(dialog.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -649,7 +655,7 @@ public final class ContentLambda implements rq0, TriFunction {
             case 15:
                 {
                     ObservedValue target = (ObservedValue) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     // Each rememberedValue below reads the next slot in turn. The order scope,
                     // holder, effect, handler must stay the same on every pass, or values land in
                     // the wrong slots.
@@ -659,7 +665,7 @@ public final class ContentLambda implements rq0, TriFunction {
                         scopeValue = CoroutineRunner.rememberScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    TaskScope scope = (TaskScope) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     Object holder = composer.rememberedValue();
                     if (holder == empty) {
                         // The shared state starts out holding null; the effect and the pointer
@@ -667,8 +673,8 @@ public final class ContentLambda implements rq0, TriFunction {
                         holder = LauncherComposeKt.createStateHolder(null);
                         composer.updateRememberedValue(holder);
                     }
-                    MutableValue state = (MutableValue) holder;
-                    MutableValue current = LauncherComposeKt.rememberValueHolder(target, composer);
+                    MutableState2 state = (MutableState2) holder;
+                    MutableState2 current = LauncherComposeKt.rememberValueHolder(target, composer);
                     boolean keyChanged = composer.changed(null);
                     Object effect = composer.rememberedValue();
                     // With a constant null key, the effect is recreated only when its slot is
@@ -677,7 +683,7 @@ public final class ContentLambda implements rq0, TriFunction {
                         effect = new DateChangeHandler(state, (byte) 25);
                         composer.updateRememberedValue(effect);
                     }
-                    CoroutineRunner.launchEffect(null, (SuspendFunction3) effect, composer);
+                    CoroutineRunner.launchEffect(null, (Function1) effect, composer);
                     boolean inputsChanged = composer.changedValue(scope) | composer.changed(null) | composer.changed(current);
                     Object handler = composer.rememberedValue();
                     // The pointer handler is rebuilt when the scope or the current value holder
@@ -686,7 +692,7 @@ public final class ContentLambda implements rq0, TriFunction {
                         handler = new PointerHandler(scope, state, current);
                         composer.updateRememberedValue(handler);
                     }
-                    UiModifier pointerModifier = PointerInputs.pointerInput(modifier, null, (PointerInputEventHandler) handler);
+                    Modifier pointerModifier = PointerInputs.pointerInput(modifier, null, (PointerInputEventHandler) handler);
                     // Closes the group opened at the start of this body, before the modifier is
                     // returned.
                     composer.endBlock(false);
@@ -695,8 +701,8 @@ public final class ContentLambda implements rq0, TriFunction {
             case 16:
                 {
                     EditorState state = (EditorState) captured;
-                    UiModifier receiver = (UiModifier) first;
-                    UiComposer composer = (UiComposer) second;
+                    Modifier receiver = (Modifier) first;
+                    Composer composer = (Composer) second;
                     composer.startReplaceableGroup(1980580247);
                     ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
                     Object sizeHolder = composer.rememberedValue();
@@ -706,7 +712,7 @@ public final class ContentLambda implements rq0, TriFunction {
                         sizeHolder = LauncherComposeKt.createStateHolder(new PackedSize(0L));
                         composer.updateRememberedValue(sizeHolder);
                     }
-                    MutableValue size = (MutableValue) sizeHolder;
+                    MutableState2 size = (MutableState2) sizeHolder;
                     boolean stateChanged = composer.changedValue(state);
                     Object click = composer.rememberedValue();
                     // The click handler captures the editor state, so a new state needs a new
@@ -715,7 +721,7 @@ public final class ContentLambda implements rq0, TriFunction {
                         click = new BackgroundTask(state, size, (byte) 29);
                         composer.updateRememberedValue(click);
                     }
-                    ClickHandler clickHandler = (ClickHandler) click;
+                    Function0 clickHandler = (Function0) click;
                     boolean densityChanged = composer.changed(density);
                     Object keys = composer.rememberedValue();
                     // The key handler captures the density, so it is rebuilt when the density
@@ -724,9 +730,9 @@ public final class ContentLambda implements rq0, TriFunction {
                         keys = new KeyHandler(density, size, (byte) 0);
                         composer.updateRememberedValue(keys);
                     }
-                    SuspendFunction3 keyHandler = (SuspendFunction3) keys;
+                    Function1 keyHandler = (Function1) keys;
                     GestureConfig config = GestureDefaults.instance;
-                    UiModifier gestures = CoroutineRunner.selectionIndicationGestureModifier(receiver, new GestureLambda(clickHandler, keyHandler, (byte) 8));
+                    Modifier gestures = CoroutineRunner.selectionIndicationGestureModifier(receiver, new GestureLambda(clickHandler, keyHandler, (byte) 8));
                     // Closes the group opened at the start of this body.
                     composer.endBlock(false);
                     return gestures;
@@ -734,7 +740,7 @@ public final class ContentLambda implements rq0, TriFunction {
             case 17:
                 {
                     Renewals renewals = (Renewals) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         RenewalsCompanion companion = Renewals.Companion;
@@ -747,7 +753,7 @@ public final class ContentLambda implements rq0, TriFunction {
             case 18:
                 {
                     Counter counter = (Counter) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : off)) {
                         String title = SharedSettings.translate("Nessun passaggio previsto", "No buses due");
@@ -760,7 +766,7 @@ public final class ContentLambda implements rq0, TriFunction {
                             onClick = new CounterClickHandler(counter, (byte) 8);
                             composer.updateRememberedValue(onClick);
                         }
-                        TransitScreenKt.Card(title, message, null, null, null, (ClickHandler) onClick, composer, 196608, 28);
+                        TransitScreenKt.Card(title, message, null, null, null, (Function0) onClick, composer, 196608, 28);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -769,7 +775,7 @@ public final class ContentLambda implements rq0, TriFunction {
             default:
                 {
                     ValueProvider lines = (ValueProvider) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : off)) {
                         // One list entry per line, joined with newlines.
@@ -777,7 +783,7 @@ public final class ContentLambda implements rq0, TriFunction {
                         long size = UnitMath.sp(12);
                         int stable = ThemeState.stable;
                         long color = AppTheme.current().labelColor;
-                        ActionButton.label(text, AppIcons.paddingOf(ModifierDefaults.instance, 8.0F, 12.0F, 8.0F, 0.0F, 8), color, size, null, null, 0L, null, 0L, 0, false, 0,
+                        ActionButton.label(text, AppIcons.paddingOf(ModifierFactory.instance, 8.0F, 12.0F, 8.0F, 0.0F, 8), color, size, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3120, 0, 131056);
                     } else {
                         composer.skipToGroupEnd();

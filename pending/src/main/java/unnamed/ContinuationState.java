@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Immutable five-field snapshot; toString labels it CompletedContinuation.
  */
@@ -7,7 +9,7 @@ public final class ContinuationState
 {
     public final Object result;
     public final uq cancelHandler;
-    public final gr0 onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
     
@@ -21,13 +23,13 @@ public final class ContinuationState
     public static ContinuationState copy(final ContinuationState continuationState, final uq cancelHandler, final Throwable throwable, final int mask) {
         final Object result = continuationState.result;
         final uq handler = (mask & 2) != 0 ? continuationState.cancelHandler : cancelHandler;
-        final gr0 onCancellation = continuationState.onCancellation;
+        final Function3 onCancellation = continuationState.onCancellation;
         final Object idempotentResume = continuationState.idempotentResume;
         final Throwable cause = (mask & 0x10) != 0 ? continuationState.cancelCause : throwable;
         return new ContinuationState(result, handler, onCancellation, idempotentResume, cause);
     }
     
-    public ContinuationState(final Object result, final uq cancelHandler, final gr0 onCancellation, final Object idempotentResume, final Throwable cancelCause) {
+    public ContinuationState(final Object result, final uq cancelHandler, final Function3 onCancellation, final Object idempotentResume, final Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -39,7 +41,7 @@ public final class ContinuationState
      * The mask works the other way here: a set bit nulls the field. Bit 2 nulls cancelHandler, bit
      * 4 nulls onCancellation and bit 0x10 nulls cancelCause. idempotentResume is always null.
      */
-    public ContinuationState(final Object o, final uq cancelHandler, final gr0 onCancellation, final Throwable throwable, final int mask) {
+    public ContinuationState(final Object o, final uq cancelHandler, final Function3 onCancellation, final Throwable throwable, final int mask) {
         this(o, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 0x10) != 0 ? null : throwable);
     }
     
@@ -75,7 +77,7 @@ public final class ContinuationState
         else {
             hashCode3 = cancelHandler.hashCode();
         }
-        final gr0 onCancellation = this.onCancellation;
+        final Function3 onCancellation = this.onCancellation;
         int hashCode4;
         if (onCancellation == null) {
             hashCode4 = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Suspension state for a call to {@link Awaiter#await}. */
 public final class ContinuationState2 extends ContinuationFrame {
 
@@ -9,7 +11,7 @@ public final class ContinuationState2 extends ContinuationFrame {
     public ErrorHolder savedB;
     public BooleanFlag savedC;
 
-    public ContinuationState2(ContinuationHandle completion) {
+    public ContinuationState2(Continuation completion) {
         super(completion);
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended loadImage call. Resuming passes this object back into loadImage,
  * with the result and label set.
  */
-public final class ContinuationWrapper extends Continuation2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public BlurredImageProvider savedProvider;
     public Object result;
     public int label;
     public final BlurredImageProvider function;
 
-    public ContinuationWrapper(BlurredImageProvider blurredImageProvider, Continuation2 continuation2) {
+    public ContinuationWrapper(BlurredImageProvider blurredImageProvider, ContinuationImpl continuation2) {
         super(continuation2);
         this.function = blurredImageProvider;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class CopyingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CopyingContinuation extends ContinuationImpl {
     public long offset;
     public SourceKind frame;
     public Object result;
     public int state;
     public final TransitFeedSource owner;
 
-    public CopyingContinuation(TransitFeedSource transitFeedSource, Continuation2 continuation) {
+    public CopyingContinuation(TransitFeedSource transitFeedSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = transitFeedSource;
     }

@@ -11,7 +11,7 @@ public class CoroutineActionRunner(
      * kind picks the action, and payload must have the type that branch casts to.
      */
     public suspend operator fun invoke() {
-        var copiedText: StyledText? = null
+        var copiedText: AnnotatedString? = null
         when (kind.toInt()) {
             0 -> {
                 if (enabled) {

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves two behaviours chosen by caseId: 0, and anything else. create keeps the case,
  * so every fresh instance follows the same branch.
  */
-public final class CoroutineLambda extends SuspendLambda implements SuspendFunction2 {
+public final class CoroutineLambda extends SuspendLambda implements Function2 {
     public final byte caseId;
     public final FocusableModifierNode owner;
 
@@ -17,13 +22,13 @@ public final class CoroutineLambda extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte caseId = this.caseId;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
-                ((CoroutineLambda) this.create((Continuation) continuation, (FormatProvider) scope)).invokeSuspend(unit);
+                ((CoroutineLambda) this.create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
             default:
-                ((CoroutineLambda) this.create((Continuation) continuation, (FormatProvider) scope)).invokeSuspend(unit);
+                ((CoroutineLambda) this.create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -45,7 +50,7 @@ public final class CoroutineLambda extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object result) {
         byte caseId = this.caseId;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FocusableModifierNode node = this.owner;
         switch (caseId) {
             case 0:

@@ -6,6 +6,10 @@ import android.graphics.BitmapFactory;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 import tv.evlenia.plugin.wallpaperprovider.api.Event;
 
@@ -30,8 +34,8 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        Unit unit2 = Unit.INSTANCE;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Kind 1 and the default kind drop the invokeSuspend result and return Unit2. Every other
         // kind passes it through.
@@ -69,7 +73,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
             case 4:
                 return new CoroutineTask((TextContext) obj2, continuation, (byte) 4);
             default:
-                return new CoroutineTask((ClickHandler) obj2, continuation, (byte) 5);
+                return new CoroutineTask((Function0) obj2, continuation, (byte) 5);
         }
     }
 
@@ -122,7 +126,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                         IoDispatcher.events.publish(new Event.NowPlayingChanged(0, isPlaying, str, str2, (String) null, (String) null, 49, null));
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SharedUtilsKt.throwIfFailure(obj);
                 return CancellationSignalApi16.convert((NiaAsyncImageBitmap) this.subject);
@@ -158,8 +162,8 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 return textClassifierCreateTextClassificationSession;
             default:
                 SharedUtilsKt.throwIfFailure(obj);
-                ((ClickHandler) this.subject).onClick();
-                return Unit2.INSTANCE;
+                ((Function0) this.subject).onClick();
+                return Unit.INSTANCE;
         }
     }
 }

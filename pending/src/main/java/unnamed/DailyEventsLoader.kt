@@ -29,7 +29,7 @@ object DailyEventsLoader {
     }
 
     /** Lettura degli eventi di oggi e di domani. */
-    suspend fun loadSummary(context: Context, calendar: Calendar): DaySummary {
+    suspend fun loadSummary(context: Context, calendar: WidgetConfig): DaySummary {
         // Intervallo temporale coperto (today...+48h)
         val zone = ZoneId.systemDefault()
         val start = LocalDate.now(zone).atStartOfDay(zone).toInstant().toEpochMilli()

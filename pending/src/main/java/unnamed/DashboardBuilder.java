@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class DashboardBuilder implements ActionHandler2 {
    public final WeatherData weather;
    public final double primaryValue;
    public final double secondaryValue;
    public final int count;
-   public final AmenityTag range;
+   public final Pair range;
 
-   public DashboardBuilder(double primaryValue, double secondaryValue, int count, AmenityTag range, WeatherData weather) {
+   public DashboardBuilder(double primaryValue, double secondaryValue, int count, Pair range, WeatherData weather) {
       this.weather = weather;
       this.primaryValue = primaryValue;
       this.secondaryValue = secondaryValue;
@@ -25,9 +27,9 @@ public final class DashboardBuilder implements ActionHandler2 {
       double secondaryValue = this.secondaryValue;
       WeatherData weather = this.weather;
       WeatherSummaryContent summary = new WeatherSummaryContent(this.primaryValue, secondaryValue, this.count, this.range, weather);
-      ContentScope.addContent$default(content, "kpi", new ComposableLambda(1112828178, true, summary), 2);
+      ContentScope.addContent$default(content, "kpi", new ComposableLambda3(1112828178, true, summary), 2);
       RainForecastChart chart = new RainForecastChart(weather, secondaryValue, (byte) 1);
-      ContentScope.addContent$default(content, "grafico", new ComposableLambda(-1992044933, true, chart), 2);
+      ContentScope.addContent$default(content, "grafico", new ComposableLambda3(-1992044933, true, chart), 2);
       ArrayList airQuality = weather.airQuality;
       ArrayList pollen = weather.pollen;
       // The air quality section, header included, is left out entirely when there is no data.
@@ -38,7 +40,7 @@ public final class DashboardBuilder implements ActionHandler2 {
          KeyedItemsLambda airItems = new KeyedItemsLambda(airKeys, airQuality, (byte) 7);
          ContentTypeLambda airTypes = new ContentTypeLambda(airQuality, (byte) 2);
          ItemContentLambda airContent = new ItemContentLambda(airQuality, (byte) 3);
-         content.addLazyItems(airSize, airItems, airTypes, new ComposableLambda(2039820996, true, airContent));
+         content.addLazyItems(airSize, airItems, airTypes, new ComposableLambda3(2039820996, true, airContent));
          SectionHeaders.bindBottom(content, "aria");
       }
 
@@ -57,7 +59,7 @@ public final class DashboardBuilder implements ActionHandler2 {
       KeyedItemsLambda pollenItems = new KeyedItemsLambda(pollenKeys, sortedPollen, (byte) 8);
       ListContentTypeLambda pollenTypes = new ListContentTypeLambda(sortedPollen, (byte) 3);
       ItemContentLambda pollenContent = new ItemContentLambda(sortedPollen, (byte) 1);
-      content.addLazyItems(pollenSize, pollenItems, pollenTypes, new ComposableLambda(2039820996, true, pollenContent));
+      content.addLazyItems(pollenSize, pollenItems, pollenTypes, new ComposableLambda3(2039820996, true, pollenContent));
       SectionHeaders.bindBottom(content, "pollini");
       return Unit.INSTANCE;
    }

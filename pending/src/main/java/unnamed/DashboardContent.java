@@ -5,11 +5,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas of the dashboard and settings screens; {@link #sceneId} picks which one runs.
  */
-public final class DashboardContent implements gr0 {
+public final class DashboardContent implements Function3 {
 
     /**
      * This is fixed at construction and read on every call to f to pick the scene.
@@ -25,7 +30,7 @@ public final class DashboardContent implements gr0 {
 
     private final Object airQuality(Object obj, Object obj2, Object obj3) {
         AirQualityState state = (AirQualityState) obj;
-        xr0 composer = (xr0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         state.getClass();
         List readings = state.places;
@@ -41,20 +46,20 @@ public final class DashboardContent implements gr0 {
         // anything.
         if (!composer.T(changed & 1, (changed & 0x13) != 18)) {
             composer.W();
-            return rf3.a;
+            return Unit.INSTANCE;
         }
         String title = state.title;
         long titleSize = t03.f(18);
         int baseline = Metrics.baseline;
         b93.b(title, null, AppTheme.colors().primary, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
-        bu1 modifier = bu1.a;
+        ModifierFactory modifier = ModifierFactory.a;
         UiHelpers.trendChart(readings, ni.M(ud3.P(ud3.B(modifier, 1.0F), 56.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48);
-        eu1 rowModifier = ud3.B(modifier, 1.0F);
+        Modifier rowModifier = ud3.B(modifier, 1.0F);
         vf start = fv.d;
-        co2 rowPolicy = bo2.a(start, b4.q, composer, 0);
+        RowMeasurePolicy rowPolicy = bo2.a(start, b4.q, composer, 0);
         int keyHash = Long.hashCode(composer.T);
-        y82 locals = composer.n();
-        eu1 materialized = qq3.j0(composer, rowModifier);
+        DefaultStyle locals = composer.n();
+        Modifier materialized = qq3.j0(composer, rowModifier);
         composer.f0();
         boolean inserting = composer.S;
         lj0 constructor = dc1.Y;
@@ -65,15 +70,15 @@ public final class DashboardContent implements gr0 {
         } else {
             composer.p0();
         }
-        ay setPolicy = b4.E;
+        Function2 setPolicy = b4.E;
         a33.i(setPolicy, composer, rowPolicy);
-        ay setLocals = b4.D;
+        Function2 setLocals = b4.D;
         a33.i(setLocals, composer, locals);
         Integer hash = keyHash;
-        ay setHash = b4.F;
+        Function2 setHash = b4.F;
         a33.i(setHash, composer, hash);
         a33.g(composer);
-        ay setModifier = b4.C;
+        Function2 setModifier = b4.C;
         a33.i(setModifier, composer, materialized);
         // An empty list yields "" at both ends of the row. A single reading shows the same label
         // at both ends.
@@ -89,7 +94,7 @@ public final class DashboardContent implements gr0 {
         String firstText = firstLabel == null ? "" : firstLabel;
         long firstSize = t03.f(12);
         b93.b(firstText, null, AppTheme.colors().body, firstSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-        f13.a(composer, new bd1(1.0F, true));
+        f13.a(composer, new WeightModifier(1.0F, true));
         ed3 lastReading = (ed3) ev.p0(readings);
         if (lastReading != null) {
             lastLabel = (String) lastReading.g;
@@ -99,11 +104,11 @@ public final class DashboardContent implements gr0 {
         b93.b(lastText, null, AppTheme.colors().body, lastSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         // This closes the row begun at the f0 call above.
         composer.r(true);
-        eu1 secondRowModifier = ni.M(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-        co2 secondRowPolicy = bo2.a(start, b4.r, composer, 48);
+        Modifier secondRowModifier = ni.M(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+        RowMeasurePolicy secondRowPolicy = bo2.a(start, b4.r, composer, 48);
         int keyHash2 = Long.hashCode(composer.T);
-        y82 locals2 = composer.n();
-        eu1 materialized2 = qq3.j0(composer, secondRowModifier);
+        DefaultStyle locals2 = composer.n();
+        Modifier materialized2 = qq3.j0(composer, secondRowModifier);
         composer.f0();
         if (composer.S) {
             composer.m(constructor);
@@ -153,19 +158,19 @@ public final class DashboardContent implements gr0 {
         b93.b(pollenText, null, AppTheme.colors().secondary, pollenSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
         // This closes the second row begun at the second f0 call.
         composer.r(true);
-        return rf3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object nearbyPlaces(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
-        xr0 composer = (xr0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         list.getClass();
         if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.h(list) : composer.j(list)) ? 4 : 2;
         }
         boolean emit = composer.T(changed & 1, (changed & 0x13) != 18);
-        rf3 unit = rf3.a;
+        Unit unit = Unit.INSTANCE;
         if (!emit) {
             composer.W();
             return unit;
@@ -185,13 +190,13 @@ public final class DashboardContent implements gr0 {
         composer.c0(-1064575979);
         composer.r(false);
         for (PlaceResult place : (List<PlaceResult>) list) {
-            bu1 modifier = bu1.a;
-            eu1 rowModifier = ni.M(ud3.B(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            al top = b4.q;
-            co2 rowPolicy = bo2.a(fv.d, top, composer, 48);
+            ModifierFactory modifier = ModifierFactory.a;
+            Modifier rowModifier = ni.M(ud3.B(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            VerticalAlignment top = b4.q;
+            RowMeasurePolicy rowPolicy = bo2.a(fv.d, top, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            y82 locals = composer.n();
-            eu1 materialized = qq3.j0(composer, rowModifier);
+            DefaultStyle locals = composer.n();
+            Modifier materialized = qq3.j0(composer, rowModifier);
             composer.f0();
             boolean inserting = composer.S;
             lj0 constructor = dc1.Y;
@@ -200,15 +205,15 @@ public final class DashboardContent implements gr0 {
             } else {
                 composer.p0();
             }
-            ay setPolicy = b4.E;
+            Function2 setPolicy = b4.E;
             a33.i(setPolicy, composer, rowPolicy);
-            ay setLocals = b4.D;
+            Function2 setLocals = b4.D;
             a33.i(setLocals, composer, locals);
             Integer hash = keyHash;
-            ay setHash = b4.F;
+            Function2 setHash = b4.F;
             a33.i(setHash, composer, hash);
             a33.g(composer);
-            ay setModifier = b4.C;
+            Function2 setModifier = b4.C;
             a33.i(setModifier, composer, materialized);
             AddressResolver addressResolver = AddressResolver.INSTANCE;
             String category = place.category;
@@ -218,18 +223,18 @@ public final class DashboardContent implements gr0 {
             String categoryText = Helpers.clean(AddressResolver.normalize(category));
             long categorySize = t03.f(12);
             long categorySpacing = t03.f(8);
-            aq0 bold = aq0.n;
+            FontWeight bold = FontWeight.n;
             int baseline = Metrics.baseline;
             long categoryColor = AppTheme.colors().body;
             // The category column has a fixed width of 104, so the names start at the same offset
             // on every row.
             TextMetrics.Text(categoryText, categorySize, ni.M(ud3.w0(modifier, 104.0F), 0.0F, 2.0F, 6.0F, 0.0F, 9), categorySpacing, categoryColor, bold, 0L, 0L, 0, 0, null, composer,
                     200112, 0, 4032);
-            bd1 weight = new bd1(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             zv columnPolicy = xv.a(fv.e, b4.t, composer, 0);
             int keyHash2 = Long.hashCode(composer.T);
-            y82 locals2 = composer.n();
-            eu1 materialized2 = qq3.j0(composer, weight);
+            DefaultStyle locals2 = composer.n();
+            Modifier materialized2 = qq3.j0(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.m(constructor);
@@ -287,7 +292,7 @@ public final class DashboardContent implements gr0 {
     private final Object serverHealth(Object obj, Object obj2, Object obj3) {
         int baseline = Metrics.baseline;
         KpiSource kpiSource = (KpiSource) obj;
-        xr0 composer = (xr0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // sites and certificates are dereferenced without a null check below. backup, load and
         // diskPercent are each allowed to be null.
@@ -397,12 +402,12 @@ public final class DashboardContent implements gr0 {
                 composer.r(false);
             }
         }
-        return rf3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object emptyRowsNotice(Object obj, Object obj2, Object obj3) {
         ge1 scope = (ge1) obj;
-        xr0 composer = (xr0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // This content has no tracked argument, so only the 0x11 bits are tested. The second
@@ -415,12 +420,12 @@ public final class DashboardContent implements gr0 {
                     "Create one above, or hold OK on an app on the home screen and choose \"Add to a row\""), null,
                     null, false, false, false, null, false, null, null, composer, 0, 0, 4090);
         }
-        return rf3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object allAppsGrid(Object obj, Object obj2, Object obj3) {
         ge1 scope = (ge1) obj;
-        xr0 composer = (xr0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -428,7 +433,7 @@ public final class DashboardContent implements gr0 {
         } else {
             ComposeUiHelpers.renderUppercaseLabel(UtilsKt.translateText("Griglia di tutte le app", "All-apps grid"), composer, 0);
         }
-        return rf3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -438,14 +443,14 @@ public final class DashboardContent implements gr0 {
         // included, falls to the default "In the row" label.
         byte sceneId = this.sceneId;
         lj0 constructor = dc1.Y;
-        bu1 modifier = bu1.a;
+        ModifierFactory modifier = ModifierFactory.a;
         // Results of Q() are compared to this marker by identity, not equals.
-        s3 empty = wy.a;
-        rf3 unit = rf3.a;
+        Empty empty = wy.a;
+        Unit unit = Unit.INSTANCE;
         switch (sceneId) {
             case 0: {
                 io2 scope = (io2) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -457,7 +462,7 @@ public final class DashboardContent implements gr0 {
             }
             case 1: {
                 io2 scope = (io2) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -469,18 +474,18 @@ public final class DashboardContent implements gr0 {
             }
             case 2: {
                 xm scope = (xm) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
                     composer.W();
                 } else {
-                    eu1 paddedModifier = ni.I(ud3.B(modifier, 1.0F), 8.0F);
-                    zk centerHorizontally = b4.u;
+                    Modifier paddedModifier = ni.I(ud3.B(modifier, 1.0F), 8.0F);
+                    HorizontalAlign centerHorizontally = b4.u;
                     zv columnPolicy = xv.a(fv.f, centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
-                    y82 locals = composer.n();
-                    eu1 materialized = qq3.j0(composer, paddedModifier);
+                    DefaultStyle locals = composer.n();
+                    Modifier materialized = qq3.j0(composer, paddedModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.m(constructor);
@@ -504,8 +509,8 @@ public final class DashboardContent implements gr0 {
                 return unit;
             }
             case 3: {
-                fr0 content = (fr0) obj;
-                xr0 composer = (xr0) obj2;
+                Function2 content = (Function2) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     // The content argument is checked with j only, whatever bit 8 holds.
@@ -521,7 +526,7 @@ public final class DashboardContent implements gr0 {
             }
             case 4: {
                 io2 scope = (io2) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -533,7 +538,7 @@ public final class DashboardContent implements gr0 {
             }
             case 5: {
                 io2 scope = (io2) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -545,7 +550,7 @@ public final class DashboardContent implements gr0 {
             }
             case 6: {
                 MeterBar meterBar = (MeterBar) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     // meterBar is checked with h only; there is no switch to j on bit 8 as in the
@@ -561,7 +566,7 @@ public final class DashboardContent implements gr0 {
             }
             case 7: {
                 io2 scope = (io2) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -572,8 +577,8 @@ public final class DashboardContent implements gr0 {
                 return unit;
             }
             case 8: {
-                md1 scope = (md1) obj;
-                xr0 composer = (xr0) obj2;
+                ComposeScope scope = (ComposeScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -585,7 +590,7 @@ public final class DashboardContent implements gr0 {
             }
             case 9: {
                 ge1 scope = (ge1) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -597,7 +602,7 @@ public final class DashboardContent implements gr0 {
             }
             case 10: {
                 ge1 scope = (ge1) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -609,7 +614,7 @@ public final class DashboardContent implements gr0 {
             }
             case 11: {
                 ge1 scope = (ge1) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -624,7 +629,7 @@ public final class DashboardContent implements gr0 {
             }
             case 12: {
                 KpiSource kpiSource = (KpiSource) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 kpiSource.getClass();
                 if ((changed & 6) == 0) {
@@ -641,7 +646,7 @@ public final class DashboardContent implements gr0 {
                     CertificateStatus certificateStatus = kpiSource.certificates;
                     int certificateIssues = certificateStatus.expired + certificateStatus.expiringSoon;
                     ig1 listState = an3.t(composer);
-                    s52 contentPadding = ni.n(0.0F, 32.0F, 7);
+                    Padding contentPadding = ni.n(0.0F, 32.0F, 7);
                     // The three checks are joined with the non-short-circuit |, so f, j and f all
                     // run on every pass. Replacing it with || would skip the later calls once an
                     // earlier one returns true.
@@ -654,13 +659,13 @@ public final class DashboardContent implements gr0 {
                         content = new ChartLambda(sitesUp, kpiSource, certificateIssues);
                         composer.m0(content);
                     }
-                    g40.d(null, listState, contentPadding, null, null, null, false, null, (rq0) content, composer, 384, 505);
+                    g40.d(null, listState, contentPadding, null, null, null, false, null, (Function1) content, composer, 384, 505);
                 }
                 return unit;
             }
             case 13: {
                 io2 scope = (io2) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -672,7 +677,7 @@ public final class DashboardContent implements gr0 {
             }
             case 14: {
                 ge1 scope = (ge1) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -686,7 +691,7 @@ public final class DashboardContent implements gr0 {
             }
             case 15: {
                 NearbyState nearbyState = (NearbyState) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 nearbyState.getClass();
                 ArrayList cached = nearbyState.cached;
@@ -747,10 +752,10 @@ public final class DashboardContent implements gr0 {
                     } else {
                         best = amenityIterator.next();
                         if (amenityIterator.hasNext()) {
-                            double bestValue = ((Number) ((x62) best).h).doubleValue();
+                            double bestValue = ((Number) ((Pair) best).h).doubleValue();
                             do {
                                 Object next = amenityIterator.next();
-                                double nextValue = ((Number) ((x62) next).h).doubleValue();
+                                double nextValue = ((Number) ((Pair) next).h).doubleValue();
                                 if (Double.compare(bestValue, nextValue) < 0) {
                                     bestValue = nextValue;
                                     best = next;
@@ -758,9 +763,9 @@ public final class DashboardContent implements gr0 {
                             } while (amenityIterator.hasNext());
                         }
                     }
-                    x62 topAmenity = (x62) best;
+                    Pair topAmenity = (Pair) best;
                     ig1 listState = an3.t(composer);
-                    s52 contentPadding = ni.n(0.0F, 32.0F, 7);
+                    Padding contentPadding = ni.n(0.0F, 32.0F, 7);
                     // The same non-short-circuit | rule applies: d, j, d, f and h are all called
                     // on every pass, whatever the earlier results.
                     boolean invalid = composer.d(firstValue) | ((changed & 0xe) == 4 || (changed & 8) != 0 && composer.j(nearbyState))
@@ -773,13 +778,13 @@ public final class DashboardContent implements gr0 {
                         composer.m0(builder);
                         content = builder;
                     }
-                    g40.d(null, listState, contentPadding, null, null, null, false, null, (rq0) content, composer, 384, 505);
+                    g40.d(null, listState, contentPadding, null, null, null, false, null, (Function1) content, composer, 384, 505);
                 }
                 return unit;
             }
             case 16: {
                 io2 scope = (io2) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -791,7 +796,7 @@ public final class DashboardContent implements gr0 {
             }
             case 17: {
                 ge1 scope = (ge1) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -804,7 +809,7 @@ public final class DashboardContent implements gr0 {
             }
             case 18: {
                 Map map = (Map) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 map.getClass();
                 if ((changed & 6) == 0) {
@@ -814,7 +819,7 @@ public final class DashboardContent implements gr0 {
                     composer.W();
                 } else {
                     ig1 listState = an3.t(composer);
-                    s52 contentPadding = ni.n(0.0F, 32.0F, 7);
+                    Padding contentPadding = ni.n(0.0F, 32.0F, 7);
                     // The map is the only input, so only its changed bits decide whether the
                     // stored renderer is reused.
                     boolean invalid = (changed & 0xe) == 4 || (changed & 8) != 0 && composer.j(map);
@@ -823,13 +828,13 @@ public final class DashboardContent implements gr0 {
                         content = new KpiSectionRenderer(map, (byte) 0);
                         composer.m0(content);
                     }
-                    g40.d(null, listState, contentPadding, null, null, null, false, null, (rq0) content, composer, 384, 505);
+                    g40.d(null, listState, contentPadding, null, null, null, false, null, (Function1) content, composer, 384, 505);
                 }
                 return unit;
             }
             case 19: {
                 ge1 scope = (ge1) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -844,7 +849,7 @@ public final class DashboardContent implements gr0 {
             }
             case 20: {
                 ge1 scope = (ge1) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -860,7 +865,7 @@ public final class DashboardContent implements gr0 {
             case 21: {
                 int baseline = Metrics.baseline;
                 AlertsResult alertsResult = (AlertsResult) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 alertsResult.getClass();
                 List alerts = alertsResult.alerts;
@@ -891,28 +896,28 @@ public final class DashboardContent implements gr0 {
                         List shown = ev.A0(alerts, 3);
                         composer.c0(1135843345);
                         for (ServiceAlert serviceAlert : (List<ServiceAlert>) shown) {
-                            eu1 rowModifier = ni.M(ud3.B(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                            co2 rowPolicy = bo2.a(fv.d, b4.q, composer, 0);
+                            Modifier rowModifier = ni.M(ud3.B(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                            RowMeasurePolicy rowPolicy = bo2.a(fv.d, b4.q, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
-                            y82 locals = composer.n();
-                            eu1 materialized = qq3.j0(composer, rowModifier);
+                            DefaultStyle locals = composer.n();
+                            Modifier materialized = qq3.j0(composer, rowModifier);
                             composer.f0();
                             if (composer.S) {
                                 composer.m(constructor);
                             } else {
                                 composer.p0();
                             }
-                            ay setPolicy = b4.E;
+                            Function2 setPolicy = b4.E;
                             a33.i(setPolicy, composer, rowPolicy);
-                            ay setLocals = b4.D;
+                            Function2 setLocals = b4.D;
                             a33.i(setLocals, composer, locals);
                             Integer hash = keyHash;
-                            ay setHash = b4.F;
+                            Function2 setHash = b4.F;
                             a33.i(setHash, composer, hash);
                             a33.g(composer);
-                            ay setModifier = b4.C;
+                            Function2 setModifier = b4.C;
                             a33.i(setModifier, composer, materialized);
-                            eu1 dotModifier = qq3.X(ud3.q0(ni.M(modifier, 0.0F, 7.0F, 10.0F, 0.0F, 9), 8.0F), xn2.a);
+                            Modifier dotModifier = qq3.X(ud3.q0(ni.M(modifier, 0.0F, 7.0F, 10.0F, 0.0F, 9), 8.0F), xn2.a);
                             // Level colours go by ordinal: 0 and 1 error, 2 caution, 3 secondary.
                             int ordinal = serviceAlert.level.ordinal();
                             long levelColor;
@@ -933,11 +938,11 @@ public final class DashboardContent implements gr0 {
                                 levelColor = AppTheme.colors().error;
                             }
                             km.a(ud3.m(dotModifier, levelColor, m51.p), composer, 0);
-                            bd1 weight = new bd1(1.0F, true);
+                            WeightModifier weight = new WeightModifier(1.0F, true);
                             zv columnPolicy = xv.a(fv.e, b4.t, composer, 0);
                             int keyHash2 = Long.hashCode(composer.T);
-                            y82 locals2 = composer.n();
-                            eu1 materialized2 = qq3.j0(composer, weight);
+                            DefaultStyle locals2 = composer.n();
+                            Modifier materialized2 = qq3.j0(composer, weight);
                             composer.f0();
                             if (composer.S) {
                                 composer.m(constructor);
@@ -999,7 +1004,7 @@ public final class DashboardContent implements gr0 {
                 return serverHealth(obj, obj2, obj3);
             case 25: {
                 ge1 scope = (ge1) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -1017,7 +1022,7 @@ public final class DashboardContent implements gr0 {
                 return emptyRowsNotice(obj, obj2, obj3);
             case 27: {
                 ge1 scope = (ge1) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -1031,7 +1036,7 @@ public final class DashboardContent implements gr0 {
                 return allAppsGrid(obj, obj2, obj3);
             default: {
                 ge1 scope = (ge1) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {

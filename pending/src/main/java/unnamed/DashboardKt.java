@@ -19,6 +19,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DashboardKt {
     public static final Map WIDGET_ACCENTS;
@@ -30,9 +36,9 @@ public abstract class DashboardKt {
     public static final long SKY_SHADE;
     public static final float FIRST_SIGN_HEIGHT;
     public static final float SIGN_HEIGHT;
-    public static final x62[] DUSK_GRADIENT;
-    public static final x62[] WARM_GRADIENT;
-    public static final x62[] DEEP_BLUE_GRADIENT;
+    public static final Pair[] DUSK_GRADIENT;
+    public static final Pair[] WARM_GRADIENT;
+    public static final Pair[] DEEP_BLUE_GRADIENT;
     public static final long BACKDROP_DARK;
     public static final long OVERLAY_STRONG;
     public static final long OVERLAY_SOFT;
@@ -42,11 +48,11 @@ public abstract class DashboardKt {
 
     static {
         // Accent colors for the four widget types. The map order follows this array.
-        x62[] accents = new x62[4];
-        accents[0] = new x62(WidgetType.BUS, new kv(m51.g(4294955642L)));
-        accents[1] = new x62(WidgetType.RAIN, new kv(m51.g(4288464895L)));
-        accents[2] = new x62(WidgetType.AGENDA, new kv(m51.g(4294942090L)));
-        accents[3] = new x62(WidgetType.MONEY, new kv(m51.g(4287488168L)));
+        Pair[] accents = new Pair[4];
+        accents[0] = new Pair(WidgetType.BUS, new kv(m51.g(4294955642L)));
+        accents[1] = new Pair(WidgetType.RAIN, new kv(m51.g(4288464895L)));
+        accents[2] = new Pair(WidgetType.AGENDA, new kv(m51.g(4294942090L)));
+        accents[3] = new Pair(WidgetType.MONEY, new kv(m51.g(4287488168L)));
         WIDGET_ACCENTS = hq1.k0(accents);
         NIGHT_SKY = m51.g(4279639356L);
         DUSK_SKY = m51.g(4283054714L);
@@ -58,9 +64,9 @@ public abstract class DashboardKt {
         // 150.
         FIRST_SIGN_HEIGHT = 164.0F;
         SIGN_HEIGHT = 150.0F;
-        DUSK_GRADIENT = new x62[]{new x62(0.0F, new kv(m51.g(4278649626L))), new x62(0.35F, new kv(m51.g(4279700026L))), new x62(0.62F, new kv(m51.g(4282060896L))), new x62(0.86F, new kv(m51.g(4287243376L))), new x62(1.0F, new kv(m51.g(4291971198L)))};
-        WARM_GRADIENT = new x62[]{new x62(0.0F, new kv(m51.g(4294959226L))), new x62(0.5F, new kv(m51.g(4294938206L))), new x62(1.0F, new kv(m51.g(4294918030L)))};
-        DEEP_BLUE_GRADIENT = new x62[]{new x62(0.0F, new kv(m51.g(4278922578L))), new x62(0.4F, new kv(m51.g(4278590006L))), new x62(1.0F, new kv(m51.g(4278388762L)))};
+        DUSK_GRADIENT = new Pair[]{new Pair(0.0F, new kv(m51.g(4278649626L))), new Pair(0.35F, new kv(m51.g(4279700026L))), new Pair(0.62F, new kv(m51.g(4282060896L))), new Pair(0.86F, new kv(m51.g(4287243376L))), new Pair(1.0F, new kv(m51.g(4291971198L)))};
+        WARM_GRADIENT = new Pair[]{new Pair(0.0F, new kv(m51.g(4294959226L))), new Pair(0.5F, new kv(m51.g(4294938206L))), new Pair(1.0F, new kv(m51.g(4294918030L)))};
+        DEEP_BLUE_GRADIENT = new Pair[]{new Pair(0.0F, new kv(m51.g(4278922578L))), new Pair(0.4F, new kv(m51.g(4278590006L))), new Pair(1.0F, new kv(m51.g(4278388762L)))};
         BACKDROP_DARK = m51.g(4278846484L);
         OVERLAY_STRONG = m51.e(1946153210);
         OVERLAY_SOFT = m51.e(1946119830);
@@ -75,7 +81,7 @@ public abstract class DashboardKt {
      * Card used for every dashboard tile. All five shape slots get the same shape, with a 3-wide
      * outline border and a 1.03 scale argument.
      */
-    public static final void tileCard(pq0 onClick, wn2 shape, long containerColor, long contentColor, eu1 modifier, kx content, xr0 composer, int changed) {
+    public static final void tileCard(Function0 onClick, wn2 shape, long containerColor, long contentColor, Modifier modifier, ComposableLambda3 content, Composer composer, int changed) {
         composer.d0(2091264322);
         int dirty = (composer.j(onClick) ? 4 : 2) | changed | (composer.h(shape) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -83,19 +89,19 @@ public abstract class DashboardKt {
         }
         int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.g(contentColor) ? 2048 : 1024) : dirty) | (composer.h(modifier) ? 16384 : 8192);
         if (composer.T(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
-            lu shapes = new lu(shape, shape, shape, shape, shape);
+            CornerShapes shapes = new CornerShapes(shape, shape, shape, shape, shape);
             int shifted = dirty1 >> 6;
             iu colors = b4.k(containerColor, contentColor, containerColor, contentColor, 0L, 0L, 0L, 0L, composer,
                     shifted & 0x70 | (shifted & 0xe | 0x6000000) | dirty1 & 0x380 | dirty1 & 0x1c00, 240);
-            ku scale = b4.t(1.03F);
+            ButtonScale scale = b4.t(1.03F);
             cm stroke = fv.b(3.0F, SettingsHolder.colors().outline);
-            k23.a(onClick, modifier, null, false, shapes, colors, scale, b4.h(null, new vl(stroke, shape, 2), composer, 29), null,
+            k23.a(onClick, modifier, null, false, shapes, colors, scale, b4.h(null, new Border(stroke, shape, 2), composer, 29), null,
                     y60.N(-293557693, new mr(content, (byte) 1), composer), composer, dirty1 & 0xe | dirty1 >> 9 & 0x70, 48, 1564);
         }
         else {
             composer.W();
         }
-        ij2 scope = composer.v();
+        ScopeUpdate scope = composer.v();
         if (scope != null) {
             scope.d = new do1(onClick, shape, containerColor, contentColor, modifier, content, changed);
         }
@@ -104,7 +110,7 @@ public abstract class DashboardKt {
     /**
      * Draws a muted, letter-spaced column title with a fixed width.
      */
-    public static final void columnHeader(String text, float width, int textAlign, xr0 composer, int changed, int defaults) {
+    public static final void columnHeader(String text, float width, int textAlign, Composer composer, int changed, int defaults) {
         composer.d0(-2059986821);
         int dirty = changed | (composer.h(text) ? 32 : 16);
         int alignFlag;
@@ -131,16 +137,16 @@ public abstract class DashboardKt {
             }
             composer.s();
             long fontSize = t03.f(15);
-            aq0 weight = aq0.n;
+            FontWeight weight = FontWeight.n;
             long color = SettingsHolder.colors().muted;
             long letterSpacing = t03.f(1);
-            b93.b(text, ud3.w0(bu1.a, width), color, fontSize, weight, null, letterSpacing, new l63(textAlign), 0L, 0, false, 0, 0, null, null, composer,
+            b93.b(text, ud3.w0(ModifierFactory.a, width), color, fontSize, weight, null, letterSpacing, new TextAlignment(textAlign), 0L, 0, false, 0, 0, null, null, composer,
                     dirty1 >> 3 & 0xe | 0xc30c00 | dirty1 << 18 & 0x70000000, 0, 130384);
         }
         else {
             composer.W();
         }
-        ij2 scope = composer.v();
+        ScopeUpdate scope = composer.v();
         if (scope != null) {
             scope.d = new co1(text, width, textAlign, changed, defaults);
         }
@@ -151,7 +157,7 @@ public abstract class DashboardKt {
      * hours. "Now" comes first, followed by item times, rain start and stop, and sunrise and
      * sunset.
      */
-    public static final void timelineStrip(QuoteFeed feed, rq0 onItemClick, xr0 composer, int changed) {
+    public static final void timelineStrip(QuoteFeed feed, Function1 onItemClick, Composer composer, int changed) {
         long now = feed.now;
         composer.d0(-1626168253);
         int dirty;
@@ -166,7 +172,7 @@ public abstract class DashboardKt {
         }
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             ZoneId zone = ZoneId.systemDefault();
-            x62 sun = (x62) feed.sun;
+            Pair sun = (Pair) feed.sun;
             // The strip covers four hours back and twenty hours ahead
             long windowStart = now - 14400000L;
             LocalTime sunrise;
@@ -191,22 +197,22 @@ public abstract class DashboardKt {
             int startMinute = startTime.getHour() * 60 + startTime.getMinute();
             boolean minutesChanged = composer.f(startMinute) | composer.f(sunriseMinute) | composer.f(sunsetMinute);
             Object gradient = composer.Q();
-            s3 empty = wy.a;
+            Empty empty = wy.a;
             // The 49 stops are rebuilt only when one of the three minutes reports a change or
             // nothing is cached yet. Otherwise the stored brush is reused.
             if (minutesChanged || gradient == empty) {
-                x62[] stops = new x62[49];
+                Pair[] stops = new Pair[49];
                 for (int step = 0; step < 49; step++) {
                     // Each of the 48 intervals covers 1440/48 = 30 minutes, so the 49 stops span a
                     // full day starting at the window's first minute. The modulo wraps past
                     // midnight. Example: startMinute 1330 (22:10) at step 10 gives (300+1330) %
                     // 1440 = 190, which is 03:10.
-                    stops[step] = new x62(step / 48.0F, new kv(skyColorAt((step * 1440 / 48 + startMinute) % 1440, sunriseMinute, sunsetMinute)));
+                    stops[step] = new Pair(step / 48.0F, new kv(skyColorAt((step * 1440 / 48 + startMinute) % 1440, sunriseMinute, sunsetMinute)));
                 }
-                gradient = s3.e(stops);
+                gradient = Empty.e(stops);
                 composer.m0(gradient);
             }
-            tn skyBrush = (tn) gradient;
+            Brush skyBrush = (Brush) gradient;
             // Adding 72,000,000 ms gives twenty hours after now. The "Now" event added below lies
             // inside [windowStart, windowEnd], so the visible and sorted lists are never empty.
             long windowEnd = now + 72000000L;
@@ -321,7 +327,7 @@ public abstract class DashboardKt {
                 expandedState = ha0.A(Boolean.FALSE);
                 composer.m0(expandedState);
             }
-            yx1 expanded = (yx1) expandedState;
+            MutableState2 expanded = (MutableState2) expandedState;
             Object remembered = composer.Q();
             j72 listState = (j72) (remembered == empty ? xf2.f(0, composer) : remembered);
             int firstVisible = listState.h();
@@ -338,34 +344,34 @@ public abstract class DashboardKt {
                 clickHandler = new xb1(current, onItemClick, (byte) 5);
                 composer.m0(clickHandler);
             }
-            pq0 onClick = (pq0) clickHandler;
-            eu1 fullWidth = ud3.B(bu1.a, 1.0F);
+            Function0 onClick = (Function0) clickHandler;
+            Modifier fullWidth = ud3.B(ModifierFactory.a, 1.0F);
             Object pointerHandler = composer.Q();
             if (pointerHandler == empty) {
                 pointerHandler = new gl1(expanded, listState, (byte) 1);
                 composer.m0(pointerHandler);
             }
-            eu1 withPointer = qq3.l0(fullWidth, (rq0) pointerHandler);
+            Modifier withPointer = qq3.l0(fullWidth, (Function1) pointerHandler);
             boolean itemsChanged = composer.j(sorted);
             Object semantics = composer.Q();
             if (itemsChanged || semantics == empty) {
                 semantics = new d8(sorted, listState, (byte) 19);
                 composer.m0(semantics);
             }
-            eu1 cardModifier = qj.z(withPointer, (rq0) semantics);
+            Modifier cardModifier = qj.z(withPointer, (Function1) semantics);
             wn2 shape = DashboardTheme.cardShape();
-            lu shapes = new lu(shape, shape, shape, shape, shape);
+            CornerShapes shapes = new CornerShapes(shape, shape, shape, shape, shape);
             iu colors = b4.k(kv.f, 0L, kv.b(0.25F, kv.b), 0L, 0L, 0L, 0L, 0L, composer, 100663686, 250);
-            ku scale = b4.t(1.0F);
+            ButtonScale scale = b4.t(1.0F);
             cm stroke = fv.b(2.0F, SettingsHolder.colors().outline);
             wn2 borderShape = DashboardTheme.cardShape();
-            k23.a(onClick, cardModifier, null, false, shapes, colors, scale, b4.h(null, new vl(stroke, borderShape, 2), composer, 29), null,
+            k23.a(onClick, cardModifier, null, false, shapes, colors, scale, b4.h(null, new Border(stroke, borderShape, 2), composer, 29), null,
                     y60.N(1299894690, new eo1(current, feed, windowStart, zone, skyBrush, expanded, (byte) 0), composer), composer, 0, 48, 1564);
         }
         else {
             composer.W();
         }
-        ij2 scope = composer.v();
+        ScopeUpdate scope = composer.v();
         if (scope != null) {
             scope.d = new qc(feed, onItemClick, changed, (byte) 7);
         }
@@ -374,7 +380,7 @@ public abstract class DashboardKt {
     /**
      * Agenda style: the timeline strip across the top, then a row of 108-tall tiles, one per item.
      */
-    public static final void agendaLayout(QuoteFeed feed, rq0 onItemClick, rq0 itemModifier, xr0 composer, int changed) {
+    public static final void agendaLayout(QuoteFeed feed, Function1 onItemClick, Function1 itemModifier, Composer composer, int changed) {
         composer.d0(-2021520403);
         int dirty;
         if ((changed & 6) == 0) {
@@ -390,12 +396,12 @@ public abstract class DashboardKt {
             dirty |= composer.j(itemModifier) ? 256 : 128;
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            bu1 base = bu1.a;
-            eu1 columnModifier = ni.M(ud3.B(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ModifierFactory base = ModifierFactory.a;
+            Modifier columnModifier = ni.M(ud3.B(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             zv columnPolicy = xv.a(fv.e, b4.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            y82 locals = composer.n();
-            eu1 materialized = qq3.j0(composer, columnModifier);
+            DefaultStyle locals = composer.n();
+            Modifier materialized = qq3.j0(composer, columnModifier);
             composer.f0();
             boolean inserting = composer.S;
             lj0 factory = dc1.Y;
@@ -405,21 +411,21 @@ public abstract class DashboardKt {
             else {
                 composer.p0();
             }
-            ay setMeasurePolicy = b4.E;
+            Function2 setMeasurePolicy = b4.E;
             a33.i(setMeasurePolicy, composer, columnPolicy);
-            ay setLocals = b4.D;
+            Function2 setLocals = b4.D;
             a33.i(setLocals, composer, locals);
             Integer key = compositeKey;
-            ay setCompositeKey = b4.F;
+            Function2 setCompositeKey = b4.F;
             a33.i(setCompositeKey, composer, key);
             a33.g(composer);
-            ay setModifier = b4.C;
+            Function2 setModifier = b4.C;
             a33.i(setModifier, composer, materialized);
-            eu1 stripModifier = Motion.staggered(0, 54, composer, base);
+            Modifier stripModifier = Motion.staggered(0, 54, composer, base);
             dr1 boxPolicy = km.c(b4.h, false);
             int boxKey = Long.hashCode(composer.T);
-            y82 boxLocals = composer.n();
-            eu1 boxMaterialized = qq3.j0(composer, stripModifier);
+            DefaultStyle boxLocals = composer.n();
+            Modifier boxMaterialized = qq3.j0(composer, stripModifier);
             composer.f0();
             if (composer.S) {
                 composer.m(factory);
@@ -434,11 +440,11 @@ public abstract class DashboardKt {
             int clickFlags = dirty & 0x70;
             timelineStrip(feed, onItemClick, composer, dirty & 0x7e);
             composer.r(true);
-            eu1 rowModifier = ha0.T(ni.M(ud3.B(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
-            co2 rowPolicy = bo2.a(new yf(12.0F, new ve0((byte) 3)), b4.q, composer, 6);
+            Modifier rowModifier = ha0.T(ni.M(ud3.B(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
+            RowMeasurePolicy rowPolicy = bo2.a(new SpacedArrangement(12.0F, new ConcurrentModifier((byte) 3)), b4.q, composer, 6);
             int rowKey = Long.hashCode(composer.T);
-            y82 rowLocals = composer.n();
-            eu1 rowMaterialized = qq3.j0(composer, rowModifier);
+            DefaultStyle rowLocals = composer.n();
+            Modifier rowMaterialized = qq3.j0(composer, rowModifier);
             composer.f0();
             if (composer.S) {
                 composer.m(factory);
@@ -468,11 +474,11 @@ public abstract class DashboardKt {
                     handler = new yn1(onItemClick, item, (byte) 3);
                     composer.m0(handler);
                 }
-                pq0 onClick = (pq0) handler;
+                Function0 onClick = (Function0) handler;
                 wn2 shape = DashboardTheme.cardShape();
                 // Tiles are staggered from 1 because the timeline strip above takes slot 0.
                 tileCard(onClick, shape, SettingsHolder.colors().surface, SettingsHolder.colors().onSurface,
-                        Motion.staggered(nextIndex, 0, composer, ud3.P(((eu1) itemModifier.a(item)).d(new bd1(1.0F, true)), 108.0F)),
+                        Motion.staggered(nextIndex, 0, composer, ud3.P(((Modifier) itemModifier.a(item)).d(new WeightModifier(1.0F, true)), 108.0F)),
                         y60.N(-1474324684, new fo1(item, (byte) 1), composer), composer, 196608);
                 composer.r(false);
                 index = nextIndex;
@@ -484,7 +490,7 @@ public abstract class DashboardKt {
         else {
             composer.W();
         }
-        ij2 scope = composer.v();
+        ScopeUpdate scope = composer.v();
         if (scope != null) {
             scope.d = new ao1(feed, onItemClick, itemModifier, changed, (byte) 2);
         }
@@ -495,7 +501,7 @@ public abstract class DashboardKt {
      * next-calendar-event item. It sorts them and hands them to the layout chosen by the current
      * style.
      */
-    public static final void dashboardSection(DashboardState state, List widgets, rq0 onItemClick, rq0 itemModifier, boolean vertical, xr0 composer, int changed, int defaults) {
+    public static final void dashboardSection(DashboardState state, List widgets, Function1 onItemClick, Function1 itemModifier, boolean vertical, Composer composer, int changed, int defaults) {
         Iterable allWidgets = state.widgets;
         PalFeed stops = state.stops;
         composer.d0(-1555657781);
@@ -522,7 +528,7 @@ public abstract class DashboardKt {
         else if ((changed & 0x6000) == 0) {
             dirty |= composer.i(vertical) ? 16384 : 8192;
         }
-        ij2 scope;
+        ScopeUpdate scope;
         po1 restart;
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (verticalDefault != 0) {
@@ -531,12 +537,12 @@ public abstract class DashboardKt {
             int stateFlags = DashboardState.$stable | dirty & 0xe | dirty & 0x70;
             Long startTime = System.currentTimeMillis();
             Object ticker = composer.Q();
-            s3 empty = wy.a;
+            Empty empty = wy.a;
             if (ticker == empty) {
                 ticker = new lo(2, null, (byte) 2);
                 composer.m0(ticker);
             }
-            b23 clock = ea0.T((fr0) ticker, composer, startTime);
+            ValueProvider clock = ea0.T((Function2) ticker, composer, startTime);
             ArrayList items = new ArrayList<>();
             composer.c0(-895825795);
             Iterator iterator = widgets.iterator();
@@ -550,7 +556,7 @@ public abstract class DashboardKt {
                 if (!hasNext) {
                     break;
                 }
-                Calendar widget = (Calendar) iterator.next();
+                WidgetConfig widget = (WidgetConfig) iterator.next();
                 composer.a0(1442563013, widget.id);
                 int ordinal = widget.type.ordinal();
                 if (ordinal == 2) {
@@ -583,7 +589,7 @@ public abstract class DashboardKt {
                         loader = new k9(stop, state, null, (byte) 4);
                         composer.m0(loader);
                     }
-                    StopInfo info = (StopInfo) Background.valueOf(Background.rememberRefreshing(cacheKeys, refresh, 0, (rq0) loader, composer, 384));
+                    StopInfo info = (StopInfo) Background.valueOf(Background.rememberRefreshing(cacheKeys, refresh, 0, (Function1) loader, composer, 384));
                     List upcoming;
                     if (info != null) {
                         Iterable arrivals = info.arrivals;
@@ -601,7 +607,7 @@ public abstract class DashboardKt {
                         upcoming = null;
                     }
                     if (upcoming == null) {
-                        upcoming = ig0.g;
+                        upcoming = EmptyList.INSTANCE;
                     }
                     StopArrival next = (StopArrival) ev.j0(upcoming);
                     WidgetType kind = WidgetType.BUS;
@@ -697,7 +703,7 @@ public abstract class DashboardKt {
                             loader = new fh(city, null, (byte) 3);
                             composer.m0(loader);
                         }
-                        RainForecast forecast = (RainForecast) Background.valueOf(Background.rememberRefreshing(cacheKeys, refresh, 0, (rq0) loader, composer, 384));
+                        RainForecast forecast = (RainForecast) Background.valueOf(Background.rememberRefreshing(cacheKeys, refresh, 0, (Function1) loader, composer, 384));
                         if (forecast != null) {
                             List hours = forecast.hourly;
                             ZoneId zone = ZoneId.systemDefault();
@@ -915,9 +921,9 @@ public abstract class DashboardKt {
                                 parsed = LocalDate.parse(e33.V(dueDate, 10));
                             }
                             catch (Throwable error) {
-                                parsed = new mm2(error);
+                                parsed = new Result.Failure(error);
                             }
-                            if (parsed instanceof mm2) {
+                            if (parsed instanceof Result.Failure) {
                                 parsed = null;
                             }
                             LocalDate date = (LocalDate) parsed;
@@ -954,24 +960,24 @@ public abstract class DashboardKt {
                             else {
                                 amountText = null;
                             }
-                            x62 labels;
+                            Pair labels;
                             // Example: days = -3 gives "3 days ago" / "3 D AGO", -1 gives
                             // "Yesterday", 0 "Today", 1 "Tomorrow", and 5 "In 5 days" / "5 D".
                             if (days < -1L) {
                                 long ago = -days;
-                                labels = new x62(ResultKt.localized(ago + " giorni fa", ago + " days ago"), ResultKt.localized(ago + " G FA", ago + " D AGO"));
+                                labels = new Pair(ResultKt.localized(ago + " giorni fa", ago + " days ago"), ResultKt.localized(ago + " G FA", ago + " D AGO"));
                             }
                             else if (days == -1L) {
-                                labels = new x62(ResultKt.localized("Ieri", "Yesterday"), ResultKt.localized("IERI", "YESTERDAY"));
+                                labels = new Pair(ResultKt.localized("Ieri", "Yesterday"), ResultKt.localized("IERI", "YESTERDAY"));
                             }
                             else if (days == 0L) {
-                                labels = new x62(ResultKt.localized("Oggi", "Today"), ResultKt.localized("OGGI", "TODAY"));
+                                labels = new Pair(ResultKt.localized("Oggi", "Today"), ResultKt.localized("OGGI", "TODAY"));
                             }
                             else if (days == 1L) {
-                                labels = new x62(ResultKt.localized("Domani", "Tomorrow"), ResultKt.localized("1 G", "1 D"));
+                                labels = new Pair(ResultKt.localized("Domani", "Tomorrow"), ResultKt.localized("1 G", "1 D"));
                             }
                             else {
-                                labels = new x62(ResultKt.localized("Tra " + days + " giorni", "In " + days + " days"), ResultKt.localized(days + " G", days + " D"));
+                                labels = new Pair(ResultKt.localized("Tra " + days + " giorni", "In " + days + " days"), ResultKt.localized(days + " G", days + " D"));
                             }
                             String headline = (String) labels.g;
                             String countdown = (String) labels.h;
@@ -1017,8 +1023,8 @@ public abstract class DashboardKt {
                     break;
                 }
                 clockCandidate = clockIterator.next();
-            } while (((Calendar) clockCandidate).type != DeviceType.CLOCK);
-            Calendar clockWidget = (Calendar) clockCandidate;
+            } while (((WidgetConfig) clockCandidate).type != SectionType.CLOCK);
+            WidgetConfig clockWidget = (WidgetConfig) clockCandidate;
             ItemTag agendaItem;
             if (clockWidget == null) {
                 composer.r(false);
@@ -1033,7 +1039,7 @@ public abstract class DashboardKt {
                     loader = new ro1(context, clockWidget, null);
                     composer.m0(loader);
                 }
-                CalendarEvent event = (CalendarEvent) Background.valueOf(Background.rememberRefreshing(cacheKeys, 300, 0, (rq0) loader, composer, 432));
+                CalendarEvent event = (CalendarEvent) Background.valueOf(Background.rememberRefreshing(cacheKeys, 300, 0, (Function1) loader, composer, 432));
                 if (event != null) {
                     // An event that has already started is dropped, so the agenda tile shows only
                     // upcoming events.
@@ -1104,8 +1110,8 @@ public abstract class DashboardKt {
                     break;
                 }
                 weatherCandidate = weatherIterator.next();
-            } while (((Calendar) weatherCandidate).type != DeviceType.WEATHER);
-            Calendar weatherWidget = (Calendar) weatherCandidate;
+            } while (((WidgetConfig) weatherCandidate).type != SectionType.WEATHER);
+            WidgetConfig weatherWidget = (WidgetConfig) weatherCandidate;
             String weatherCity;
             if (weatherWidget != null) {
                 weatherCity = weatherWidget.setting("city");
@@ -1128,7 +1134,7 @@ public abstract class DashboardKt {
                 sunLoader = new fh(sunCity, null, (byte) 2);
                 composer.m0(sunLoader);
             }
-            x62 sun = (x62) Background.valueOf(Background.rememberRefreshing(sunKeys, 3600, 0, (rq0) sunLoader, composer, 432));
+            Pair sun = (Pair) Background.valueOf(Background.rememberRefreshing(sunKeys, 3600, 0, (Function1) sunLoader, composer, 432));
             List sorted;
             QuoteFeed feed = new QuoteFeed(((Number) clock.getValue()).longValue(), sorted = ev.z0(items, new so0((byte) 17)), rainWindow, sun);
             // With nothing to show, the method returns early. It registers its own restart here
@@ -1205,11 +1211,11 @@ public abstract class DashboardKt {
         scope.d = restart;
     }
 
-    public static final void signboardLayout(QuoteFeed feed, rq0 onItemClick, rq0 itemModifier, boolean vertical, xr0 composer, int changed) {
-        ay setModifier = b4.C;
-        ay setCompositeKey = b4.F;
-        ay setLocals = b4.D;
-        ay setMeasurePolicy = b4.E;
+    public static final void signboardLayout(QuoteFeed feed, Function1 onItemClick, Function1 itemModifier, boolean vertical, Composer composer, int changed) {
+        Function2 setModifier = b4.C;
+        Function2 setCompositeKey = b4.F;
+        Function2 setLocals = b4.D;
+        Function2 setMeasurePolicy = b4.E;
         Iterable items = (List) feed.items;
         composer.d0(364699582);
         int dirty;
@@ -1228,24 +1234,24 @@ public abstract class DashboardKt {
         int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.i(vertical) ? 2048 : 1024) : dirty;
         if (composer.T(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
             boolean reduceMotion = Motion.reduceMotion(composer);
-            x62[] shadowLayers = new x62[2];
-            qa0 density = (qa0) composer.l(tz.h);
+            Pair[] shadowLayers = new Pair[2];
+            Density density = (Density) composer.l(tz.h);
             float nearBlur = density.y(9.0F);
             m33 nearShadow = new m33(nearBlur, 0.0F, 1, 1, 18);
-            shadowLayers[0] = new x62(nearShadow, 0.14F);
+            shadowLayers[0] = new Pair(nearShadow, 0.14F);
             float farBlur = density.y(4.5F);
             m33 farShadow = new m33(farBlur, 0.0F, 1, 1, 18);
-            shadowLayers[1] = new x62(farShadow, 0.28F);
+            shadowLayers[1] = new Pair(farShadow, 0.28F);
             List shadows = fv.A(shadowLayers);
-            bu1 base = bu1.a;
+            ModifierFactory base = ModifierFactory.a;
             lj0 factory = dc1.Y;
             if (vertical) {
                 composer.c0(-1711003291);
-                eu1 columnModifier = ud3.B(base, 1.0F);
-                zv columnPolicy = xv.a(new yf(12.0F, new ve0((byte) 3)), b4.t, composer, 6);
+                Modifier columnModifier = ud3.B(base, 1.0F);
+                zv columnPolicy = xv.a(new SpacedArrangement(12.0F, new ConcurrentModifier((byte) 3)), b4.t, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
-                y82 locals = composer.n();
-                eu1 materialized = qq3.j0(composer, columnModifier);
+                DefaultStyle locals = composer.n();
+                Modifier materialized = qq3.j0(composer, columnModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.m(factory);
@@ -1280,11 +1286,11 @@ public abstract class DashboardKt {
             }
             else {
                 composer.c0(-1710993497);
-                eu1 rowModifier = ha0.T(ni.M(ud3.P(ud3.B(base, 1.0F), 164.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
-                co2 rowPolicy = bo2.a(new yf(12.0F, new ve0((byte) 3)), b4.q, composer, 6);
+                Modifier rowModifier = ha0.T(ni.M(ud3.P(ud3.B(base, 1.0F), 164.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
+                RowMeasurePolicy rowPolicy = bo2.a(new SpacedArrangement(12.0F, new ConcurrentModifier((byte) 3)), b4.q, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
-                y82 locals = composer.n();
-                eu1 materialized = qq3.j0(composer, rowModifier);
+                DefaultStyle locals = composer.n();
+                Modifier materialized = qq3.j0(composer, rowModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.m(factory);
@@ -1322,7 +1328,7 @@ public abstract class DashboardKt {
                         y21.a("invalid weight; must be greater than zero");
                     }
                     signboardTile(item, index, onItemClick, itemModifier, reduceMotion, shadows,
-                            ud3.z(new bd1(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0F), composer,
+                            ud3.z(new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0F), composer,
                             dirty1 << 3 & 0x1f80);
                     composer.r(false);
                     index = nextIndex;
@@ -1335,13 +1341,13 @@ public abstract class DashboardKt {
         else {
             composer.W();
         }
-        ij2 scope = composer.v();
+        ScopeUpdate scope = composer.v();
         if (scope != null) {
             scope.d = new bo1(feed, onItemClick, itemModifier, vertical, changed);
         }
     }
 
-    public static final void colorTilesLayout(QuoteFeed feed, rq0 onItemClick, rq0 itemModifier, xr0 composer, int changed) {
+    public static final void colorTilesLayout(QuoteFeed feed, Function1 onItemClick, Function1 itemModifier, Composer composer, int changed) {
         composer.d0(-578018322);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1357,11 +1363,11 @@ public abstract class DashboardKt {
             dirty |= composer.j(itemModifier) ? 256 : 128;
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            eu1 rowModifier = ha0.T(ni.M(ud3.P(ud3.B(bu1.a, 1.0F), 196.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
-            co2 rowPolicy = bo2.a(new yf(8.0F, new ve0((byte) 3)), b4.q, composer, 6);
+            Modifier rowModifier = ha0.T(ni.M(ud3.P(ud3.B(ModifierFactory.a, 1.0F), 196.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
+            RowMeasurePolicy rowPolicy = bo2.a(new SpacedArrangement(8.0F, new ConcurrentModifier((byte) 3)), b4.q, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
-            y82 locals = composer.n();
-            eu1 materialized = qq3.j0(composer, rowModifier);
+            DefaultStyle locals = composer.n();
+            Modifier materialized = qq3.j0(composer, rowModifier);
             composer.f0();
             if (composer.S) {
                 composer.m(dc1.Y);
@@ -1397,22 +1403,22 @@ public abstract class DashboardKt {
                 else {
                     ThemeColors colors = SettingsHolder.colors();
                     int ordinal = kind.ordinal();
-                    DeviceType type;
+                    SectionType type;
                     switch (ordinal) {
                         case 0: {
-                            type = DeviceType.BUS;
+                            type = SectionType.BUS;
                             break;
                         }
                         case 1: {
-                            type = DeviceType.RAIN;
+                            type = SectionType.RAIN;
                             break;
                         }
                         case 2: {
-                            type = DeviceType.CLOCK;
+                            type = SectionType.CLOCK;
                             break;
                         }
                         case 3: {
-                            type = DeviceType.RENEWALS;
+                            type = SectionType.RENEWALS;
                             break;
                         }
                         default: {
@@ -1459,9 +1465,9 @@ public abstract class DashboardKt {
                     handler = new yn1(onItemClick, item, (byte) 4);
                     composer.m0(handler);
                 }
-                pq0 onClick = (pq0) handler;
+                Function0 onClick = (Function0) handler;
                 wn2 shape = DashboardTheme.cardShape();
-                eu1 itemBase = (eu1) itemModifier.a(item);
+                Modifier itemBase = (Modifier) itemModifier.a(item);
                 float weight;
                 if (first) {
                     weight = 1.45F;
@@ -1474,7 +1480,7 @@ public abstract class DashboardKt {
                 }
                 tileCard(onClick, shape, tileColor, contentColor,
                         Motion.staggered(index, 0, composer,
-                        ud3.z(itemBase.d(new bd1(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 1.0F)),
+                        ud3.z(itemBase.d(new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 1.0F)),
                         y60.N(-1948565571, new qo1(first, item), composer), composer, 196608);
                 composer.r(false);
                 index = nextIndex;
@@ -1485,7 +1491,7 @@ public abstract class DashboardKt {
         else {
             composer.W();
         }
-        ij2 scope = composer.v();
+        ScopeUpdate scope = composer.v();
         if (scope != null) {
             scope.d = new ao1(feed, onItemClick, itemModifier, changed, (byte) 3);
         }
@@ -1495,7 +1501,7 @@ public abstract class DashboardKt {
      * Full-screen background with two layers: a fixed drawing, and a foreground drawn over
      * BACKDROP_BASE that receives taps.
      */
-    public static final void backdrop(eu1 modifier, pq0 onTap, xr0 composer, int changed, int defaults) {
+    public static final void backdrop(Modifier modifier, Function0 onTap, Composer composer, int changed, int defaults) {
         composer.d0(1431304118);
         int dirtyBase = changed | 6;
         int onTapDefault = defaults & 2;
@@ -1507,7 +1513,7 @@ public abstract class DashboardKt {
             dirty = dirtyBase | (composer.j(onTap) ? 32 : 16);
         }
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            s3 empty = wy.a;
+            Empty empty = wy.a;
             // When no onTap is given, a cached default handler is used, so the foreground layer
             // always has one.
             if (onTapDefault != 0) {
@@ -1516,13 +1522,13 @@ public abstract class DashboardKt {
                     fallback = new xc1((byte) 12);
                     composer.m0(fallback);
                 }
-                onTap = (pq0) fallback;
+                onTap = (Function0) fallback;
             }
             bl0 fillMax = ud3.u;
             dr1 boxPolicy = km.c(b4.h, false);
             int compositeKey = Long.hashCode(composer.T);
-            y82 locals = composer.n();
-            eu1 materialized = qq3.j0(composer, fillMax);
+            DefaultStyle locals = composer.n();
+            Modifier materialized = qq3.j0(composer, fillMax);
             composer.f0();
             if (composer.S) {
                 composer.m(dc1.Y);
@@ -1541,27 +1547,27 @@ public abstract class DashboardKt {
                 backgroundDraw = new no1((byte) 0);
                 composer.m0(backgroundDraw);
             }
-            eu1 backgroundLayer = fv.w(fillMax, (rq0) backgroundDraw);
+            Modifier backgroundLayer = fv.w(fillMax, (Function1) backgroundDraw);
             Object layerConfig = composer.Q();
             if (layerConfig == empty) {
                 layerConfig = new no1((byte) 1);
                 composer.m0(layerConfig);
             }
-            km.a(qq1.u(backgroundLayer, (rq0) layerConfig), composer, 0);
+            km.a(qq1.u(backgroundLayer, (Function1) layerConfig), composer, 0);
             boolean tapChanged = (dirty & 0x70) == 32;
             Object foregroundDraw = composer.Q();
             if (tapChanged || foregroundDraw == empty) {
                 foregroundDraw = new oo1(onTap, (byte) 0);
                 composer.m0(foregroundDraw);
             }
-            km.a(ud3.m(fv.w(fillMax, (rq0) foregroundDraw), BACKDROP_BASE, m51.p), composer, 0);
+            km.a(ud3.m(fv.w(fillMax, (Function1) foregroundDraw), BACKDROP_BASE, m51.p), composer, 0);
             composer.r(true);
-            modifier = bu1.a;
+            modifier = ModifierFactory.a;
         }
         else {
             composer.W();
         }
-        ij2 scope = composer.v();
+        ScopeUpdate scope = composer.v();
         if (scope != null) {
             scope.d = new u1(modifier, onTap, changed, defaults);
         }
@@ -1571,7 +1577,7 @@ public abstract class DashboardKt {
      * One signboard tile: a tint and a label by kind, and a glow that eases between 0.5 and 1.0
      * while pressed. With reduceMotion set, the glow switches instantly.
      */
-    public static final void signboardTile(ItemTag item, int index, rq0 onItemClick, rq0 itemModifier, boolean reduceMotion, List shadows, eu1 modifier, xr0 composer, int changed) {
+    public static final void signboardTile(ItemTag item, int index, Function1 onItemClick, Function1 itemModifier, boolean reduceMotion, List shadows, Modifier modifier, Composer composer, int changed) {
         composer.d0(-109641735);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1602,22 +1608,22 @@ public abstract class DashboardKt {
             // Only the four item kinds are handled. Any other ordinal ends through ut0.a() without
             // drawing.
             int ordinal = item.kind.ordinal();
-            x62 style;
+            Pair style;
             switch (ordinal) {
                 case 0: {
-                    style = new x62(new kv(DashboardTheme.busTint), ResultKt.localized("Bus", "Bus"));
+                    style = new Pair(new kv(DashboardTheme.busTint), ResultKt.localized("Bus", "Bus"));
                     break;
                 }
                 case 1: {
-                    style = new x62(new kv(DashboardTheme.rainTint), ResultKt.localized("Pioggia", "Rain"));
+                    style = new Pair(new kv(DashboardTheme.rainTint), ResultKt.localized("Pioggia", "Rain"));
                     break;
                 }
                 case 2: {
-                    style = new x62(new kv(DashboardTheme.agendaTint), ResultKt.localized("Agenda", "Calendar"));
+                    style = new Pair(new kv(DashboardTheme.agendaTint), ResultKt.localized("Agenda", "Calendar"));
                     break;
                 }
                 case 3: {
-                    style = new x62(new kv(DashboardTheme.renewalsTint), ResultKt.localized("Rinnovi", "Renewals"));
+                    style = new Pair(new kv(DashboardTheme.renewalsTint), ResultKt.localized("Rinnovi", "Renewals"));
                     break;
                 }
                 default: {
@@ -1629,13 +1635,13 @@ public abstract class DashboardKt {
             String label = (String) style.h;
             boolean first = index == 0;
             Object pressedState = composer.Q();
-            s3 empty = wy.a;
+            Empty empty = wy.a;
             if (pressedState == empty) {
                 pressedState = ha0.A(Boolean.FALSE);
                 composer.m0(pressedState);
             }
-            yx1 pressed = (yx1) pressedState;
-            b23 glow = va.a(((Boolean) pressed.getValue()).booleanValue() ? 1.0F : 0.5F,
+            MutableState2 pressed = (MutableState2) pressedState;
+            ValueProvider glow = va.a(((Boolean) pressed.getValue()).booleanValue() ? 1.0F : 0.5F,
                     reduceMotion ? new a03() : y60.h0(150, 0, null, 6), "insegna", composer, 3072, 20);
             boolean clickChanged = (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
             Object handler = composer.Q();
@@ -1643,23 +1649,23 @@ public abstract class DashboardKt {
                 handler = new yn1(onItemClick, item, (byte) 2);
                 composer.m0(handler);
             }
-            pq0 onClick = (pq0) handler;
+            Function0 onClick = (Function0) handler;
             wn2 shape = DashboardTheme.cardShape();
             long background = DashboardTheme.tileBackground;
             long content = SettingsHolder.colors().onSurface;
-            eu1 itemBase = (eu1) itemModifier.a(item);
+            Modifier itemBase = (Modifier) itemModifier.a(item);
             Object pressHandler = composer.Q();
             if (pressHandler == empty) {
                 pressHandler = new p9(pressed, (byte) 10);
                 composer.m0(pressHandler);
             }
-            tileCard(onClick, shape, background, content, Motion.staggered(index, dirty & 0x70, composer, qq3.l0(itemBase, (rq0) pressHandler).d(modifier)),
+            tileCard(onClick, shape, background, content, Motion.staggered(index, dirty & 0x70, composer, qq3.l0(itemBase, (Function1) pressHandler).d(modifier)),
                     y60.N(1575476306, new go1(tint, glow, item, first, label, reduceMotion, shadows), composer), composer, 196608);
         }
         else {
             composer.W();
         }
-        ij2 scope = composer.v();
+        ScopeUpdate scope = composer.v();
         if (scope != null) {
             scope.d = new ho1(item, index, onItemClick, itemModifier, reduceMotion, shadows, modifier, changed);
         }
@@ -1669,19 +1675,19 @@ public abstract class DashboardKt {
      * Full-screen sky tinted for the current time in city. Each of the three stops mixes the sky
      * color with SKY_SHADE at 0.42, 0.72 and 0.88.
      */
-    public static final void skyBackground(String city, eu1 modifier, xr0 composer, int changed) {
+    public static final void skyBackground(String city, Modifier modifier, Composer composer, int changed) {
         composer.d0(-1890671452);
         int dirty = (composer.h(city) ? 4 : 2) | changed | 0x30;
-        eu1 restartModifier;
+        Modifier restartModifier;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             Long startTime = System.currentTimeMillis();
             Object ticker = composer.Q();
-            s3 empty = wy.a;
+            Empty empty = wy.a;
             if (ticker == empty) {
                 ticker = new lo(2, null, (byte) 1);
                 composer.m0(ticker);
             }
-            b23 clock = ea0.T((fr0) ticker, composer, startTime);
+            ValueProvider clock = ea0.T((Function2) ticker, composer, startTime);
             List sunKeys = fv.A(new String[]{"sole", city});
             boolean cityChanged = (dirty & 0xe) == 4;
             Object sunLoader = composer.Q();
@@ -1689,7 +1695,7 @@ public abstract class DashboardKt {
                 sunLoader = new fh(city, null, (byte) 1);
                 composer.m0(sunLoader);
             }
-            x62 sun = (x62) Background.valueOf(Background.rememberRefreshing(sunKeys, 3600, 0, (rq0) sunLoader, composer, 432));
+            Pair sun = (Pair) Background.valueOf(Background.rememberRefreshing(sunKeys, 3600, 0, (Function1) sunLoader, composer, 432));
             LocalTime sunrise;
             int sunriseMinute;
             if (sun != null && (sunrise = (LocalTime) sun.g) != null) {
@@ -1713,23 +1719,23 @@ public abstract class DashboardKt {
             boolean colorChanged = composer.g(skyColor);
             Object gradient = composer.Q();
             if (colorChanged || gradient == empty) {
-                x62[] stops = new x62[3];
+                Pair[] stops = new Pair[3];
                 long shade = SKY_SHADE;
-                stops[0] = new x62(0.0F, new kv(m51.M(0.42F, skyColor, shade)));
-                stops[1] = new x62(0.55F, new kv(m51.M(0.72F, skyColor, shade)));
-                stops[2] = new x62(1.0F, new kv(m51.M(0.88F, skyColor, shade)));
-                gradient = s3.k(stops, 0.0F, 0.0F, 14);
+                stops[0] = new Pair(0.0F, new kv(m51.M(0.42F, skyColor, shade)));
+                stops[1] = new Pair(0.55F, new kv(m51.M(0.72F, skyColor, shade)));
+                stops[2] = new Pair(1.0F, new kv(m51.M(0.88F, skyColor, shade)));
+                gradient = Empty.k(stops, 0.0F, 0.0F, 14);
                 composer.m0(gradient);
             }
-            tn skyBrush = (tn) gradient;
+            Brush skyBrush = (Brush) gradient;
             km.a(ud3.l(ud3.u, skyBrush), composer, 0);
-            restartModifier = bu1.a;
+            restartModifier = ModifierFactory.a;
         }
         else {
             composer.W();
             restartModifier = modifier;
         }
-        ij2 scope = composer.v();
+        ScopeUpdate scope = composer.v();
         if (scope != null) {
             scope.d = new jf(city, restartModifier, changed, (byte) 2);
         }
@@ -1739,7 +1745,7 @@ public abstract class DashboardKt {
      * Departure-board style: a header with TIME (84 wide), NEXT (filling the remaining width) and
      * IN (110 wide), then 42-tall rows spaced 5 apart.
      */
-    public static final void departureBoardLayout(QuoteFeed feed, rq0 onItemClick, rq0 itemModifier, xr0 composer, int changed) {
+    public static final void departureBoardLayout(QuoteFeed feed, Function1 onItemClick, Function1 itemModifier, Composer composer, int changed) {
         composer.d0(1397545560);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1753,12 +1759,12 @@ public abstract class DashboardKt {
         }
         int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.j(itemModifier) ? 256 : 128) : dirty;
         if (composer.T(dirty1 & 1, (dirty1 & 0x93) != 146)) {
-            bu1 base = bu1.a;
-            eu1 columnModifier = ni.M(ud3.B(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            zv columnPolicy = xv.a(new yf(5.0F, new ve0((byte) 3)), b4.t, composer, 6);
+            ModifierFactory base = ModifierFactory.a;
+            Modifier columnModifier = ni.M(ud3.B(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            zv columnPolicy = xv.a(new SpacedArrangement(5.0F, new ConcurrentModifier((byte) 3)), b4.t, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
-            y82 locals = composer.n();
-            eu1 materialized = qq3.j0(composer, columnModifier);
+            DefaultStyle locals = composer.n();
+            Modifier materialized = qq3.j0(composer, columnModifier);
             composer.f0();
             boolean inserting = composer.S;
             lj0 factory = dc1.Y;
@@ -1768,21 +1774,21 @@ public abstract class DashboardKt {
             else {
                 composer.p0();
             }
-            ay setMeasurePolicy = b4.E;
+            Function2 setMeasurePolicy = b4.E;
             a33.i(setMeasurePolicy, composer, columnPolicy);
-            ay setLocals = b4.D;
+            Function2 setLocals = b4.D;
             a33.i(setLocals, composer, locals);
             Integer key = compositeKey;
-            ay setCompositeKey = b4.F;
+            Function2 setCompositeKey = b4.F;
             a33.i(setCompositeKey, composer, key);
             a33.g(composer);
-            ay setModifier = b4.C;
+            Function2 setModifier = b4.C;
             a33.i(setModifier, composer, materialized);
-            eu1 headerModifier = ni.K(ud3.B(base, 1.0F), 10.0F, 0.0F, 2);
-            co2 headerPolicy = bo2.a(fv.d, b4.q, composer, 0);
+            Modifier headerModifier = ni.K(ud3.B(base, 1.0F), 10.0F, 0.0F, 2);
+            RowMeasurePolicy headerPolicy = bo2.a(fv.d, b4.q, composer, 0);
             int headerKey = Long.hashCode(composer.T);
-            y82 headerLocals = composer.n();
-            eu1 headerMaterialized = qq3.j0(composer, headerModifier);
+            DefaultStyle headerLocals = composer.n();
+            Modifier headerMaterialized = qq3.j0(composer, headerModifier);
             composer.f0();
             if (composer.S) {
                 composer.m(factory);
@@ -1797,7 +1803,7 @@ public abstract class DashboardKt {
             columnHeader(ResultKt.localized("ORA", "TIME"), 84.0F, 0, composer, 390, 4);
             String nextLabel = ResultKt.localized("PROSSIMO", "NEXT");
             long fontSize = t03.f(14);
-            aq0 weight = aq0.n;
+            FontWeight weight = FontWeight.n;
             long color = SettingsHolder.colors().muted;
             long letterSpacing = t03.f(1);
             b93.b(nextLabel, io2.a(1.0F), color, fontSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130896);
@@ -1822,7 +1828,7 @@ public abstract class DashboardKt {
                     handler = new yn1(onItemClick, item, (byte) 0);
                     composer.m0(handler);
                 }
-                tileCard((pq0) handler, DashboardTheme.cardShape(), surface, SettingsHolder.colors().onSurface, Motion.staggered(index, 0, composer, ud3.P(ud3.B((eu1) itemModifier.a(item), 1.0F), 42.0F)),
+                tileCard((Function0) handler, DashboardTheme.cardShape(), surface, SettingsHolder.colors().onSurface, Motion.staggered(index, 0, composer, ud3.P(ud3.B((Modifier) itemModifier.a(item), 1.0F), 42.0F)),
                         y60.N(-1500727531, new fo1(item, (byte) 0), composer), composer, 196608);
                 composer.r(false);
                 index = nextIndex;
@@ -1833,7 +1839,7 @@ public abstract class DashboardKt {
         else {
             composer.W();
         }
-        ij2 scope = composer.v();
+        ScopeUpdate scope = composer.v();
         if (scope != null) {
             scope.d = new ao1(feed, onItemClick, itemModifier, changed, (byte) 1);
         }
@@ -1843,7 +1849,7 @@ public abstract class DashboardKt {
      * Station-board style: a 56-tall header with the board code and "TODAY", then 48-tall rows
      * spaced 4 apart.
      */
-    public static final void stationBoardLayout(QuoteFeed feed, rq0 onItemClick, rq0 itemModifier, xr0 composer, int changed) {
+    public static final void stationBoardLayout(QuoteFeed feed, Function1 onItemClick, Function1 itemModifier, Composer composer, int changed) {
         composer.d0(-244307555);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1859,13 +1865,13 @@ public abstract class DashboardKt {
             dirty |= composer.j(itemModifier) ? 256 : 128;
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            bu1 base = bu1.a;
-            eu1 columnModifier = ni.M(ud3.B(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ve0 alignment = new ve0((byte) 3);
-            zv columnPolicy = xv.a(new yf(4.0F, alignment), b4.t, composer, 6);
+            ModifierFactory base = ModifierFactory.a;
+            Modifier columnModifier = ni.M(ud3.B(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ConcurrentModifier alignment = new ConcurrentModifier((byte) 3);
+            zv columnPolicy = xv.a(new SpacedArrangement(4.0F, alignment), b4.t, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
-            y82 locals = composer.n();
-            eu1 materialized = qq3.j0(composer, columnModifier);
+            DefaultStyle locals = composer.n();
+            Modifier materialized = qq3.j0(composer, columnModifier);
             composer.f0();
             boolean inserting = composer.S;
             lj0 factory = dc1.Y;
@@ -1875,22 +1881,22 @@ public abstract class DashboardKt {
             else {
                 composer.p0();
             }
-            ay setMeasurePolicy = b4.E;
+            Function2 setMeasurePolicy = b4.E;
             a33.i(setMeasurePolicy, composer, columnPolicy);
-            ay setLocals = b4.D;
+            Function2 setLocals = b4.D;
             a33.i(setLocals, composer, locals);
             Integer key = compositeKey;
-            ay setCompositeKey = b4.F;
+            Function2 setCompositeKey = b4.F;
             a33.i(setCompositeKey, composer, key);
             a33.g(composer);
-            ay setModifier = b4.C;
+            Function2 setModifier = b4.C;
             a33.i(setModifier, composer, materialized);
-            eu1 headerModifier = ud3.P(ni.K(ud3.m(ud3.B(base, 1.0F), DashboardTheme.headerBackground, m51.p), 14.0F, 0.0F, 2), 56.0F);
-            al centerVertically = b4.r;
-            co2 headerPolicy = bo2.a(fv.d, centerVertically, composer, 48);
+            Modifier headerModifier = ud3.P(ni.K(ud3.m(ud3.B(base, 1.0F), DashboardTheme.headerBackground, m51.p), 14.0F, 0.0F, 2), 56.0F);
+            VerticalAlignment centerVertically = b4.r;
+            RowMeasurePolicy headerPolicy = bo2.a(fv.d, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.T);
-            y82 headerLocals = composer.n();
-            eu1 headerMaterialized = qq3.j0(composer, headerModifier);
+            DefaultStyle headerLocals = composer.n();
+            Modifier headerMaterialized = qq3.j0(composer, headerModifier);
             composer.f0();
             if (composer.S) {
                 composer.m(factory);
@@ -1910,12 +1916,12 @@ public abstract class DashboardKt {
             long todaySize = t03.f(20);
             long todayColor = DashboardTheme.todayLabel;
             Object todayModifier = composer.Q();
-            s3 empty = wy.a;
+            Empty empty = wy.a;
             if (todayModifier == empty) {
                 todayModifier = new no1((byte) 3);
                 composer.m0(todayModifier);
             }
-            b93.b(todayText, fv.w(base, (rq0) todayModifier), todayColor, todaySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            b93.b(todayText, fv.w(base, (Function1) todayModifier), todayColor, todaySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             composer.r(true);
             composer.c0(107058553);
             Iterator iterator = ((List) feed.items).iterator();
@@ -1964,7 +1970,7 @@ public abstract class DashboardKt {
                     handler = new yn1(onItemClick, item, (byte) 1);
                     composer.m0(handler);
                 }
-                tileCard((pq0) handler, DashboardTheme.cardShape(), kv.b, kv.c, Motion.staggered(index, 0, composer, ud3.P(ud3.B((eu1) itemModifier.a(item), 1.0F), 48.0F)),
+                tileCard((Function0) handler, DashboardTheme.cardShape(), kv.b, kv.c, Motion.staggered(index, 0, composer, ud3.P(ud3.B((Modifier) itemModifier.a(item), 1.0F), 48.0F)),
                         y60.N(1152386650, new zn1(number, labelColor, item, label), composer), composer, 200064);
                 composer.r(false);
                 index = nextIndex;
@@ -1975,7 +1981,7 @@ public abstract class DashboardKt {
         else {
             composer.W();
         }
-        ij2 scope = composer.v();
+        ScopeUpdate scope = composer.v();
         if (scope != null) {
             scope.d = new ao1(feed, onItemClick, itemModifier, changed, (byte) 0);
         }
@@ -2023,14 +2029,14 @@ public abstract class DashboardKt {
     public static final List visibleWidgets(DashboardState state) {
         // The CLASSICO style shows no widgets at all, and quiet mode hides every widget.
         if (SettingsHolder.style() == DashboardStyle.CLASSICO) {
-            return ig0.g;
+            return EmptyList.INSTANCE;
         }
         Iterable allWidgets = state.widgets;
         ArrayList visible = new ArrayList<>();
         for (Object entry : allWidgets) {
-            Calendar widget = (Calendar) entry;
+            WidgetConfig widget = (WidgetConfig) entry;
             boolean enabled = widget.enabled;
-            DeviceType type = widget.type;
+            SectionType type = widget.type;
             if (enabled && !state.rules.quietMode && !DeviceTypeFilter.isExcluded(type)) {
                 int ordinal = type.ordinal();
                 // Type ordinal 2 needs at least one bus stop, ordinal 3 needs a non-empty "url"
@@ -2162,10 +2168,10 @@ public abstract class DashboardKt {
         }
         // Two small circles near the top of the trunk
         float radius = 0.018F * size;
-        x62[] nuts = new x62[2];
-        nuts[0] = new x62(-6.0F, 10.0F);
-        nuts[1] = new x62(8.0F, 12.0F);
-        for (x62 nut : (List<x62>) fv.A(nuts)) {
+        Pair[] nuts = new Pair[2];
+        nuts[0] = new Pair(-6.0F, 10.0F);
+        nuts[1] = new Pair(8.0F, 12.0F);
+        for (Pair nut : (List<Pair>) fv.A(nuts)) {
             float nutX = ((Number) nut.g).floatValue();
             float nutY = ((Number) nut.h).floatValue();
             // The circle centers sit at fixed offsets from the trunk top, scaled by size/660 so
@@ -2205,9 +2211,9 @@ public abstract class DashboardKt {
         catch (Throwable error) {
             // Any parse failure becomes null instead of propagating, so callers treat unreadable
             // times as missing.
-            result = new mm2(error);
+            result = new Result.Failure(error);
         }
-        return (Long) (result instanceof mm2 ? null : result);
+        return (Long) (result instanceof Result.Failure ? null : result);
     }
 
     /**
@@ -2217,28 +2223,28 @@ public abstract class DashboardKt {
      */
     public static final long skyColorAt(int minute, int sunriseMinute, int sunsetMinute) {
         // Keyframes (minute of day, color) around sunrise and sunset
-        x62[] keyframes = new x62[12];
+        Pair[] keyframes = new Pair[12];
         long night = NIGHT_SKY;
         long dusk = DUSK_SKY;
         long glow = SUNSET_GLOW;
         long golden = GOLDEN_HOUR;
         long day = DAY_SKY;
-        keyframes[0] = new x62(0, new kv(night));
+        keyframes[0] = new Pair(0, new kv(night));
         // The keyframes must rise in minute order for the search below to pick the right pair.
         // That holds only while sunrise-75 >= 0 and sunset+90 <= 1440. A sunrise before 01:15 or a
         // sunset after 22:30 breaks the order, and the clamp then gives a jump instead of a smooth
         // blend.
-        keyframes[1] = new x62(sunriseMinute - 75, new kv(night));
-        keyframes[2] = new x62(sunriseMinute - 30, new kv(dusk));
-        keyframes[3] = new x62(sunriseMinute - 5, new kv(glow));
-        keyframes[4] = new x62(sunriseMinute + 20, new kv(golden));
-        keyframes[5] = new x62(sunriseMinute + 70, new kv(day));
-        keyframes[6] = new x62(sunsetMinute - 80, new kv(day));
-        keyframes[7] = new x62(sunsetMinute - 25, new kv(golden));
-        keyframes[8] = new x62(sunsetMinute + 5, new kv(glow));
-        keyframes[9] = new x62(sunsetMinute + 35, new kv(dusk));
-        keyframes[10] = new x62(sunsetMinute + 90, new kv(night));
-        keyframes[11] = new x62(1440, new kv(night));
+        keyframes[1] = new Pair(sunriseMinute - 75, new kv(night));
+        keyframes[2] = new Pair(sunriseMinute - 30, new kv(dusk));
+        keyframes[3] = new Pair(sunriseMinute - 5, new kv(glow));
+        keyframes[4] = new Pair(sunriseMinute + 20, new kv(golden));
+        keyframes[5] = new Pair(sunriseMinute + 70, new kv(day));
+        keyframes[6] = new Pair(sunsetMinute - 80, new kv(day));
+        keyframes[7] = new Pair(sunsetMinute - 25, new kv(golden));
+        keyframes[8] = new Pair(sunsetMinute + 5, new kv(glow));
+        keyframes[9] = new Pair(sunsetMinute + 35, new kv(dusk));
+        keyframes[10] = new Pair(sunsetMinute + 90, new kv(night));
+        keyframes[11] = new Pair(1440, new kv(night));
         List frames = fv.A(keyframes);
         Iterator iterator = frames.iterator();
         // Finds the index of the first keyframe whose minute is strictly greater than minute. A
@@ -2249,7 +2255,7 @@ public abstract class DashboardKt {
                 upper = -1;
                 break;
             }
-            if (((Number) ((x62) iterator.next()).g).intValue() > minute) {
+            if (((Number) ((Pair) iterator.next()).g).intValue() > minute) {
                 break;
             }
             upper++;
@@ -2260,10 +2266,10 @@ public abstract class DashboardKt {
         if (upper < 1) {
             upper = 1;
         }
-        x62 fromFrame = (x62) frames.get(upper - 1);
+        Pair fromFrame = (Pair) frames.get(upper - 1);
         int fromMinute = ((Number) fromFrame.g).intValue();
         long fromColor = ((kv) fromFrame.h).a;
-        x62 toFrame = (x62) frames.get(upper);
+        Pair toFrame = (Pair) frames.get(upper);
         int toMinute = ((Number) toFrame.g).intValue();
         long toColor = ((kv) toFrame.h).a;
         int span = toMinute - fromMinute;

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dashboard composables and the widget list that feeds them.
@@ -17,8 +21,8 @@ public abstract class DashboardPages {
         Float zero = 0.0F;
         // Five (x, y) drift offsets, the first being no offset. renderDashboard picks one by
         // counter modulo size, so a counter of 7 gives 7 % 5 = 2, which is (-10, 8).
-        pageOffsets = CollectionUtils2.listOf(new Pair2[]{new Pair2(zero, zero), new Pair2(12.0F, -8.0F),
-                new Pair2(-10.0F, 8.0F), new Pair2(8.0F, 10.0F), new Pair2(-12.0F, -8.0F)});
+        pageOffsets = CollectionUtils2.listOf(new Pair[]{new Pair(zero, zero), new Pair(12.0F, -8.0F),
+                new Pair(-10.0F, 8.0F), new Pair(8.0F, 10.0F), new Pair(-12.0F, -8.0F)});
     }
 
     /**
@@ -26,7 +30,7 @@ public abstract class DashboardPages {
      * use 30% alpha. A selected value outside 0..count-1 highlights nothing, and a count of zero
      * or less draws no dots.
      */
-    public static final void pageDots(int count, int selected, Icon modifier, Composer composer, int changed) {
+    public static final void pageDots(int count, int selected, Modifier modifier, Composer composer, int changed) {
         composer.startGroup(-125710010);
         // Each argument adds a changed or unchanged bit (4/2, 32/16, 256/128) to the caller's
         // flags. (dirty & 0x93) == 146 means all three reported unchanged (2|16|128) and bit 1 is
@@ -43,15 +47,15 @@ public abstract class DashboardPages {
                 composer.updateRememberedValue(focusLambda);
             }
 
-            SuspendFunction3 focusHandler = (SuspendFunction3) focusLambda;
+            Function1 focusHandler = (Function1) focusLambda;
             AtomicInteger counter = CounterHolder.counter;
-            Icon rowModifier = modifier.then(new ApplyHandler(focusHandler));
+            Modifier rowModifier = modifier.then(new ApplyHandler(focusHandler));
             Animations rowPolicy = TransitionFactory.rememberTransition(
-                    new ConcurrentModifier(8.0F, new AlignmentLambda((byte) 3)),
+                    new SpacedArrangement(8.0F, new ConcurrentModifier((byte) 3)),
                     SourceKind.CENTER, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Icon materialized = CoroutineRunner.materialize(composer, rowModifier);
+            DefaultStyle locals = composer.currentCompositionLocalMap();
+            Modifier materialized = CoroutineRunner.materialize(composer, rowModifier);
             ConstantsHolder3.DEFAULT.getClass();
             // Creates the node on first insertion and reuses it afterwards. The setters below must
             // run while this node is current, in the order policy, locals, key hash, modifier.
@@ -70,7 +74,7 @@ public abstract class DashboardPages {
             Updater.set(SourceKind.DASHED, composer, materialized);
             composer.startReplaceGroup(1588371978);
             for (int index = 0; index < count; index++) {
-                Icon dotModifier = CoroutineUtils.size(ModifierDefaults.instance, 8.0F);
+                Modifier dotModifier = CoroutineUtils.size(ModifierFactory.instance, 8.0F);
                 int colorMarker = ColorDefaults.marker;
                 ComposeDefaults.ProvideContent(
                         CoroutineUtils.dot(
@@ -141,7 +145,7 @@ public abstract class DashboardPages {
         ArrayList pageWidgets = new ArrayList<>();
         List selectedWidgets = pageWidgets;
         for (Object widget : layoutWidgets) {
-            Calendar entry = (Calendar) widget;
+            WidgetConfig entry = (WidgetConfig) widget;
             if (entry.enabled && !entry.kind.header) {
                 pageWidgets.add(widget);
             }
@@ -158,7 +162,7 @@ public abstract class DashboardPages {
             while (position < size) {
                 Object widget = pageWidgets.get(position);
                 position++;
-                Calendar entry = (Calendar) widget;
+                WidgetConfig entry = (WidgetConfig) widget;
                 if (!SectionFilters.fixedKinds.contains(entry.kind)) {
                     remaining.add(widget);
                 }
@@ -178,7 +182,7 @@ public abstract class DashboardPages {
             Object item = visibleIt.next();
             // Only the kinds at ordinals 7, 8 and 9 get a runtime check; all others pass.
             // Reordering the kind enum changes which kinds are checked.
-            int ordinal = ((Calendar) item).kind.ordinal();
+            int ordinal = ((WidgetConfig) item).kind.ordinal();
             boolean hasPermission;
             if (ordinal == 7) {
                 LocationHelper locationHelper = LocationHelper.instance;
@@ -205,7 +209,7 @@ public abstract class DashboardPages {
      * of unlocked pages, and dots when there is more than one page.
      */
     public static final void renderDashboard(LauncherConfig config,
-                                             ArrayList pages, Icon modifier,
+                                             ArrayList pages, Modifier modifier,
                                              Composer composer, int changed) {
         composer.startGroup(-1482971777);
         // config is compared by equality unless bit 8 of changed asks for an instance check. The
@@ -214,7 +218,7 @@ public abstract class DashboardPages {
                 | (((changed & 8) == 0 ? composer.changed(config) : composer.changedInstance(config)) ? 4 : 2)
                 | (composer.changed(pages) ? 32 : 16)
                 | 0x180;
-        Icon resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedOffset = composer.rememberedValue();
             Empty empty = DefaultStyleHolder.defaultStyle;
@@ -229,11 +233,11 @@ public abstract class DashboardPages {
             }
 
             CoroutineRunner.launchedEffect(
-                    (SuspendFunction2) timeoutBlock, composer, Unit2.INSTANCE);
+                    (Function2) timeoutBlock, composer, Unit.INSTANCE);
             int offsetPosition = offsetIndex.nextIndex();
             List offsets = DashboardPages.pageOffsets;
             // The modulo keeps any counter value in range. A counter of 12 gives 12 % 5 = 2.
-            Pair2 offset = (Pair2) offsets.get(offsetPosition % offsets.size());
+            Pair offset = (Pair) offsets.get(offsetPosition % offsets.size());
             float offsetX =
                     ((Number) offset.first).floatValue();
             float offsetY =
@@ -248,7 +252,7 @@ public abstract class DashboardPages {
             Iterable configWidgets = config.widgets;
             ArrayList headerWidgets = new ArrayList<>();
             for (Object widget : configWidgets) {
-                Calendar entry = (Calendar) widget;
+                WidgetConfig entry = (WidgetConfig) widget;
                 if (entry.enabled && entry.kind.header) {
                     headerWidgets.add(widget);
                 }
@@ -262,7 +266,7 @@ public abstract class DashboardPages {
             while (position < size) {
                 Object page = pages.get(position);
                 position++;
-                Calendar entry = (Calendar) page;
+                WidgetConfig entry = (WidgetConfig) page;
                 PremiumState premiumState = PremiumGate.state;
                 if (!PremiumGate.isPremiumLocked(entry.kind)) {
                     unlockedPages.add(page);
@@ -288,12 +292,12 @@ public abstract class DashboardPages {
             }
 
             CoroutineRunner.launchedEffect(
-                    (SuspendFunction2) savePageWorkLambda, composer, pageCount);
-            ModifierCompanion fullSize = CoroutineUtils.fullSize;
+                    (Function2) savePageWorkLambda, composer, pageCount);
+            ModifierFactory fullSize = CoroutineUtils.fullSize;
             MeasurePolicy boxPolicy = ComposeDefaults.localOrDefault(SourceKind.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Icon materialize =
+            DefaultStyle locals = composer.currentCompositionLocalMap();
+            Modifier materialize =
                     CoroutineRunner.materialize(composer, fullSize);
             ConstantsHolder3.DEFAULT.getClass();
             composer.startReusableNode();
@@ -304,29 +308,29 @@ public abstract class DashboardPages {
                 composer.useNode();
             }
 
-            NodeSetter setPolicy = SourceKind.WAVY;
+            Function2 setPolicy = SourceKind.WAVY;
             Updater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = SourceKind.DOTTED;
+            Function2 setLocals = SourceKind.DOTTED;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = SourceKind.ROUNDED;
+            Function2 setKeyHash = SourceKind.ROUNDED;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.reconcile(composer);
-            NodeSetter setModifier = SourceKind.DASHED;
+            Function2 setModifier = SourceKind.DASHED;
             Updater.set(setModifier, composer, materialize);
-            Pair2 topStop = new Pair2(0.0F, new ColorValue(
+            Pair topStop = new Pair(0.0F, new ColorValue(
                     Equality.colorFromLong(2785017856L)));
-            Pair2 middleStop = new Pair2(0.5F, new ColorValue(
+            Pair middleStop = new Pair(0.5F, new ColorValue(
                     Equality.colorFromInt(1711276032)));
-            Pair2 bottomStop = new Pair2(1.0F, new ColorValue(
+            Pair bottomStop = new Pair(1.0F, new ColorValue(
                     Equality.colorFromLong(2348810240L)));
             ComposeDefaults.ProvideContent(
                     CoroutineUtils.background(fullSize,
                             Empty.linearGradient(
-                                    new Pair2[]{topStop, middleStop, bottomStop},
+                                    new Pair[]{topStop, middleStop, bottomStop},
                                     0.0F, 0.0F, 14)),
                     composer, 6);
-            Icon paddedModifier = AppIcons.size(fullSize, 48.0F, 36.0F);
+            Modifier paddedModifier = AppIcons.size(fullSize, 48.0F, 36.0F);
             // The pointer-input lambda is rebuilt when either animated value or the density
             // changes, so it never holds stale values.
             boolean offsetChanged = composer.changed(animatedX) | composer.changed(density) |
@@ -337,13 +341,13 @@ public abstract class DashboardPages {
                 composer.updateRememberedValue(dashboardInputLambda);
             }
 
-            Icon offsetModifier = CollectionUtils2.pointerInput(paddedModifier, (SuspendFunction3)
+            Modifier offsetModifier = CollectionUtils2.pointerInput(paddedModifier, (Function1)
                     dashboardInputLambda);
             RememberedSpec columnSpec = SpecDefaults.rememberSpec(CollectionUtils2.topArrangement, SourceKind.TOP_CENTER,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Icon columnModifier = CoroutineRunner.materialize(
+            DefaultStyle columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = CoroutineRunner.materialize(
                     composer, offsetModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -359,7 +363,7 @@ public abstract class DashboardPages {
             // Header widgets are drawn under the 1.8x scaled density.
             DashboardPages.withScaledDensity(ChannelFactory.composableLambda(-1578937629,
                     new WidgetsLambda(headerWidgets, config), composer), composer, 54);
-            IconPainter.spacer(composer, new SpacerSpec(1.0F, true));
+            IconPainter.spacer(composer, new WeightModifier(1.0F, true));
             // An empty list still opens and closes its own replace group, so the group structure
             // stays consistent across branches.
             if (!unlocked.isEmpty()) {
@@ -394,7 +398,7 @@ public abstract class DashboardPages {
             composer.endGroup(true);
             // After the body runs, the restart scope gets the default modifier. When skipped, it
             // keeps the caller's modifier.
-            resultModifier = ModifierDefaults.instance;
+            resultModifier = ModifierFactory.instance;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;

@@ -8,6 +8,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class DataMerger {
 
@@ -48,7 +51,7 @@ public final class DataMerger {
     public static LauncherConfig normalizeDocument(LauncherConfig launcherConfig) {
         launcherConfig.getClass();
         List sections = launcherConfig.sections;
-        Calendar.Companion.getClass();
+        WidgetConfig.Companion.getClass();
         ArrayList defaults = WidgetCatalog.defaults();
         ArrayList missing = new ArrayList<>();
         int size = defaults.size();
@@ -57,12 +60,12 @@ public final class DataMerger {
         outer: while (i < size) {
             Object item = defaults.get(i);
             i++;
-            Calendar calendar = (Calendar) item;
+            WidgetConfig calendar = (WidgetConfig) item;
             // With an empty section list, every default counts as missing.
             if (sections == null || !sections.isEmpty()) {
                 Iterator iterator = sections.iterator();
                 while (iterator.hasNext()) {
-                    if (((Calendar) iterator.next()).type == calendar.type) {
+                    if (((WidgetConfig) iterator.next()).type == calendar.type) {
                         continue outer;
                     }
                 }
@@ -78,7 +81,7 @@ public final class DataMerger {
         while (j < mergedSize) {
             Object item = merged.get(j);
             j++;
-            if (set.add(((Calendar) item).id)) {
+            if (set.add(((WidgetConfig) item).id)) {
                 uniqueSections.add(item);
             }
         }
@@ -88,7 +91,7 @@ public final class DataMerger {
         while (k < uniqueSize) {
             Object item = uniqueSections.get(k);
             k++;
-            SectionType type = ((Calendar) item).type;
+            SectionType type = ((WidgetConfig) item).type;
             type.getClass();
             // Hidden types are dropped last, so they still take part in deduplication by id.
             if (!SectionType.hiddenTypes.contains(type)) {

@@ -71,7 +71,7 @@ public class DataStoreMapper(
             8 -> {
                 val state = value as TvState
                 delegate.invoke(
-                    Pair2(
+                    Pair(
                         status = state.first,
                         length = state.second
                     )
@@ -80,7 +80,7 @@ public class DataStoreMapper(
             9 -> {
                 val config = value as LauncherConfig
                 delegate.invoke(
-                    Pair2(
+                    Pair(
                         status = config.powerOn,
                         length = config.options.enabled
                     )

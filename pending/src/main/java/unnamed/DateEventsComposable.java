@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class DateEventsComposable implements ComposableLambda3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class DateEventsComposable implements Function3 {
    public final byte kind;
-   public final Candidate candidate;
+   public final WidgetConfig candidate;
    public final boolean checked;
    public final ActionProvider actionProvider;
 
@@ -10,7 +14,7 @@ public final class DateEventsComposable implements ComposableLambda3 {
     * Kind 0 draws the candidate's on/off tile. Only the parameter order tells this constructor
     * from the other.
     */
-   public DateEventsComposable(Candidate candidate, boolean checked, ActionProvider actionProvider) {
+   public DateEventsComposable(WidgetConfig candidate, boolean checked, ActionProvider actionProvider) {
       this.kind = (byte) 0;
       this.candidate = candidate;
       this.checked = checked;
@@ -20,7 +24,7 @@ public final class DateEventsComposable implements ComposableLambda3 {
    /**
     * Kind 1 draws the events-under-the-date setting tile.
     */
-   public DateEventsComposable(boolean checked, ActionProvider actionProvider, Candidate candidate) {
+   public DateEventsComposable(boolean checked, ActionProvider actionProvider, WidgetConfig candidate) {
       this.kind = (byte) 1;
       this.checked = checked;
       this.actionProvider = actionProvider;
@@ -31,8 +35,8 @@ public final class DateEventsComposable implements ComposableLambda3 {
    public final Object invoke(Object obj, Object obj_1, Object obj_2) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      BrushUtils empty = EmptyHolder.EMPTY;
-      Candidate candidate = this.candidate;
+      Empty empty = EmptyHolder.EMPTY;
+      WidgetConfig candidate = this.candidate;
       ActionProvider actionProvider = this.actionProvider;
       boolean checked = this.checked;
       switch (kind) {
@@ -71,7 +75,7 @@ public final class DateEventsComposable implements ComposableLambda3 {
                String key = AppRegistry.prefixed("w-", name);
                // The provider's modifier applies only while checked. Otherwise the default
                // modifier is used.
-               Modifier modifier = checked ? actionProvider.getModifier() : ModifierDefaults.DEFAULT;
+               Modifier modifier = checked ? actionProvider.getModifier() : ModifierFactory.DEFAULT;
                // The non-short-circuit OR makes both changed() calls run every time. The click
                // action is rebuilt when either input changed or nothing is remembered yet.
                boolean invalid = composer.changed(actionProvider) | composer.changed(candidate);
@@ -81,7 +85,7 @@ public final class DateEventsComposable implements ComposableLambda3 {
                   composer.updateRemembered(action);
                }
 
-               ComposeUiHelpers.renderSwitchTile(title, stateLabel, null, null, null, false, true, false, key, false, modifier, (ClickHandler) action, composer, 1572864, 0, 700);
+               ComposeUiHelpers.renderSwitchTile(title, stateLabel, null, null, null, false, true, false, key, false, modifier, (Function0) action, composer, 1572864, 0, 700);
             } else {
                composer.skipToGroupEnd();
             }
@@ -107,7 +111,7 @@ public final class DateEventsComposable implements ComposableLambda3 {
                   composer.updateRemembered(action);
                }
 
-               ComposeUiHelpers.renderSwitchTile(title, value, description, null, null, false, false, false, null, false, modifier, (ClickHandler) action, composer, 0, 0, 1016);
+               ComposeUiHelpers.renderSwitchTile(title, value, description, null, null, false, false, false, null, false, modifier, (Function0) action, composer, 0, 0, 1016);
             } else {
                composer.skipToGroupEnd();
             }

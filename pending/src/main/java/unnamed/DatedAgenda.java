@@ -4,13 +4,17 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content of the agenda list: renders one event with its own remembered focus
  * target and records that target in {@code stateMap} under the event's key.
  */
-public final class DatedAgenda implements hr0 {
-   public final rq0 callback;
+public final class DatedAgenda implements Function4 {
+   public final Function1 callback;
    public final ArrayList items;
    public final ho0 tabStyle;
    public final Map stateMap;
@@ -22,7 +26,7 @@ public final class DatedAgenda implements hr0 {
    public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       ge1 itemScope = (ge1) scopeArg;
       int index = ((Number) indexArg).intValue();
-      xr0 composer = (xr0) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // Mask 6 covers itemScope and mask 48 covers index. Each is filled in from composer only
       // when the caller left it unset.
@@ -42,7 +46,7 @@ public final class DatedAgenda implements hr0 {
          composer.c0(1682218775);
          boolean keyChanged = composer.h(event.key());
          Object remembered = composer.Q();
-         s3 empty = wy.a;
+         Empty empty = wy.a;
          // A new focus target is created when the event key changes, so each key keeps its own
          // target across recompositions.
          if (keyChanged || remembered == empty) {
@@ -53,11 +57,11 @@ public final class DatedAgenda implements hr0 {
          // Overwritten on every composition. Events sharing a key share one entry.
          this.stateMap.put(event.key(), focusTarget);
          boolean isLast = event.equals(ev.i0(this.tabs));
-         eu1 baseModifier = bu1.a;
+         Modifier baseModifier = ModifierFactory.a;
          // Only the event equal to ev.i0(tabs) has tabStyle chained before its focus target.
-         eu1 itemModifier = ni.x(isLast ? ni.x(baseModifier, this.tabStyle) : baseModifier, focusTarget);
+         Modifier itemModifier = ni.x(isLast ? ni.x(baseModifier, this.tabStyle) : baseModifier, focusTarget);
 
-         rq0 callback = this.callback;
+         Function1 callback = this.callback;
          boolean invalid = composer.h(callback) | composer.j(event);
          Object rememberedHandler = composer.Q();
          // The handler is rebuilt only when callback or event changes.
@@ -66,16 +70,16 @@ public final class DatedAgenda implements hr0 {
             composer.m0(rememberedHandler);
          }
 
-         EventCardKt.EventCard(event, this.date, this.zone, itemModifier, (pq0) rememberedHandler, composer, 8);
+         EventCardKt.EventCard(event, this.date, this.zone, itemModifier, (Function0) rememberedHandler, composer, 8);
          composer.r(false);
       } else {
          composer.W();
       }
 
-      return rf3.a;
+      return Unit.INSTANCE;
    }
 
-   public DatedAgenda(ArrayList items, ArrayList tabs, ho0 tabStyle, LocalDate date, ZoneId zone, rq0 callback, Map stateMap) {
+   public DatedAgenda(ArrayList items, ArrayList tabs, ho0 tabStyle, LocalDate date, ZoneId zone, Function1 callback, Map stateMap) {
       this.items = items;
       this.tabs = tabs;
       this.tabStyle = tabStyle;

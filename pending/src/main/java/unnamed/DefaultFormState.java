@@ -13,12 +13,12 @@ public final class DefaultFormState extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final ModifierNode newState() {
+    public final BaseAction newState() {
         return new FocusTargetNode(0, null, 15);
     }
 
     @Override // unnamed.NodeElement
-    public final void applyState(ModifierNode modifierNode) {
+    public final void applyState(BaseAction modifierNode) {
         FocusTargetNode node = (FocusTargetNode) modifierNode;
     }
 

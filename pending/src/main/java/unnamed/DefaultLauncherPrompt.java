@@ -1,23 +1,26 @@
 package unnamed;
 
 import com.evdevik.fullhouse.direct.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * variant 0 draws the "Nothing" option, and every other value draws the home-screen option. Each
  * row is marked "chosen" only when forecast.status matches it.
  */
-public final class DefaultLauncherPrompt implements gr0 {
+public final class DefaultLauncherPrompt implements Function3 {
     public final byte variant;
     public final HomeChoice forecast;
     public final Host provider;
-    public final pq0 onPick;
+    public final Function0 onPick;
 
     @Override
     public Object f(final Object o, final Object o2, final Object o3) {
         switch (variant) {
             case 0: {
                 final ge1 composeScope2 = (ge1)o;
-                final xr0 j = (xr0)o2;
+                final Composer j = (Composer)o2;
                 final int intValue2 = (Integer)o3;
                 composeScope2.getClass();
                 // The row is drawn only when T accepts bit 0 and (intValue & 0x11) != 0x10;
@@ -26,9 +29,9 @@ public final class DefaultLauncherPrompt implements gr0 {
                     final String w2 = StringFormats.localized("Niente", "Nothing");
                     final String s2 = this.forecast.status == HomeStatus.NONE ? StringFormats.localized("scelto", "chosen") : null;
                     final String w3 = StringFormats.localized("La TV fa come sempre", "The TV does what it always does");
-                    final eu1 a = this.provider.modifier();
+                    final Modifier a = this.provider.modifier();
                     final Host provider2 = this.provider;
-                    final pq0 onPick2 = this.onPick;
+                    final Function0 onPick2 = this.onPick;
                     // The single | is used so that both j(provider2) and h(onPick2) always run.
                     // The lambda is rebuilt when either returns true or nothing is stored yet;
                     // otherwise the stored one is reused.
@@ -45,16 +48,16 @@ public final class DefaultLauncherPrompt implements gr0 {
                     }
                     // Only this row passes provider.modifier(); the home row passes null. The keys
                     // "po-none" and "po-home" must stay distinct.
-                    BusSearchTask.optionRow(w2, s2, w3, null, null, false, false, false, "po-none", false, a, (pq0)o5, j, 100663296, 0, 760);
+                    BusSearchTask.optionRow(w2, s2, w3, null, null, false, false, false, "po-none", false, a, (Function0)o5, j, 100663296, 0, 760);
                 }
                 else {
                     j.W();
                 }
-                return rf3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final ge1 composeScope = (ge1)o;
-                final xr0 composer = (xr0)o2;
+                final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 composeScope.getClass();
                 if (composer.T(intValue & 1, (intValue & 0x11) != 0x10)) {
@@ -67,7 +70,7 @@ public final class DefaultLauncherPrompt implements gr0 {
                     // reads "X's home screen, even instead of the system one".
                     final String w = StringFormats.localized(xf2.l("La home di ", c, ", anche al posto di quella di sistema"), sb.toString());
                     final Host provider = this.provider;
-                    final pq0 onPick = this.onPick;
+                    final Function0 onPick = this.onPick;
                     final boolean changed = composer.j(provider) | composer.h(onPick);
                     final Object rememberedValue = composer.Q();
                     Object o4;
@@ -81,17 +84,17 @@ public final class DefaultLauncherPrompt implements gr0 {
                     else {
                         o4 = rememberedValue;
                     }
-                    BusSearchTask.optionRow(c, s, w, null, null, false, false, false, "po-home", false, null, (pq0)o4, composer, 100663296, 0, 1784);
+                    BusSearchTask.optionRow(c, s, w, null, null, false, false, false, "po-home", false, null, (Function0)o4, composer, 100663296, 0, 1784);
                 }
                 else {
                     composer.W();
                 }
-                return rf3.a;
+                return Unit.INSTANCE;
             }
         }
     }
     
-    public DefaultLauncherPrompt(final HomeChoice forecast, final Host provider, final pq0 onPick, final byte variant) {
+    public DefaultLauncherPrompt(final HomeChoice forecast, final Host provider, final Function0 onPick, final byte variant) {
         this.variant = variant;
         this.forecast = forecast;
         this.provider = provider;

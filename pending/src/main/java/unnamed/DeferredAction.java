@@ -3,15 +3,18 @@ package unnamed;
 import com.evdevik.tvlauncher.LauncherApp;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DeferredAction implements ClickHandler {
+public final class DeferredAction implements Function0 {
     public final byte type;
     public final LauncherApp app;
     public final Map states;
     public final AppEntry item;
-    public final FormatProvider scope;
+    public final CoroutineScope scope;
 
-    public DeferredAction(AppEntry appEntry, FormatProvider coroutineScope, Map map, LauncherApp app, byte b) {
+    public DeferredAction(AppEntry appEntry, CoroutineScope coroutineScope, Map map, LauncherApp app, byte b) {
         this.type = b;
         this.item = appEntry;
         this.scope = coroutineScope;
@@ -26,10 +29,10 @@ public final class DeferredAction implements ClickHandler {
         switch (this.type) {
             case 0:
                 LauncherScreenKt.confirmAction(this.scope, this.states, this.app, this.item, this.item.id);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LauncherScreenKt.confirmAction(this.scope, this.states, this.app, this.item, this.item.id);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

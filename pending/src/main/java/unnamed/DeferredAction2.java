@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.IntConsumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Runnable for three deferred actions. kind is fixed by the constructor used and decides how
@@ -35,7 +36,7 @@ public final class DeferredAction2 implements Runnable {
                 ((IntConsumer)target).accept(index);
                 return;
             case 1:
-                EventState state = (HostEventState)target;
+                HostEventState state = (HostEventState)target;
                 Boolean finalSignal = Boolean.TRUE;
                 String pairKey = (String)state.keys.get(index);
                 if (pairKey != null) {
@@ -51,7 +52,7 @@ public final class DeferredAction2 implements Runnable {
                         EntryHandle handle = pair.first;
                         boolean activeRemoved = state.active.remove(pairKey);
                         if (activeRemoved) {
-                            SuspendFunction3 suspendFn = (SuspendFunction3)((MutableState2)handle.state).getValue();
+                            Function1 suspendFn = (Function1)((MutableState2)handle.state).getValue();
                             suspendFn.invoke(finalSignal);
                         }
                     }

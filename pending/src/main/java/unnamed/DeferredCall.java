@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for a StatusCard call, which is replayed each time the composer invokes it.
  */
-public final class DeferredCall implements SuspendFunction2 {
+public final class DeferredCall implements Function2 {
     public final String name;
     public final Long time;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
     public final String tag;
     public final ComposableLambda3 mode;
     public final short priority;
     public final byte flags;
 
-    public DeferredCall(String str, Long l, SuspendFunction2 suspendFunction2, String str2, ComposableLambda3 composableLambda3, int i, int i2) {
+    public DeferredCall(String str, Long l, Function2 suspendFunction2, String str2, ComposableLambda3 composableLambda3, int i, int i2) {
         this.name = str;
         this.time = l;
         this.callback = suspendFunction2;
@@ -29,6 +32,6 @@ public final class DeferredCall implements SuspendFunction2 {
         // priority is stored as a short and flags as a byte, so larger constructor ints are
         // truncated. The low bit is forced on before normalizing.
         TransitScreenKt.StatusCard(this.name, this.time, this.callback, this.tag, this.mode, composer, ContinuationIntercepted.normalizeFlags(this.priority | 1), this.flags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the key, target and map from construction for a later clearCacheEntry call.
  */
-public final class DeferredCall2 implements ClickHandler {
+public final class DeferredCall2 implements Function0 {
     public final String key;
-    public final FormatProvider target;
+    public final CoroutineScope target;
     public final Map values;
 
-    public DeferredCall2(String str, FormatProvider deviceNotifications, Map map, byte b) {
+    public DeferredCall2(String str, CoroutineScope deviceNotifications, Map map, byte b) {
         this.callKind = b;
         this.key = str;
         this.target = deviceNotifications;
@@ -20,9 +23,9 @@ public final class DeferredCall2 implements ClickHandler {
     @Override // unnamed.ClickHandler
     public final Object invoke() {
         byte b = this.callKind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Map map = this.values;
-        FormatProvider deviceNotifications = this.target;
+        CoroutineScope deviceNotifications = this.target;
         String str = this.key;
         // Every callKind makes the same clearCacheEntry call with the same arguments, so the kind
         // does not change what happens.

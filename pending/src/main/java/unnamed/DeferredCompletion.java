@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class DeferredCompletion extends AbstractTask {
 
-    public SuspendFunction3 owner;
+    public Function1 owner;
     public CancellableContinuation deferred;
 
     @Override

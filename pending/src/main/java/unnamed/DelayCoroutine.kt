@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+
 /**
  * Suspend lambda that takes a delay as a Number, waits that many milliseconds through Delays.delay
  * and completes with Unit.
  */
-class DelayCoroutine(arity: Int, continuation: Continuation) : SuspendLambda(arity, continuation), SuspendFunction2 {
+class DelayCoroutine(arity: Int, continuation: Continuation) : SuspendLambda(arity, continuation), Function2 {
     @JvmField
     var label = false
 
@@ -14,7 +17,7 @@ class DelayCoroutine(arity: Int, continuation: Continuation) : SuspendLambda(ari
     override fun invoke(o: Any?, o1: Any?): Any? {
         // Any Number is accepted; toLong truncates fractions, e.g. 1500.9 becomes 1500.
         val longValue = (o as Number).toLong()
-        return (create(o1 as Continuation, longValue) as DelayCoroutine).invokeSuspend(Unit2.INSTANCE)
+        return (create(o1 as Continuation, longValue) as DelayCoroutine).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun create(continuation: Continuation, value: Any?): Continuation {
@@ -43,6 +46,6 @@ class DelayCoroutine(arity: Int, continuation: Continuation) : SuspendLambda(ari
                 return suspended
             }
         }
-        return Unit2.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelayedAction implements ClickHandler {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DelayedAction implements Function0 {
     public final byte kind;
     public final Object target;
     public final int index;
@@ -25,7 +28,7 @@ public final class DelayedAction implements ClickHandler {
                 return ((ItemStateHolder) owner.state).items.valueAt(i);
             default:
                 ((ParamCallback) ((CallbackHolder) obj).callback).invoke(i);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingCallback extends BaseAction implements Action {
     /**
      * enabled can change after construction; readOnly cannot.
      */
     public boolean enabled;
     public final boolean readOnly;
-    public SuspendFunction3 handler;
+    public Function1 handler;
 
-    public DelegatingCallback(boolean enabled, boolean readOnly, SuspendFunction3 handler) {
+    public DelegatingCallback(boolean enabled, boolean readOnly, Function1 handler) {
         super();
         this.enabled = enabled;
         this.readOnly = readOnly;

@@ -7,7 +7,7 @@ public final class DelegatingDrawer extends BaseAction implements PointerHandler
     public ActionHandler2 delegate;
 
     @Override
-    public final void onPointer(PointerInput buffer) {
+    public final void onPointer(DrawScope buffer) {
         this.delegate.handle(buffer);
         buffer.consume();
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps the SlotKey reference it is given.
  */
 public final class DelegatingHolder implements ValueHolder {
-    public final SlotKey delegate;
+    public final Function2 delegate;
 
-    public DelegatingHolder(SlotKey slotKey) {
+    public DelegatingHolder(Function2 slotKey) {
         this.delegate = slotKey;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stores the given Function3 as its delegate. It adds no behaviour to Delay.
  */

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Asks for confirmation before a stop is deleted. On confirm, DeleteStopHandler runs with the
  * stop's index and onConfirm.
  */
-public final class DeleteStopAction implements ClickHandler {
+public final class DeleteStopAction implements Function0 {
     public final ActionProvider owner;
     public final String stopName;
     public final ArrivalRequest stop;
-    public final ClickHandler onConfirm;
+    public final Function0 onConfirm;
     public final int index;
 
-    public DeleteStopAction(ActionProvider owner, String stopName, ArrivalRequest stop, ClickHandler onConfirm, int index) {
+    public DeleteStopAction(ActionProvider owner, String stopName, ArrivalRequest stop, Function0 onConfirm, int index) {
         this.owner = owner;
         this.stopName = stopName;
         this.stop = stop;
@@ -44,6 +47,6 @@ public final class DeleteStopAction implements ClickHandler {
                 title, bodyMessage, confirmLabel,
                 new DeleteStopHandler(
                         (byte) 0, this.index, this.onConfirm, owner)));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeleteSurroundingTextCommand implements lf0 {
+public final class DeleteSurroundingTextCommand implements EditOperation {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
 

@@ -5,12 +5,15 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that shows the selected event from stopsState when one is set, and otherwise the
  * events that fall on the date held in dateState.
  */
-public final class DepartureListContent implements TriFunction {
+public final class DepartureListContent implements Function3 {
     public final ZoneId zone;
     public final LayoutSpec theme;
     public final Map labels;
@@ -46,7 +49,7 @@ public final class DepartureListContent implements TriFunction {
             CalendarEvent calendarEvent = (CalendarEvent) this.stopsState.getValue();
             ZoneId zoneId = this.zone;
             Map map = this.labels;
-            EmptyMarker empty = ComposerState.EMPTY;
+            Empty empty = ComposerState.EMPTY;
             if (calendarEvent != null) {
                 composer.c0(-563176621);
                 zoneId.getClass();
@@ -60,7 +63,7 @@ public final class DepartureListContent implements TriFunction {
                     remembered = new TaskDispatcher(map, calendarEvent, this.stopsState, scope, (byte) 3);
                     composer.m0(remembered);
                 }
-                CalendarScreenKt.EventDetails(calendarEvent, zoneId, modifier, (ClickHandler) remembered, composer, 8);
+                CalendarScreenKt.EventDetails(calendarEvent, zoneId, modifier, (Function0) remembered, composer, 8);
                 composer.r(false);
             } else {
                 composer.c0(-563171632);
@@ -97,6 +100,6 @@ public final class DepartureListContent implements TriFunction {
         } else {
             composer.W();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

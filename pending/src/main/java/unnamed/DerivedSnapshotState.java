@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DerivedSnapshotState extends Snapshot {
-    public final SuspendFunction3 policy;
+    public final Function1 policy;
     public final Snapshot parent;
 
     /**
      * Registering with the parent here must be paired with the parent's onNestedDeactivated call
      * in dispose.
      */
-    public DerivedSnapshotState(long id, SnapshotIdSet invalid, SuspendFunction3 field, Snapshot appContainer) {
+    public DerivedSnapshotState(long id, SnapshotIdSet invalid, Function1 field, Snapshot appContainer) {
         super(id, invalid);
         this.policy = field;
         this.parent = appContainer;
@@ -34,7 +36,7 @@ public final class DerivedSnapshotState extends Snapshot {
     }
 
     @Override
-    public final SuspendFunction3 getPolicy() {
+    public final Function1 getPolicy() {
         return this.policy;
     }
 
@@ -48,7 +50,7 @@ public final class DerivedSnapshotState extends Snapshot {
      * parent again, so it must be disposed on its own.
      */
     @Override
-    public final Snapshot withPolicy(SuspendFunction3 mutationPolicy) {
+    public final Snapshot withPolicy(Function1 mutationPolicy) {
         var idSet = this.invalid;
         var snapshotId = this.id;
         var sf = SnapshotKt.mergeObservers(mutationPolicy, this.policy, true);

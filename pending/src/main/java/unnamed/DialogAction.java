@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DialogAction implements ClickHandler {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DialogAction implements Function0 {
     public final byte mode;
     public final ActionProvider owner;
     public final Object target;
@@ -10,7 +13,7 @@ public final class DialogAction implements ClickHandler {
     /**
      * Always builds mode 0.
      */
-    public DialogAction(ActionProvider owner, ClickHandler target, int index, Stop extra) {
+    public DialogAction(ActionProvider owner, Function0 target, int index, Stop extra) {
         mode = 0;
         this.owner = owner;
         this.target = target;
@@ -21,7 +24,7 @@ public final class DialogAction implements ClickHandler {
     @Override
     public final Object run() {
         byte mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Object extra = this.extra;
         Object target = this.target;
@@ -31,7 +34,7 @@ public final class DialogAction implements ClickHandler {
         switch (mode) {
             case 0:
                 {
-                    ClickHandler handler = (ClickHandler) target;
+                    Function0 handler = (Function0) target;
                     Stop stop = (Stop) extra;
                     // The owner is updated with index and stop before the wrapped handler runs.
                     owner.update(new LambdaDispatcher2(index, stop, (byte) 6));

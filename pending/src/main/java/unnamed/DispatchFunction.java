@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks which composable is called with target; any kind other than 0, 1 or 2 falls to
  * ClockText.
  */
-public final class DispatchFunction implements SuspendFunction2 {
+public final class DispatchFunction implements Function2 {
     public final byte kind;
-    public final Icon target;
+    public final Modifier target;
 
-    public DispatchFunction(Icon icon, int i, byte b) {
+    public DispatchFunction(Modifier icon, int i, byte b) {
         this.kind = b;
         this.target = icon;
     }
@@ -16,8 +19,8 @@ public final class DispatchFunction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
-        Icon icon = this.target;
+        Unit unit2 = Unit.INSTANCE;
+        Modifier icon = this.target;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (b) {

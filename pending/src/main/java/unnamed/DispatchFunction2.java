@@ -3,12 +3,16 @@ package unnamed;
 import com.evdevik.tvlauncher.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many callbacks: kind selects the branch in invoke, and first, second and third
  * hold that branch's captured values, which are cast back to the types that branch expects.
  */
-public final class DispatchFunction2 implements SuspendFunction2 {
+public final class DispatchFunction2 implements Function2 {
 
     /**
      * Values 0 to 13 have their own branch. Any other value falls to the default branch, which
@@ -26,7 +30,7 @@ public final class DispatchFunction2 implements SuspendFunction2 {
      * This constructor always sets kind 8. The three MutableValue objects receive the selected
      * item, its text and the shown flag.
      */
-    public DispatchFunction2(MutableValue second, MutableValue first, MutableValue third) {
+    public DispatchFunction2(MutableState2 second, MutableState2 first, MutableState2 third) {
         this.kind = 8;
         this.second = second;
         this.first = first;
@@ -40,7 +44,7 @@ public final class DispatchFunction2 implements SuspendFunction2 {
         switch (this.kind) {
             case 0: {
                 Modifier modifier = (Modifier) this.first;
-                MutableValue state = (MutableValue) this.second;
+                MutableState2 state = (MutableState2) this.second;
                 ContentLambda content = (ContentLambda) this.third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -55,10 +59,10 @@ public final class DispatchFunction2 implements SuspendFunction2 {
                         callback = new StateSetter(state, (byte) 0);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier boxModifier = ComposeUtils.withCallback(modifier, (SuspendFunction3) callback);
+                    Modifier boxModifier = ComposeUtils.withCallback(modifier, (Function1) callback);
                     LayoutPolicy layoutPolicy = BoxPolicies.layoutPolicy(UiConstants.topStart, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localValues = composer.currentLocalValues();
+                    DefaultStyle localValues = composer.currentLocalValues();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, boxModifier);
                     // Node emission order: open the reusable node, create it on first insertion or
                     // reuse the existing one, apply the setters, emit the children, then close the
@@ -87,9 +91,9 @@ public final class DispatchFunction2 implements SuspendFunction2 {
             // Cases 1 to 6, 10, 12 and 13 re-invoke a composable with the captured arguments and a
             // changed mask from ChangedFlags.update. Those cases ignore obj2.
             case 1: {
-                SuspendFunction3 action = (SuspendFunction3) this.second;
+                Function1 action = (Function1) this.second;
                 Modifier modifier = (Modifier) this.first;
-                SuspendFunction3 secondAction = (SuspendFunction3) this.third;
+                Function1 secondAction = (Function1) this.third;
                 Composer composer = (Composer) obj;
                 CommonComposables.callbackButton(action, modifier, secondAction, composer, ChangedFlags.update(1));
                 return unit;
@@ -113,7 +117,7 @@ public final class DispatchFunction2 implements SuspendFunction2 {
             case 4: {
                 ListEntry entry = (ListEntry) this.second;
                 Modifier modifier = (Modifier) this.first;
-                ClickHandler onClick = (ClickHandler) this.third;
+                Function0 onClick = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 CommonComposables.entryRow(entry, modifier, onClick, composer, ChangedFlags.update(1));
                 return unit;
@@ -150,9 +154,9 @@ public final class DispatchFunction2 implements SuspendFunction2 {
                 return unit;
             }
             case 8: {
-                MutableValue selectedState = (MutableValue) this.second;
-                MutableValue textState = (MutableValue) this.first;
-                MutableValue shownState = (MutableValue) this.third;
+                MutableState2 selectedState = (MutableState2) this.second;
+                MutableState2 textState = (MutableState2) this.first;
+                MutableState2 shownState = (MutableState2) this.third;
                 SelectedItem item = (SelectedItem) obj;
                 String text = (String) obj2;
                 selectedState.setValue(item);
@@ -186,7 +190,7 @@ public final class DispatchFunction2 implements SuspendFunction2 {
             case 11: {
                 Destination destination = (Destination) this.first;
                 LibraryData library = ((LauncherConfig) this.second).library;
-                ClickHandler onMissing = (ClickHandler) this.third;
+                Function0 onMissing = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -263,7 +267,7 @@ public final class DispatchFunction2 implements SuspendFunction2 {
                                 effect = new EffectBlock(onMissing, null, (byte) 5);
                                 composer.updateRememberedValue(effect);
                             }
-                            ComposeUtils.launchedEffect((SuspendFunction2) effect, composer, unit);
+                            ComposeUtils.launchedEffect((Function2) effect, composer, unit);
                             composer.end(false);
                             break;
                         }
@@ -276,7 +280,7 @@ public final class DispatchFunction2 implements SuspendFunction2 {
             case 12: {
                 ListHeader header = (ListHeader) this.first;
                 List items = (List) this.second;
-                SuspendFunction3 onSelect = (SuspendFunction3) this.third;
+                Function1 onSelect = (Function1) this.third;
                 Composer composer = (Composer) obj;
                 Screens.listScreen(header, items, onSelect, composer, ChangedFlags.update(1));
                 return unit;
@@ -308,14 +312,14 @@ public final class DispatchFunction2 implements SuspendFunction2 {
                         startEffect = new ControllerEffect(controller, null, (byte) 0);
                         composer.updateRememberedValue(startEffect);
                     }
-                    ComposeUtils.launchedEffect((SuspendFunction2) startEffect, composer, key);
+                    ComposeUtils.launchedEffect((Function2) startEffect, composer, key);
                     boolean controllerChangedAgain = composer.changed(controller);
                     Object stopEffect = composer.rememberedValue();
                     if (controllerChangedAgain || stopEffect == empty) {
                         stopEffect = new ControllerEffect(controller, null, (byte) 1);
                         composer.updateRememberedValue(stopEffect);
                     }
-                    ComposeUtils.launchedEffect((SuspendFunction2) stopEffect, composer, key);
+                    ComposeUtils.launchedEffect((Function2) stopEffect, composer, key);
                     // Content is rendered only after both effects are registered for this key.
                     content.render(key, body, composer, 0);
                 } else {

@@ -17,12 +17,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One function class for many small lambdas. The type byte picks the branch, and target holds the
  * captured object, which each branch casts to its own type.
  */
-public final class DispatchLambda implements SuspendFunction3 {
+public final class DispatchLambda implements Function1 {
     public final byte type;
     public final Object target;
 
@@ -83,7 +91,7 @@ public final class DispatchLambda implements SuspendFunction3 {
                 // Fixed entries first, then the listed ids in their order, then all remaining entries.
                 ArrayList fixedItems = new ArrayList();
                 for (Object next : list4) {
-                    if (((Calendar) next).info.fixed) {
+                    if (((WidgetConfig) next).info.fixed) {
                         fixedItems.add(next);
                     }
                 }
@@ -99,8 +107,8 @@ public final class DispatchLambda implements SuspendFunction3 {
                             break;
                         }
                         found = it.next();
-                    } while (!Equality.areEqual(((Calendar) found).id, str));
-                    Calendar calendar = (Calendar) found;
+                    } while (!Equality.areEqual(((WidgetConfig) found).id, str));
+                    WidgetConfig calendar = (WidgetConfig) found;
                     if (calendar != null) {
                         arrayList.add(calendar);
                     }
@@ -110,7 +118,7 @@ public final class DispatchLambda implements SuspendFunction3 {
                 // keep their original relative order.
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj3 : list4) {
-                    Calendar calendar2 = (Calendar) obj3;
+                    WidgetConfig calendar2 = (WidgetConfig) obj3;
                     if (!calendar2.info.fixed && !list3.contains(calendar2.id)) {
                         arrayList2.add(obj3);
                     }
@@ -126,7 +134,7 @@ public final class DispatchLambda implements SuspendFunction3 {
                     connection.closeConnection();
                     holder.connection = null;
                 }
-                ObjectVector vector = manager.sessions;
+                NodeVector vector = manager.sessions;
                 Object[] objArr = vector.elements;
                 int i3 = vector.size;
                 // Searches by equality and gives -1 when the holder is not registered. In that
@@ -148,7 +156,7 @@ public final class DispatchLambda implements SuspendFunction3 {
                 if (vector.size == 0) {
                     manager.host.stop();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 LauncherApp launcherApp = (LauncherApp) this.target;
                 String str2 = (String) obj;
@@ -223,7 +231,7 @@ public final class DispatchLambda implements SuspendFunction3 {
                         }
                         if (applied != null) {
                             context2.applyMeasureResult(applied, context2.hasLookaheadOccurred, true);
-                            context2.scopeInvalidator.setValue(Unit2.INSTANCE);
+                            context2.scopeInvalidator.setValue(Unit.INSTANCE);
                             // Prefetch receives the amount that applyMeasureResult removed from
                             // the pending scroll.
                             context2.notifyPrefetchOnScroll(f2 - context2.scrollToBeConsumed, applied);
@@ -286,7 +294,7 @@ public final class DispatchLambda implements SuspendFunction3 {
                         }
                         if (applied2 != null) {
                             source.applyMeasureResult(applied2, source.hasLookaheadOccurred, true);
-                            source.scopeInvalidator.setValue(Unit2.INSTANCE);
+                            source.scopeInvalidator.setValue(Unit.INSTANCE);
                             source.notifyPrefetchOnScroll(f5 - source.scrollToBeConsumed, applied2);
                         } else {
                             RemeasureHandle remeasurement2 = source.remeasurement;
@@ -318,7 +326,7 @@ public final class DispatchLambda implements SuspendFunction3 {
                 LauncherConfig launcherConfig8 = commandResult.right;
                 // Performs a three-way merge on the JSON form: the current config against the
                 // command's left and right configs.
-                TypeSerializer serializer = (TypeSerializer) LauncherConfig.Companion.serializer();
+                KSerializer serializer = (KSerializer) LauncherConfig.Companion.serializer();
                 JsonCodec json = ActionSink.json;
                 JsonElement encodedCurrent = json.encodeToElement(serializer, launcherConfig6);
                 JsonElement encodedLeft = json.encodeToElement(serializer, launcherConfig7);
@@ -336,7 +344,7 @@ public final class DispatchLambda implements SuspendFunction3 {
                 return LinkData.copy(linkData, accessCode.code, accessCode.name, false, null, 24);
             case 18:
                 ((Mutex) this.target).f(null);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((ChangeListener) this.target).onChange((ChangeEvent) obj);
                 return Boolean.TRUE;
@@ -351,7 +359,7 @@ public final class DispatchLambda implements SuspendFunction3 {
                     Preconditions.put(titledItem.title, linkedHashMap, "title");
                     builder.elements.add(new JsonObject(linkedHashMap));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 Context context = (Context) this.target;
                 ArrayBuilder builder2 = (ArrayBuilder) obj;
@@ -363,9 +371,9 @@ public final class DispatchLambda implements SuspendFunction3 {
                     Preconditions.put(loaderConfig.name, linkedHashMap2, "name");
                     builder2.elements.add(new JsonObject(linkedHashMap2));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
-                ElementDescriptor descriptor = (ElementDescriptor) this.target;
+                SerialDescriptor descriptor = (SerialDescriptor) this.target;
                 int intValue = ((Integer) obj).intValue();
                 // Produces the element name followed by its serial name, as "name: serialName".
                 return descriptor.elementName(intValue) + ": " + descriptor.elementDescriptor(intValue).serialName();
@@ -373,7 +381,7 @@ public final class DispatchLambda implements SuspendFunction3 {
                 ValueHolder valueHolder = (ValueHolder) this.target;
                 MotionEvent event = (MotionEvent) obj;
                 ((ViewHolderAction) valueHolder.current()).invoke(event);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 BluetoothDevice bluetoothDevice = (BluetoothDevice) this.target;
                 BtDevice btDevice = (BtDevice) obj;
@@ -382,7 +390,7 @@ public final class DispatchLambda implements SuspendFunction3 {
                 return Boolean.valueOf(btDevice.address().equals(bluetoothDevice.getAddress()));
             case 25:
                 ((CallbackTarget) this.target).resume(obj);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 CompositionScheduler scheduler = (CompositionScheduler) this.target;
                 Throwable th4 = (Throwable) obj;
@@ -394,9 +402,9 @@ public final class DispatchLambda implements SuspendFunction3 {
                 // the last step runs when the job completes. Without a job, the cause is kept and
                 // the state moves straight to ShutDown.
                 synchronized (scheduler.stateLock) {
-                    TaskHandle runnerJob = scheduler.runnerJob;
+                    Job runnerJob = scheduler.runnerJob;
                     if (runnerJob != null) {
-                        FlowSource flowSource = scheduler.state;
+                        MutableStateFlow flowSource = scheduler.state;
                         SchedulerState shuttingDown = SchedulerState.ShuttingDown;
                         flowSource.getClass();
                         flowSource.update(null, shuttingDown);
@@ -405,16 +413,16 @@ public final class DispatchLambda implements SuspendFunction3 {
                         runnerJob.onCompletion(new SwitchLambda(scheduler, th4, (byte) 17));
                     } else {
                         scheduler.closeCause = cancellationException;
-                        FlowSource flowSource = scheduler.state;
+                        MutableStateFlow flowSource = scheduler.state;
                         SchedulerState shutDown = SchedulerState.ShutDown;
                         flowSource.getClass();
                         flowSource.update(null, shutDown);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ((TextInputConnection) this.target).apply((EditOperation) obj);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 StateRegistry stateRegistry2 = ((BundleStateSaver) this.target).registry;
                 if (stateRegistry2 != null) {
@@ -428,7 +436,7 @@ public final class DispatchLambda implements SuspendFunction3 {
                 // becomes -0.3.
                 Count count = (Count) this.target;
                 float floatValue3 = ((Float) obj).floatValue();
-                IntState valueState = count.valueState;
+                Counter valueState = count.valueState;
                 float h3 = valueState.getIntValue() + floatValue3 + count.accumulator;
                 float u = MathUtils.clamp(h3, 0.0f, count.maxValueState.getIntValue());
                 // Unclamped scrolls report the full delta as consumed.

@@ -8,12 +8,14 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs four lambdas. kind selects the branch and fixes what each captured field holds,
  * so constructor arguments must follow the order that branch reads them in.
  */
-public final class DispatchLambda2 implements SuspendFunction3 {
+public final class DispatchLambda2 implements Function1 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -48,7 +50,7 @@ public final class DispatchLambda2 implements SuspendFunction3 {
             int index = 0;
             LayoutParams[] params = (LayoutParams[])first;
             List sources = (List)second;
-            PositionBuffer scope = (LayoutScope)third;
+            PositionBuffer scope = (PositionBuffer)third;
             Counter2 start = (Counter2)fourth;
             Counter2 end = (Counter2)fifth;
             ViewConfig config = (ViewConfig)sixth;
@@ -69,7 +71,7 @@ public final class DispatchLambda2 implements SuspendFunction3 {
             ValueProvider provider = (ValueProvider)second;
             LocalDate date = (LocalDate)third;
             ZoneId zone = (ZoneId)fourth;
-            SuspendFunction3 callback = (SuspendFunction3)fifth;
+            Function1 callback = (Function1)fifth;
             Map map = (Map)sixth;
             Column column = (Column)arg;
             column.getClass();
@@ -160,7 +162,7 @@ public final class DispatchLambda2 implements SuspendFunction3 {
                   Column.item(column, "s" + section + "-loading", AppIcons.LOADING_CONTENT, 2);
                } else if (entries.isEmpty()) {
                   String emptyKey = "s" + section + "-empty";
-                  ComposableLambda empty = new ComposableLambda(counter, (byte)18);
+                  ComposableLambda3 empty = new ComposableLambda3(counter, (byte)18);
                   Column.item(column, emptyKey, new ComposableLambda3(1626823633, true, empty), 2);
                }
 
@@ -176,7 +178,7 @@ public final class DispatchLambda2 implements SuspendFunction3 {
 
             // The "fonti" footer is added only when the sources list is not empty.
             if (!((List)sources.getValue()).isEmpty()) {
-               ComposableLambda footer = new ComposableLambda(sources, (byte)19);
+               ComposableLambda3 footer = new ComposableLambda3(sources, (byte)19);
                Column.item(column, "fonti", new ComposableLambda3(-1182342719, true, footer), 2);
             }
 

@@ -20,6 +20,8 @@ import com.evdevik.tvlauncher.home.HomeOverrideService;
 import java.nio.MappedByteBuffer;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. Each kind casts target to its own type, so
@@ -196,7 +198,7 @@ public final class DispatchRunnable implements Runnable {
                                             // VIEW_DISAPPEAR event and one offer on the channel.
                                             if (!tracker.currentSemanticsNodes().containsKey(id)) {
                                                 tracker.pendingEvents.add(new ContentCaptureEvent(id, tracker.eventTimestamp, ContentCaptureEventType.VIEW_DISAPPEAR, null));
-                                                tracker.eventChannel.offer(Unit2.INSTANCE);
+                                                tracker.eventChannel.offer(Unit.INSTANCE);
                                             }
                                         }
                                         j >>= 8;
@@ -531,7 +533,7 @@ public final class DispatchRunnable implements Runnable {
                     // When active, input is restarted before show or hide. When inactive, it is
                     // restarted after them.
                     if (Equality.areEqual(isTextEditorActive, Boolean.TRUE)) {
-                        ((InputMethodManager) ((LazyValue) inputAccess.imm).getValue()).restartInput((View) inputAccess.view);
+                        ((InputMethodManager) ((Lazy) inputAccess.imm).getValue()).restartInput((View) inputAccess.view);
                     }
                     if (voluntary != null) {
                         if (voluntary.booleanValue()) {
@@ -541,7 +543,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     if (Equality.areEqual(isTextEditorActive, Boolean.FALSE)) {
-                        ((InputMethodManager) ((LazyValue) inputAccess.imm).getValue()).restartInput((View) inputAccess.view);
+                        ((InputMethodManager) ((Lazy) inputAccess.imm).getValue()).restartInput((View) inputAccess.view);
                     }
                     break;
                 }

@@ -21,12 +21,16 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Runs one of several unrelated actions chosen by kind. The payload's type must match the case for
  * that kind, or the cast throws.
  */
-public final class DispatchTask implements ClickHandler {
+public final class DispatchTask implements Function0 {
    public final byte kind;
    public final Object payload;
 
@@ -41,7 +45,7 @@ public final class DispatchTask implements ClickHandler {
       int index = 0;
       Context context = null;
       Object result = null;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
       switch (kind) {
          case 0:

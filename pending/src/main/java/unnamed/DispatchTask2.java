@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class DispatchTask2
-implements ClickHandler {
+implements Function0 {
     public final byte kind;
-    public final SuspendFunction3 action;
+    public final Function1 action;
     public final AppEntry argument;
 
-    public DispatchTask2(SuspendFunction3 action, AppEntry argument, byte b) {
+    public DispatchTask2(Function1 action, AppEntry argument, byte b) {
         this.kind = b;
         this.action = action;
         this.argument = argument;
@@ -19,11 +23,11 @@ implements ClickHandler {
         switch (this.kind) {
             case 0: {
                 this.action.invoke(this.argument);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.action.invoke(this.argument);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}.
@@ -68,7 +72,7 @@ public final class DispatchingLambda implements ActionHandler2 {
     public final Object invoke(Object it) {
         byte b = this.kind;
         String str = null;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object callbackRef = this.callback;
         Object extraRef = this.extra;
         Object stateBRef = this.stateB;
@@ -112,7 +116,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                     // The holder is passed to keyAction while still empty and is filled only after
                     // start() returns, so keyAction sees the session only after the controller has
                     // started.
-                    BoolHolder originalId = new BoolHolder();
+                    Ref.ObjectRef originalId = new Ref.ObjectRef();
                     KeyAction keyAction = new KeyAction(inputHost, primaryAction, originalId, (byte) 1);
                     SessionController controller = stream.controller;
                     controller.start(sessionCallback, stage, keyAction, secondaryAction);
@@ -145,7 +149,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                 fling.getClass();
                 return unit;
             case 3:
-                CoroutineScope2 launchScope = (CoroutineScope2) stateARef;
+                CoroutineScope launchScope = (CoroutineScope) stateARef;
                 LauncherApp launcherApp = (LauncherApp) stateBRef;
                 String query = (String) callbackRef;
                 String finalId = (String) extraRef;
@@ -155,7 +159,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                 return unit;
             case 4:
                 RowSelection selection = (RowSelection) stateARef;
-                CoroutineScope2 launch = (CoroutineScope2) stateBRef;
+                CoroutineScope launch = (CoroutineScope) stateBRef;
                 Map iconCache = (Map) callbackRef;
                 LauncherApp app = (LauncherApp) extraRef;
                 AppEntry friend = (AppEntry) it;
@@ -165,8 +169,8 @@ public final class DispatchingLambda implements ActionHandler2 {
                 CacheOps.cacheIcon(launch, iconCache, app, friend, RowUi.positionOf(selection.model.entries, friend.id));
                 return unit;
             case 5:
-                CoroutineScope2 focusScope = (CoroutineScope2) stateARef;
-                BooleanState pendingId = (MutableState2) stateBRef;
+                CoroutineScope focusScope = (CoroutineScope) stateARef;
+                MutableState2 pendingId = (MutableState2) stateBRef;
                 NameWrapper del = (NameWrapper) callbackRef;
                 Scope targetScope = (Scope) extraRef;
                 FocusState idle = (FocusState) it;
@@ -282,12 +286,12 @@ public final class DispatchingLambda implements ActionHandler2 {
                 for (int i = 0; i < placementCount; i++) {
                     // In a vertical layout the heights are summed; in any other orientation the
                     // widths are.
-                    LayoutOrientation orientation = settings2.orientation;
+                    Axis orientation = settings2.orientation;
                     PlacementList current = snapshot.placements;
                     long packed = 0L;
                     int extent;
                     // Packed sizes hold the width in the high and the height in the low 32 bits.
-                    if (orientation == LayoutOrientation.Vertical) {
+                    if (orientation == Axis.Vertical) {
                         if (current != null) {
                             packed = current.sizeAt(i);
                         }
@@ -319,7 +323,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                 // The returned action is handed the host whose registration was just set.
                 return new DisposeAction(effectHost, (byte) 8);
             case 9:
-                BoolHolder updated2 = (BoolHolder) stateARef;
+                Ref.ObjectRef updated2 = (Ref.ObjectRef) stateARef;
                 String requestKey = (String) stateBRef;
                 List other = (List) callbackRef;
                 LoadOptions options = (LoadOptions) extraRef;
@@ -403,7 +407,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                 return unit;
             case 13:
                 MenuController menuController = (MenuController) stateARef;
-                ClickHandler clickHandler = (ClickHandler) stateBRef;
+                Function0 clickHandler = (Function0) stateBRef;
                 MutableState2 firstState = (MutableState2) callbackRef;
                 MutableState2 secondState = (MutableState2) extraRef;
                 ActionOutcome outcome = (ActionOutcome) it;
@@ -413,8 +417,8 @@ public final class DispatchingLambda implements ActionHandler2 {
                 ComposeUiHelpers.handleClick(menuController, clickHandler, firstState, secondState);
                 return unit;
             case 14:
-                CoroutineScope2 suggestScope = (CoroutineScope2) stateARef;
-                BooleanState canSuggest = (BooleanState) stateBRef;
+                CoroutineScope suggestScope = (CoroutineScope) stateARef;
+                MutableState2 canSuggest = (MutableState2) stateBRef;
                 Repository repository = (Repository) callbackRef;
                 PendingRequest request = (PendingRequest) extraRef;
                 idle = (FocusState) it;
@@ -446,12 +450,12 @@ public final class DispatchingLambda implements ActionHandler2 {
                 Invoice heroInvoice = (Invoice) match;
                 if (heroInvoice != null) {
                     ComposeLambda2 heroContent = new ComposeLambda2(res2, heroInvoice, (byte) 15);
-                    ContentScope.item(listScope, "hero", new ComposableBlock(-290602610, true, heroContent), 2);
+                    ContentScope.item(listScope, "hero", new ComposableLambda3(-290602610, true, heroContent), 2);
                 }
                 SectionLambda kpiContent = new SectionLambda(feed, late, res2, (byte) 5);
-                ContentScope.item(listScope, "kpi", new ComposableBlock(-1815053495, true, kpiContent), 2);
+                ContentScope.item(listScope, "kpi", new ComposableLambda3(-1815053495, true, kpiContent), 2);
                 BlockLambda chartContent = new BlockLambda(feed, (byte) 17);
-                ContentScope.item(listScope, "chart", new ComposableBlock(-1752966606, true, chartContent), 2);
+                ContentScope.item(listScope, "chart", new ComposableLambda3(-1752966606, true, chartContent), 2);
                 // The unavailable notice takes priority over a rate line. With neither flag nor
                 // rate, no exchange item is added.
                 boolean rateUnavailable = feed.rateUnavailable;
@@ -485,7 +489,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                 }
                 if (str != null) {
                     LabelEntry exchangeContent = new LabelEntry(str, (byte) 9);
-                    ContentScope.item(listScope, "exchange", new ComposableBlock(-1420258478, true, exchangeContent), 2);
+                    ContentScope.item(listScope, "exchange", new ComposableLambda3(-1420258478, true, exchangeContent), 2);
                 }
                 // The header shows the item count even when it is zero. The items call below still
                 // runs, with a count of 0.
@@ -498,7 +502,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                 ItemKeyLambda upcomingKey = new ItemKeyLambda(upcomingKeys, upcoming, (byte) 26);
                 ItemTypeLambda upcomingType = new ItemTypeLambda(upcoming, (byte) 10);
                 ListItemContent upcomingRow = new ListItemContent(upcoming, res2, (byte) 0);
-                listScope.items(upcomingCount, upcomingKey, upcomingType, new ComposableBlock(2039820996, true, upcomingRow));
+                listScope.items(upcomingCount, upcomingKey, upcomingType, new ComposableLambda3(2039820996, true, upcomingRow));
                 SectionHeaders.footer(listScope, "upcoming");
                 // The overdue section is added only when there are late items. Null amounts count
                 // as 0 in the total shown in the header.
@@ -519,7 +523,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                     ItemKeyLambda lateKey = new ItemKeyLambda(lateKeys, serviceIds, (byte) 27);
                     ItemTypeLambda lateType = new ItemTypeLambda(serviceIds, (byte) 11);
                     ListItemContent lateRow = new ListItemContent(serviceIds, res2, (byte) 1);
-                    listScope.items(lateCount, lateKey, lateType, new ComposableBlock(2039820996, true, lateRow));
+                    listScope.items(lateCount, lateKey, lateType, new ComposableLambda3(2039820996, true, lateRow));
                     SectionHeaders.footer(listScope, "late");
                 }
                 return unit;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawNode extends BaseAction implements FocusAware, PointerHandler, DrawCacheParams {
 
     public final TextScaleProvider drawHost;
-    public SuspendFunction3 drawBlock;
+    public Function1 drawBlock;
     public boolean drawn;
 
     /**
      * The host's owner is pointed back at this node so the host can reach it.
      */
-    public DrawNode(TextScaleProvider persistentClass, SuspendFunction3 draw) {
+    public DrawNode(TextScaleProvider persistentClass, Function1 draw) {
         this.drawHost = persistentClass;
         this.drawBlock = draw;
 
@@ -42,7 +44,7 @@ public final class DrawNode extends BaseAction implements FocusAware, PointerHan
     }
 
     @Override
-    public final void onPointer(CanvasScope request) {
+    public final void onPointer(DrawScope request) {
         // Build the draw result once; it is reused until the state is reset
         if (!this.drawn) {
             // The old result is cleared first so that a stale one cannot pass the check below.
@@ -60,7 +62,7 @@ public final class DrawNode extends BaseAction implements FocusAware, PointerHan
 
         WeeklySchedule command = this.drawHost.drawResult;
         command.getClass();
-        ((SuspendFunction3) command.handler).invoke(request);
+        ((Function1) command.handler).invoke(request);
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Equality compares the wrapped state by identity, not by the value it holds.
  */
-public final class DynamicValueHolder implements DynamicValue {
-    public final AppScope state;
+public final class DynamicValueHolder implements ValueSource {
+    public final MutableState2 state;
 
-    public DynamicValueHolder(AppScope app) {
+    public DynamicValueHolder(MutableState2 app) {
         this.state = app;
     }
 

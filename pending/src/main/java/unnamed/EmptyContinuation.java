@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Behaviour depends on kind. Kind 0 rejects every use as already complete. Any other kind accepts
  * results and does nothing with them.
@@ -24,7 +27,7 @@ public final class EmptyContinuation implements Continuation {
    }
 
    @Override
-   public final CoroutineJob getContext() {
+   public final CoroutineContext getContext() {
       switch (this.kind) {
          case 0:
             throw new IllegalStateException("This continuation is already complete");

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EventDispatcher extends BoundFunctionRef implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class EventDispatcher extends FunctionReferenceImpl implements Function2 {
     public final byte dispatchKind;
 
     public EventDispatcher(int i12, Object stylusHoverState, Class cls, String str, String str2, int i13, byte b) {
@@ -11,7 +15,7 @@ public final class EventDispatcher extends BoundFunctionRef implements SuspendFu
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.dispatchKind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.receiver;
         // dispatchKind decides how the receiver and arguments are cast, so the bound receiver must
         // match the kind.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import com.evdevik.tvlauncher.LauncherApp
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 class FamilyStore(val app: LauncherApp) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders one of the settings rows, chosen by index when the card is built. Indexes 0 to 8 each
  * pick a fixed row. Any other value, negative ones included, falls to the guest-mode row, so an
@@ -21,8 +24,8 @@ public final class FeatureCard implements TriCallback {
         // The fields are copied into locals once, so every branch reads the same values for the
         // whole call.
         byte index = this.index;
-        Unit2 unit = Unit2.INSTANCE;
-        UiComposer composer;
+        Unit unit = Unit.INSTANCE;
+        Composer composer;
         // This sentinel is what rememberedValue returns for a slot that has never been filled.
         // Every branch compares against it by identity.
         Empty empty = DefaultStyleHolder.defaultStyle;
@@ -32,7 +35,7 @@ public final class FeatureCard implements TriCallback {
         switch (index) {
             case 0:
                 CompositionScope scope = (CompositionScope) scopeArg;
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int i = (Integer) flagsArg;
                 // Used only for its side effect. It throws NullPointerException when the scope is
                 // null, so a null scope fails here before any drawing starts.
@@ -68,12 +71,12 @@ public final class FeatureCard implements TriCallback {
                     // The argument before the composer is the row's click handler. It must be the
                     // cached instance, not a new one, so that a pass with an unchanged provider
                     // reuses it.
-                    ComposeUiHelpers.settingRow(title, state, description, null, null, false, false, false, null, false, icon, (ClickHandler) rememberedValue, composer, 0, 0, 1016);
+                    ComposeUiHelpers.settingRow(title, state, description, null, null, false, false, false, null, false, icon, (Function0) rememberedValue, composer, 0, 0, 1016);
                     break;
                 }
             case 1:
                 CompositionScope scope2 = (CompositionScope) scopeArg;
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int i2 = (Integer) flagsArg;
                 scope2.getClass();
                 if (!composer3.shouldCompose(i2 & 1, (i2 & 17) != 16)) {
@@ -90,12 +93,12 @@ public final class FeatureCard implements TriCallback {
                         rememberedValue2 = new SettingsActionHandler(provider, (byte) 16);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeUiHelpers.settingRow(title2, state2, description2, null, null, false, false, false, null, false, null, (ClickHandler) rememberedValue2, composer, 0, 0, 2040);
+                    ComposeUiHelpers.settingRow(title2, state2, description2, null, null, false, false, false, null, false, null, (Function0) rememberedValue2, composer, 0, 0, 2040);
                     break;
                 }
             case 2:
                 CompositionScope scope3 = (CompositionScope) scopeArg;
-                UiComposer composer4 = (UiComposer) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int i3 = (Integer) flagsArg;
                 scope3.getClass();
                 if (!composer4.shouldCompose(i3 & 1, (i3 & 17) != 16)) {
@@ -112,12 +115,12 @@ public final class FeatureCard implements TriCallback {
                         rememberedValue3 = new MenuActionHandler(provider, (byte) 13);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ComposeUiHelpers.settingRow(title3, state3, description3, null, null, false, false, false, null, false, null, (ClickHandler) rememberedValue3, composer, 0, 0, 2040);
+                    ComposeUiHelpers.settingRow(title3, state3, description3, null, null, false, false, false, null, false, null, (Function0) rememberedValue3, composer, 0, 0, 2040);
                     break;
                 }
             case 3:
                 CompositionScope scope4 = (CompositionScope) scopeArg;
-                UiComposer composer5 = (UiComposer) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int i4 = (Integer) flagsArg;
                 scope4.getClass();
                 if (!composer5.shouldCompose(i4 & 1, (i4 & 17) != 16)) {
@@ -134,12 +137,12 @@ public final class FeatureCard implements TriCallback {
                         rememberedValue4 = new SettingsActionHandler(provider, (byte) 26);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    ComposeUiHelpers.settingRow(title4, state4, description4, null, null, false, false, false, null, false, null, (ClickHandler) rememberedValue4, composer, 0, 0, 2040);
+                    ComposeUiHelpers.settingRow(title4, state4, description4, null, null, false, false, false, null, false, null, (Function0) rememberedValue4, composer, 0, 0, 2040);
                     break;
                 }
             case 4:
                 CompositionScope scope5 = (CompositionScope) scopeArg;
-                UiComposer composer6 = (UiComposer) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int i5 = (Integer) flagsArg;
                 scope5.getClass();
                 if (!composer6.shouldCompose(i5 & 1, (i5 & 17) != 16)) {
@@ -156,12 +159,12 @@ public final class FeatureCard implements TriCallback {
                         rememberedValue5 = new MenuActionHandler(provider, (byte) 12);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    ComposeUiHelpers.settingRow(title5, state5, description5, null, null, false, false, false, null, false, null, (ClickHandler) rememberedValue5, composer, 0, 0, 2040);
+                    ComposeUiHelpers.settingRow(title5, state5, description5, null, null, false, false, false, null, false, null, (Function0) rememberedValue5, composer, 0, 0, 2040);
                     break;
                 }
             case 5:
                 CompositionScope scope6 = (CompositionScope) scopeArg;
-                UiComposer composer7 = (UiComposer) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int i6 = (Integer) flagsArg;
                 scope6.getClass();
                 if (!composer7.shouldCompose(i6 & 1, (i6 & 17) != 16)) {
@@ -184,14 +187,14 @@ public final class FeatureCard implements TriCallback {
                     // then the row click. They are read back in that order, so swapping or
                     // inserting a lookup between them would pair a handler with the wrong cached
                     // value.
-                    ClickHandler nextLead = (ClickHandler) rememberedValue6;
+                    Function0 nextLead = (Function0) rememberedValue6;
                     boolean changed7 = composer.changed(provider);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changed7 || rememberedValue7 == empty) {
                         rememberedValue7 = new MenuActionHandler(provider, (byte) 23);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    ClickHandler previousLead = (ClickHandler) rememberedValue7;
+                    Function0 previousLead = (Function0) rememberedValue7;
                     boolean changed8 = composer.changed(provider);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (changed8 || rememberedValue8 == empty) {
@@ -200,12 +203,12 @@ public final class FeatureCard implements TriCallback {
                     }
                     // Here the next and previous handlers take the two argument slots that toggle
                     // rows leave null, and the row click still goes last.
-                    ComposeUiHelpers.settingRow(title6, minutes, description6, nextLead, previousLead, false, false, false, null, false, null, (ClickHandler) rememberedValue8, composer, 0, 0, 2016);
+                    ComposeUiHelpers.settingRow(title6, minutes, description6, nextLead, previousLead, false, false, false, null, false, null, (Function0) rememberedValue8, composer, 0, 0, 2016);
                     break;
                 }
             case 6:
                 CompositionScope scope7 = (CompositionScope) scopeArg;
-                UiComposer composer8 = (UiComposer) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 int i7 = (Integer) flagsArg;
                 scope7.getClass();
                 if (!composer8.shouldCompose(i7 & 1, (i7 & 17) != 16)) {
@@ -222,12 +225,12 @@ public final class FeatureCard implements TriCallback {
                         rememberedValue9 = new MenuActionHandler(provider, (byte) 14);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    ComposeUiHelpers.settingRow(title7, state6, description7, null, null, false, false, false, null, false, null, (ClickHandler) rememberedValue9, composer, 0, 0, 2040);
+                    ComposeUiHelpers.settingRow(title7, state6, description7, null, null, false, false, false, null, false, null, (Function0) rememberedValue9, composer, 0, 0, 2040);
                     break;
                 }
             case 7:
                 CompositionScope scope8 = (CompositionScope) scopeArg;
-                UiComposer composer9 = (UiComposer) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 int i8 = (Integer) flagsArg;
                 scope8.getClass();
                 if (!composer9.shouldCompose(i8 & 1, (i8 & 17) != 16)) {
@@ -248,26 +251,26 @@ public final class FeatureCard implements TriCallback {
                     }
                     // As in row 5, the next, previous and click handlers are cached in this fixed
                     // order. Each uses its own byte tag, and the tags stay with their position.
-                    ClickHandler next = (ClickHandler) rememberedValue10;
+                    Function0 next = (Function0) rememberedValue10;
                     boolean changed11 = composer.changed(provider);
                     Object rememberedValue11 = composer.rememberedValue();
                     if (changed11 || rememberedValue11 == empty) {
                         rememberedValue11 = new MenuActionHandler(provider, (byte) 9);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    ClickHandler previous = (ClickHandler) rememberedValue11;
+                    Function0 previous = (Function0) rememberedValue11;
                     boolean changed12 = composer.changed(provider);
                     Object rememberedValue12 = composer.rememberedValue();
                     if (changed12 || rememberedValue12 == empty) {
                         rememberedValue12 = new MenuActionHandler(provider, (byte) 10);
                         composer.updateRememberedValue(rememberedValue12);
                     }
-                    ComposeUiHelpers.settingRow(title8, delay, description8, next, previous, false, false, false, null, false, null, (ClickHandler) rememberedValue12, composer, 0, 0, 2016);
+                    ComposeUiHelpers.settingRow(title8, delay, description8, next, previous, false, false, false, null, false, null, (Function0) rememberedValue12, composer, 0, 0, 2016);
                     break;
                 }
             case 8:
                 CompositionScope scope9 = (CompositionScope) scopeArg;
-                UiComposer composer10 = (UiComposer) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 int i9 = (Integer) flagsArg;
                 scope9.getClass();
                 if (!composer10.shouldCompose(i9 & 1, (i9 & 17) != 16)) {
@@ -286,27 +289,27 @@ public final class FeatureCard implements TriCallback {
                     }
                     // The same three-handler order holds here: next, then previous, then the row
                     // click.
-                    ClickHandler next2 = (ClickHandler) rememberedValue13;
+                    Function0 next2 = (Function0) rememberedValue13;
                     boolean changed14 = composer.changed(provider);
                     Object rememberedValue14 = composer.rememberedValue();
                     if (changed14 || rememberedValue14 == empty) {
                         rememberedValue14 = new MenuActionHandler(provider, (byte) 2);
                         composer.updateRememberedValue(rememberedValue14);
                     }
-                    ClickHandler previous2 = (ClickHandler) rememberedValue14;
+                    Function0 previous2 = (Function0) rememberedValue14;
                     boolean changed15 = composer.changed(provider);
                     Object rememberedValue15 = composer.rememberedValue();
                     if (changed15 || rememberedValue15 == empty) {
                         rememberedValue15 = new MenuActionHandler(provider, (byte) 3);
                         composer.updateRememberedValue(rememberedValue15);
                     }
-                    ComposeUiHelpers.settingRow(title9, hours, description9, next2, previous2, false, false, false, null, false, null, (ClickHandler) rememberedValue15, composer, 0, 0, 2016);
+                    ComposeUiHelpers.settingRow(title9, hours, description9, next2, previous2, false, false, false, null, false, null, (Function0) rememberedValue15, composer, 0, 0, 2016);
                     break;
                 }
             // This branch covers index 9 and every other index not matched above.
             default:
                 CompositionScope scope10 = (CompositionScope) scopeArg;
-                UiComposer composer11 = (UiComposer) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 int i10 = (Integer) flagsArg;
                 scope10.getClass();
                 if (!composer11.shouldCompose(i10 & 1, (i10 & 17) != 16)) {
@@ -329,7 +332,7 @@ public final class FeatureCard implements TriCallback {
                         rememberedValue16 = new BackgroundTask(texts, provider, (byte) 21);
                         composer.updateRememberedValue(rememberedValue16);
                     }
-                    ComposeUiHelpers.settingRow(title10, state7, description10, null, null, false, false, false, null, false, null, (ClickHandler) rememberedValue16, composer, 0, 0, 2040);
+                    ComposeUiHelpers.settingRow(title10, state7, description10, null, null, false, false, false, null, false, null, (Function0) rememberedValue16, composer, 0, 0, 2040);
                     break;
                 }
         }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds or removes query in one list of the given state, chosen by kind. The result is always built
  * through that type's copy.
  */
-public final class FilterTransform implements SuspendFunction3 {
+public final class FilterTransform implements Function1 {
     public final byte kind;
     public final String query;
     public final boolean add;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both flag values behave the same for plus, get, fold and minusKey. Only progress differs.
  */
@@ -30,7 +33,7 @@ public final class FlagFunction implements MotionScaleElement {
     }
 
     @Override
-    public final CoroutineContextElement get(CoroutineContextKey coroutineContextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key coroutineContextKey) {
         byte flag = this.flag;
         switch (flag) {
             case 0: {
@@ -43,7 +46,7 @@ public final class FlagFunction implements MotionScaleElement {
     }
 
     @Override
-    public final Object fold(SuspendFunction2 operation, Object obj) {
+    public final Object fold(Function2 operation, Object obj) {
         byte flag = this.flag;
         switch (flag) {
             case 0: {
@@ -79,7 +82,7 @@ public final class FlagFunction implements MotionScaleElement {
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContextKey coroutineContextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key coroutineContextKey) {
         byte flag = this.flag;
         switch (flag) {
             case 0: {

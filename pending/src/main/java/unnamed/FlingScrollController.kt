@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2
 import kotlin.math.abs
 import kotlin.math.atan2
 
@@ -109,7 +110,7 @@ class FlingScrollController(
 
     fun flipIfReversedVector(l: Long): Long = if (reverseDirection) OffsetMath.times(-1f, l) else l
 
-    suspend fun runInScope(priority: MutatePriority, block: SuspendFunction2) {
+    suspend fun runInScope(priority: MutatePriority, block: Function2) {
         scrollState.scroll(priority, ScopedBlock(this, block, null, 27))
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FloatOperation {
 	public final byte kind;
-	public final SuspendFunction2 inner;
+	public final Function2 inner;
 
-	public FloatOperation(SuspendFunction2 inner, byte kind) {
+	public FloatOperation(Function2 inner, byte kind) {
 		this.kind = kind;
 		this.inner = inner;
 	}

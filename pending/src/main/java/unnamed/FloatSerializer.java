@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FloatSerializer implements Serializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class FloatSerializer implements KSerializer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
     /**
      * One descriptor, shared by every use of INSTANCE.
@@ -8,17 +13,17 @@ public final class FloatSerializer implements Serializer {
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveTypeKind.FLOAT);
 
     @Override
-    public final Object deserialize(FieldDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return Float.valueOf(decoder.readFloat());
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(FieldEncoder encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         // Any Number is accepted and narrowed to float. A non-Number throws ClassCastException.
         encoder.writeFloat(((Number) object).floatValue());
     }

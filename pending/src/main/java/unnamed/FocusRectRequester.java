@@ -2,11 +2,13 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 moves focus into the node's view; any other kind only requires that the view exists.
  */
-public final class FocusRectRequester implements SuspendFunction3 {
+public final class FocusRectRequester implements Function1 {
     public final byte kind;
     public final ViewFocusNode focusTarget;
 
@@ -18,7 +20,7 @@ public final class FocusRectRequester implements SuspendFunction3 {
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ViewFocusNode node = this.focusTarget;
         Flags flags = (Flags) obj;
         switch (b) {

@@ -8,7 +8,7 @@ public final class FocusRequester {
    public static final FocusRequester Default;
    public static final FocusRequester Cancel;
    public static final FocusRequester Redirect;
-   public final zx1 children = new zx1(new jo0[16]);
+   public final NodeVector children = new NodeVector(new jo0[16]);
 
    /**
     * Returns true only if some focus node under the requester's nodes accepts W0(7). Default and
@@ -21,7 +21,7 @@ public final class FocusRequester {
          ut0.h("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
          return false;
       } else if (requester != Cancel) {
-         zx1 nodes = requester.children;
+         NodeVector nodes = requester.children;
          int count = nodes.i;
          if (count == 0) {
             System.out.println((Object)"FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
@@ -33,14 +33,14 @@ public final class FocusRequester {
             for (int index = 0; index < count; ++index) {
                jo0 requesterNode = (jo0)items[index];
                // Every requester node must be attached; a31.b is called for any that is not.
-               if (!((du1)requesterNode).g.t) {
+               if (!((BaseAction)requesterNode).g.t) {
                   a31.b("visitChildren called on an unattached node");
                }
 
                // depth-first walk over the child nodes, stopping at the first one that takes focus
-               zx1 stack = new zx1(new du1[16]);
-               du1 root = ((du1)requesterNode).g;
-               du1 firstChild = root.l;
+               NodeVector stack = new NodeVector(new BaseAction[16]);
+               BaseAction root = ((BaseAction)requesterNode).g;
+               BaseAction firstChild = root.l;
                // When root has no l link, the stack is filled from root through ga0.t instead.
                if (firstChild == null) {
                   ga0.t(stack, root);
@@ -55,7 +55,7 @@ public final class FocusRequester {
                      break;
                   }
 
-                  du1 node = (du1)stack.k(size - 1);
+                  BaseAction node = (BaseAction)stack.k(size - 1);
                   // If j lacks bit 1024, this node's chain is not scanned; ga0.t pushes from it
                   // and the walk goes on.
                   if ((node.j & 1024) == 0) {
@@ -67,7 +67,7 @@ public final class FocusRequester {
                   // below leaves the chain after that one.
                   for (; node != null; node = node.l) {
                      if ((node.i & 1024) != 0) {
-                        zx1 pending = null;
+                        NodeVector pending = null;
 
                         while (node != null) {
                            if (node instanceof po0) {
@@ -78,7 +78,7 @@ public final class FocusRequester {
                                  break search;
                               }
                            } else if ((node.i & 1024) != 0 && node instanceof ia0) {
-                              du1 delegate = ((ia0)node).v;
+                              BaseAction delegate = ((ia0)node).v;
                               int matches = 0;
 
                               for (; delegate != null; delegate = delegate.l) {
@@ -87,7 +87,7 @@ public final class FocusRequester {
                                        node = delegate;
                                     } else {
                                        if (pending == null) {
-                                          pending = new zx1(new du1[16]);
+                                          pending = new NodeVector(new BaseAction[16]);
                                        }
 
                                        if (node != null) {

@@ -23,6 +23,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.time.LocalDate
 import java.time.LocalTime
+import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
@@ -311,19 +312,19 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 	}
 
 	fun drawIcon(
-		drawable: Drawable, composer: xr0, changed: Int
+		drawable: Drawable, composer: Composer, changed: Int
 	) {
 		composer.d0(257732500)
 		val dirty = changed or if (composer.j(drawable)) 4 else 2
 		if (composer.T(dirty and 1, dirty and 3 != 0x2)) {
-			val modifier = ud3.q0(bu1.a, r10.e)
+			val modifier = ud3.q0(ModifierFactory.a, r10.e)
 			val drawableChanged = composer.j(drawable)
 			var onDraw = composer.Q()
 			if (drawableChanged || onDraw === wy.a) {
 				onDraw = SwitchFunction2(drawable, 12)
 				composer.m0(onDraw)
 			}
-			km.a(qq1.t(modifier, onDraw as rq0), composer, 0)
+			km.a(qq1.t(modifier, onDraw as Function1), composer, 0)
 		} else {
 			composer.W()
 		}
@@ -439,13 +440,13 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 	}
 
 	override fun f(
-		view: View, z: Boolean, l: Long, f: Float, f1: Float, z1: Boolean, qa: qa0, f2: Float
+		view: View, z: Boolean, l: Long, f: Float, f1: Float, z1: Boolean, qa: Density, f2: Float
 	): hb2 = hb2(Magnifier(view), 0)
 
 	override fun a(): Float = Float.NaN
 
 
-	override fun g(): tn? = null
+	override fun g(): Brush? = null
 
 	override fun h(context: Context, ra: ra0): ip3 {
 		// Walks the wrapper chain until it reaches an Activity or InputMethodService. If the chain

@@ -5,27 +5,30 @@ import com.evdevik.tvlauncher.LauncherApp;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one section as a full-width styled box with a rounded panel background (28) behind the
  * section content.
  */
-public final class ForecastSection implements gr0 {
+public final class ForecastSection implements Function3 {
     public final SectionStyle style;
     public final SectionInfo section;
     public final GridState gridState;
     public final FocusTarget focus;
-    public final yx1 selectionState;
+    public final MutableState2 selectionState;
     public final ArrayList items;
     public final GridMetrics metrics;
     public final GridCallbacks callbacks;
     public final LinkedHashMap itemIndex;
     public final Map labels;
     public final LauncherApp app;
-    public final yx1 focusedState;
-    public final yx1 editingState;
+    public final MutableState2 focusedState;
+    public final MutableState2 editingState;
 
-    public ForecastSection(final SectionStyle style, final SectionInfo section, final GridState gridState, final FocusTarget focus, final yx1 selectionState, final ArrayList items, final GridMetrics metrics, final GridCallbacks callbacks, final LinkedHashMap itemIndex, final Map labels, final LauncherApp app, final yx1 focusedState, final yx1 editingState) {
+    public ForecastSection(final SectionStyle style, final SectionInfo section, final GridState gridState, final FocusTarget focus, final MutableState2 selectionState, final ArrayList items, final GridMetrics metrics, final GridCallbacks callbacks, final LinkedHashMap itemIndex, final Map labels, final LauncherApp app, final MutableState2 focusedState, final MutableState2 editingState) {
         this.style = style;
         this.section = section;
         this.gridState = gridState;
@@ -43,21 +46,21 @@ public final class ForecastSection implements gr0 {
 
     @Override
     public Object f(Object obj, Object obj2, Object obj3) {
-        md1 boxScope = (md1) obj;
-        xr0 composer = (xr0) obj2;
+        ComposeScope boxScope = (ComposeScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         boxScope.getClass();
         if (!composer.T(intValue & 1, (intValue & 17) != 16)) {
             composer.W();
         } else {
-            bu1 base = bu1.a;
-            eu1 modifierfillMaxWidth = ud3.B(base, 1.0f);
+            ModifierFactory base = ModifierFactory.a;
+            Modifier modifierfillMaxWidth = ud3.B(base, 1.0f);
             SectionStyle style = this.style;
             // getClass() throws NullPointerException for a null style before any drawing.
             style.getClass();
             SectionInfo section = this.section;
             // section.highlighted picks the style's highlighted or normal modifier.
-            eu1 modifierD = modifierfillMaxWidth.d(section.highlighted ? style.highlighted : style.normal);
+            Modifier modifierD = modifierfillMaxWidth.d(section.highlighted ? style.highlighted : style.normal);
             GridState gridState = this.gridState;
             // The non-short-circuit | runs all three change checks every time. The handler is
             // rebuilt when any of them reports a change or nothing is stored yet.
@@ -65,7 +68,7 @@ public final class ForecastSection implements gr0 {
             FocusTarget focus = this.focus;
             boolean changed = zJ | composer.h(focus);
             Object objRememberedValue = composer.Q();
-            yx1 selectionState = this.selectionState;
+            MutableState2 selectionState = this.selectionState;
             if (changed || objRememberedValue == wy.a) {
                 // selectionState is captured but is not one of the change keys, so a new
                 // selectionState alone does not rebuild the handler.
@@ -73,11 +76,11 @@ public final class ForecastSection implements gr0 {
                 composer.m0(taggedSuspend);
                 objRememberedValue = taggedSuspend;
             }
-            eu1 modifierL0 = qq3.l0(modifierD, (rq0) objRememberedValue);
+            Modifier modifierL0 = qq3.l0(modifierD, (Function1) objRememberedValue);
             dr1 boxK = km.c(b4.h, false);
             int keyHash = Long.hashCode(composer.T);
-            y82 localMap = composer.n();
-            eu1 materialized = qq3.j0(composer, modifierL0);
+            DefaultStyle localMap = composer.n();
+            Modifier materialized = qq3.j0(composer, modifierL0);
             qy.c.getClass();
             composer.f0();
             if (composer.S) {
@@ -102,6 +105,6 @@ public final class ForecastSection implements gr0 {
             // r(true) closes the box group opened by f0() above.
             composer.r(true);
         }
-        return rf3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps an owner and forwards most calls to owner.b. It keeps its own deadline, flags, style and
  * entries, plus the pending sets used when entries are dropped.
  */
 public final class ForwardingComposer extends ComposerBase {
-    public final xr0 owner;
+    public final Composer owner;
 
     public final long deadline;
     public final boolean ignoreErrors;
@@ -17,7 +19,7 @@ public final class ForwardingComposer extends ComposerBase {
     public final tx1 entries;
     public final Logger2 compositionData$delegate;
 
-    public ForwardingComposer(xr0 owner, long deadline, boolean ignoreErrors, boolean trackChanges, p3 options) {
+    public ForwardingComposer(Composer owner, long deadline, boolean ignoreErrors, boolean trackChanges, p3 options) {
         this.owner = owner;
         this.deadline = deadline;
         this.ignoreErrors = ignoreErrors;
@@ -27,12 +29,12 @@ public final class ForwardingComposer extends ComposerBase {
     }
 
     @Override
-    public final void notifyEvent(Item item, SuspendFunction2 function) {
+    public final void notifyEvent(Item item, Function2 function) {
         this.owner.b.notifyEvent(item, function);
     }
 
     @Override
-    public final tx1 execute(Item item, vy2 condition, SuspendFunction2 function) {
+    public final tx1 execute(Item item, vy2 condition, Function2 function) {
         return this.owner.b.execute(item, condition, function);
     }
 
@@ -40,7 +42,7 @@ public final class ForwardingComposer extends ComposerBase {
     public final void decrementDepth() {
         // Changes owner.A directly. Each decrementDepth must match an earlier incrementDepth, or
         // the count drifts.
-        xr0 composer = this.owner;
+        Composer composer = this.owner;
         composer.A = composer.A - 1;
     }
 
@@ -75,7 +77,7 @@ public final class ForwardingComposer extends ComposerBase {
     }
 
     @Override
-    public final f30 getProvider() {
+    public final CoroutineContext getProvider() {
         return this.owner.b.getProvider();
     }
 
@@ -86,7 +88,7 @@ public final class ForwardingComposer extends ComposerBase {
 
     @Override
     public final void registerFor(Item item) {
-        xr0 composer = this.owner;
+        Composer composer = this.owner;
         ComposerBase parent = composer.b;
         // The owner's h is registered with the parent before the item, so every call registers
         // both.
@@ -119,7 +121,7 @@ public final class ForwardingComposer extends ComposerBase {
     }
 
     @Override
-    public final void addEntry(xr0 composer) {
+    public final void addEntry(Composer composer) {
         this.entries.a(composer);
     }
 
@@ -140,12 +142,12 @@ public final class ForwardingComposer extends ComposerBase {
 
     @Override
     public final void incrementDepth() {
-        xr0 composer = this.owner;
+        Composer composer = this.owner;
         composer.A = composer.A + 1;
     }
 
     @Override
-    public final void removeEntry(xr0 composer) {
+    public final void removeEntry(Composer composer) {
         // The composer's z() value is removed from every pending set before the composer leaves
         // entries.
         HashSet<Set<Object>> hashSet = this.pendingSets;
@@ -191,7 +193,7 @@ public final class ForwardingComposer extends ComposerBase {
                             int slotCount = 8 - (~(group - lastGroup) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((0xffL & slots) < 128L) {
-                                    xr0 composer = (xr0) elements[(group << 3) + slot];
+                                    Composer composer = (Composer) elements[(group << 3) + slot];
                                     for (Set<Object> set : hashSet) {
                                         set.remove(composer.z());
                                     }

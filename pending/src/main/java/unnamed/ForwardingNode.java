@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Node that passes each received event on to its delegate's handler.
  */
-public final class ForwardingNode extends du1 implements fo0 {
+public final class ForwardingNode extends BaseAction implements fo0 {
     public eo0 delegate;
 
     @Override

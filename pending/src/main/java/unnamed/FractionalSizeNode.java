@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FractionalSizeNode
 extends BaseAction
-implements MeasureModifier {
+implements LayoutMeasurer {
     public float fraction;
     public FillDirection orientation;
 

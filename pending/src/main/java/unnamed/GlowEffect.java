@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw callback for a progress bar. The bar is filled to the progress fraction of the width, and a
  * marker line is drawn at the marker fraction.

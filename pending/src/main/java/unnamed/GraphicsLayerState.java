@@ -29,7 +29,7 @@ public final class GraphicsLayerState implements UnitConverter {
     public AnimationFactory2 renderEffect;
     public boolean useCompositingLayer;
     public long spotShadowColor;
-    public GraphicsShape shape;
+    public ShapeSpec shape;
     public UnitConverter density;
     public Direction layoutDirection;
     public byte compositingStrategy;
@@ -45,7 +45,7 @@ public final class GraphicsLayerState implements UnitConverter {
         this.renderEffect = Equality.NO_EFFECT;
         this.useCompositingLayer = false;
         this.spotShadowColor = 9205357640488583168L;
-        this.shape = GraphicsShape.DEFAULT;
+        this.shape = ShapeSpec.DEFAULT;
         this.density = CharClass.defaultDensity();
         this.layoutDirection = Direction.Ltr;
         this.compositingStrategy = 3;
@@ -78,7 +78,7 @@ public final class GraphicsLayerState implements UnitConverter {
         }
         setUseCompositingLayer(0);
 
-        GraphicsShape shapeDefault = GraphicsShape.DEFAULT;
+        ShapeSpec shapeDefault = ShapeSpec.DEFAULT;
         if (!Equality.areEqual(this.shape, shapeDefault)) {
             this.changedFlags |= 0x100000;
             this.shape = shapeDefault;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 asks to reset the grid order, kind 1 launches the protection change, and any other kind
  * asks for the settings PIN first.
  */
-public final class GridSettingsAction implements ClickHandler {
+public final class GridSettingsAction implements Function0 {
     public final byte kind;
     public final ActionProvider host;
     public final boolean enabled;
@@ -32,11 +35,11 @@ public final class GridSettingsAction implements ClickHandler {
                     String confirmBtn = InputsKt.translateText("Ripristina ordine", "Reset order");
                     this.host.dialogs.show(new ConfirmDialog(title, body, confirmBtn, new SettingsActionHandler(this.host, (byte)24)));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 boolean value = this.enabled;
                 CoroutineUtils.launch(this.host.scope, null, new ProtectionAction(value, null), 3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ParentalControl pc = ParentalControl.instance;
                 String message;
@@ -54,7 +57,7 @@ public final class GridSettingsAction implements ClickHandler {
                 GridSettingsAction granted = new GridSettingsAction(this.host, this.enabled);
                 LockAction failure = new LockAction((byte) 2);
                 ParentalControl.requestAccess(PinRequestType.SETTINGS, message, failure, granted);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,5 +4,5 @@ public interface Handler2 {
     /**
      * Receives the selection state together with cont. The result is an untyped Object.
      */
-    Object handle(SelectionState state, f53 cont);
+    Object handle(SelectionState state, SuspendLambda cont);
 }

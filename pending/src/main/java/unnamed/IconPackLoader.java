@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Caches each package's lastUpdateTime together with its loaded pack. A failed load is cached as
@@ -21,7 +22,7 @@ import java.util.Map;
  */
 public final class IconPackLoader {
     public static final IconPackLoader INSTANCE = new IconPackLoader();
-    public static final HashMap<String, Pair2> cache = new HashMap<>();
+    public static final HashMap<String, Pair> cache = new HashMap<>();
     public static final List<String> iconPackActions = ListUtils.listOf(new String[]{"com.anddoes.launcher.THEME", "com.teslacoilsw.launcher.THEME", "com.fede.launcher.THEME_ICONPACK"});
     public static final List<String> themeActions = ListUtils.listOf(new String[]{"org.adw.launcher.THEMES", "com.novalauncher.THEME", "org.adw.ActivityStarter.THEMES", "com.gau.go.launcherex.theme", "com.dlto.atom.launcher.THEME", "com.spocky.projengmenu.icons.ACTION_PICK_ICON"});
 
@@ -152,7 +153,7 @@ public final class IconPackLoader {
             cache.remove(packageName);
             return null;
         }
-        Pair2 pair2 = cache.get(packageName);
+        Pair pair2 = cache.get(packageName);
         // An entry recorded for a different update time is stale and gets reloaded.
         if (pair2 != null && ((Number) pair2.first).longValue() != lastUpdate.longValue()) {
             pair2 = null;
@@ -170,7 +171,7 @@ public final class IconPackLoader {
             Log.w("IconPacks", "Pacchetto di icone non letto: ".concat(packageName), error);
         }
         DrawableLoader iconPack = (DrawableLoader) (obj instanceof FailureResult ? null : obj);
-        cache.put(packageName, new Pair2(lastUpdate, iconPack));
+        cache.put(packageName, new Pair(lastUpdate, iconPack));
         return iconPack;
     }
 }

@@ -9,6 +9,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 public abstract class IconSaver {
     public static final RegexPattern FILENAME_PATTERN = new RegexPattern("[a-z0-9_.]{1,150}-[0-9]{1,20}\\.png");

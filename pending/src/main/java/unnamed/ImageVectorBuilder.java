@@ -49,7 +49,7 @@ public final class ImageVectorBuilder {
      * Appends a path to the innermost open group, the top of the stack. Throws once the builder
      * has been built.
      */
-    public static void addPath(ImageVectorBuilder imageBuilder, List stringContent, PathFill childrenContent) {
+    public static void addPath(ImageVectorBuilder imageBuilder, List stringContent, Brush childrenContent) {
         int fillType = VectorDefaults.defaultFillType;
         if (imageBuilder.built) {
             Checks.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");

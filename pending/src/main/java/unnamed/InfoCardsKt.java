@@ -8,6 +8,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable info cards. Each one opens a restart group, builds change bits from its arguments,
@@ -34,7 +37,7 @@ public abstract class InfoCardsKt {
       int $dirty = ($composer.changed(config) ? 4 : 2) | $changed | ($composer.changed(alertStops) ? 32 : 16);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
          Object slot = $composer.nextSlot();
-         EmptyMarker empty = SlotMarkers.EMPTY;
+         Empty empty = SlotMarkers.EMPTY;
          // The counter is remembered across recompositions. Its value is passed to collect as the
          // refresh argument.
          Counter rows = (Counter) (slot == empty ? StringFormats.createCounter(0, $composer) : slot);
@@ -126,7 +129,7 @@ public abstract class InfoCardsKt {
             $composer.updateValue(effect);
          }
 
-         CoroutineRunner.runEffect((ComposableContent) effect, $composer, Unit.INSTANCE);
+         CoroutineRunner.runEffect((Function2) effect, $composer, Unit.INSTANCE);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -145,7 +148,7 @@ public abstract class InfoCardsKt {
       boolean unread = false;
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          Object slot = $composer.nextSlot();
-         EmptyMarker empty = SlotMarkers.EMPTY;
+         Empty empty = SlotMarkers.EMPTY;
          Counter rows = (Counter) (slot == empty ? StringFormats.createCounter(0, $composer) : slot);
          // The key starts with "bacheca". The server card uses "server", so the two cards never
          // share data even with the same url and token.
@@ -197,7 +200,7 @@ public abstract class InfoCardsKt {
             $composer.updateValue(effect);
          }
 
-         CoroutineRunner.runEffect((ComposableContent) effect, $composer, Unit.INSTANCE);
+         CoroutineRunner.runEffect((Function2) effect, $composer, Unit.INSTANCE);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -211,7 +214,7 @@ public abstract class InfoCardsKt {
    /**
     * Shows the content with the loaded value, or a full-width placeholder while no value exists.
     */
-   public static final void showWhenLoaded(DataState state, ComposableLambda content, Composer $composer, int $changed) {
+   public static final void showWhenLoaded(DataState state, ComposableLambda3 content, Composer $composer, int $changed) {
       $composer.beginGroup(-357809522);
       int $dirty = ($composer.changedValue(state) ? 4 : 2) | $changed;
       ScopeUpdate scope;
@@ -262,7 +265,7 @@ public abstract class InfoCardsKt {
       int $dirty = ($composer.changedValue(items) ? 4 : 2) | $changed;
       boolean itemsChanged = false;
       if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-         ItemListState listState = ItemDetailKt.getState($composer);
+         Source listState = ItemDetailKt.getState($composer);
          // Bit 4 in the items field means the caller already reports a changed list.
          boolean itemsDirty = ($dirty & 14) == 4 ? true : itemsChanged;
          boolean invalid = $composer.changedValue(listState) | itemsDirty;
@@ -304,7 +307,7 @@ public abstract class InfoCardsKt {
 
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          Modifier modifier = ComposableUtils.padding(SizeModifiers.fillMaxWidth(Empty.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-         RowPolicy policy = RowMeasure.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment((byte) 3)), SourceKind.CENTER, $composer, 6);
+         RowMeasurePolicy policy = RowMeasure.measurePolicy(new SpacedArrangement(16.0F, new ConcurrentModifier((byte) 3)), SourceKind.CENTER, $composer, 6);
          int hashCode = Long.hashCode($composer.compositionKey);
          DefaultStyle locals = $composer.getScope();
          Modifier materialized = CoroutineRunner.materialize($composer, modifier);
@@ -335,7 +338,7 @@ public abstract class InfoCardsKt {
          }
 
          for (TextTriple row : (Iterable<TextTriple>) shown) {
-            CardComponents.statCell((String) row.first, (String) row.second, (String) row.third, new SpacerSpec(1.0F, true), fontSize, $composer, 0, 0);
+            CardComponents.statCell((String) row.first, (String) row.second, (String) row.third, new WeightModifier(1.0F, true), fontSize, $composer, 0, 0);
          }
 
          $composer.endReplaceable(false);
@@ -401,18 +404,18 @@ public abstract class InfoCardsKt {
             $composer.useNode();
          }
 
-         SlotKey setPolicy = SourceKind.SET_POLICY;
+         Function2 setPolicy = SourceKind.SET_POLICY;
          Updater.set(setPolicy, $composer, spec);
-         SlotKey setLocals = SourceKind.SET_LOCALS;
+         Function2 setLocals = SourceKind.SET_LOCALS;
          Updater.set(setLocals, $composer, provideLocals);
          Integer boxedHash = hashCode;
-         SlotKey setKeyHash = SourceKind.SET_KEY_HASH;
+         Function2 setKeyHash = SourceKind.SET_KEY_HASH;
          Updater.set(setKeyHash, $composer, boxedHash);
          Updater.end($composer);
-         SlotKey setModifier = SourceKind.SET_MODIFIER;
+         Function2 setModifier = SourceKind.SET_MODIFIER;
          Updater.set(setModifier, $composer, materialized);
          RowAlignment centerVertically = SourceKind.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowMeasure.measurePolicy(CollectionUtils2.horizontalStart, centerVertically, $composer, 48);
+         RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(CollectionUtils2.horizontalStart, centerVertically, $composer, 48);
          int rowHash = Long.hashCode($composer.compositionKey);
          DefaultStyle rowLocals = $composer.getScope();
          Modifier rowModifier = CoroutineRunner.materialize($composer, $this$Column$iv);
@@ -432,9 +435,9 @@ public abstract class InfoCardsKt {
          // The label's change bits are already in the lowest slot, so masking with 14 passes them
          // on as they are.
          TextCompositor.text(yesterdayRainLabel, null, SettingsHolder.colors().secondaryText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 14 | 3072, 0, 131058);
-         Spacers.spacer($composer, new SpacerSpec(1.0F, true));
+         Spacers.spacer($composer, new WeightModifier(1.0F, true));
          long valueSize = UnitMath.sp(16);
-         FontWeightSpec strong = FontWeightSpec.STRONG;
+         FontWeight strong = FontWeight.STRONG;
          // Shifting by 9 moves the today-line change bits into the first-argument slot of the text
          // call: 2048 >> 9 = 4 (changed) and 1024 >> 9 = 2 (unchanged), masked with 14.
          TextCompositor.text(todayLine, null, SettingsHolder.colors().primaryText, valueSize, strong, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty >> 9 & 14 | 199680, 0, 131026);
@@ -469,7 +472,7 @@ public abstract class InfoCardsKt {
       if ($composer.shouldExecute($changed & 1, $changed != 0)) {
          Context context = (Context) $composer.consume(ContextLocals.LOCAL_CONTEXT);
          Object slot = $composer.nextSlot();
-         EmptyMarker empty = SlotMarkers.EMPTY;
+         Empty empty = SlotMarkers.EMPTY;
          // The permission state is read once, when the slot is first filled. Later changes arrive
          // through the permission callback.
          if (slot == empty) {
@@ -503,7 +506,7 @@ public abstract class InfoCardsKt {
          }
 
          // Keyed on the last location, so the check reruns whenever a new location arrives.
-         CoroutineRunner.runEffect((ComposableContent) check, $composer, location);
+         CoroutineRunner.runEffect((Function2) check, $composer, location);
          Boolean permitted = (Boolean) hasPermission.getValue();
          // Permission and coordinates are part of the key, so granting access or a new fix reloads
          // the list. Coordinates are null while no location is known.
@@ -540,7 +543,7 @@ public abstract class InfoCardsKt {
             $composer.updateValue(effect);
          }
 
-         CoroutineRunner.runEffect((ComposableContent) effect, $composer, Unit.INSTANCE);
+         CoroutineRunner.runEffect((Function2) effect, $composer, Unit.INSTANCE);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -556,7 +559,7 @@ public abstract class InfoCardsKt {
       int $dirty = ($composer.changed(config) ? 4 : 2) | $changed;
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          Object slot = $composer.nextSlot();
-         EmptyMarker empty = SlotMarkers.EMPTY;
+         Empty empty = SlotMarkers.EMPTY;
          Counter rain = (Counter) (slot == empty ? StringFormats.createCounter(0, $composer) : slot);
          String city = config.getString("city");
          // A blank or missing city loads Roma. This value, not the later display name, goes into
@@ -609,7 +612,7 @@ public abstract class InfoCardsKt {
             $composer.updateValue(effect);
          }
 
-         CoroutineRunner.runEffect((ComposableContent) effect, $composer, Unit.INSTANCE);
+         CoroutineRunner.runEffect((Function2) effect, $composer, Unit.INSTANCE);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -624,7 +627,7 @@ public abstract class InfoCardsKt {
     * A clickable surface that can take focus through the given requester and calls onShare on
     * click.
     */
-   public static final void showTitledBox(FocusRequester scope, ClickHandler onShare, Composer $composer, int $changed) {
+   public static final void showTitledBox(FocusRequester scope, Function0 onShare, Composer $composer, int $changed) {
       $composer.beginGroup(-1219700142);
       if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
          Modifier modifier = ComposableUtils.focusRequester(Empty.INSTANCE, scope);
@@ -710,7 +713,7 @@ public abstract class InfoCardsKt {
          TextStyleSpec shape = ListItemStyles.shapes(AppThemes.rounded(12.0F), 254);
          ShapeSet shapes = LauncherComposeKt.createDefaultShapes($composer);
          TextStyleParams paddings = ListItemStyles.paddings(253);
-         ComposableLambda leading;
+         ComposableLambda3 leading;
          // Without an accent there is no leading slot. An empty list removes the supporting slot,
          // and a null trailing text removes the trailing slot.
          if (shownAccent == null) {
@@ -724,7 +727,7 @@ public abstract class InfoCardsKt {
             $composer.endReplaceable(false);
          }
 
-         ComposableLambda supporting;
+         ComposableLambda3 supporting;
          if (items.isEmpty()) {
             $composer.startReplaceable(-2004040748);
             $composer.endReplaceable(false);
@@ -735,7 +738,7 @@ public abstract class InfoCardsKt {
             $composer.endReplaceable(false);
          }
 
-         ComposableLambda trailingContent;
+         ComposableLambda3 trailingContent;
          if (shownTrailing == null) {
             $composer.startReplaceable(-2003354315);
             $composer.endReplaceable(false);
@@ -757,7 +760,7 @@ public abstract class InfoCardsKt {
          }
 
          ListUtilsKt.listItem(
-            false, (ClickHandler) onClick, ChannelFactory.composableLambda(318372105, new ServiceAction(title, (byte) 5), $composer), itemModifier, false,
+            false, (Function0) onClick, ChannelFactory.composableLambda(318372105, new ServiceAction(title, (byte) 5), $composer), itemModifier, false,
             supporting, leading, trailingContent, shape, colors, paddings, shapes, null, $composer, 3510, 99440
          );
          $composer.endReplaceable(true);
@@ -781,7 +784,7 @@ public abstract class InfoCardsKt {
       int $dirty = ($composer.changed(config) ? 4 : 2) | $changed;
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          Object slot = $composer.nextSlot();
-         EmptyMarker empty = SlotMarkers.EMPTY;
+         Empty empty = SlotMarkers.EMPTY;
          Counter rows = (Counter) (slot == empty ? StringFormats.createCounter(0, $composer) : slot);
          String[] keys = new String[3];
          keys[0] = "server";
@@ -821,7 +824,7 @@ public abstract class InfoCardsKt {
             $composer.updateValue(effect);
          }
 
-         CoroutineRunner.runEffect((ComposableContent) effect, $composer, Unit.INSTANCE);
+         CoroutineRunner.runEffect((Function2) effect, $composer, Unit.INSTANCE);
       } else {
          $composer.skipToGroupEnd();
       }

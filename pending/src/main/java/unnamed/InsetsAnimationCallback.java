@@ -81,7 +81,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
          this.mutableRunning.add(state);
       }
 
-      dp3 compatInsets = dp3.c(insets, null);
+      ListHolder compatInsets = ListHolder.c(insets, null);
       List runningList = this.runningAnimations;
       return this.driver.n(compatInsets, runningList).b();
    }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that renders index again, with bit 0 of flags set before updateChangedFlags.
  */
-public final class IntArgComposable implements SuspendFunction2 {
+public final class IntArgComposable implements Function2 {
     public final int index;
     public final int flags;
 
@@ -17,6 +20,6 @@ public final class IntArgComposable implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ComposableUtils.render(this.index, composer, ContinuationIntercepted.updateChangedFlags(this.flags | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

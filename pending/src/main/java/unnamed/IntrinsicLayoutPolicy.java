@@ -18,7 +18,7 @@ public final class IntrinsicLayoutPolicy implements LayoutMeasurePolicy {
 
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         if(measurables.isEmpty()) {
             return 0;
         }
@@ -34,7 +34,7 @@ public final class IntrinsicLayoutPolicy implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         if(measurables.isEmpty()) {
             return 0;
         }
@@ -52,7 +52,7 @@ public final class IntrinsicLayoutPolicy implements LayoutMeasurePolicy {
     @Override
     public final LineResult measure(PositionBuffer scope, List measurables, long constraints) {
         StateHolder2 holder = this.state;
-        AppScope sizeState = holder.currentSize;
+        MutableState2 sizeState = holder.currentSize;
         ArrayList placeables = new ArrayList(measurables.size());
         int count = measurables.size();
         int maxWidth = 0;
@@ -78,7 +78,7 @@ public final class IntrinsicLayoutPolicy implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         if(measurables.isEmpty()) {
             return 0;
         }
@@ -94,7 +94,7 @@ public final class IntrinsicLayoutPolicy implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         if(measurables.isEmpty()) {
             return 0;
         }

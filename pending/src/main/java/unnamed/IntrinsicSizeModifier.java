@@ -4,23 +4,23 @@ package unnamed;
  * Sizes the child at a width taken from measurable.N or measurable.U, chosen by mode, then reports
  * the placeable's own size.
  */
-public final class IntrinsicSizeModifier extends du1 implements tb1 {
+public final class IntrinsicSizeModifier extends BaseAction implements LayoutMeasurer {
 
     public i51 mode;
     public boolean enforceMax;
 
     @Override
-    public final int B(yo1 scope, yq1 measurable, int i) {
+    public final int B(IntrinsicMeasureScope scope, yq1 measurable, int i) {
         return measurable.W(i);
     }
 
     @Override
-    public final int S(yo1 scope, yq1 measurable, int i) {
+    public final int S(IntrinsicMeasureScope scope, yq1 measurable, int i) {
         return this.mode == i51.Min ? measurable.N(i) : measurable.U(i);
     }
 
     @Override
-    public final er1 e(fr1 measureScope, yq1 measurable, long constraints) {
+    public final er1 e(PositionBuffer measureScope, yq1 measurable, long constraints) {
         int i;
         if (this.mode == i51.Min) {
             i = measurable.N(w00.g(constraints));
@@ -46,12 +46,12 @@ public final class IntrinsicSizeModifier extends du1 implements tb1 {
     }
 
     @Override
-    public final int g(yo1 scope, yq1 measurable, int i) {
+    public final int g(IntrinsicMeasureScope scope, yq1 measurable, int i) {
         return this.mode == i51.Min ? measurable.N(i) : measurable.U(i);
     }
 
     @Override
-    public final int o(yo1 scope, yq1 measurable, int i) {
+    public final int o(IntrinsicMeasureScope scope, yq1 measurable, int i) {
         return measurable.g(i);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * minWidth and minHeight act as lower bounds; NaN leaves that axis unbounded.
  */
-public final class IntrinsicSizedBox extends BaseAction implements IntrinsicLayoutModifier {
+public final class IntrinsicSizedBox extends BaseAction implements LayoutMeasurer {
     public float minWidth;
     public float minHeight;
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renewal summary body. With showSummary, only the compact content is drawn. Otherwise it draws a
@@ -35,7 +37,7 @@ public final class InvoiceSummaryContent implements Function3 {
         // Mask 19 covers bits 1, 2 and 16. Work may be skipped only when they read 18, meaning 2
         // and 16 are set and 1 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
             if (this.showSummary) {
                 composer.startReplaceGroup(595515045);
                 RenewalsFeed.Companion companion = RenewalsFeed.Companion;
@@ -176,6 +178,6 @@ public final class InvoiceSummaryContent implements Function3 {
             return unit2;
         }
         composer.skipToGroupEnd();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

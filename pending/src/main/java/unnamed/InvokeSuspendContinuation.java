@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation extends y10 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
    public final SyncRepository parent;
    public Object result;
    public int label;
@@ -9,7 +11,7 @@ public final class InvokeSuspendContinuation extends y10 {
    public int index;
    public int count;
 
-   public InvokeSuspendContinuation(SyncRepository parent, y10 completion) {
+   public InvokeSuspendContinuation(SyncRepository parent, ContinuationImpl completion) {
       super(completion);
       this.parent = parent;
    }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class IoDispatcher extends ci0 implements Executor {
     /**
      * Parallelism comes from the kotlinx.coroutines.io.parallelism property; the default is the
      * larger of 64 and u53.a.
      */
-    public static final h30 dispatcher = vf3.i.h(a33.l("kotlinx.coroutines.io.parallelism", 64 >= u53.a ? 64 : u53.a, 12));
+    public static final CoroutineDispatcher dispatcher = vf3.i.h(a33.l("kotlinx.coroutines.io.parallelism", 64 >= u53.a ? 64 : u53.a, 12));
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
@@ -17,14 +20,14 @@ public final class IoDispatcher extends ci0 implements Executor {
     }
 
     @Override
-    public final void f(f30 context, Runnable runnable) {
+    public final void f(CoroutineContext context, Runnable runnable) {
         dispatcher.f(context, runnable);
     }
 
     @Override
     public final void execute(Runnable runnable) {
         // Executor calls go through e with gg0.g as the context.
-        e(gg0.g, runnable);
+        e(EmptyCoroutineContext.INSTANCE, runnable);
     }
 
     @Override

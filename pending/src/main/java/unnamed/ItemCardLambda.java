@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final /* synthetic */ class ItemCardLambda implements SevenArgFunction {
 
     public ItemCardLambda() {
     }
 
     @Override // unnamed.SevenArgFunction
-    public final Object invoke(Object obj, Boolean obj2, Object obj3, Object obj4, Object obj5, UiComposer composer, Integer obj7) {
+    public final Object invoke(Object obj, Boolean obj2, Object obj3, Object obj4, Object obj5, Composer composer, Integer obj7) {
         int i;
         String str = (String) obj;
         boolean booleanValue = obj2.booleanValue();
         CardSpec cardSpec = (CardSpec) obj3;
-        ThreeArgFunction function3 = (ThreeArgFunction) obj4;
-        ClickHandler clickHandler = (ClickHandler) obj5;
+        Function3 function3 = (Function3) obj4;
+        Function0 clickHandler = (Function0) obj5;
         int intValue = obj7.intValue();
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
         // Each parameter owns two bits. A zero pair means the caller did not say, so it is filled

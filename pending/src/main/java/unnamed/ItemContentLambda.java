@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Renders one row of a lazy list; kind picks the row type and how items.get(index) is cast. 0 is
@@ -25,7 +27,7 @@ public final class ItemContentLambda implements Function4 {
         // scope instance.
         int dirtyBit = 2;
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         switch (kind) {
             case 0: {
@@ -111,7 +113,7 @@ public final class ItemContentLambda implements Function4 {
                     flags |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-                    Pair2 pair = (Pair2) items.get(index);
+                    Pair pair = (Pair) items.get(index);
                     composer.startGroup(-1730029375);
                     String title = (String) pair.first;
                     double value = ((Number) pair.second).doubleValue();
@@ -241,7 +243,7 @@ public final class ItemContentLambda implements Function4 {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     // For this kind, items must be an ArrayList or the cast throws.
-                    Pair2 pair = (Pair2) ((ArrayList) items).get(index);
+                    Pair pair = (Pair) ((ArrayList) items).get(index);
                     composer.startGroup(-1282540677);
                     String pollutant = (String) pair.first;
                     double value = ((Number) pair.second).doubleValue();

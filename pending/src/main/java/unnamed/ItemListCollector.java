@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps items in step with marker events, and keeps hasItems in step with whether items is
@@ -21,7 +23,7 @@ public final class ItemListCollector implements FlowCollector {
     @Override
     public final Object invoke(Object value, Continuation continuation) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState2 hasItems = this.hasItems;
         ArrayList items = this.items;
         switch (kind) {

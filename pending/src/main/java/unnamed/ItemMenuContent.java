@@ -1,31 +1,36 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body of an item's context menu: a header with icon, label and an optional PIN note,
  * then one menu item per action. The boolean fields choose labels and which optional items appear.
  * The click handlers go straight to the items.
  */
-public final class ItemMenuContent implements SuspendFunction2 {
+public final class ItemMenuContent implements Function2 {
     public final MutableState2 viewModel;
-    public final ClickHandler onOpen;
+    public final Function0 onOpen;
     public final FocusRequester focusRequester;
     public final boolean isFavourite;
-    public final ClickHandler onToggleFavourite;
+    public final Function0 onToggleFavourite;
     public final boolean inRow;
-    public final ClickHandler onMove;
-    public final ClickHandler onAddToRow;
-    public final ClickHandler onRemoveFromRow;
-    public final ClickHandler onDeleteRow;
+    public final Function0 onMove;
+    public final Function0 onAddToRow;
+    public final Function0 onRemoveFromRow;
+    public final Function0 onDeleteRow;
     public final boolean renamable;
-    public final ClickHandler onRename;
-    public final ClickHandler onChangeIcon;
+    public final Function0 onRename;
+    public final Function0 onChangeIcon;
     public final boolean pinLocked;
-    public final ClickHandler onTogglePinLock;
-    public final ClickHandler onHide;
-    public final ClickHandler onAppInfo;
+    public final Function0 onTogglePinLock;
+    public final Function0 onHide;
+    public final Function0 onAppInfo;
     public final AppEntry shortcutInfo;
 
-    public ItemMenuContent(MutableState2 viewModel, ClickHandler onOpen, FocusRequester focusRequester, boolean isFavourite, ClickHandler onToggleFavourite, boolean inRow, ClickHandler onMove, ClickHandler onAddToRow, ClickHandler onRemoveFromRow, ClickHandler onDeleteRow, boolean renamable, ClickHandler onRename, ClickHandler onChangeIcon, boolean pinLocked, ClickHandler onTogglePinLock, ClickHandler onHide, ClickHandler onAppInfo, AppEntry shortcutInfo) {
+    public ItemMenuContent(MutableState2 viewModel, Function0 onOpen, FocusRequester focusRequester, boolean isFavourite, Function0 onToggleFavourite, boolean inRow, Function0 onMove, Function0 onAddToRow, Function0 onRemoveFromRow, Function0 onDeleteRow, boolean renamable, Function0 onRename, Function0 onChangeIcon, boolean pinLocked, Function0 onTogglePinLock, Function0 onHide, Function0 onAppInfo, AppEntry shortcutInfo) {
         this.viewModel = viewModel;
         this.onOpen = onOpen;
         this.focusRequester = focusRequester;
@@ -64,7 +69,7 @@ public final class ItemMenuContent implements SuspendFunction2 {
                 rememberedValue = new StateCallback(viewModel, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SuspendFunction3 handler = (SuspendFunction3) rememberedValue;
+            Function1 handler = (Function1) rememberedValue;
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             Modifier widthModifier = CoroutineUtils.width(GeoUtils.withHandler(modifierFactory, handler), 380.0f);
             int marker = ThemeConstants.marker;
@@ -72,9 +77,9 @@ public final class ItemMenuContent implements SuspendFunction2 {
             // scroll, so the 24 inset scrolls with the content.
             Modifier sheetModifier = SizeFactory.paddingAll(StateUtils.withScroll(StateFactory.border(CoroutineUtils.background(widthModifier, SettingsHolder.current().surfaceColor, ShapeUtils.rounded(24.0f)), 1.0f, SettingsHolder.current().borderColor, ShapeUtils.rounded(24.0f)), StateUtils.rememberScroll(composer)), 24.0f);
             // Children of the sheet column are spaced 8 apart.
-            MeasurePolicy sheetPolicy = SpecDefaults.columnPolicy(new SpacedArrangement(8.0f, new IllegalStateHandler((byte) 3)), SourceKind.COLUMN_ALIGNMENT, composer, 6);
+            MeasurePolicy sheetPolicy = SpecDefaults.columnPolicy(new SpacedArrangement(8.0f, new ConcurrentModifier((byte) 3)), SourceKind.COLUMN_ALIGNMENT, composer, 6);
             int sheetKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap sheetLocals = composer.currentCompositionLocalScope();
+            DefaultStyle sheetLocals = composer.currentCompositionLocalScope();
             Modifier sheetApplied = QuickStatus.applyModifier(composer, sheetModifier);
             // A node is created only while inserting; on recomposition the existing node is
             // reused. As in every node below, policy, locals and key hash are set before the
@@ -95,7 +100,7 @@ public final class ItemMenuContent implements SuspendFunction2 {
             Modifier headerModifier = SizeFactory.paddingWithDefaults(modifierFactory, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             RowMeasurePolicy headerPolicy = ColumnDefaults.rowPolicy(CollectionUtils2.ROW_ARRANGEMENT, SourceKind.ROW_ALIGNMENT, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
+            DefaultStyle headerLocals = composer.currentCompositionLocalScope();
             Modifier headerApplied = QuickStatus.applyModifier(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -122,7 +127,7 @@ public final class ItemMenuContent implements SuspendFunction2 {
             Modifier labelModifier = SizeFactory.paddingWithDefaults(modifierFactory, 12.0f, 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicy labelPolicy = SpecDefaults.columnPolicy(CollectionUtils2.COLUMN_ARRANGEMENT, SourceKind.COLUMN_ALIGNMENT, composer, 0);
             int labelKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap labelLocals = composer.currentCompositionLocalScope();
+            DefaultStyle labelLocals = composer.currentCompositionLocalScope();
             Modifier labelApplied = QuickStatus.applyModifier(composer, labelModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -142,7 +147,7 @@ public final class ItemMenuContent implements SuspendFunction2 {
                 Modifier lockRowModifier = SizeFactory.paddingWithDefaults(modifierFactory, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                 RowMeasurePolicy lockRowPolicy = ColumnDefaults.rowPolicy(CollectionUtils2.ROW_ARRANGEMENT, SourceKind.ROW_ALIGNMENT, composer, 48);
                 int lockRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                PersistentCompositionLocalMap lockRowLocals = composer.currentCompositionLocalScope();
+                DefaultStyle lockRowLocals = composer.currentCompositionLocalScope();
                 Modifier lockRowApplied = QuickStatus.applyModifier(composer, lockRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -221,7 +226,7 @@ public final class ItemMenuContent implements SuspendFunction2 {
             composer.endNode(false);
             boolean canRename = this.renamable;
             String editLabel;
-            ClickHandler editAction;
+            Function0 editAction;
             // Renamable entries offer Rename; the others offer Change icon in the same position.
             // The two branch keys differ, so the two items never share slots.
             if (canRename) {
@@ -263,6 +268,6 @@ public final class ItemMenuContent implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

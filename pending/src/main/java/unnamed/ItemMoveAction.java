@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind dispatches a MoveRequest over the same items. Kind 0 passes -1, and every other kind
  * passes 1, so kinds 1 and above behave the same.
  */
-public final class ItemMoveAction implements pq0 {
+public final class ItemMoveAction implements Function0 {
     public final byte kind;
     public final ActionProvider navigator;
     public final ArrayList items;
@@ -19,7 +21,7 @@ public final class ItemMoveAction implements pq0 {
 
     @Override
     public final Object b() {
-        rf3 unit2 = rf3.a;
+        Unit unit2 = Unit.INSTANCE;
         ArrayList arrayList = this.items;
         ActionProvider actionProvider = this.navigator;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ItemNode extends NodeBase {
     public static final ItemNode DEFAULT = new ItemNode(0, 1, 1);
 
@@ -8,8 +10,8 @@ public final class ItemNode extends NodeBase {
     }
 
     @Override
-    public final void apply(Args args, Measure measure, Layout2 layout2, Owner owner, Stage stage) {
-        ClickHandler listener = (ClickHandler) args.get(0);
+    public final void apply(OperationArgs args, NodeApplier measure, SlotTableWriter layout2, Owner owner, OperationContext stage) {
+        Function0 listener = (Function0) args.get(0);
         owner.handler.register(listener);
     }
 }

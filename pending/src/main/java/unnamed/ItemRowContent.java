@@ -1,6 +1,9 @@
 package unnamed;
 
-public final /* synthetic */ class ItemRowContent implements ThreeArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final /* synthetic */ class ItemRowContent implements Function3 {
     public final /* synthetic */ byte $r8$classId;
     public final /* synthetic */ ChannelInfo item;
     public final /* synthetic */ ActionProvider state;
@@ -17,7 +20,7 @@ public final /* synthetic */ class ItemRowContent implements ThreeArgFunction {
         switch (this.$r8$classId) {
             case 0:
                 CompositionScope compositionScope = (CompositionScope) obj;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) obj2).intValue();
                 compositionScope.getClass();
                 // The body runs only when the caller's flags ask for it; otherwise the group is
@@ -46,14 +49,14 @@ public final /* synthetic */ class ItemRowContent implements ThreeArgFunction {
                     }
                     // The key is prefixed so it differs from the visibility row, which uses the
                     // bare id.
-                    ComposeUiHelpers.renderSwitchTile(displayName, yesNoLabelIt, subtitle, null, null, false, false, false, "blocco-".concat(channelInfo.getId()), false, null, (ClickHandler) rememberedValue, composer2, 0, 0, 1784);
+                    ComposeUiHelpers.renderSwitchTile(displayName, yesNoLabelIt, subtitle, null, null, false, false, false, "blocco-".concat(channelInfo.getId()), false, null, (Function0) rememberedValue, composer2, 0, 0, 1784);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             default:
                 CompositionScope compositionScope2 = (CompositionScope) obj;
-                UiComposer composer3 = (UiComposer) composer;
+                Composer composer3 = (Composer) composer;
                 int intValue2 = ((Integer) obj2).intValue();
                 compositionScope2.getClass();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -82,7 +85,7 @@ public final /* synthetic */ class ItemRowContent implements ThreeArgFunction {
                         rememberedValue2 = new ChannelRowAction(this.state, channelInfo2, displayName2, (byte) 16);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeUiHelpers.renderSwitchTile(displayName2, statusLabel, subtitle2, null, null, false, true, false, channelInfo2.getId(), false, null, (ClickHandler) rememberedValue2, composer3, 1572864, 0, 1720);
+                    ComposeUiHelpers.renderSwitchTile(displayName2, statusLabel, subtitle2, null, null, false, true, false, channelInfo2.getId(), false, null, (Function0) rememberedValue2, composer3, 1572864, 0, 1720);
                 } else {
                     composer3.skipToGroupEnd();
                 }

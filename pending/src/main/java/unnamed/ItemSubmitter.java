@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Callback that dispatches a LambdaDispatcher2 for index over items, with step -1 for kind 0 and
@@ -22,7 +23,7 @@ public final class ItemSubmitter implements Callback {
 	@Override
 	public final Object invoke() {
 		byte kind = this.kind;
-		Unit2 unit = Unit2.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		LambdaDispatcher2 action;
 		ItemSource source;
 		switch (kind) {

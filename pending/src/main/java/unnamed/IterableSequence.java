@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sequence whose iterator depends on the constructor used: one built from a CharSequence and a
@@ -11,7 +14,7 @@ public final class IterableSequence implements Sequence {
     public final Object source;
     public final Transformer mapper;
 
-    public IterableSequence(ClickHandler source, SuspendFunction3 mapper) {
+    public IterableSequence(Function0 source, Function1 mapper) {
         this.kind = 1;
         this.source = source;
         this.mapper = mapper;
@@ -29,7 +32,7 @@ public final class IterableSequence implements Sequence {
         }
     }
 
-    public IterableSequence(CharSequence source, SuspendFunction2 searchFun) {
+    public IterableSequence(CharSequence source, Function2 searchFun) {
         this.kind = 0;
         this.source = source;
         this.mapper = searchFun;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Descriptor for a JSON array. Per-index queries are forwarded to a list descriptor built from the
  * element serializer's descriptor.
  */
-public final class JsonArrayDescriptor implements TypeDescriptor {
+public final class JsonArrayDescriptor implements SerialDescriptor {
 
     public static final JsonArrayDescriptor INSTANCE = new JsonArrayDescriptor();
 
@@ -31,12 +33,12 @@ public final class JsonArrayDescriptor implements TypeDescriptor {
     public List getElementAnnotations(int index) {
         // Any exception the delegate throws for this index propagates. The result is always ig0.g.
         this.delegate.getElementAnnotations(index);
-        return ig0.g;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public List getAnnotations() {
-        return ig0.g;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -76,7 +78,7 @@ public final class JsonArrayDescriptor implements TypeDescriptor {
     }
 
     @Override
-    public TypeDescriptor getElementDescriptor(int index) {
+    public SerialDescriptor getElementDescriptor(int index) {
         return this.delegate.getElementDescriptor(index);
     }
 

@@ -1,20 +1,23 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns key events into press, click and long-press actions. Only key codes listed in
  * KeyCodes.keys are consumed (TRUE); all others return FALSE and pass on.
  */
-public final class KeyHandler implements SuspendFunction3 {
-    public final CoroutineScope2 scope;
-    public final ClickHandler onLongPress;
-    public final ClickHandler onClick;
+public final class KeyHandler implements Function1 {
+    public final CoroutineScope scope;
+    public final Function0 onLongPress;
+    public final Function0 onClick;
     public final SharedEventBus interaction;
     public final PlaceholderMarker scrollState;
     public final MutableState2 pressedState;
 
-    public KeyHandler(CoroutineScope2 scope, ClickHandler onLongPress, ClickHandler onClick,
+    public KeyHandler(CoroutineScope scope, Function0 onLongPress, Function0 onClick,
                       SharedEventBus interaction, PlaceholderMarker scrollState,
                       MutableState2 pressedState) {
         super();
@@ -33,7 +36,7 @@ public final class KeyHandler implements SuspendFunction3 {
         int keyCode = androidKeyEvent.getKeyCode();
         if (ArrayCopies.contains(keyCode, keys)) {
             int action = androidKeyEvent.getAction();
-            CoroutineScope2 onLongClick = this.scope;
+            CoroutineScope onLongClick = this.scope;
             PlaceholderMarker mouseSelectionObserver = this.scrollState;
             SharedEventBus onClick = this.interaction;
             MutableState2 onLongPress = this.pressedState;
@@ -44,7 +47,7 @@ public final class KeyHandler implements SuspendFunction3 {
                     // is cleared, so one press yields either a click or a long press, never both.
                     if (!((Boolean)onLongPress.getValue()).booleanValue()) {
                         CoroutineUtils.launch(onLongClick, null, new CollectSubscriber(onClick, mouseSelectionObserver, null, (byte) 6), 3);
-                        ClickHandler onClickActual = this.onClick;
+                        Function0 onClickActual = this.onClick;
                         if (onClickActual != null) {
                             onClickActual.invoke();
                         }
@@ -60,7 +63,7 @@ public final class KeyHandler implements SuspendFunction3 {
                 int repeatCount = androidKeyEvent.getRepeatCount();
                 if (repeatCount != 0) {
                     if (repeatCount == 1) {
-                        ClickHandler onLongClickActual = this.onLongPress;
+                        Function0 onLongClickActual = this.onLongPress;
                         // Without a long-press handler the flag stays false, so releasing the key
                         // still clicks.
                         if (onLongClickActual != null) {

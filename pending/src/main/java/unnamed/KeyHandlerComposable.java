@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Composable modifier lambda that attaches a key-event handler built from the captured fields plus
  * two values remembered across recompositions.
  */
-public final class KeyHandlerComposable implements ComposableLambda3 {
+public final class KeyHandlerComposable implements Function3 {
     public final Owner owner;
     public final TextFieldState state;
     public final TextFieldValue config;
@@ -12,11 +16,11 @@ public final class KeyHandlerComposable implements ComposableLambda3 {
     public final boolean visible;
     public final Theme theme;
     public final Clock clock;
-    public final SuspendFunction3 callback;
+    public final Function1 callback;
     public final int slot;
 
     public KeyHandlerComposable(Owner owner, TextFieldState state, TextFieldValue config, boolean enabled, boolean visible,
-                                Theme theme, Clock clock, SuspendFunction3 callback, int slot) {
+                                Theme theme, Clock clock, Function1 callback, int slot) {
         this.owner = owner;
         this.state = state;
         this.config = config;
@@ -30,7 +34,7 @@ public final class KeyHandlerComposable implements ComposableLambda3 {
 
     @Override
     public Object invoke(Object modifier, Object composer, Object unusedInt) {
-        Icon icon = (Icon) modifier;
+        Modifier icon = (Modifier) modifier;
         Composer composer2 = (Composer) composer;
         ((Integer) unusedInt).getClass();
         // The group key and the order of the three rememberedValue reads below must stay fixed,
@@ -67,8 +71,8 @@ public final class KeyHandlerComposable implements ComposableLambda3 {
             composer2.updateRememberedValue(rememberedLambda);
         }
 
-        SuspendFunction3 handlerFunc = (SuspendFunction3) (BaseCallback) rememberedLambda;
-        Icon result = GeoUtils.onKeyEvent(ModifierFactory.INSTANCE, handlerFunc);
+        Function1 handlerFunc = (Function1) (FunctionReferenceImpl) rememberedLambda;
+        Modifier result = GeoUtils.onKeyEvent(ModifierFactory.INSTANCE, handlerFunc);
         // Must pair with the startGroup call above.
         composer2.endGroup(false);
 

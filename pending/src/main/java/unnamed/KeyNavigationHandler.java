@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs two separate press trackers: one for ItemChange batches in onUpdate and one for
@@ -16,20 +18,20 @@ public final class KeyNavigationHandler extends FocusableModifierNode {
     public boolean itemDebounced;
     public ItemChange pendingItem;
     public boolean itemHandled;
-    public Job2 itemDelayedTimer;
-    public Job2 itemDelayedCancel;
+    public Job itemDelayedTimer;
+    public Job itemDelayedCancel;
     public boolean itemAwaitingFinal;
     public long lastPointerTime;
     public boolean pointerDebounced;
     public PointerChange pendingPointer;
     public boolean pointerHandled;
-    public Job2 pointerDelayedTimer;
-    public Job2 pointerDelayedCancel;
+    public Job pointerDelayedTimer;
+    public Job pointerDelayedCancel;
     public boolean pointerDirty;
     public final LongKeyMap pendingKeyActions;
     public final LongKeyMap pendingKeyEvents;
 
-    public KeyNavigationHandler(ClickHandler callback, SharedEventBus focusGroup) {
+    public KeyNavigationHandler(Function0 callback, SharedEventBus focusGroup) {
         super(focusGroup, false, true, null, callback);
         int minWidth = FocusKt.MIN_WIDTH;
         this.pendingKeyActions = new LongKeyMap(6);
@@ -71,7 +73,7 @@ public final class KeyNavigationHandler extends FocusableModifierNode {
                     change.selected = true;
                     this.pendingItem = change;
                     if (this.focusable) {
-                        CancellableJob job = this.itemDelayedTimer;
+                        Job job = this.itemDelayedTimer;
                         // Debounce and timer cancellation only happen while the previous press's
                         // delayed timer is still active.
                         if (job != null && job.isActive()) {
@@ -86,7 +88,7 @@ public final class KeyNavigationHandler extends FocusableModifierNode {
                             // Setting this flag makes commitItem skip dispatchCancel for this
                             // press.
                             this.itemHandled = true;
-                            CancellableJob job2 = this.itemDelayedTimer;
+                            Job job2 = this.itemDelayedTimer;
                             if (job2 != null) {
                                 job2.cancel(null);
                             }
@@ -257,7 +259,7 @@ public final class KeyNavigationHandler extends FocusableModifierNode {
                 forwardedEvent.consume();
                 this.pendingPointer = forwardedEvent;
                 if (this.focusable) {
-                    CancellableJob newJob = this.pointerDelayedTimer;
+                    Job newJob = this.pointerDelayedTimer;
                     if (newJob != null && newJob.isActive()) {
                         SlopConfig newSlopConfig = (SlopConfig)ConfigLookup.resolveConfig(this, TouchConfigs.SLOP);
                         newSlopConfig.getClass();
@@ -269,7 +271,7 @@ public final class KeyNavigationHandler extends FocusableModifierNode {
                             return;
                         }
                         this.pointerHandled = true;
-                        CancellableJob previousJob = this.pointerDelayedTimer;
+                        Job previousJob = this.pointerDelayedTimer;
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
@@ -331,7 +333,7 @@ public final class KeyNavigationHandler extends FocusableModifierNode {
         boolean isActive = false;
 
         if (isHandledFlag) {
-            KeyJob handle = (KeyJob)this.pendingKeyActions.get(hashcode);
+            Job handle = (Job)this.pendingKeyActions.get(hashcode);
             if (handle != null) {
                 if (handle.isActive()) {
                     handle.cancel(null);
@@ -354,12 +356,12 @@ public final class KeyNavigationHandler extends FocusableModifierNode {
     public final void resetState(boolean item) {
         if (item) {
             this.pendingItem = null;
-            CancellableJob job = this.itemDelayedCancel;
+            Job job = this.itemDelayedCancel;
             if (job != null) {
                 job.cancel(null);
             }
             this.itemDelayedCancel = null;
-            CancellableJob job2 = this.itemDelayedTimer;
+            Job job2 = this.itemDelayedTimer;
             if (job2 != null) {
                 job2.cancel(null);
             }
@@ -370,12 +372,12 @@ public final class KeyNavigationHandler extends FocusableModifierNode {
             this.itemDebounced = false;
         } else {
             this.pendingPointer = null;
-            CancellableJob cancelJob = this.pointerDelayedCancel;
+            Job cancelJob = this.pointerDelayedCancel;
             if (cancelJob != null) {
                 cancelJob.cancel(null);
             }
             this.pointerDelayedCancel = null;
-            CancellableJob timerJob = this.pointerDelayedTimer;
+            Job timerJob = this.pointerDelayedTimer;
             if (timerJob != null) {
                 timerJob.cancel(null);
             }
@@ -407,7 +409,7 @@ public final class KeyNavigationHandler extends FocusableModifierNode {
         this.itemHandled = false;
         // Only the cancel job is stopped. The delayed timer keeps running, so a press that arrives
         // while it is active goes through the debounce check.
-        CancellableJob job = this.itemDelayedCancel;
+        Job job = this.itemDelayedCancel;
         if (job != null) {
             job.cancel(null);
         }
@@ -430,7 +432,7 @@ public final class KeyNavigationHandler extends FocusableModifierNode {
         this.pendingPointer = null;
         this.pointerDebounced = false;
         this.pointerHandled = false;
-        CancellableJob job = this.pointerDelayedCancel;
+        Job job = this.pointerDelayedCancel;
         if (job != null) {
             job.cancel(null);
         }
@@ -462,7 +464,7 @@ public final class KeyNavigationHandler extends FocusableModifierNode {
                         // A control byte below 128 marks a full slot. Its value sits at index
                         // group * 8 + i.
                         if ((group & 0xffL) < 128L) {
-                            ((KeyJob)values[(currentGroup << 3) + i]).cancel(null);
+                            ((Job)values[(currentGroup << 3) + i]).cancel(null);
                         }
                         group >>= 8;
                     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyPressHandler implements SuspendFunction3 {
+public final class KeyPressHandler implements Function1 {
     public final boolean enabled;
     public final MutableState2 stateHolder;
     public final MutableState2 sink;

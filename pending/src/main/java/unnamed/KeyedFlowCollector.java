@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class KeyedFlowCollector extends ContinuationBase
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class KeyedFlowCollector extends ContinuationImpl
 {
     public UpdateChecker checker;
     public Object pendingKey;
     public int flags;
     public final UpdateChecker delegate;
 
-    public KeyedFlowCollector(UpdateChecker delegate, ContinuationBase completion)
+    public KeyedFlowCollector(UpdateChecker delegate, ContinuationImpl completion)
     {
         this.delegate = delegate;
         super(completion);

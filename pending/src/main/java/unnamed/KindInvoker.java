@@ -1,12 +1,17 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single class serving many two-argument lambdas, chosen by kind at construction. Any kind not
  * listed, including a negative byte, runs the default branch.
  */
-public final class KindInvoker implements SuspendFunction2 {
+public final class KindInvoker implements Function2 {
     public final byte kind;
 
     public KindInvoker(byte b) {
@@ -17,7 +22,7 @@ public final class KindInvoker implements SuspendFunction2 {
     public final Object invoke(Object first, Object second) {
         int layoutDirection;
 
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ViewNode node = (ViewNode) first;
@@ -38,18 +43,18 @@ public final class KindInvoker implements SuspendFunction2 {
                 return unit;
             case 1:
                 ViewNode node2 = (ViewNode) first;
-                SuspendFunction3 updateBlock = (SuspendFunction3) second;
+                Function1 updateBlock = (Function1) second;
                 // Kinds 1 to 6 pass the second argument straight to one setter on the node's view.
                 CoroutineUtils.getView(node2).setUpdateBlock(updateBlock);
                 return unit;
             case 2:
                 ViewNode node3 = (ViewNode) first;
-                SuspendFunction3 releaseBlock = (SuspendFunction3) second;
+                Function1 releaseBlock = (Function1) second;
                 CoroutineUtils.getView(node3).setReleaseBlock(releaseBlock);
                 return unit;
             case 3:
                 ViewNode node4 = (ViewNode) first;
-                UiModifier modifier = (UiModifier) second;
+                Modifier modifier = (Modifier) second;
                 CoroutineUtils.getView(node4).setModifier(modifier);
                 return unit;
             case 4:
@@ -73,7 +78,7 @@ public final class KindInvoker implements SuspendFunction2 {
                 return str;
             case 8:
                 String str2 = (String) first;
-                CoroutineContextElement coroutineContextElement = (CoroutineContextElement) second;
+                CoroutineContext.Element coroutineContextElement = (CoroutineContext.Element) second;
                 // Joins context elements into a list, e.g. "" plus e gives "e", and "a" plus e
                 // gives "a, e".
                 return str2.length() == 0 ? coroutineContextElement.toString() : str2 + ", " + coroutineContextElement;
@@ -143,13 +148,13 @@ public final class KindInvoker implements SuspendFunction2 {
                 return unit;
             case 16:
                 int pageNumber = (Integer) first;
-                ((Pair2) second).getClass();
+                ((Pair) second).getClass();
                 // Builds keys such as "p3" for page 3. Kind 17 builds "l3" for list 3 the same
                 // way.
                 return "p".concat(String.valueOf(pageNumber));
             case 17:
                 int listNumber = (Integer) first;
-                ((Pair2) second).getClass();
+                ((Pair) second).getClass();
                 return "l".concat(String.valueOf(listNumber));
             case 18:
                 Composer composer7 = (Composer) first;

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A line result plus the data needed to shift it. Every LineResult call is forwarded to delegate.
  */
 public final class LaidOutItem implements LineResult {
-    public final MeasuredItem item;
+    public final LazyMeasuredItem item;
     public final int index;
     public final boolean reversed;
     public final float weight;
     public final LineResult delegate;
     public final float spacing;
     public final boolean hidden;
-    public final CoroutineScope2 alignment;
+    public final CoroutineScope alignment;
     public final UnitConverter scrollOffset;
     public final long packedSize;
     public final int lineIndex;
@@ -26,7 +28,7 @@ public final class LaidOutItem implements LineResult {
     public final int lineCount;
     public final int lineOffset;
 
-    public LaidOutItem(MeasuredItem measuredItem, int i, boolean z, float f, LineResult linePlacement, float f2, boolean z2, CoroutineScope2 alignmentLine, UnitConverter scope, long j, int i2, List list, int i3, int i4, int i5, Orientation orientation, int i6, int i7) {
+    public LaidOutItem(LazyMeasuredItem measuredItem, int i, boolean z, float f, LineResult linePlacement, float f2, boolean z2, CoroutineScope alignmentLine, UnitConverter scope, long j, int i2, List list, int i3, int i4, int i5, Orientation orientation, int i6, int i7) {
         this.item = measuredItem;
         this.index = i;
         this.reversed = z;
@@ -58,7 +60,7 @@ public final class LaidOutItem implements LineResult {
     }
 
     @Override
-    public final ComposableContent content() {
+    public final Function2 content() {
         return this.delegate.content();
     }
 
@@ -89,7 +91,7 @@ public final class LaidOutItem implements LineResult {
      * built.
      */
     public final LaidOutItem shiftedBy(int i, boolean z) {
-        MeasuredItem measuredItem;
+        LazyMeasuredItem measuredItem;
         boolean z2;
         int i5;
         int i6;
@@ -104,8 +106,8 @@ public final class LaidOutItem implements LineResult {
             return null;
         }
         List list = this.lineItems;
-        MeasuredItem measuredItem3 = (MeasuredItem) CollectionUtils.first(list);
-        MeasuredItem measuredItem4 = (MeasuredItem) CollectionUtils.last(list);
+        LazyMeasuredItem measuredItem3 = (LazyMeasuredItem) CollectionUtils.first(list);
+        LazyMeasuredItem measuredItem4 = (LazyMeasuredItem) CollectionUtils.last(list);
         if (measuredItem3.skipped || measuredItem4.skipped) {
             return null;
         }
@@ -125,7 +127,7 @@ public final class LaidOutItem implements LineResult {
         }
         int size2 = list.size();
         for (int i10 = 0; i10 < size2; i10++) {
-            MeasuredItem measuredItem5 = (MeasuredItem) list.get(i10);
+            LazyMeasuredItem measuredItem5 = (LazyMeasuredItem) list.get(i10);
             boolean itemReversed = measuredItem5.reversed;
             int[] offsets = measuredItem5.positions;
             if (!measuredItem5.skipped) {
@@ -167,12 +169,12 @@ public final class LaidOutItem implements LineResult {
         } else {
             z2 = false;
         }
-        MeasuredItem measuredItem6 = this.item;
+        LazyMeasuredItem measuredItem6 = this.item;
         float weight2 = (float) i7;
         LineResult linePlacement = this.delegate;
         float spacing2 = this.spacing;
         boolean hidden2 = this.hidden;
-        CoroutineScope2 alignmentLine2 = this.alignment;
+        CoroutineScope alignmentLine2 = this.alignment;
         UnitConverter scope2 = this.scrollOffset;
         long packedSize2 = this.packedSize;
         int lineIndex2 = this.lineIndex;
@@ -183,7 +185,7 @@ public final class LaidOutItem implements LineResult {
         int lineCount2 = this.lineCount;
         int lineOffset2 = this.lineOffset;
         int i15 = i8 - i7;
-        CoroutineScope2 alignmentLine3 = alignmentLine2;
+        CoroutineScope alignmentLine3 = alignmentLine2;
         UnitConverter scope3 = scope2;
         List list2 = list;
         return new LaidOutItem(measuredItem6, i15, z2, weight2, linePlacement, spacing2, hidden2, alignmentLine3, scope3, packedSize2, lineIndex2, list2, mainAxisSizeWithSpacings2, crossAxisSize2, mainAxisPosition2, layoutInfo2, lineCount2, lineOffset2);

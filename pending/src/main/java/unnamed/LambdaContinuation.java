@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LambdaContinuation extends y10 {
+public final class LambdaContinuation extends ContinuationImpl {
    public final TransitFeedSource scope;
    public Object result;
    public int label;
    public List items;
 
-   public LambdaContinuation(TransitFeedSource scope, y10 completion) {
+   public LambdaContinuation(TransitFeedSource scope, ContinuationImpl completion) {
       super(completion);
       this.scope = scope;
    }

@@ -7,12 +7,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One invoke body shared by many small callbacks. The type byte picks the branch, and each branch
  * casts its argument to one fixed class, so a wrong argument fails with ClassCastException.
  */
-public final class LambdaDispatcher implements SuspendFunction3 {
+public final class LambdaDispatcher implements Function1 {
 
     public final byte type;
 
@@ -194,15 +197,15 @@ public final class LambdaDispatcher implements SuspendFunction3 {
                     path.close();
                     g.drawPath(path, DashboardKt.colorSunrise, DrawStyles.fill);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 GraphicsLayerState gr1 = (GraphicsLayerState)x;
                 gr1.setScaleY(2.0F);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 GraphicsLayerState gr2 = (GraphicsLayerState)x;
                 gr2.setUseCompositingLayer(1);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ResourceBinding za1 = (ResourceBinding)x;
                 // Loading is skipped unless the binding is valid and the resource is not yet
@@ -211,7 +214,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
                 if (za1.isValid()) {
                     ResourceState resource1 = za1.resource;
                     if (!resource1.loaded) {
-                        SuspendFunction3 source1A = za1.loader.load();
+                        Function1 source1A = za1.loader.load();
                         Object cached = za1.loader.current();
                         if (cached != null) {
                             resource1.clearResult();
@@ -228,7 +231,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
                         }
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ResourceBinding za2 = (ResourceBinding)x;
                 if (za2.isValid()) {
@@ -253,10 +256,10 @@ public final class LambdaDispatcher implements SuspendFunction3 {
                         }
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Long)x).longValue();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 int duration = 300;
                 // The keyframes use type 8 to halve the value.
@@ -297,7 +300,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
                 if (action != null) {
                     action.run();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ViewHolderNode viewPath = (ViewHolderNode)x;
                 NodeDelegate prevOwner = viewPath.owner;
@@ -311,28 +314,28 @@ public final class LambdaDispatcher implements SuspendFunction3 {
                     prevOwner.reportError(failure);
                     throw null;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ViewHolderNode emptyPath = (ViewHolderNode)x;
                 Releasable pending = emptyPath.pendingHandle;
                 if (pending != null) {
                     ((PendingHandle) pending).release();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((Long)x).longValue();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ResultCallback vl = (ResultCallback)x;
                 NodeUtil.dispatch(vl);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 NodeActiveAdapter correct = (NodeActiveAdapter)x;
                 // Read changes are forwarded only to active nodes.
                 if (correct.isActive()) {
                     correct.node.onObservedReadsChanged();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 FixedRange it4 = (FixedRange)x;
                 // This branch always answers true, whatever the range.
@@ -357,43 +360,43 @@ public final class LambdaDispatcher implements SuspendFunction3 {
                 if (dc1.isAttached()) {
                     NodeDelegate.setMeasurePending(dc1, false, 7);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 NodeDelegate dc2 = (NodeDelegate)x;
                 if (dc2.isAttached()) {
                     NodeDelegate.setLayoutPending(dc2, false, 7);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 NodeDelegate dc3 = (NodeDelegate)x;
                 if (dc3.isAttached()) {
                     dc3.markDirty();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 NodeDelegate dc4 = (NodeDelegate)x;
                 if (dc4.isAttached()) {
                     dc4.setDirty(false);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 NodeDelegate dc5 = (NodeDelegate)x;
                 if (dc5.isAttached()) {
                     dc5.setDirty(false);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 NodeDelegate dc6 = (NodeDelegate)x;
                 if (dc6.isAttached()) {
                     dc6.setPlaced(false);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 NodeDelegate dc7 = (NodeDelegate)x;
                 if (dc7.isAttached()) {
                     dc7.setPlaced(false);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 // getClass throws NullPointerException on a null argument before the cast.
                 x.getClass();

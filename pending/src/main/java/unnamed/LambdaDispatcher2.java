@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Single-argument function whose kind selects one of nine unrelated actions; index and payload
  * change meaning per kind.
  */
-public final class LambdaDispatcher2 implements SuspendFunction3 {
+public final class LambdaDispatcher2 implements Function1 {
    public final byte kind;
    public final int index;
    public final Object payload;
@@ -22,10 +25,10 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
    @Override
    public final Object invoke(Object t) {
       byte kind = this.kind;
-      SuspendFunction3 fallback;
+      Function1 fallback;
       int count = 2;
       fallback = null;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int counter = 0;
       int index = this.index;
       Object payload = this.payload;
@@ -42,7 +45,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
             NodeCollector collector = (NodeCollector)t;
             NodeOwner owner = context2.owner;
             StateSnapshot snapshot = SharedUtilsKt.currentSnapshot();
-            SuspendFunction3 previous = snapshot != null ? snapshot.observer() : fallback;
+            Function1 previous = snapshot != null ? snapshot.observer() : fallback;
             SharedUtilsKt.applyWrite(snapshot, SharedUtilsKt.resetSnapshot(snapshot), previous);
             owner.getClass();
             int requested = collector.level;
@@ -63,7 +66,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
             NodeCollector collector = (NodeCollector)t;
             NodeOwner ownerx = source.owner;
             StateSnapshot snapshotx = SharedUtilsKt.currentSnapshot();
-            SuspendFunction3 previousx = snapshotx != null ? snapshotx.observer() : fallback;
+            Function1 previousx = snapshotx != null ? snapshotx.observer() : fallback;
             SharedUtilsKt.applyWrite(snapshotx, SharedUtilsKt.resetSnapshot(snapshotx), previousx);
             ownerx.getClass();
             int requestedx = collector.level;
@@ -80,7 +83,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
          }
          case 3: {
             ArrivalRequest arrival = (ArrivalRequest)payload;
-            JsonMapBuilder builder = (JsonMapBuilder)t;
+            JsonObjectBuilder builder = (JsonObjectBuilder)t;
             builder.getClass();
             LauncherComposeKt.putNumber(builder, "index", index);
             LauncherComposeKt.putString(builder, "city", arrival.city.name());
@@ -122,7 +125,7 @@ public final class LambdaDispatcher2 implements SuspendFunction3 {
             return LauncherConfig.copy(config, null, null, null, null, null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, updated, null, null, 29360127);
          }
          case 5: {
-            SuspendFunction3 transform = (SuspendFunction3)payload;
+            Function1 transform = (Function1)payload;
             LauncherConfig config = (LauncherConfig)t;
             config.getClass();
             Scope2 bus = config.bus;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LanguageLocale {
     public static final ThreadLocal reentryFlag;
@@ -22,7 +23,7 @@ public abstract class LanguageLocale {
      * previous value even when the handler throws, so nested calls leave it true and the outermost
      * call removes it.
      */
-    public static Object runWithReentryFlag(ClickHandler clickHandler) {
+    public static Object runWithReentryFlag(Function0 clickHandler) {
         ThreadLocal threadLocal = reentryFlag;
         Boolean bool = (Boolean) threadLocal.get();
         threadLocal.set(Boolean.TRUE);

@@ -3,12 +3,16 @@ package unnamed;
 import com.evdevik.tvlauncher.LauncherApp;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The field meaning depends on kind: the kind 1 constructor stores its arguments in a different
  * order, and first, second and fifth then hold strings.
  */
-public final class LaunchTask implements ClickHandler {
+public final class LaunchTask implements Function0 {
     public final byte kind;
 
     public final Object target;
@@ -23,7 +27,7 @@ public final class LaunchTask implements ClickHandler {
 
     public final Object fifth;
 
-    public LaunchTask(FormatProvider formatProvider, MutableState2 mutableState2, LauncherApp launcherApp, LayoutConfig layoutConfig, Context2 context2, String str, Map map) {
+    public LaunchTask(CoroutineScope formatProvider, MutableState2 mutableState2, LauncherApp launcherApp, LayoutConfig layoutConfig, Context2 context2, String str, Map map) {
         this.kind = (byte) 0;
         this.target = formatProvider;
         this.first = mutableState2;
@@ -37,7 +41,7 @@ public final class LaunchTask implements ClickHandler {
     @Override // unnamed.ClickHandler
     public final Object invoke() {
         byte b10 = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         Object obj = this.fifth;
         Object obj6 = this.fourth;
         Object obj2 = this.third;
@@ -48,12 +52,12 @@ public final class LaunchTask implements ClickHandler {
         switch (b10) {
             case 0:
                 ((MutableState2) obj3).setValue(Boolean.FALSE);
-                CoroutineUtils.launch((FormatProvider) obj5, null, new PageCacheWarmer((LauncherApp) obj4, (LayoutConfig) obj2, (Context2) obj6, strB, (Map) obj, null), 3);
+                CoroutineUtils.launch((CoroutineScope) obj5, null, new PageCacheWarmer((LauncherApp) obj4, (LayoutConfig) obj2, (Context2) obj6, strB, (Map) obj, null), 3);
                 return unit2;
             default:
-                t62 actionProvider = (t62) obj5;
+                ActionProvider actionProvider = (ActionProvider) obj5;
                 DateChangeHandler dateChangeHandler = actionProvider.d;
-                TransformCallback transformCallback = new TransformCallback((rq0) obj2, (byte) 6);
+                TransformCallback transformCallback = new TransformCallback((Function1) obj2, (byte) 6);
                 ScreenLambda screenLambda = new ScreenLambda(actionProvider, (CompositionScope) obj6, (String) obj, (byte) 27);
                 // key, first and second go to the request in that order, so the kind 1
                 // constructor's str, str2 and str3 arrive here unchanged.
@@ -66,7 +70,7 @@ public final class LaunchTask implements ClickHandler {
      * str goes to key and str4 to fifth, not in parameter order; invoke reads them back by these
      * fields.
      */
-    public LaunchTask(t62 actionProvider, String str, String str2, String str3, rq0 callback, CompositionScope compositionScope, String str4) {
+    public LaunchTask(ActionProvider actionProvider, String str, String str2, String str3, Function1 callback, CompositionScope compositionScope, String str4) {
         this.kind = (byte) 1;
         this.target = actionProvider;
         this.key = str;

@@ -1,12 +1,15 @@
 package unnamed
 
 import com.evdevik.tvlauncher.LauncherApp
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two-argument suspend lambda whose body is chosen by variant; target and callback hold different
  * types for each variant.
  */
-class LauncherActionSuspend : SuspendLambda, SuspendFunction2 {
+class LauncherActionSuspend : SuspendLambda, Function2 {
     /**
      * False until the body first runs. True means the next invokeSuspend is a resume, which only
      * rethrows a failed result.
@@ -31,7 +34,7 @@ class LauncherActionSuspend : SuspendLambda, SuspendFunction2 {
         session: Session?,
         options: SessionOptions?,
         flag: Boolean,
-        block: SuspendFunction2?,
+        block: Function2?,
         continuation: Continuation
     ) : super(2, continuation) {
         variant = 0
@@ -58,8 +61,8 @@ class LauncherActionSuspend : SuspendLambda, SuspendFunction2 {
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = Unit2.INSTANCE
-        val scope = o as CoroutineScope2?
+        val unit = Unit.INSTANCE
+        val scope = o as CoroutineScope?
         val continuation = o1 as Continuation
         return when (variant.toInt()) {
             0 -> (create(continuation, scope) as LauncherActionSuspend).invokeSuspend(unit)
@@ -73,7 +76,7 @@ class LauncherActionSuspend : SuspendLambda, SuspendFunction2 {
         val target = this.target
         return when (variant.toInt()) {
             // Options are not kept, so the copy always gets null for them.
-            0 -> LauncherActionSuspend(target as Session?, null, flag, callback as SuspendFunction2?, continuation)
+            0 -> LauncherActionSuspend(target as Session?, null, flag, callback as Function2?, continuation)
             else -> LauncherActionSuspend(target as LauncherApp?, flag, callback as AppEntry?, continuation)
         }
     }
@@ -98,7 +101,7 @@ class LauncherActionSuspend : SuspendLambda, SuspendFunction2 {
                     }
                 } else {
                     SharedUtilsKt.throwIfFailure(result)
-                    val block = SessionBlock(flag, session, callback as SuspendFunction2?, null)
+                    val block = SessionBlock(flag, session, callback as Function2?, null)
                     // Set before the suspending call so a resume takes the first branch and
                     // returns the scope's result.
                     this.label = true
@@ -129,7 +132,7 @@ class LauncherActionSuspend : SuspendLambda, SuspendFunction2 {
                     }
                 }
                 // The billing result is discarded; this variant always completes with Unit.
-                return Unit2.INSTANCE
+                return Unit.INSTANCE
             }
         }
     }

@@ -23,6 +23,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class LauncherComposeKt {
   public static Logger2 createStateHolder(Object value) {
@@ -55,7 +67,7 @@ public abstract class LauncherComposeKt {
     Object extra = null;
     ContentDataType dataType = null;
     ToggleState toggleState = null;
-    StyledText editableText = null;
+    AnnotatedString editableText = null;
     ValueHolder autofillValue = null;
     Role role = null;
     if (config != null) {
@@ -97,7 +109,7 @@ public abstract class LauncherComposeKt {
                 } else if (KotlinHelpers.areEqual(key, Strings.AUTOFILL_VALUE)) {
                   autofillValue = (ValueHolder) value;
                 } else if (KotlinHelpers.areEqual(key, Strings.EDITABLE_TEXT)) {
-                  editableText = (StyledText) value;
+                  editableText = (AnnotatedString) value;
                 } else if (KotlinHelpers.areEqual(key, Strings.FOCUSED)) {
                   structure.setFocused((Boolean) value);
                 } else if (KotlinHelpers.areEqual(key, Strings.MAX_TEXT_LENGTH)) {
@@ -149,7 +161,7 @@ public abstract class LauncherComposeKt {
     NodeProps merged = node.getSemanticsConfig();
     if (merged != null && merged.mergeDescendants && !merged.clearingSemantics) {
       merged = merged.copy();
-      NodeStack stack = new NodeStack(((ObjectVector) ((ChildList) node.getChildren()).vector).size);
+      NodeStack stack = new NodeStack(((NodeVector) ((ChildList) node.getChildren()).vector).size);
       stack.addAll(node.getChildren());
       while (stack.isNotEmpty()) {
         LayoutNode child = (LayoutNode) stack.removeAt(stack.size - 1);
@@ -300,7 +312,7 @@ public abstract class LauncherComposeKt {
         String text = "";
         // Every line gets a trailing newline, so ["a", "b"] becomes "a\nb\n".
         for (int i = 0; i < size; i++) {
-          String line = ((StyledText) textList.get(i)).text;
+          String line = ((AnnotatedString) textList.get(i)).text;
           text = text + line + "\n";
         }
         structure.setText(text);
@@ -335,7 +347,7 @@ public abstract class LauncherComposeKt {
   }
 
   public static final void putBoolean(JsonObjectBuilder builder, String key, Boolean value) {
-    JsonType nullType = JsonElements.NULL;
+    JsonNull nullType = JsonElements.NULL;
     builder.put(new JsonLiteral(value, false, null), key);
   }
 
@@ -351,13 +363,13 @@ public abstract class LauncherComposeKt {
    * The action fills the builder before the array is created, so the stored array holds everything
    * it added.
    */
-  public static final void putNestedList(JsonObjectBuilder builder, String key, SuspendFunction3 builderAction) {
+  public static final void putNestedList(JsonObjectBuilder builder, String key, Function1 builderAction) {
     JsonArrayBuilder arrayBuilder = new JsonArrayBuilder();
     builderAction.invoke(arrayBuilder);
     builder.put(new JsonArray(arrayBuilder.values), key);
   }
 
-  public static final void putNestedMap(JsonObjectBuilder builder, String key, SuspendFunction3 builderAction) {
+  public static final void putNestedMap(JsonObjectBuilder builder, String key, Function1 builderAction) {
     JsonObjectBuilder nested = new JsonObjectBuilder();
     builderAction.invoke(nested);
     builder.put(nested.build(), key);
@@ -501,7 +513,7 @@ public abstract class LauncherComposeKt {
     return (int) (Integer.rotateLeft((int) (value * -862048943L), 15) * 461845907L);
   }
 
-  public static final Icon applyClipModifier(Icon modifier) {
+  public static final Modifier applyClipModifier(Modifier modifier) {
     return GeoUtils.toIcon(ComparatorKt.composeWith(modifier, new ClipLambda((byte) 6)));
   }
 
@@ -607,7 +619,7 @@ public abstract class LauncherComposeKt {
     return RangeFactory.createRange(start, end);
   }
 
-  public static final void layoutHomeScreen(WeeklySchedule2 style, DensityMode density, ScanSummary summary, Composer composer, int changed) {
+  public static final void layoutHomeScreen(Layout2 style, DensityMode density, ScanSummary summary, Composer composer, int changed) {
     composer.startRestartGroup(-291961081);
     // Each parameter owns a 3-bit field in dirty, with 4 << (3 * index) for changed and 2 << (3 *
     // index) for unchanged. Bit 0 is the incoming force flag.
@@ -615,7 +627,7 @@ public abstract class LauncherComposeKt {
     // 146 (0x92) means all three fields report unchanged with bit 0 clear. Only then is the body
     // skipped.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-      WeeklySchedule2 side = WeeklySchedule2.SIDE;
+      Layout2 side = Layout2.SIDE;
       // The SIDE style has two fewer columns and a narrower 536 width instead of 912.
       int columns = style == side ? density.columns - 2 : (int) density.columns;
       boolean hasMore = summary.hasMore;
@@ -766,7 +778,7 @@ public abstract class LauncherComposeKt {
     }
   }
 
-  public static final void showRowNameDialog(String title, String current, boolean selected, Icon modifier, ComposableLambda3 field, ClickHandler onDone, Composer composer, int changed) {
+  public static final void showRowNameDialog(String title, String current, boolean selected, Modifier modifier, ComposableLambda3 field, Function0 onDone, Composer composer, int changed) {
     composer.startRestartGroup(-1030871968);
     int flags = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(current) ? 32 : 16) | (composer.changed(selected) ? 256 : 128);
     // onDone's flags sit at bits 16-18. The shift by 15 below moves them into slot 0 for the
@@ -775,15 +787,15 @@ public abstract class LauncherComposeKt {
     if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
       boolean highlight = (Boolean) composer.consume(LauncherCompose.LOCAL_HIGHLIGHT);
       CornerShape shape = Shapes.defaultShape();
-      Icon padded = ModifierExtensions.applyPadding(CoroutineUtils.scaled(modifier, 1.0F), 0.0F, 6.0F, 1);
+      Modifier padded = ModifierExtensions.applyPadding(CoroutineUtils.scaled(modifier, 1.0F), 0.0F, 6.0F, 1);
       boolean highlightChanged = composer.changed(highlight);
       Object remembered = composer.rememberedValue();
       if (highlightChanged || remembered == ComposerConstants.EMPTY) {
         remembered = new ClickLambda8((byte) 1, highlight);
         composer.updateRememberedValue(remembered);
       }
-      Icon styled = ComparatorKt.composeWith(padded, (SuspendFunction3) remembered);
-      ShapeSet shapes = new ShapeSet(shape, shape, shape, shape, shape);
+      Modifier styled = ComparatorKt.composeWith(padded, (Function1) remembered);
+      CornerShapes shapes = new CornerShapes(shape, shape, shape, shape, shape);
       int defaultMetric = Metrics.DEFAULT;
       // The same focus color is used for both the focused and pressed states.
       long focusColor = ThemeAccess.getSettings().focusColor;
@@ -802,7 +814,7 @@ public abstract class LauncherComposeKt {
     }
   }
 
-  public static final void layoutRowCard(Icon modifier, Source state, ScrollSource2 reorderableState, boolean isVertical, DefaultStyle layout, boolean userScrollEnabled, ShapeSpec cardShapeSpec, TextSpec textSpec, ScopeArg scopeArg, AlignmentSpec alignmentSpec, ModifierArg modifierArg, SuspendFunction3 content, Composer composer, int changed, int changed1, int defaults) {
+  public static final void layoutRowCard(Modifier modifier, Source state, ScrollSource2 reorderableState, boolean isVertical, DefaultStyle layout, boolean userScrollEnabled, ShapeSpec cardShapeSpec, TextSpec textSpec, ScopeArg scopeArg, AlignmentSpec alignmentSpec, ModifierArg modifierArg, Function1 content, Composer composer, int changed, int changed1, int defaults) {
     composer.startRestartGroup(924924659);
     int dirty;
     if ((changed & 6) == 0) {
@@ -918,7 +930,7 @@ public abstract class LauncherComposeKt {
       MutableState2 latestContent = rememberValueHolder(content, composer);
       int stateChanged = (contentBits & 0xe ^ 6) > 4 && composer.changed(state) || (contentBits & 6) == 4 ? 1 : 0;
       Object remembered = composer.rememberedValue();
-      SharedMarker empty = ComposerConstants.EMPTY;
+      Empty empty = ComposerConstants.EMPTY;
       // The item provider is rebuilt only when the state argument is flagged as changed, or on
       // first composition. Content is not part of the key.
       if (stateChanged != 0 || remembered == empty) {
@@ -950,7 +962,7 @@ public abstract class LauncherComposeKt {
         rememberedScope = ComposeUiKt.createCompositionCoroutineScope(composer);
         composer.updateRememberedValue(rememberedScope);
       }
-      CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) rememberedScope;
+      CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
       FlingSpec fling = (FlingSpec) composer.consume(Locals.LOCAL_FLING);
       OverscrollSpec overscroll = !((Boolean) composer.consume(Locals.LOCAL_OVERSCROLL_ENABLED)).booleanValue() ? OverscrollDefaults.DEFAULT : noOverscroll;
       int stateMask = resolvedDirty & 0x70;
@@ -982,7 +994,7 @@ public abstract class LauncherComposeKt {
       } else {
         orientation = Axis.Horizontal;
       }
-      Icon prefetch;
+      Modifier prefetch;
       if (userScrollEnabled) {
         // Each branch opens and closes a replace group with its own key, so switching
         // userScrollEnabled replaces the remembered slots instead of reading the other branch's.
@@ -1008,7 +1020,7 @@ public abstract class LauncherComposeKt {
         rememberedScroll = new StateLambda(state, (byte) 1);
         composer.updateRememberedValue(rememberedScroll);
       }
-      ScrollSpec scrollSpec = CharClass.detect(isVertical, (ClickHandler) rememberedScroll, composer, shifted9 & 0x7e);
+      ScrollSpec scrollSpec = CharClass.detect(isVertical, (Function0) rememberedScroll, composer, shifted9 & 0x7e);
       LazyLayoutHost.compose(itemProvider,
           ModifierExtensions.scrollableWith(ComparatorKt.withBeyondBounds(GeoUtils.withLayoutSemantics(modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider, semanticsState, orientation, userScrollEnabled).then(prefetch), state.beyondBoundsInfo),
               state, orientation, cardShapeSpec, userScrollEnabled, layout, state.interactionSource, scrollSpec),
@@ -1030,7 +1042,7 @@ public abstract class LauncherComposeKt {
     int dirty = changed | (((changed & 8) == 0 ? composer.changed(provider) : composer.changedInstance(provider)) ? 4 : 2);
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
       Object remembered = composer.rememberedValue();
-      SharedMarker empty = ComposerConstants.EMPTY;
+      Empty empty = ComposerConstants.EMPTY;
       if (remembered == empty) {
         remembered = createStateHolder(Boolean.FALSE);
         composer.updateRememberedValue(remembered);
@@ -1050,14 +1062,14 @@ public abstract class LauncherComposeKt {
           : SharedUtilsKt.translateText("Scegli un nome tra quelli proposti o scrivine uno, poi le app",
           "Pick a suggested name or type one, then choose the apps");
       boolean enabled = !full;
-      Icon icon = provider.getIcon();
+      Modifier icon = provider.getIcon();
       boolean fullChanged = composer.changed(full);
       Object rememberedClick = composer.rememberedValue();
       if (fullChanged || rememberedClick == empty) {
         rememberedClick = new ToggleLambda(full, mutableState, (byte) 3);
         composer.updateRememberedValue(rememberedClick);
       }
-      LauncherCompose.Tile(title, null, sub, null, null, false, enabled, false, "nuova", false, icon, (ClickHandler) rememberedClick, composer, 100663296, 0, 698);
+      LauncherCompose.Tile(title, null, sub, null, null, false, enabled, false, "nuova", false, icon, (Function0) rememberedClick, composer, 100663296, 0, 698);
       if ((Boolean) mutableState.getValue()) {
         composer.startReplaceGroup(1336792537);
         String newRowTitle = SharedUtilsKt.translateText("Nuova riga", "New row");
@@ -1074,13 +1086,13 @@ public abstract class LauncherComposeKt {
           rememberedCreate = new VoidLambda(provider, mutableState, (byte) 0);
           composer.updateRememberedValue(rememberedCreate);
         }
-        SuspendFunction3 onCreate = (SuspendFunction3) rememberedCreate;
+        Function1 onCreate = (Function1) rememberedCreate;
         Object rememberedDismiss = composer.rememberedValue();
         if (rememberedDismiss == empty) {
           rememberedDismiss = new StateSetterLambda(mutableState, (byte) 25);
           composer.updateRememberedValue(rememberedDismiss);
         }
-        RowUi.RowNameEditor(newRowTitle, "", labels, onCreate, (ClickHandler) rememberedDismiss, composer, 24624);
+        RowUi.RowNameEditor(newRowTitle, "", labels, onCreate, (Function0) rememberedDismiss, composer, 24624);
         composer.endGroup(false);
       } else {
         composer.startReplaceGroup(-1508438338);
@@ -1119,7 +1131,7 @@ public abstract class LauncherComposeKt {
     if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
       RowController controller = (RowController) composer.consume(LauncherCompose.LOCAL_ROW_CONTROLLER);
       Object remembered = composer.rememberedValue();
-      SharedMarker empty = ComposerConstants.EMPTY;
+      Empty empty = ComposerConstants.EMPTY;
       if (remembered == empty) {
         remembered = new PackageHider2();
         composer.updateRememberedValue(remembered);
@@ -1140,7 +1152,7 @@ public abstract class LauncherComposeKt {
       } else {
         movable = 0;
       }
-      ClickHandler onMoveDown = null;
+      Function0 onMoveDown = null;
       String status;
       // A missing label means the target is absent. Input URIs report "input not found" and
       // anything else reports "not installed". Hidden is only reported for items that have a
@@ -1157,11 +1169,11 @@ public abstract class LauncherComposeKt {
       }
       String action = inRow ? SharedUtilsKt.translateText("OK la toglie dalla riga", "OK removes it from the row")
           : SharedUtilsKt.translateText("OK la aggiunge alla riga", "OK adds it to the row");
-      Icon iconR = ModifierExtensions.focusRequester(ModifierFactory.StartIcon, packageHider2);
+      Modifier iconR = ModifierExtensions.focusRequester(ModifierFactory.StartIcon, packageHider2);
       LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeDefaults.TOP_START, false);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap locals = composer.currentLocals();
-      Icon materialized = ComposeUiKt.materializeModifier(composer, iconR);
+      DefaultStyle locals = composer.currentLocals();
+      Modifier materialized = ComposeUiKt.materializeModifier(composer, iconR);
       composer.startReusableNode();
       // The node gets its measure policy, locals, key hash and modifier before its content.
       // endGroup(true) closes it.
@@ -1188,7 +1200,7 @@ public abstract class LauncherComposeKt {
         value = null;
       }
       String subtitle = CollectionHelpers.joinToString(ListHelpers.listOfNotNull(new String[]{status, action}), " \u00b7 ", null, null, null, 62);
-      ClickHandler onMoveUp;
+      Function0 onMoveUp;
       if (movable != 0) {
         composer.startReplaceGroup(1383342457);
         boolean moveChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(provider))
@@ -1199,7 +1211,7 @@ public abstract class LauncherComposeKt {
           rememberedMove = new PickerLambda(provider, item, uri, controller, packageHider2, (byte) 0);
           composer.updateRememberedValue(rememberedMove);
         }
-        onMoveUp = (ClickHandler) rememberedMove;
+        onMoveUp = (Function0) rememberedMove;
         composer.endGroup(false);
       } else {
         composer.startReplaceGroup(1383361056);
@@ -1216,7 +1228,7 @@ public abstract class LauncherComposeKt {
           rememberedMove = new PickerLambda(provider, item, uri, controller, packageHider2, (byte) 1);
           composer.updateRememberedValue(rememberedMove);
         }
-        onMoveDown = (ClickHandler) rememberedMove;
+        onMoveDown = (Function0) rememberedMove;
       } else {
         composer.startReplaceGroup(1383420576);
       }
@@ -1232,7 +1244,7 @@ public abstract class LauncherComposeKt {
         composer.updateRememberedValue(appPickerLambda);
         rememberedClick = appPickerLambda;
       }
-      LauncherCompose.Tile(title, value, subtitle, onMoveUp, onMoveDown, false, false, false, key, false, null, (ClickHandler) rememberedClick, composer, 0, 0, 1760);
+      LauncherCompose.Tile(title, value, subtitle, onMoveUp, onMoveDown, false, false, false, key, false, null, (Function0) rememberedClick, composer, 0, 0, 1760);
       composer.endGroup(true);
     } else {
       composer.skipToGroupEnd();
@@ -1268,17 +1280,17 @@ public abstract class LauncherComposeKt {
         movable = 0;
       }
       Object remembered = composer.rememberedValue();
-      SharedMarker empty = ComposerConstants.EMPTY;
+      Empty empty = ComposerConstants.EMPTY;
       if (remembered == empty) {
         remembered = new PackageHider2();
         composer.updateRememberedValue(remembered);
       }
       PackageHider2 packageHider2 = (PackageHider2) remembered;
-      Icon iconR = ModifierExtensions.focusRequester(ModifierFactory.StartIcon, packageHider2);
+      Modifier iconR = ModifierExtensions.focusRequester(ModifierFactory.StartIcon, packageHider2);
       LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeDefaults.TOP_START, false);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap locals = composer.currentLocals();
-      Icon materialized = ComposeUiKt.materializeModifier(composer, iconR);
+      DefaultStyle locals = composer.currentLocals();
+      Modifier materialized = ComposeUiKt.materializeModifier(composer, iconR);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1300,7 +1312,7 @@ public abstract class LauncherComposeKt {
       HashSet hashSet = new HashSet<>();
       int size = entries.size();
       int i = 0;
-      ClickHandler onMoveDown = null;
+      Function0 onMoveDown = null;
       while (i < size) {
         Object entry = entries.get(i);
         i++;
@@ -1328,7 +1340,7 @@ public abstract class LauncherComposeKt {
           ? SharedUtilsKt.translateText("le sue app non sono sulla TV, non compare", "its apps aren't on the TV, so it's not shown")
           : present == 1 ? SharedUtilsKt.translateText("1 app", "1 app") : PluralText.pluralOrSingular(" apps", present, PluralText.pluralForm(" app", present)),
           SharedUtilsKt.translateText("OK per aprirla", "OK to open it")}), " \u00b7 ", null, null, null, 62);
-      ClickHandler onMoveUp;
+      Function0 onMoveUp;
       if (movable != 0) {
         composer.startReplaceGroup(2078525760);
         boolean moveChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(provider))
@@ -1338,7 +1350,7 @@ public abstract class LauncherComposeKt {
           rememberedMove = new RowActionLambda(provider, item, packageHider2, (byte) 0);
           composer.updateRememberedValue(rememberedMove);
         }
-        onMoveUp = (ClickHandler) rememberedMove;
+        onMoveUp = (Function0) rememberedMove;
         composer.endGroup(false);
       } else {
         composer.startReplaceGroup(2078544359);
@@ -1355,7 +1367,7 @@ public abstract class LauncherComposeKt {
           rememberedMove = new RowActionLambda(provider, item, packageHider2, (byte) 1);
           composer.updateRememberedValue(rememberedMove);
         }
-        onMoveDown = (ClickHandler) rememberedMove;
+        onMoveDown = (Function0) rememberedMove;
         unchanged = 0;
         composer.endGroup(false);
       } else {
@@ -1371,7 +1383,7 @@ public abstract class LauncherComposeKt {
         rememberedClick = new RowDetailLambda(provider, item, (byte) 15);
         composer.updateRememberedValue(rememberedClick);
       }
-      LauncherCompose.Tile(label, pos, subtitle, onMoveUp, onMoveDown, false, true, false, key, false, null, (ClickHandler) rememberedClick, composer, 1572864, 0, 1696);
+      LauncherCompose.Tile(label, pos, subtitle, onMoveUp, onMoveDown, false, true, false, key, false, null, (Function0) rememberedClick, composer, 1572864, 0, 1696);
       composer.endGroup(true);
     } else {
       composer.skipToGroupEnd();
@@ -1389,7 +1401,7 @@ public abstract class LauncherComposeKt {
     int idChangedFlag = 1;
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       Object remembered = composer.rememberedValue();
-      SharedMarker empty = ComposerConstants.EMPTY;
+      Empty empty = ComposerConstants.EMPTY;
       if (remembered == empty) {
         remembered = createStateHolder(Boolean.FALSE);
         composer.updateRememberedValue(remembered);
@@ -1408,14 +1420,14 @@ public abstract class LauncherComposeKt {
       if (name == null) {
         name = "";
       }
-      Icon icon = provider.getIcon();
+      Modifier icon = provider.getIcon();
       boolean itemChanged = composer.changedInstance(configItemFindItem);
       Object rememberedClick = composer.rememberedValue();
       if (itemChanged || rememberedClick == empty) {
         rememberedClick = new RowDetailLambda(configItemFindItem, mutableState, (byte) 14);
         composer.updateRememberedValue(rememberedClick);
       }
-      LauncherCompose.Tile(name2, name, null, null, null, false, true, false, "nome", false, icon, (ClickHandler) rememberedClick, composer, 102236160, 0, 700);
+      LauncherCompose.Tile(name2, name, null, null, null, false, true, false, "nome", false, icon, (Function0) rememberedClick, composer, 102236160, 0, 700);
       if ((Boolean) mutableState.getValue() && configItemFindItem != null) {
         composer.startReplaceGroup(-1932226404);
         // The dialog receives the names of every other row, excluding this row's own id.
@@ -1442,13 +1454,13 @@ public abstract class LauncherComposeKt {
           rememberedSave = new ScreenLambda(provider, mutableState, rowId, (byte) 20);
           composer.updateRememberedValue(rememberedSave);
         }
-        SuspendFunction3 onSave = (SuspendFunction3) rememberedSave;
+        Function1 onSave = (Function1) rememberedSave;
         Object rememberedDismiss = composer.rememberedValue();
         if (rememberedDismiss == empty) {
           rememberedDismiss = new StateSetterLambda(mutableState, (byte) 24);
           composer.updateRememberedValue(rememberedDismiss);
         }
-        RowUi.RowNameEditor(dialogTitle, currentName, otherNames, onSave, (ClickHandler) rememberedDismiss, composer, 24576);
+        RowUi.RowNameEditor(dialogTitle, currentName, otherNames, onSave, (Function0) rememberedDismiss, composer, 24576);
         composer.endGroup(false);
       } else {
         composer.startReplaceGroup(-1931663258);
@@ -1463,7 +1475,7 @@ public abstract class LauncherComposeKt {
     }
   }
 
-  public static final void showTitledSurface(Icon modifier, ComposableLambda3 content, Composer composer, int changed) {
+  public static final void showTitledSurface(Modifier modifier, ComposableLambda3 content, Composer composer, int changed) {
     composer.startRestartGroup(-1854833411);
     int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1474,8 +1486,8 @@ public abstract class LauncherComposeKt {
       }
       LayoutPolicy policy = (LayoutPolicy) remembered;
       int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap locals = composer.currentLocals();
-      Icon materialized = ComposeUiKt.materializeModifier(composer, modifier);
+      DefaultStyle locals = composer.currentLocals();
+      Modifier materialized = ComposeUiKt.materializeModifier(composer, modifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1506,7 +1518,7 @@ public abstract class LauncherComposeKt {
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
       AppTheme settings = ThemeAccess.getSettings();
       ChannelTheme theme = ThemeAccess.getTheme();
-      Brush2 brush = settings.backgroundBrush;
+      Brush brush = settings.backgroundBrush;
       // Brush priority: an explicit brush first, then a solid brush from the background color,
       // then a theme gradient.
       if (brush == null) {
@@ -1526,7 +1538,7 @@ public abstract class LauncherComposeKt {
                 stops[0] = new ColorValue(first);
                 long second = KotlinHelpers.colorOf(4279507500L);
                 stops[1] = new ColorValue(second);
-                brush = SharedMarker.gradientOf(ListHelpers.listOf(stops));
+                brush = Empty.gradientOf(ListHelpers.listOf(stops));
                 break;
               }
             default:
@@ -1545,10 +1557,10 @@ public abstract class LauncherComposeKt {
           }
         }
       }
-      Icon sized = CoroutineUtils.sized(ModifierFactory.StartIcon, 150.0F, 84.0F);
+      Modifier sized = CoroutineUtils.sized(ModifierFactory.StartIcon, 150.0F, 84.0F);
       float spacing = settings.spacing;
       // The corner radius is at least 12, even when the spacing setting is smaller.
-      Icon clipped = ComposeUiKt.clip(sized, ShapeUtils.roundedCorners(((DpValue) MathUtils.maxOf(new DpValue(spacing), new DpValue(12.0F))).value));
+      Modifier clipped = ComposeUiKt.clip(sized, ShapeUtils.roundedCorners(((Dp) MathUtils.maxOf(new Dp(spacing), new Dp(12.0F))).value));
       // The list contributes to the remember key only when its flag slot reports changed (4).
       boolean inputsChanged = composer.changed(brush) | ((dirty & 0xe) != 4 ? false : listChanged) | composer.changedInstance(settings) | composer.changed(theme.ordinal());
       Object remembered = composer.rememberedValue();
@@ -1557,7 +1569,7 @@ public abstract class LauncherComposeKt {
         composer.updateRememberedValue(qa2);
         remembered = qa2;
       }
-      ComposeUiKt.box(0, (SuspendFunction3) remembered, composer, clipped);
+      ComposeUiKt.box(0, (Function1) remembered, composer, clipped);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1567,7 +1579,7 @@ public abstract class LauncherComposeKt {
     }
   }
 
-  public static final void addPageToList(JsonArrayBuilder jsonArrayBuilder, SuspendFunction3 builderAction) {
+  public static final void addPageToList(JsonArrayBuilder jsonArrayBuilder, Function1 builderAction) {
     JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
     builderAction.invoke(jsonObjectBuilder);
     JsonObject object = jsonObjectBuilder.build();
@@ -1581,7 +1593,7 @@ public abstract class LauncherComposeKt {
    */
   public static final IntList computeVisibleIndices(LazyItemAccessor items, LayoutInfo layoutInfo, NodeRange range) {
     ItemList pinned = ComposeUiKt.readSnapshot(layoutInfo.pinnedItems).items;
-    ObjectVector intervals = range.intervals;
+    NodeVector intervals = range.intervals;
     int intervalCount = intervals.size;
     int minIndex = 1;
     // Without intervals and pinned items there is nothing to keep, and the shared empty instance
@@ -1660,13 +1672,13 @@ public abstract class LauncherComposeKt {
     return indices;
   }
 
-  public static final Object collectFirstValue(ActionStep source, ComposableContent transform, ContinuationBase continuation) {
+  public static final Object collectFirstValue(ActionStep source, Function2 transform, ContinuationImpl continuation) {
     int bufferSize = BufferDefaults.SIZE;
     FirstMatchLambda block = new FirstMatchLambda(transform, null);
-    CoroutineMode mode = CoroutineMode.SUSPEND;
-    EmptyContext context = EmptyContext.INSTANCE;
+    BufferOverflow mode = BufferOverflow.SUSPEND;
+    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
     Object result = CharClass.produceState(new FlowOwner(block, source, context, -2, mode), 0).collect(NoOpCollector.INSTANCE, continuation);
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
     // When collect suspends, COROUTINE_SUSPENDED is passed back to the caller. Any completed
     // result becomes Unit.
@@ -1831,7 +1843,7 @@ public abstract class LauncherComposeKt {
     return end;
   }
 
-  public static final boolean hasSelectedState(LayoutNode2 node) {
+  public static final boolean hasSelectedState(LayoutNode node) {
     NodeProps config = node.getSemanticsConfig();
     PropertyKey key = Strings.SELECTED_STATE;
     return config.map.containsKey(key);
@@ -1849,7 +1861,7 @@ public abstract class LauncherComposeKt {
     Object noBorder = Border.NONE;
     int defaultMetric = Metrics.DEFAULT;
     StrokeSpec focusStroke = ListHelpers.borderStroke(2.0F, ThemeAccess.getSettings().borderColor);
-    RoundedShape rounded = Shapes.rounded(12.0F);
+    ShapeSpec rounded = Shapes.rounded(12.0F);
     Border focused = new Border(focusStroke, rounded, 2);
     Border none = Border.NONE;
     // 0xfd has bit 1 clear, so this test is false and focused keeps its 2-wide stroke.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable launcher settings: every field is final, and changes go through copy$default, which
@@ -11,7 +13,7 @@ public final class LauncherConfig {
     public static final LauncherConfigCompanion Companion = new LauncherConfigCompanion();
     public static final byte STABILITY = 8;
     // One slot per field, in declaration order; null where the field needs none.
-    public static final LazyValue[] LAZY_FIELDS;
+    public static final Lazy[] LAZY_FIELDS;
     public static final List STREAMING_APP_PACKAGES;
     public final List favorites;
     public final List hidden;
@@ -45,7 +47,7 @@ public final class LauncherConfig {
         // The array has 25 entries, one per instance field. Only the slots for favorites, hidden,
         // order, widgets, language, look and customIcons are filled, so adding, removing or
         // reordering a field shifts every later slot.
-        LAZY_FIELDS = new LazyValue[]{Lazies.of(mode, first), Lazies.of(mode, new LazyInitializer((byte) 20)), Lazies.of(mode, new LazyInitializer((byte) 21)), null,
+        LAZY_FIELDS = new Lazy[]{Lazies.of(mode, first), Lazies.of(mode, new LazyInitializer((byte) 20)), Lazies.of(mode, new LazyInitializer((byte) 21)), null,
                 Lazies.of(mode, new LazyInitializer((byte) 22)), null, null, null, null, null, null, null, Lazies.of(mode, new LazyInitializer((byte) 23)),
                 Lazies.of(mode, new LazyInitializer((byte) 24)), null, Lazies.of(mode, new LazyInitializer((byte) 25)), null, null, null, null, null, null,
                 null, null, null};

@@ -168,9 +168,9 @@ class LauncherCoroutine(val data: Any?, val context: Any?, val caseId: Byte) : s
         fun registerCallbacks(callbacks: ArrayList<Any>, handler: Handler, ch: TaskRunner, c: Context, controllers: List<MediaController>) {
             // Unregisters and forgets every earlier callback first, so repeated calls never leave
             // duplicate registrations.
-            for (i in callbacks.indices) { val e = callbacks[i] as Pair2; (e.first as MediaController).unregisterCallback(e.second as MediaController.Callback) }
+            for (i in callbacks.indices) { val e = callbacks[i] as Pair; (e.first as MediaController).unregisterCallback(e.second as MediaController.Callback) }
             callbacks.clear()
-            for (m in controllers) { val cb = SessionCallback(ch, c); m.registerCallback(cb, handler); callbacks.add(Pair2(m, cb)) }
+            for (m in controllers) { val cb = SessionCallback(ch, c); m.registerCallback(cb, handler); callbacks.add(Pair(m, cb)) }
             ch.submit(SessionTask.snapshot(c))
         }
     }

@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Grid content lambda. The grid item builder is cached, and editable grids use default cells
@@ -15,7 +19,7 @@ import java.util.Map;
  * of that screen and draws it from i(). Its constructor only assigns fields, so lists and maps
  * are kept as the caller's own references, not copies.
  */
-public final class LauncherGridContent implements ComposableContent, fr0 {
+public final class LauncherGridContent implements Function2, Function2 {
     // 0 for the launcher grid, 1 for the transit screen.
     public byte kind;
     public boolean editable;
@@ -25,13 +29,13 @@ public final class LauncherGridContent implements ComposableContent, fr0 {
     public LinkedHashMap itemsByKey;
     public Map labels;
     public float spacing;
-    public FormatProvider colors;
+    public CoroutineScope colors;
     public LauncherApp app;
     public MutableState2 dragState;
     public MutableState2 hoverState;
     public MutableState2 dropState;
 
-    public LauncherGridContent(boolean editable, LayoutConfig config, Source lazyState, ArrayList apps, LinkedHashMap onClick, Map onDrag, float f, FormatProvider onDrop, LauncherApp launcherApp, MutableState2 mutableState, MutableState2 mutableState2, MutableState2 mutableState3) {
+    public LauncherGridContent(boolean editable, LayoutConfig config, Source lazyState, ArrayList apps, LinkedHashMap onClick, Map onDrag, float f, CoroutineScope onDrop, LauncherApp launcherApp, MutableState2 mutableState, MutableState2 mutableState2, MutableState2 mutableState3) {
         this.editable = editable;
         this.config = config;
         this.lazyState = lazyState;
@@ -56,9 +60,9 @@ public final class LauncherGridContent implements ComposableContent, fr0 {
         // Bit 0 forces execution. Otherwise the grid is skipped only when the argument bits equal
         // 2, meaning unchanged.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier modifier = ComposeUtilsKt.focusGroup(CoroutineUtils.fillWidth(ModifierDefaults.base, 1.0f));
+            Modifier modifier = ComposeUtilsKt.focusGroup(CoroutineUtils.fillWidth(ModifierFactory.base, 1.0f));
             SizeSpec sizeSpecM = SizeFactory.spacedBy(2);
-            FillContainer gridCellsFixed = this.editable ? ListUtils.defaultCells : new FixedSize(this.config.layout.minCellSize, new IllegalStateHandler((byte) 3));
+            FillContainer gridCellsFixed = this.editable ? ListUtils.defaultCells : new FixedSize(this.config.layout.minCellSize, new ConcurrentModifier((byte) 3));
             ArrayList arrayList = this.items;
             // The builder is rebuilt when the items, key map, labels, spacing, colors or app
             // change. The drag, hover and drop states are passed in but not compared, so a new
@@ -70,7 +74,7 @@ public final class LauncherGridContent implements ComposableContent, fr0 {
             boolean changed3 = changed2 | composer.changedInstance(map);
             float f = this.spacing;
             boolean changed4 = changed3 | composer.changedFloat(f);
-            FormatProvider formatProvider = this.colors;
+            CoroutineScope formatProvider = this.colors;
             boolean changed5 = changed4 | composer.changedInstance(formatProvider);
             LauncherApp launcherApp = this.app;
             boolean changed6 = changed5 | composer.changedInstance(launcherApp);
@@ -87,20 +91,20 @@ public final class LauncherGridContent implements ComposableContent, fr0 {
     }
 
     public LayoutConfig layout;
-    public b23 startState;
-    public b23 endState;
+    public ValueProvider startState;
+    public ValueProvider endState;
     public float offset;
     public Context2 header;
     public LauncherConfig stopList;
     public List stops;
-    public rq0 onStopClick;
-    public rq0 onBack;
+    public Function1 onStopClick;
+    public Function1 onBack;
     public ArrayList favorites;
-    public fr0 onFavoriteClick;
+    public Function2 onFavoriteClick;
     public Map lineFilters;
     public Source onLineFilterChange;
     public ArrayList arrivals;
-    public FormatProvider alerts;
+    public CoroutineScope alerts;
     public ArrayList departures;
     public SortOrder sortOrder;
     public Source onSortChange;
@@ -114,18 +118,18 @@ public final class LauncherGridContent implements ComposableContent, fr0 {
     public String query;
     public ComposableLambda3 state;
     public ScaledDensityProvider scope;
-    public yx1 arrivalsState;
-    public yx1 alertsState;
-    public yx1 favoritesState;
-    public yx1 lineState;
-    public yx1 mapState;
-    public yx1 errorState;
+    public MutableState2 arrivalsState;
+    public MutableState2 alertsState;
+    public MutableState2 favoritesState;
+    public MutableState2 lineState;
+    public MutableState2 mapState;
+    public MutableState2 errorState;
 
     /**
      * Arguments are stored unchecked and in declaration order; a null reaches whichever call first
      * uses that field.
      */
-    public LauncherGridContent(LayoutConfig layout, b23 startState, b23 endState, float offset, Context2 header, LauncherConfig stopList, List stops, rq0 onStopClick, rq0 onBack, ArrayList favorites, fr0 onFavoriteClick, Map lineFilters, Source onLineFilterChange, ArrayList arrivals, FormatProvider alerts, ArrayList departures, SortOrder sortOrder, Source onSortChange, LinkedHashMap cache, LauncherApp app, RowIndex onRefresh, Resolver settings, Dispatcher2 repository, StateFlowHolder location, List nearbyStops, Context context, String query, ComposableLambda3 state, ScaledDensityProvider scope, yx1 arrivalsState, yx1 alertsState, yx1 favoritesState, yx1 lineState, yx1 mapState, yx1 errorState) {
+    public LauncherGridContent(LayoutConfig layout, ValueProvider startState, ValueProvider endState, float offset, Context2 header, LauncherConfig stopList, List stops, Function1 onStopClick, Function1 onBack, ArrayList favorites, Function2 onFavoriteClick, Map lineFilters, Source onLineFilterChange, ArrayList arrivals, CoroutineScope alerts, ArrayList departures, SortOrder sortOrder, Source onSortChange, LinkedHashMap cache, LauncherApp app, RowIndex onRefresh, Resolver settings, Dispatcher2 repository, StateFlowHolder location, List nearbyStops, Context context, String query, ComposableLambda3 state, ScaledDensityProvider scope, MutableState2 arrivalsState, MutableState2 alertsState, MutableState2 favoritesState, MutableState2 lineState, MutableState2 mapState, MutableState2 errorState) {
         this.kind = 1;
         this.layout = layout;
         this.startState = startState;
@@ -170,37 +174,37 @@ public final class LauncherGridContent implements ComposableContent, fr0 {
      */
     @Override
     public final Object i(Object composerObj, Object changedObj) {
-        xr0 composer = (xr0) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         // The second argument is false only when the two low bits of changed are exactly binary 10
         // (value 2). When T returns false, only W() runs.
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             LayoutConfig layoutConfig = this.layout;
             ju0 columns = new ju0(layoutConfig.cellCount);
-            eu1 paddedModifier = ni.M(ud3.u, 0.0f, 0.0f, layoutConfig.sideOffset, 0.0f, 11);
-            b23 startState = this.startState;
+            Modifier paddedModifier = ni.M(ud3.u, 0.0f, 0.0f, layoutConfig.sideOffset, 0.0f, 11);
+            ValueProvider startState = this.startState;
             // The flags are combined with `|`, not `||`, so every h/e/j call runs on every pass
             // even after one has returned true. Switching to `||` would skip the later calls.
             boolean startChanged = composer.h(startState);
-            b23 endState = this.endState;
+            ValueProvider endState = this.endState;
             boolean endChanged = startChanged | composer.h(endState);
             float offset = this.offset;
             boolean offsetChanged = endChanged | composer.e(offset);
             Object offsetBlock = composer.Q();
-            s3 empty = wy.a;
+            Empty empty = wy.a;
             // Remembered lambdas are only rebuilt when one of their inputs changed.
             if (offsetChanged || offsetBlock == empty) {
                 offsetBlock = new OffsetLambda(offset, startState, endState, (byte) 1);
                 composer.m0(offsetBlock);
             }
-            eu1 gridModifier = fv.w(paddedModifier, (rq0) offsetBlock);
+            Modifier gridModifier = fv.w(paddedModifier, (Function1) offsetBlock);
             // Padding is fixed at 48, 27, 48, 48, whatever layoutConfig says. Only the side offset
             // above comes from the layout.
-            s52 contentPadding = new s52(48.0f, 27.0f, 48.0f, 48.0f);
+            Padding contentPadding = new Padding(48.0f, 27.0f, 48.0f, 48.0f);
             float horizontalSpacing = layoutConfig.dimens.horizontalSpacing;
-            yf horizontalArrangement = new yf(horizontalSpacing, new ConcurrentModifier((byte) 3));
+            SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpacing, new ConcurrentModifier((byte) 3));
             float verticalSpacing = layoutConfig.dimens.verticalSpacing;
-            yf verticalArrangement = new yf(verticalSpacing, new ConcurrentModifier((byte) 3));
+            SpacedArrangement verticalArrangement = new SpacedArrangement(verticalSpacing, new ConcurrentModifier((byte) 3));
             // Only fields in this chain can make the content be rebuilt. scope, state and the six
             // yx1 fields are passed to LauncherHomeContent but never compared here, so a change to
             // them alone does not enter the rebuild branch.
@@ -209,13 +213,13 @@ public final class LauncherGridContent implements ComposableContent, fr0 {
             boolean stopListChanged = layoutChanged | composer.j(stopList);
             List stops = this.stops;
             boolean stopsChanged = stopListChanged | composer.j(stops);
-            rq0 onStopClick = this.onStopClick;
+            Function1 onStopClick = this.onStopClick;
             boolean onStopClickChanged = stopsChanged | composer.h(onStopClick);
-            rq0 onBack = this.onBack;
+            Function1 onBack = this.onBack;
             boolean onBackChanged = onStopClickChanged | composer.h(onBack);
             ArrayList favorites = this.favorites;
             boolean favoritesChanged = onBackChanged | composer.j(favorites);
-            fr0 onFavoriteClick = this.onFavoriteClick;
+            Function2 onFavoriteClick = this.onFavoriteClick;
             boolean onFavoriteClickChanged = favoritesChanged | composer.h(onFavoriteClick);
             Map lineFilters = this.lineFilters;
             boolean lineFiltersChanged = onFavoriteClickChanged | composer.j(lineFilters);
@@ -223,7 +227,7 @@ public final class LauncherGridContent implements ComposableContent, fr0 {
             boolean onLineFilterChangeChanged = lineFiltersChanged | composer.h(onLineFilterChange);
             ArrayList arrivals = this.arrivals;
             boolean arrivalsChanged = onLineFilterChangeChanged | composer.j(arrivals);
-            FormatProvider alerts = this.alerts;
+            CoroutineScope alerts = this.alerts;
             boolean alertsChanged = arrivalsChanged | composer.j(alerts);
             Context2 header = this.header;
             boolean headerChanged = alertsChanged | composer.h(header);
@@ -256,12 +260,12 @@ public final class LauncherGridContent implements ComposableContent, fr0 {
             // pass.
             Object content = composer.Q();
             ComposableLambda3 state = this.state;
-            yx1 arrivalsState = this.arrivalsState;
+            MutableState2 arrivalsState = this.arrivalsState;
             if (inputsChanged || content == empty) {
                 content = new LauncherHomeContent(onRefresh, repository, nearbyStops, stopList, layoutConfig, this.scope, arrivals, onStopClick, lineFilters, state, favorites, stops, onBack, onFavoriteClick, onLineFilterChange, arrivalsState, alerts, header, this.alertsState, departures, sortOrder, onSortChange, cache, app, this.favoritesState, this.lineState, settings, this.mapState, location, this.errorState, context, query);
                 composer.m0(content);
             }
-            SharedUtilsKt.DrawerContent(columns, gridModifier, header, contentPadding, verticalArrangement, horizontalArrangement, null, false, null, (rq0) content, composer, 0, 912);
+            SharedUtilsKt.DrawerContent(columns, gridModifier, header, contentPadding, verticalArrangement, horizontalArrangement, null, false, null, (Function1) content, composer, 0, 912);
             // Both branches open with c0 using a different constant and close with r(false), so
             // the calls stay paired whichever branch runs.
             if (layoutConfig.isSide) {
@@ -275,21 +279,21 @@ public final class LauncherGridContent implements ComposableContent, fr0 {
                     favoriteCallback = new CallbackAdapter(onFavoriteClick, (byte) 0);
                     composer.m0(favoriteCallback);
                 }
-                fr0 onFavorite = (fr0) favoriteCallback;
+                Function2 onFavorite = (Function2) favoriteCallback;
                 boolean filtersChanged = composer.j(lineFilters);
                 Object filterRenderer = composer.Q();
                 if (filtersChanged || filterRenderer == empty) {
                     filterRenderer = new KpiSectionRenderer(lineFilters, (byte) 3);
                     composer.m0(filterRenderer);
                 }
-                rq0 onFilter = (rq0) filterRenderer;
+                Function1 onFilter = (Function1) filterRenderer;
                 boolean favoritesListChanged = composer.j(favorites);
                 Object updater = composer.Q();
                 if (favoritesListChanged || updater == empty) {
                     updater = new StateUpdater(favorites, arrivalsState, (byte) 1);
                     composer.m0(updater);
                 }
-                rq0 onUpdate = (rq0) updater;
+                Function1 onUpdate = (Function1) updater;
                 // The side offset block computes its own change flags instead of reusing
                 // offsetChanged, because the earlier flags are tied to the first block's Q()/m0
                 // pair.
@@ -301,7 +305,7 @@ public final class LauncherGridContent implements ComposableContent, fr0 {
                 }
                 // Shift binds tighter than `|`, so the last flag argument is (FLAG_MASK << 6) |
                 // 0x40.
-                ClockWeatherWidgets.WidgetSection(layoutConfig, stopList, favorites, stops, onLineFilterChange, selectedId, onFavorite, onStopClick, onFilter, onBack, onUpdate, state, (rq0) sideOffsetBlock, composer, LauncherConfig.FLAG_MASK << 6 | 0x40);
+                ClockWeatherWidgets.WidgetSection(layoutConfig, stopList, favorites, stops, onLineFilterChange, selectedId, onFavorite, onStopClick, onFilter, onBack, onUpdate, state, (Function1) sideOffsetBlock, composer, LauncherConfig.FLAG_MASK << 6 | 0x40);
                 composer.r(false);
             } else {
                 composer.c0(-1908174044);
@@ -310,6 +314,6 @@ public final class LauncherGridContent implements ComposableContent, fr0 {
         } else {
             composer.W();
         }
-        return rf3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the home list. Items appear in call order: header, sections, favorites, more sections,
  * configured rows, permission row, channels, named apps, stock home.
  */
-public final class LauncherHomeContent implements SuspendFunction3 {
+public final class LauncherHomeContent implements Function1 {
     public final RowIndex store;
     public final Dispatcher2 permissions;
     public final List channelNames;
@@ -22,16 +26,16 @@ public final class LauncherHomeContent implements SuspendFunction3 {
     public final LayoutConfig navigation;
     public final ScaledDensityProvider menuState;
     public final ArrayList menuItems;
-    public final SuspendFunction3 header;
+    public final Function1 header;
     public final Map appIndex;
     public final ComposableLambda3 favoritesState;
     public final ArrayList favorites;
     public final List rowsFilter;
-    public final SuspendFunction3 footer;
-    public final SuspendFunction2 composeHost;
+    public final Function1 footer;
+    public final Function2 composeHost;
     public final Source focusState;
     public final MutableState2 selection;
-    public final FormatProvider homeState;
+    public final CoroutineScope homeState;
     public final Context2 channelState;
     public final MutableState2 launchState;
     public final ArrayList appList;
@@ -48,7 +52,7 @@ public final class LauncherHomeContent implements SuspendFunction3 {
     public final Context context;
     public final String launcherLabel;
 
-    public LauncherHomeContent(RowIndex store, Dispatcher2 permissions, List channelNames, LauncherConfig profile, LayoutConfig navigation, ScaledDensityProvider menuState, ArrayList menuItems, SuspendFunction3 header, Map appIndex, ComposableLambda3 favoritesState, ArrayList favorites, List rowsFilter, SuspendFunction3 footer, SuspendFunction2 composeHost, Source focusState, MutableState2 selection, FormatProvider homeState, Context2 channelState, MutableState2 launchState, ArrayList appList, SortState sortState, Source stockState, LinkedHashMap appMap, LauncherApp launcherApp, MutableState2 lastApp, MutableState2 lastRow, Resolver rowState, MutableState2 focusRequester, StateFlowHolder channelHost, MutableState2 stockEnabled, Context context, String launcherLabel) {
+    public LauncherHomeContent(RowIndex store, Dispatcher2 permissions, List channelNames, LauncherConfig profile, LayoutConfig navigation, ScaledDensityProvider menuState, ArrayList menuItems, Function1 header, Map appIndex, ComposableLambda3 favoritesState, ArrayList favorites, List rowsFilter, Function1 footer, Function2 composeHost, Source focusState, MutableState2 selection, CoroutineScope homeState, Context2 channelState, MutableState2 launchState, ArrayList appList, SortState sortState, Source stockState, LinkedHashMap appMap, LauncherApp launcherApp, MutableState2 lastApp, MutableState2 lastRow, Resolver rowState, MutableState2 focusRequester, StateFlowHolder channelHost, MutableState2 stockEnabled, Context context, String launcherLabel) {
         this.store = store;
         this.permissions = permissions;
         this.channelNames = channelNames;
@@ -85,11 +89,11 @@ public final class LauncherHomeContent implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object object) {
-        ListScope scope = (ListScope) object;
+        ContentScope scope = (ContentScope) object;
         scope.getClass();
         // Each item kind gets its own Request2 byte as its content type, so items of different
         // kinds are kept apart.
-        ListScope.item(
+        ContentScope.item(
                 scope,
                 "header",
                 new Request2((byte) 18),
@@ -112,7 +116,7 @@ public final class LauncherHomeContent implements SuspendFunction3 {
         // addSections runs on both sides of the favorites item and differs only in the last flag.
         // Moving either call moves its sections relative to favorites.
         LauncherScreenKt.addSections(this.navigation, scope, this.favorites, this.profile, this.rowsFilter, this.header, this.footer, this.composeHost, this.appIndex, this.focusState, this.selection, true);
-        ListScope.item(scope, "favorites", new Request2((byte) 19), new ComposableLambda3(-87103341, true, new ForecastSection(this.menuState, this.navigation, this.homeState, this.channelState, this.launchState, this.appList, this.sortState, this.stockState, this.appMap, this.appIndex, this.launcherApp, this.lastApp, this.lastRow)), 4);
+        ContentScope.item(scope, "favorites", new Request2((byte) 19), new ComposableLambda3(-87103341, true, new ForecastSection(this.menuState, this.navigation, this.homeState, this.channelState, this.launchState, this.appList, this.sortState, this.stockState, this.appMap, this.appIndex, this.launcherApp, this.lastApp, this.lastRow)), 4);
         LauncherScreenKt.addSections(this.navigation, scope, this.favorites, this.profile, this.rowsFilter, this.header, this.footer, this.composeHost, this.appIndex, this.focusState, this.selection, false);
 
         // One item per configured row
@@ -136,14 +140,14 @@ public final class LauncherHomeContent implements SuspendFunction3 {
             // with the same text.
             String key = AppContainer.concat("riga:", row.layout.key);
             // The row's position in the store goes to its composer along with the store itself.
-            ListScope.item(scope, key, new Request2((byte) 20), new ComposableLambda3(-74752884, true, new SectionComposer(row, this.rowState, index, store, this.navigation, this.appMap, this.appIndex, this.homeState, this.launcherApp, this.composeHost, this.lastApp, this.lastRow, this.focusRequester)), 4);
+            ContentScope.item(scope, key, new Request2((byte) 20), new ComposableLambda3(-74752884, true, new SectionComposer(row, this.rowState, index, store, this.navigation, this.appMap, this.appIndex, this.homeState, this.launcherApp, this.composeHost, this.lastApp, this.lastRow, this.focusRequester)), 4);
             index = next;
         }
 
         Dispatcher2 permissions = this.permissions;
         // The permission row, when shown, always comes before the channel items.
         if (permissions.showPermissionRow) {
-            ListScope.item(scope, "canali-permesso", new Request2((byte) 21), ComparatorKt.permissionRow, 4);
+            ContentScope.item(scope, "canali-permesso", new Request2((byte) 21), ComparatorKt.permissionRow, 4);
         }
         Iterator iterator = permissions.channels.iterator();
         int channelIndex = 0;
@@ -160,7 +164,7 @@ public final class LauncherHomeContent implements SuspendFunction3 {
             // Each channel gets its position among the channels, counted separately from the row
             // index.
             SettingsLambda content = new SettingsLambda(channel, channelIndex, this.channelHost);
-            ListScope.item(scope, key, contentType, new ComposableLambda3(2082559166, true, content), 4);
+            ContentScope.item(scope, key, contentType, new ComposableLambda3(2082559166, true, content), 4);
             channelIndex = next;
         }
 
@@ -184,8 +188,8 @@ public final class LauncherHomeContent implements SuspendFunction3 {
         // The stock-home entry needs both the runtime flag and the profile setting. The state
         // value must be a Boolean.
         if (((Boolean) this.stockEnabled.getValue()).booleanValue() && this.profile.showStockHome) {
-            ListScope.item(scope, "sys:stock-home", null, new ComposableLambda3(428228760, true, new SettingsEntryContent(this.context, this.homeState, this.navigation, this.channelState, this.launcherLabel, this.appIndex)), 6);
+            ContentScope.item(scope, "sys:stock-home", null, new ComposableLambda3(428228760, true, new SettingsEntryContent(this.context, this.homeState, this.navigation, this.channelState, this.launcherLabel, this.appIndex)), 6);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Settings card for one launcher item. It shows a title, a text field, an optional description and
  * a row of three buttons. Lambdas are cached in the composer's remembered slots, which are read in
  * call order, so adding, removing or reordering a remember block shifts every slot after it.
  */
-public final class LauncherSettingsContent implements SuspendFunction2 {
+public final class LauncherSettingsContent implements Function2 {
 
     public final LauncherItem item;
-    public final ClickHandler onOpen;
+    public final Function0 onOpen;
     public final FocusRequester insets;
     public final MutableState2 dialogState;
     public final MutableState2 pickState;
     public final MutableState2 expandedState;
 
-    public LauncherSettingsContent(LauncherItem item, ClickHandler onOpen, FocusRequester insets, MutableState2 dialogState, MutableState2 pickState, MutableState2 expandedState) {
+    public LauncherSettingsContent(LauncherItem item, Function0 onOpen, FocusRequester insets, MutableState2 dialogState, MutableState2 pickState, MutableState2 expandedState) {
         this.item = item;
         this.onOpen = onOpen;
         this.insets = insets;
@@ -31,16 +36,16 @@ public final class LauncherSettingsContent implements SuspendFunction2 {
         // caller's change flags.
         if (y.shouldExecute(n & 1, (n & 3) != 2)) {
             RecordUtils.render(0, y);
-            Icon width = CoroutineUtils.widthAtMost(ModifierFactory.INSTANCE, 640.0f);
+            Modifier width = CoroutineUtils.widthAtMost(ModifierFactory.INSTANCE, 640.0f);
             int spacing = LayoutDefaults.spacing;
             long background = SettingsHolder.colors().background;
-            UiShape cardShape = ComposeUiHelpers.cardShape;
-            Icon box = AppIcons.padding(ChannelFactory.border(CoroutineUtils.background(width, background, cardShape), 1.0f, SettingsHolder.colors().border, cardShape), 24.0f);
+            ShapeSpec cardShape = ComposeUiHelpers.cardShape;
+            Modifier box = AppIcons.padding(ChannelFactory.border(CoroutineUtils.background(width, background, cardShape), 1.0f, SettingsHolder.colors().border, cardShape), 24.0f);
             // Column arrangement with 16 dp spacing between children, aligned to the vertical top.
-            SpecValue conductor = SpecDefaults.rememberSpec(new ShapeSpec(16.0f, new ConcurrentModifier((byte) 3)), SourceKind.VERTICAL_TOP, y, 6);
+            SpecValue conductor = SpecDefaults.rememberSpec(new SpacedArrangement(16.0f, new ConcurrentModifier((byte) 3)), SourceKind.VERTICAL_TOP, y, 6);
             int hashCode = Long.hashCode(y.compoundKeyHash);
             DefaultStyle style = y.currentCompositionLocalMap();
-            Icon modifier2 = CoroutineRunner.materialize(y, box);
+            Modifier modifier2 = CoroutineRunner.materialize(y, box);
             ConstantsHolder3.DEFAULT.getClass();
             // On first composition a layout node is created. On recomposition the existing node is
             // reused, so the setters below must run in the same order either way.
@@ -51,15 +56,15 @@ public final class LauncherSettingsContent implements SuspendFunction2 {
             } else {
                 y.useNode();
             }
-            NodeKey node1 = SourceKind.WAVY;
+            Function2 node1 = SourceKind.WAVY;
             NodeUpdater.set(node1, y, conductor);
-            NodeKey node2 = SourceKind.DOTTED;
+            Function2 node2 = SourceKind.DOTTED;
             NodeUpdater.set(node2, y, style);
-            NodeKey node3 = SourceKind.ROUNDED;
+            Function2 node3 = SourceKind.ROUNDED;
             NodeUpdater.set(node3, y, hashCode);
             // The key hash is written after the first three properties and before the modifier.
             NodeUpdater.updateKeyHash(y);
-            NodeKey node4 = SourceKind.DASHED;
+            Function2 node4 = SourceKind.DASHED;
             NodeUpdater.set(node4, y, modifier2);
             String str = this.item.title;
             long titleSize = UnitMath.sp(20);
@@ -79,9 +84,9 @@ public final class LauncherSettingsContent implements SuspendFunction2 {
                 value1 = new DispatchingLambda(this.item, this.onOpen, this.pickState, this.dialogState, (byte) 13);
                 y.updateRememberedValue(value1);
             }
-            SuspendFunction3 callback = (SuspendFunction3) value1;
+            Function1 callback = (Function1) value1;
             LambdaWrapper lambdaWrapper = new LambdaWrapper(callback, 62);
-            Icon fullWidth = CoroutineUtils.fillWidth(ModifierFactory.INSTANCE, 1.0f);
+            Modifier fullWidth = CoroutineUtils.fillWidth(ModifierFactory.INSTANCE, 1.0f);
             // Rebuilt only when item changes.
             boolean itemChanged = y.changed(this.item);
             Object value2 = y.rememberedValue();
@@ -89,7 +94,7 @@ public final class LauncherSettingsContent implements SuspendFunction2 {
                 value2 = new ItemLambda(this.item, (byte) 5);
                 y.updateRememberedValue(value2);
             }
-            Icon focusable = AppIcons.focusRequester(ModifierUtils.attach(fullWidth, (SuspendFunction3) value2), this.insets);
+            Modifier focusable = AppIcons.focusRequester(ModifierUtils.attach(fullWidth, (Function1) value2), this.insets);
             Object value3 = y.rememberedValue();
             // Has no change keys, so it is built once per slot and keeps the first expandedState
             // it captured.
@@ -98,14 +103,14 @@ public final class LauncherSettingsContent implements SuspendFunction2 {
                 y.updateRememberedValue(value3);
             }
             // il bordo usa il colore di accento quando expandedState e' true
-            Icon fieldModifier = AppIcons.paddingSymmetric(ChannelFactory.border(CoroutineUtils.background(CoroutineRunner.onFocusChanged(focusable, (SuspendFunction3) value3), Equality.color(587202559), ShapeUtils.rounded(12.0f)), 2.0f, ((Boolean) this.expandedState.getValue()).booleanValue() ? SettingsHolder.colors().accent : SettingsHolder.colors().border, ShapeUtils.rounded(12.0f)), 16.0f, 12.0f);
+            Modifier fieldModifier = AppIcons.paddingSymmetric(ChannelFactory.border(CoroutineUtils.background(CoroutineRunner.onFocusChanged(focusable, (Function1) value3), Equality.color(587202559), ShapeUtils.rounded(12.0f)), 2.0f, ((Boolean) this.expandedState.getValue()).booleanValue() ? SettingsHolder.colors().accent : SettingsHolder.colors().border, ShapeUtils.rounded(12.0f)), 16.0f, 12.0f);
             // Built once per slot and keeps the first dialogState and pickState it captured.
             Object valueChange = y.rememberedValue();
             if (valueChange == empty) {
                 valueChange = new ValueChangeHandler(this.dialogState, this.pickState, (byte) 1);
                 y.updateRememberedValue(valueChange);
             }
-            ContentRenderer.textField(value, (SuspendFunction3) valueChange, fieldModifier, false, style1, visuals, lambdaWrapper, true, 0, 0, null, null, colors, null, y, 100663344);
+            ContentRenderer.textField(value, (Function1) valueChange, fieldModifier, false, style1, visuals, lambdaWrapper, true, 0, 0, null, null, colors, null, y, 100663344);
             // Each branch opens its own replace group with a distinct key, so showing or hiding
             // the description swaps the group instead of shifting later slots.
             if (!StringUtils.isBlank(this.item.description)) {
@@ -121,10 +126,10 @@ public final class LauncherSettingsContent implements SuspendFunction2 {
             y.endGroup(false);
             // Row arrangement with 16 dp spacing, aligned to the horizontal start, reusing the
             // same node constructor as the column.
-            CoScope cos4 = BoxBuilder.rememberRowSpec(new ShapeSpec(16.0f, new ConcurrentModifier((byte) 3)), SourceKind.HORIZONTAL_START, y, 6);
+            CoScope cos4 = BoxBuilder.rememberRowSpec(new SpacedArrangement(16.0f, new ConcurrentModifier((byte) 3)), SourceKind.HORIZONTAL_START, y, 6);
             int hashCode2 = Long.hashCode(y.compoundKeyHash);
             DefaultStyle style2 = y.currentCompositionLocalMap();
-            Icon modifier22 = CoroutineRunner.materialize(y, ModifierFactory.INSTANCE);
+            Modifier modifier22 = CoroutineRunner.materialize(y, ModifierFactory.INSTANCE);
             y.startReusableNode();
             if (y.inserting) {
                 y.createNode(constructor);
@@ -143,8 +148,8 @@ public final class LauncherSettingsContent implements SuspendFunction2 {
                 value4 = new LaunchTask(this.item, this.onOpen, this.pickState, this.dialogState, (byte) 9);
                 y.updateRememberedValue(value4);
             }
-            ClickHandler onClick = (ClickHandler) value4;
-            UiShape defaultShape = Sizes.defaultShape;
+            Function0 onClick = (Function0) value4;
+            ShapeSpec defaultShape = Sizes.defaultShape;
             ChannelFactory.button(onClick, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, CoroutineUtils.confirmContent, y, 0, 4030);
             ChannelFactory.button(this.onOpen, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, CoroutineUtils.dismissContent, y, 0, 4030);
             // The reset handler has no change keys and keeps the state objects captured on first
@@ -154,7 +159,7 @@ public final class LauncherSettingsContent implements SuspendFunction2 {
                 value5 = new BackgroundTask(this.dialogState, this.pickState, (byte) 17);
                 y.updateRememberedValue(value5);
             }
-            ChannelFactory.button((ClickHandler) value5, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, CoroutineUtils.resetContent, y, 6, 4030);
+            ChannelFactory.button((Function0) value5, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, CoroutineUtils.resetContent, y, 6, 4030);
             // The first call closes the button row node and the second closes the card column
             // node.
             y.endGroup(true);
@@ -162,7 +167,7 @@ public final class LauncherSettingsContent implements SuspendFunction2 {
         } else {
             y.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -6,14 +6,17 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every dependency that handleSelection needs and forwards all of them on each selection.
  */
-public final class LauncherStateAction implements SuspendFunction2 {
+public final class LauncherStateAction implements Function2 {
     public final AppEntry host;
     public final MutableState2 selectionState;
-    public final FormatProvider repository;
+    public final CoroutineScope repository;
     public final MutableState2 filterState;
     public final RowIndex sortOrder;
     public final LauncherConfig cacheStore;
@@ -37,7 +40,7 @@ public final class LauncherStateAction implements SuspendFunction2 {
      * The parameter order differs from the field order. Several parameters share a type
      * (MutableState2, Source, ArrayList), so a swapped argument still compiles.
      */
-    public LauncherStateAction(AppEntry host, Dispatcher2 dataSource, FormatProvider repository, LayoutConfig prefsStore, LauncherConfig cacheStore, Context2 layoutState, Source searchState, Source queryState, MutableState2 selectionState, MutableState2 filterState, MutableState2 expandState, Resolver appSettings, RowIndex sortOrder, LauncherApp launcher, String filterText, ArrayList itemsCache, ArrayList groupList, ArrayList hiddenList, LinkedHashMap orderMap, List itemsList, Map iconMap) {
+    public LauncherStateAction(AppEntry host, Dispatcher2 dataSource, CoroutineScope repository, LayoutConfig prefsStore, LauncherConfig cacheStore, Context2 layoutState, Source searchState, Source queryState, MutableState2 selectionState, MutableState2 filterState, MutableState2 expandState, Resolver appSettings, RowIndex sortOrder, LauncherApp launcher, String filterText, ArrayList itemsCache, ArrayList groupList, ArrayList hiddenList, LinkedHashMap orderMap, List itemsList, Map iconMap) {
         this.host = host;
         this.selectionState = selectionState;
         this.repository = repository;
@@ -75,6 +78,6 @@ public final class LauncherStateAction implements SuspendFunction2 {
         // The argument order must match handleSelection. Same-typed arguments passed in the wrong
         // order would not be caught by the compiler.
         LauncherScreenKt.handleSelection(this.repository, this.filterState, this.sortOrder, this.cacheStore, this.expandState, this.itemsList, this.itemsCache, this.layoutState, this.groupList, this.dataSource, this.prefsStore, this.orderMap, this.hiddenList, this.iconMap, this.searchState, this.queryState, this.appSettings, this.filterText, this.launcher, this.host, packageName, isLongPress);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

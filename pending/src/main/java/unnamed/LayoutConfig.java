@@ -4,7 +4,7 @@ package unnamed;
 public final class LayoutConfig {
 
     public Boolean cachedValue;
-    public final LayoutStyle style;
+    public final Layout2 style;
     public final Dimens dimens;
     public final boolean isSide;
     public final boolean showsLabels;
@@ -27,23 +27,23 @@ public final class LayoutConfig {
      * Both dimens and style must be non-null. The dimens.getClass() call fails fast, and
      * style.showsLabels() would throw on null.
      */
-    public LayoutConfig(LayoutStyle style, Dimens dimens, FieldType type, boolean widgetsLength, boolean extraRowsEnabled, boolean widgetsHeaderEnabled) {
+    public LayoutConfig(Layout2 style, Dimens dimens, FieldType type, boolean widgetsLength, boolean extraRowsEnabled, boolean widgetsHeaderEnabled) {
         dimens.getClass();
         this.style = style;
         this.dimens = dimens;
-        LayoutStyle side = LayoutStyle.SIDE;
+        Layout2 side = Layout2.SIDE;
         boolean isside = style == side;
         this.isSide = isside;
         this.showsLabels = style.showsLabels();
-        this.isBigClock = style == LayoutStyle.BIG_CLOCK;
-        this.isNotMinimal = style != LayoutStyle.MINIMAL;
+        this.isBigClock = style == Layout2.BIG_CLOCK;
+        this.isNotMinimal = style != Layout2.MINIMAL;
         // SIDE reserves two columns, so columns 6 gives 4 cells. Other styles use every column.
         this.cellCount = isside ? dimens.columns - 2 : dimens.columns;
         this.maxCells = cellCount;
         FieldType classico = FieldType.CLASSICO;
         // True only when type is not CLASSICO and the style is not SIDE.
         this.hasClassicNav = type != classico && !isside;
-        int isCentered = style == LayoutStyle.WIDGETS_FIRST ? 1 : 0;
+        int isCentered = style == Layout2.WIDGETS_FIRST ? 1 : 0;
         // Under WIDGETS_FIRST exactly one of widgetsFirstActive and showsWidgetsRow is true. Under
         // other styles both are false.
         boolean active = isCentered != 0 && hasClassicNav && widgetsLength;

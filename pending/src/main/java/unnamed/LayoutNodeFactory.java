@@ -2,16 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class LayoutNodeFactory implements ClickHandler {
+public final class LayoutNodeFactory implements Function0 {
     public final Context context;
-    public final SuspendFunction3 factory;
+    public final Function1 factory;
     public final ForwardingComposer scope;
     public final LayoutState state;
     public final int depth;
     public final View view;
 
-    public LayoutNodeFactory(Context context, SuspendFunction3 factory, ForwardingComposer scope, LayoutState state, int depth, View view) {
+    public LayoutNodeFactory(Context context, Function1 factory, ForwardingComposer scope, LayoutState state, int depth, View view) {
         this.context = context;
         this.factory = factory;
         this.scope = scope;
@@ -28,7 +30,7 @@ public final class LayoutNodeFactory implements ClickHandler {
         // node.
         ViewHost viewDesc = (ViewHost) s;
         Context context = this.context;
-        SuspendFunction3 factory = this.factory;
+        Function1 factory = this.factory;
         ForwardingComposer scope = this.scope;
         LayoutState state = this.state;
         int depth = this.depth;

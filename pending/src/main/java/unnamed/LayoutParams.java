@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base for measured content. Height and width are measuredSize clamped to constraints, and
  * placementOffset records half of what the clamping removed or added.
@@ -11,7 +13,7 @@ public abstract class LayoutParams {
     public long constraints = PlaceableDefaults.DEFAULT_CONSTRAINTS;
     public long placementOffset = 0;
 
-    public abstract void performMeasure(long j, float f, SuspendFunction3 suspendFunction3);
+    public abstract void performMeasure(long j, float f, Function1 suspendFunction3);
 
     /**
      * Recomputes the layout only when the new constraints differ from the current ones.

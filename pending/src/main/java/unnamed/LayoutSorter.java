@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Orders layout nodes for reading: rows are formed from vertically overlapping nodes, and each row
@@ -38,7 +39,7 @@ public abstract class LayoutSorter {
     * Adds accepted nodes to result in tree order, and records each group subtree separately by
     * node id. A group node is tested by accept even when eligible would reject it.
     */
-   public static final void collectMatching(LayoutNode2 node, ArrayList<LayoutNode2> result, NodeFilter accept, NodeFilter eligible, IntKeyCache groups) {
+   public static final void collectMatching(LayoutNode node, ArrayList<LayoutNode> result, NodeFilter accept, NodeFilter eligible, IntKeyCache groups) {
       Object flag = node.props.values.get(Strings.IS_GROUP);
       if (flag == null) {
          flag = Boolean.FALSE;
@@ -55,13 +56,13 @@ public abstract class LayoutSorter {
       // group's id.
       if (isGroup) {
          // A group is ordered on its own and spliced in later at the group node's position
-         groups.put(node.id, buildGroups(node, accept, eligible, LayoutNode2.childrenOf(7, node)));
+         groups.put(node.id, buildGroups(node, accept, eligible, LayoutNode.childrenOf(7, node)));
       } else {
-         List children = LayoutNode2.childrenOf(7, node);
+         List children = LayoutNode.childrenOf(7, node);
          int count = children.size();
 
          for(int i = 0; i < count; ++i) {
-            collectMatching((LayoutNode2)children.get(i), result, accept, eligible, groups);
+            collectMatching((LayoutNode)children.get(i), result, accept, eligible, groups);
          }
 
       }
@@ -71,7 +72,7 @@ public abstract class LayoutSorter {
     * Returns nodes in reading order with nested group lists spliced in. Empty children give an
     * empty list.
     */
-   public static final ArrayList<LayoutNode2> buildGroups(LayoutNode2 parent, NodeFilter accept, NodeFilter eligible, List<LayoutNode2> children) {
+   public static final ArrayList<LayoutNode> buildGroups(LayoutNode parent, NodeFilter accept, NodeFilter eligible, List<LayoutNode> children) {
       IntKeyCache emptyCache = IntKeyCaches.EMPTY;
       IntKeyCache groups = new IntKeyCache();
       ArrayList collected = new ArrayList();
@@ -90,7 +91,7 @@ public abstract class LayoutSorter {
          int index = 0;
 
          while(true) {
-            LayoutNode2 current = (LayoutNode2)collected.get(index);
+            LayoutNode current = (LayoutNode)collected.get(index);
             placed: {
                // The first node, and any node with top >= bottom, always starts a new row.
                if (index != 0) {
@@ -102,7 +103,7 @@ public abstract class LayoutSorter {
                      int row = 0;
 
                      while(true) {
-                        Bounds2D rowBounds = (Bounds2D)((Pair2)rows.get(row)).first;
+                        Bounds2D rowBounds = (Bounds2D)((Pair)rows.get(row)).first;
                         float rowTop = rowBounds.top;
                         float rowBottom = rowBounds.bottom;
                         // Overlap is strict: ranges 0..10 and 10..20 do not overlap, because
@@ -113,8 +114,8 @@ public abstract class LayoutSorter {
                            // it was, since min with +infinity keeps it.
                            Bounds2D merged = new Bounds2D(Math.max(rowBounds.left, 0.0F), Math.max(rowBounds.top, top),
                                  Math.min(rowBounds.right, Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom));
-                           rows.set(row, new Pair2(merged, ((Pair2)rows.get(row)).second));
-                           ((List)((Pair2)rows.get(row)).second).add(current);
+                           rows.set(row, new Pair(merged, ((Pair)rows.get(row)).second));
+                           ((List)((Pair)rows.get(row)).second).add(current);
                            break placed;
                         }
 
@@ -128,7 +129,7 @@ public abstract class LayoutSorter {
                }
 
                Bounds2D currentBounds = current.bounds();
-               rows.add(new Pair2(currentBounds, Lists.mutableListOf(new LayoutNode2[]{current})));
+               rows.add(new Pair(currentBounds, Lists.mutableListOf(new LayoutNode[]{current})));
             }
 
             if (index == last) {
@@ -147,7 +148,7 @@ public abstract class LayoutSorter {
       int rowCount = rows.size();
 
       for(int i = 0; i < rowCount; ++i) {
-         Pair2 row = (Pair2)rows.get(i);
+         Pair row = (Pair)rows.get(i);
          Sorting.sortWith((List)row.second, comparator);
          ordered.addAll((Collection)row.second);
       }
@@ -159,7 +160,7 @@ public abstract class LayoutSorter {
       while(position <= ordered.size() - 1) {
          // The position is advanced past the inserted nodes, so they are not looked up again;
          // their own groups were already spliced by the recursive buildGroups call.
-         List nested = (List)groups.get(((LayoutNode2)ordered.get(position)).id);
+         List nested = (List)groups.get(((LayoutNode)ordered.get(position)).id);
          if (nested != null) {
             // An ineligible group node is removed, and its nested nodes take its place.
             if (!(Boolean)eligible.test(ordered.get(position))) {

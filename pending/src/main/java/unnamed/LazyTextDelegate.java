@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every call forwards to the source obtained from lazyDelegate. The constructor only wraps the
@@ -9,7 +10,7 @@ import java.util.List;
 public final class LazyTextDelegate implements LazyTextSource {
     public final LazyStatus lazyDelegate;
 
-    public LazyTextDelegate(ClickHandler initializer) {
+    public LazyTextDelegate(Function0 initializer) {
         super();
         this.lazyDelegate = new LazyStatus(initializer);
     }

@@ -9,10 +9,10 @@ import android.view.KeyEvent;
  * runs.
  */
 public abstract class LifecycleActivity extends Activity implements ProviderHolder {
-    public final LifecycleTracker lifecycleRegistry;
+    public final LifecycleRegistry lifecycleRegistry;
 
     public LifecycleActivity() {
-        LifecycleTracker lifecycleRegistry = new LifecycleTracker(this, true);
+        LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
         this.lifecycleRegistry = lifecycleRegistry;
     }
 

@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Keeps one collecting job alive between createEvent and stopEvent, and signals destroyCallback on
  * ON_DESTROY.
  */
-public final class LifecycleJobObserver implements EventObserver {
+public final class LifecycleJobObserver implements LifecycleCallback {
     public final LifecycleEvent createEvent;
     public final ErrorHolder jobHolder;
-    public final FormatProvider scope;
+    public final CoroutineScope scope;
     public final LifecycleEvent stopEvent;
-    public final yq destroyCallback;
+    public final CancellableContinuation destroyCallback;
     public final jy1 repository;
-    public final SuspendFunction2 collector;
+    public final Function2 collector;
 
-    public LifecycleJobObserver(LifecycleEvent createEvent, ErrorHolder jobHolder, FormatProvider scope, LifecycleEvent stopEvent, yq destroyCallback, jy1 repository, SuspendFunction2 collector) {
+    public LifecycleJobObserver(LifecycleEvent createEvent, ErrorHolder jobHolder, CoroutineScope scope, LifecycleEvent stopEvent, CancellableContinuation destroyCallback, jy1 repository, Function2 collector) {
         this.createEvent = createEvent;
         this.jobHolder = jobHolder;
         this.scope = scope;
@@ -34,7 +40,7 @@ public final class LifecycleJobObserver implements EventObserver {
         // There is no return here, so if stopEvent is ON_DESTROY the job is cancelled and
         // destroyCallback resumes.
         if (event == this.stopEvent) {
-            JobHandle job = (JobHandle) this.jobHolder.job;
+            Job job = (Job) this.jobHolder.job;
             if (job != null) {
                 job.cancel(null);
             }
@@ -42,7 +48,7 @@ public final class LifecycleJobObserver implements EventObserver {
             this.jobHolder.job = null;
         }
         if (event == LifecycleEvent.ON_DESTROY) {
-            this.destroyCallback.resume(Unit2.INSTANCE);
+            this.destroyCallback.resume(Unit.INSTANCE);
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class LinkData
 {
@@ -9,7 +11,7 @@ public final class LinkData
      * Indexed in property order. Only the fourth entry, for revoke, has a lazily created
      * serializer.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String deviceName;
     public final String secret;
     public final boolean linked;
@@ -18,7 +20,7 @@ public final class LinkData
 
     static {
         LocalDefaultProvider provider = new LocalDefaultProvider((byte) 4);
-        $childSerializers = new LazyValue[]{null, null, null, UiHelpers.createIndicatorByStyle(LazyMode.PUBLICATION, provider), null};
+        $childSerializers = new Lazy[]{null, null, null, UiHelpers.createIndicatorByStyle(LazyMode.PUBLICATION, provider), null};
     }
 
     /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LinkedAssistantSerializers {
     /**
      * Always returns the one shared LinkedAssistantSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return LinkedAssistantSerializer.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ public abstract class ListItemComposables {
 
 
     // The composable body renders a list of item-renderer lambdas, each on its range of the text.
-    public static final void renderItems(AnnotatedString annotatedString, List list, ComposerImpl composer, int changed) {
-        ComposerImpl composerImplStartRestartGroup = composer;
+    public static final void renderItems(AnnotatedString annotatedString, List list, Composer composer, int changed) {
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(-1794596951);
         int itemFlags  = 0;
         int dirty  = changed | 0;
@@ -56,7 +56,7 @@ public abstract class ListItemComposables {
                 Stencil modifierLocalsModifier = CoroutineRunner.createIcon(composerImplStartRestartGroup, ModifierFactory.INSTANCE);
                 ConstantsHolder3.DEFAULT.getClass();
 
-                ComposerImpl composerImplStartRestartGroup2 = composerImplStartRestartGroup;
+                Composer composerImplStartRestartGroup2 = composerImplStartRestartGroup;
                 composerImplStartRestartGroup2.startReplaceableGroup();
                 // A new layout node is created only while inserting. Otherwise the existing node
                 // is reused, so items must keep the same order across recompositions.

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ListItemContent implements Lambda4 {
    public final byte kind;
    public final List items;
-   public final SuspendFunction3 onClick;
+   public final Function1 onClick;
 
-   public ListItemContent(List items, SuspendFunction3 onClick, byte kind) {
+   public ListItemContent(List items, Function1 onClick, byte kind) {
       this.kind = kind;
       this.items = items;
       this.onClick = onClick;
@@ -16,8 +18,8 @@ public final class ListItemContent implements Lambda4 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
-      SuspendFunction3 onClick = this.onClick;
+      Unit unit = Unit.INSTANCE;
+      Function1 onClick = this.onClick;
       List items = this.items;
       int fallback16 = 16;
       int fallback2 = 2;
@@ -25,7 +27,7 @@ public final class ListItemContent implements Lambda4 {
          case 0: {
             CompositionScope scope = (CompositionScope)arg1;
             int index = ((Number)arg2).intValue();
-            UiComposer composer = (UiComposer)arg3;
+            Composer composer = (Composer)arg3;
             int changed = ((Number)arg4).intValue();
             int bits;
             // Mask 6 holds the scope's change state; only when the caller left it unset is the
@@ -63,7 +65,7 @@ public final class ListItemContent implements Lambda4 {
          default: {
             CompositionScope scope = (CompositionScope)arg1;
             int index = ((Number)arg2).intValue();
-            UiComposer composer = (UiComposer)arg3;
+            Composer composer = (Composer)arg3;
             int changed = ((Number)arg4).intValue();
             int bits;
             if ((changed & 6) == 0) {

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ListMeasurePolicy implements dr1 {
-   public final pq0 stateOwner;
+   public final Function0 stateOwner;
 
-   public ListMeasurePolicy(pq0 stateOwner) {
+   public ListMeasurePolicy(Function0 stateOwner) {
       this.stateOwner = stateOwner;
    }
 
    @Override
-   public final er1 f(fr1 scope, List measurables, long constraints) {
+   public final er1 f(PositionBuffer scope, List measurables, long constraints) {
       // The layout size comes from the constraints alone, not from the children; placing the
       // measurables is left to SwitchLambda.
       int width = w00.h(constraints);

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadTimetableAction implements ClickHandler {
+public final class LoadTimetableAction implements Function0 {
     public final PageSnapshot request;
     public final Resolver uiState;
     public final AppEntry input;
-    public final FormatProvider scope;
+    public final CoroutineScope scope;
     public final boolean showAll;
     public final ArrayList recents;
     public final List results;
@@ -16,7 +19,7 @@ public final class LoadTimetableAction implements ClickHandler {
     public final Map params;
     public final MutableState2 resultState;
 
-    public LoadTimetableAction(PageSnapshot request, Resolver uiState, AppEntry input, FormatProvider scope, boolean showAll, ArrayList recents, List results, MutableState2 loading, Map params, MutableState2 resultState) {
+    public LoadTimetableAction(PageSnapshot request, Resolver uiState, AppEntry input, CoroutineScope scope, boolean showAll, ArrayList recents, List results, MutableState2 loading, Map params, MutableState2 resultState) {
         this.request = request;
         this.uiState = uiState;
         this.input = input;
@@ -35,9 +38,9 @@ public final class LoadTimetableAction implements ClickHandler {
         String pkg = input.pkg;
         loading.setValue(null);
         PageSnapshot snapshot = this.request;
-        FormatProvider scope = this.scope;
+        CoroutineScope scope = this.scope;
         Map params = this.params;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // With a page snapshot, the move is recorded as a RowMove of that snapshot's row id and
         // rows, and AppLauncherLoader does the loading.
         if (snapshot != null) {

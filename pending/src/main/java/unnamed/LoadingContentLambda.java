@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 builds a string key from count and the integer argument. Any other kind draws a loading
  * placeholder with count rows.
  */
-public final class LoadingContentLambda implements SuspendFunction2 {
+public final class LoadingContentLambda implements Function2 {
     public final int count;
     public final byte kind;
 
@@ -22,10 +26,10 @@ public final class LoadingContentLambda implements SuspendFunction2 {
                 // For example, count 2 with argument 5 gives "s2-a5".
                 return "s" + i + "-a" + ((Integer) obj).intValue();
             default:
-                NodeSetter sourceKind = SourceKind.DASHED;
-                NodeSetter sourceKind2 = SourceKind.ROUNDED;
-                NodeSetter sourceKind3 = SourceKind.DOTTED;
-                NodeSetter sourceKind4 = SourceKind.WAVY;
+                Function2 sourceKind = SourceKind.DASHED;
+                Function2 sourceKind2 = SourceKind.ROUNDED;
+                Function2 sourceKind3 = SourceKind.DOTTED;
+                Function2 sourceKind4 = SourceKind.WAVY;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -38,8 +42,8 @@ public final class LoadingContentLambda implements SuspendFunction2 {
                         remembered = new ArgFunction(loadingText, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier modifier = BackgroundModifiers.withProperties(ModifierFactory.INSTANCE, (SuspendFunction3) remembered);
-                    SpecHolder spec = SpecDefaults.rememberSpec(new Dp(8.0f, new ConcurrentModifier((byte) 3)), SourceKind.VERTICAL_TOP, composer, 6);
+                    Modifier modifier = BackgroundModifiers.withProperties(ModifierFactory.INSTANCE, (Function1) remembered);
+                    SpecHolder spec = SpecDefaults.rememberSpec(new SpacedArrangement(8.0f, new ConcurrentModifier((byte) 3)), SourceKind.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     DefaultStyle localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Launcher.remember(composer, modifier);
@@ -94,7 +98,7 @@ public final class LoadingContentLambda implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,12 +5,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.evdevik.tvlauncher.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Produces a default value per type. Types 6 and 10 throw instead, signalling that the required
  * CompositionLocal was not provided.
  */
-public final class LocalDefaultProvider implements ClickHandler {
+public final class LocalDefaultProvider implements Function0 {
 
     // Selects which default value run() produces.
     public final byte type;
@@ -31,7 +35,7 @@ public final class LocalDefaultProvider implements ClickHandler {
         switch (this.type) {
             case 0:
             case 1:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return new LazyScrollState(0, 0);
             case 3:
@@ -58,12 +62,12 @@ public final class LocalDefaultProvider implements ClickHandler {
                 return Float.valueOf(0.0f);
             case 13:
                 MainCompanion companion = MainActivity.Companion;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 // The scope is returned already cancelled.
-                CoroutineScope3 e = CoroutineUtils.createScope(Dispatchers.DEFAULT);
+                CoroutineScope e = CoroutineUtils.createScope(Dispatchers.DEFAULT);
                 CoroutineUtils.cancel(e, null);
                 return e;
             case 16:
@@ -101,7 +105,7 @@ public final class LocalDefaultProvider implements ClickHandler {
                     pinSettings.onDismiss.run();
                 }
                 ParentalControl.publishPending(null);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 return null;
             case 21:

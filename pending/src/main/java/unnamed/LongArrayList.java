@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
 
 /**
  * Growable list of primitive longs. Only the first size entries of data are in use, and data may
@@ -50,7 +51,7 @@ public final class LongArrayList {
             if (other.size == this.size) {
                 long[] currentData = this.data;
                 long[] otherData = other.data;
-                IndexRange range = MathUtils.rangeUntil(0, this.size);
+                IntRange range = MathUtils.rangeUntil(0, this.size);
                 int index = range.first;
                 int last = range.last;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Magnifier;
+import kotlin.Unit;
 
 /**
  * Positions a platform magnifier at this node's center plus the source offset from centerProvider,
@@ -23,7 +24,7 @@ public final class MagnifierNode extends BaseAction implements GlobalPositionAwa
     public FlowHandle magnifier;
     public Size lastSize;
     public View view;
-    public LazyValue sizeLazy;
+    public ValueProvider sizeLazy;
     public UnitConverter density;
 
     public MagnifierNode(ScaledFloatAction coerceBelow, SizeCallback onSizeChange, MagnifierPlatform platformMagnifier) {
@@ -73,7 +74,7 @@ public final class MagnifierNode extends BaseAction implements GlobalPositionAwa
      * Creates the derived center once and reuses it across calls.
      */
     public final long getCenter() {
-        LazyValue lazyValue = this.sizeLazy;
+        ValueProvider lazyValue = this.sizeLazy;
         if (lazyValue == null) {
             lazyValue = DerivedStateFactory.create(new ZoomProvider(this, (byte) 2));
             this.sizeLazy = lazyValue;
@@ -82,11 +83,11 @@ public final class MagnifierNode extends BaseAction implements GlobalPositionAwa
     }
 
     @Override
-    public final void onPointer(PointerEvent pointerEvent) {
+    public final void onPointer(DrawScope pointerEvent) {
         pointerEvent.proceed();
         ChangeNotifier changeNotifier = this.job;
         if (changeNotifier != null) {
-            changeNotifier.trySend(Unit2.INSTANCE);
+            changeNotifier.trySend(Unit.INSTANCE);
         }
     }
 

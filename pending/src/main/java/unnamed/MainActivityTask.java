@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.evdevik.tvlauncher.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MainActivityTask implements ClickHandler {
+public final class MainActivityTask implements Function0 {
 
     public final byte type;
     public final MainActivity activity;
@@ -20,7 +22,7 @@ public final class MainActivityTask implements ClickHandler {
         switch (type) {
             case 0:
                 activity.keepAlive = (Boolean) settingsFlow.getValue();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
         // Opening settings after a stop goes through a parental-control access request. The title
         // is given in Italian and English.
@@ -33,6 +35,6 @@ public final class MainActivityTask implements ClickHandler {
         }
         // For every type except 0, stopped is cleared whether or not access was requested.
         activity.stopped = false;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

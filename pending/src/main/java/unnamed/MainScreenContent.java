@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.evdevik.tvlauncher.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 wraps a mode 1 copy of this content under key 420161785. Any other mode builds the main
  * screen.
  */
-public final class MainScreenContent implements fr0 {
+public final class MainScreenContent implements Function2 {
    public final byte mode;
    public final Identifiable viewModel;
    public final MainActivity activity;
@@ -24,10 +27,10 @@ public final class MainScreenContent implements fr0 {
    @Override
    public final Object i(Object composerArg, Object changedArg) {
       byte mode = this.mode;
-      rf3 unit = rf3.a;
+      Unit unit = Unit.INSTANCE;
       switch (mode) {
          case 0: {
-            xr0 composer = (xr0)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.T(changed & 1, (changed & 3) != 2)) {
                AnnotatedStringUtils.b(
@@ -40,12 +43,12 @@ public final class MainScreenContent implements fr0 {
             return unit;
          }
          default: {
-            xr0 composer = (xr0)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.T(changed & 1, (changed & 3) != 2)) {
                Object lockedValue = composer.Q();
                Identifiable viewModel = this.viewModel;
-               s3 empty = EmptyHolder.a;
+               Empty empty = EmptyHolder.a;
                // The stored state is created only when Q gives EmptyHolder.a. A later change of
                // viewModel does not recompute it; only the effects below react to viewModel.
                if (lockedValue == empty) {
@@ -60,14 +63,14 @@ public final class MainScreenContent implements fr0 {
                   composer.m0(lockedValue);
                }
 
-               yx1 lockedState = (yx1)lockedValue;
+               MutableState2 lockedState = (MutableState2)lockedValue;
                Object viewModelValue = composer.Q();
                if (viewModelValue == empty) {
                   viewModelValue = LauncherComposeKt.createStateHolder(viewModel);
                   composer.m0(viewModelValue);
                }
 
-               yx1 viewModelState = (yx1)viewModelValue;
+               MutableState2 viewModelState = (MutableState2)viewModelValue;
                // The lock effect is rebuilt whenever composer.j reports a different viewModel, so
                // it never keeps an old one.
                boolean viewModelChanged = composer.j(viewModel);
@@ -77,7 +80,7 @@ public final class MainScreenContent implements fr0 {
                   composer.m0(lockEffect);
                }
 
-               CoroutineRunner.L((fr0)lockEffect, composer, unit);
+               CoroutineRunner.L((Function2)lockEffect, composer, unit);
                MainActivity activity = this.activity;
                boolean activityChanged = composer.j(activity);
                Object sideEffect = composer.Q();
@@ -86,7 +89,7 @@ public final class MainScreenContent implements fr0 {
                   composer.m0(sideEffect);
                }
 
-               CoroutineRunner.R((ClickHandler)sideEffect, composer);
+               CoroutineRunner.R((Function0)sideEffect, composer);
                // Task mode 0 runs through CoroutineRunner.R. Mode 1 is tied to ON_RESUME. Both
                // share lockedState.
                LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
@@ -97,14 +100,14 @@ public final class MainScreenContent implements fr0 {
                   composer.m0(resumeHandler);
                }
 
-               BitmapUtils.b(resumeEvent, null, (ClickHandler)resumeHandler, composer, 6);
+               BitmapUtils.b(resumeEvent, null, (Function0)resumeHandler, composer, 6);
                Object pendingValue = composer.Q();
                if (pendingValue == empty) {
                   pendingValue = LauncherComposeKt.createStateHolder(null);
                   composer.m0(pendingValue);
                }
 
-               yx1 pendingState = (yx1)pendingValue;
+               MutableState2 pendingState = (MutableState2)pendingValue;
                Object titleValue = composer.Q();
                if (titleValue == empty) {
                   // The title starts as this.title only without a view model. Otherwise it starts
@@ -113,7 +116,7 @@ public final class MainScreenContent implements fr0 {
                   composer.m0(titleValue);
                }
 
-               yx1 titleState = (yx1)titleValue;
+               MutableState2 titleState = (MutableState2)titleValue;
                activityChanged = composer.j(activity);
                Object firstEffect = composer.Q();
                if (activityChanged || firstEffect == empty) {
@@ -123,7 +126,7 @@ public final class MainScreenContent implements fr0 {
                   composer.m0(firstEffect);
                }
 
-               CoroutineRunner.L((fr0)firstEffect, composer, unit);
+               CoroutineRunner.L((Function2)firstEffect, composer, unit);
                activityChanged = composer.j(activity);
                Object secondEffect = composer.Q();
                if (activityChanged || secondEffect == empty) {
@@ -133,7 +136,7 @@ public final class MainScreenContent implements fr0 {
                   composer.m0(secondEffect);
                }
 
-               CoroutineRunner.L((fr0)secondEffect, composer, unit);
+               CoroutineRunner.L((Function2)secondEffect, composer, unit);
                activityChanged = composer.j(activity);
                Object thirdEffect = composer.Q();
                if (activityChanged || thirdEffect == empty) {
@@ -142,7 +145,7 @@ public final class MainScreenContent implements fr0 {
                   composer.m0(thirdEffect);
                }
 
-               CoroutineRunner.L((fr0)thirdEffect, composer, unit);
+               CoroutineRunner.L((Function2)thirdEffect, composer, unit);
                Object detailsValue = composer.Q();
                if (detailsValue == empty) {
                   // showDetails is read only when no holder is stored yet, so a later value is not
@@ -151,7 +154,7 @@ public final class MainScreenContent implements fr0 {
                   composer.m0(detailsValue);
                }
 
-               yx1 detailsState = (yx1)detailsValue;
+               MutableState2 detailsState = (MutableState2)detailsValue;
                activityChanged = composer.j(activity);
                Object fourthEffect = composer.Q();
                if (activityChanged || fourthEffect == empty) {
@@ -159,7 +162,7 @@ public final class MainScreenContent implements fr0 {
                   composer.m0(fourthEffect);
                }
 
-               CoroutineRunner.L((fr0)fourthEffect, composer, unit);
+               CoroutineRunner.L((Function2)fourthEffect, composer, unit);
                String currentTitle = (String)titleState.getValue();
                UnitConverter density = (UnitConverter)composer.l(tz.h);
                boolean densityChanged = composer.h(density);

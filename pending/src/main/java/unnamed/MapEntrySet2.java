@@ -53,7 +53,7 @@ public final class MapEntrySet2 extends z11 {
    }
 
    @Override
-   public final v11 l() {
+   public final AbstractImmutableList l() {
       return new gk2(this);
    }
 

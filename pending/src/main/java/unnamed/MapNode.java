@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A read-only entry; setValue always throws. The key must not be null for equals or hashCode.
  */
-public final class MapNode implements Map.Entry, MutableEntry {
+public final class MapNode implements Map.Entry, KMappedMarker {
     public MapNode next;
     public MapNode previous;
     public boolean cached;

@@ -10,12 +10,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * kind selects which one-argument function apply performs. Each branch casts input to the type it
  * expects, so a mismatched input throws ClassCastException.
  */
-public final class MappingFunction implements SuspendFunction3 {
+public final class MappingFunction implements Function1 {
     public final byte kind;
 
     /**
@@ -33,7 +39,7 @@ public final class MappingFunction implements SuspendFunction3 {
     public final Object apply(Object input) {
         switch (this.kind) {
             case 0: {
-                JsonArray array = (JsonArray) input;
+                JsonArrayBuilder array = (JsonArrayBuilder) input;
 
                 List<Language> all = LanguageRegistry.all();
                 List<Language> languages = CollectionUtils.withFirst(Language.SYSTEM, all);
@@ -49,7 +55,7 @@ public final class MappingFunction implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                JsonArray array = (JsonArray) input;
+                JsonArrayBuilder array = (JsonArrayBuilder) input;
 
                 CityRepository cityRepository = CityRepository.INSTANCE;
 
@@ -250,7 +256,7 @@ public final class MappingFunction implements SuspendFunction3 {
                 {
                     Object obj = list.get(0);
                     Codec codec = ConverterHolder.textStyleCodec;
-                    SuspendFunction3 restore = (SuspendFunction3) codec.serializer;
+                    Function1 restore = (Function1) codec.serializer;
                     first = CommonUtils.areEqual(obj, Boolean.FALSE) || obj == null ? null : (TextStyle) restore.apply(obj);
                 }
 
@@ -259,7 +265,7 @@ public final class MappingFunction implements SuspendFunction3 {
                 {
                     Object obj = list.get(1);
                     Codec codec = ConverterHolder.textStyleCodec;
-                    SuspendFunction3 restore = (SuspendFunction3) codec.serializer;
+                    Function1 restore = (Function1) codec.serializer;
                     second = CommonUtils.areEqual(obj, Boolean.FALSE) || obj == null ? null : (TextStyle) restore.apply(obj);
                 }
 
@@ -268,7 +274,7 @@ public final class MappingFunction implements SuspendFunction3 {
                 {
                     Object obj = list.get(2);
                     Codec codec = ConverterHolder.textStyleCodec;
-                    SuspendFunction3 restore = (SuspendFunction3) codec.serializer;
+                    Function1 restore = (Function1) codec.serializer;
                     third = CommonUtils.areEqual(obj, Boolean.FALSE) || obj == null ? null : (TextStyle) restore.apply(obj);
                 }
 
@@ -277,7 +283,7 @@ public final class MappingFunction implements SuspendFunction3 {
                 {
                     Object obj = list.get(3);
                     Codec codec = ConverterHolder.textStyleCodec;
-                    SuspendFunction3 restore = (SuspendFunction3) codec.serializer;
+                    Function1 restore = (Function1) codec.serializer;
                     fourth = CommonUtils.areEqual(obj, Boolean.FALSE) || obj == null ? null : (TextStyle) restore.apply(obj);
                 }
 
@@ -292,7 +298,7 @@ public final class MappingFunction implements SuspendFunction3 {
                 {
                     Object obj2 = values.get(1);
                     Codec codec = ConverterHolder.spanListCodec;
-                    SuspendFunction3 restore = (SuspendFunction3) codec.serializer;
+                    Function1 restore = (Function1) codec.serializer;
                     list = CommonUtils.areEqual(obj2, Boolean.FALSE) || obj2 == null ? null : (List) restore.apply(obj2);
                 }
 

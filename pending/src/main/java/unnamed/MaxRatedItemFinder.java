@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 picks the highest rating. Any other kind picks the largest metrics extent.
  */
-public final class MaxRatedItemFinder implements ClickHandler {
+public final class MaxRatedItemFinder implements Function0 {
     public final byte kind;
     public final ItemHolder source;
 

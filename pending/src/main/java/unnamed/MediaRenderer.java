@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one render call so it can be invoked again with a new scope.
  */
-public final class MediaRenderer implements SuspendFunction2 {
+public final class MediaRenderer implements Function2 {
     public final String text;
     public final IconSource icon;
     public final TimelineSpec timeline;
-    public final SuspendFunction3 action;
+    public final Function1 action;
     public final byte kind;
     public final boolean enabled;
     public final int index;
@@ -16,7 +20,7 @@ public final class MediaRenderer implements SuspendFunction2 {
     public final int changed;
     public final short defaults;
 
-    public MediaRenderer(String str, IconSource icon, TimelineSpec timeline, SuspendFunction3 suspendFunction3, int i, boolean z, int i2, int i3, Config config, int i4, int i5) {
+    public MediaRenderer(String str, IconSource icon, TimelineSpec timeline, Function1 suspendFunction3, int i, boolean z, int i2, int i3, Config config, int i4, int i5) {
         this.text = str;
         this.icon = icon;
         this.timeline = timeline;
@@ -39,6 +43,6 @@ public final class MediaRenderer implements SuspendFunction2 {
         // Bit 0 is set on the captured flags before every re-invocation.
         int updatedChanged = ComposeFlags.updateChangedFlags(this.changed | 1);
         Equality.render(this.text, this.icon, this.timeline, this.action, this.kind, this.enabled, this.index, this.mode, this.config, scope, updatedChanged, this.defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.evdevik.tvlauncher.LauncherApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the one menu action chosen by actionId. Every branch returns Unit.
  */
-public final class MenuActionHandler implements ClickHandler {
+public final class MenuActionHandler implements Function0 {
     public final ActionProvider screenState;
 
     public MenuActionHandler(ActionProvider actionProvider, byte b) {
@@ -16,7 +18,7 @@ public final class MenuActionHandler implements ClickHandler {
     @Override // unnamed.ClickHandler
     public final Object invoke() {
         byte b = this.actionId;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionProvider actionProvider = this.screenState;
         // Several ids share an action: 2 and 3, 9 and 10, and 23 and 24 send the same change,
         // while 16, 19 and 21 open the same subsection.
@@ -43,7 +45,7 @@ public final class MenuActionHandler implements ClickHandler {
                     break;
                 } else {
                     ParentalControl parentalControl = ParentalControl.instance;
-                    ParentalControl.requestAccess(Scope.INSTANCE, SharedUtilsKt.localized("Spegni il tasto Home del launcher", "Turn off the launcher's Home button"), new LockAction((byte) 2), new SettingsActionHandler(actionProvider, (byte) 21));
+                    ParentalControl.requestAccess(OpenRequest.INSTANCE, SharedUtilsKt.localized("Spegni il tasto Home del launcher", "Turn off the launcher's Home button"), new LockAction((byte) 2), new SettingsActionHandler(actionProvider, (byte) 21));
                     break;
                 }
             case 5:

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Behaviour depends on variant. 0 returns a Size for a phase, 1 and 2 return a PixelOffset for a
  * phase, and any other value reads from a SizeTracker. The owner must be the type that variant
  * casts to.
  */
-public final class ModeFunction extends ByteCode implements SuspendFunction3 {
+public final class ModeFunction extends ByteCode implements Function1 {
 
     public final byte variant;
     public final SourceOwner owner;
@@ -40,7 +42,7 @@ public final class ModeFunction extends ByteCode implements SuspendFunction3 {
                         }
                         SizeChange sizeChange = node.exit.data.sizeChange;
                         if (sizeChange != null) {
-                            SuspendFunction3 sizeTransform = sizeChange.sizeTransform;
+                            Function1 sizeTransform = sizeChange.sizeTransform;
                             if (sizeTransform != null) {
                                 // A missing sizeChange or transform leaves the stored size as is.
                                 size = ((Size) sizeTransform.invoke(new Size(size))).value;
@@ -50,7 +52,7 @@ public final class ModeFunction extends ByteCode implements SuspendFunction3 {
                 } else {
                     SizeChange sizeChange = node.enter.data.sizeChange;
                     if (sizeChange != null) {
-                        SuspendFunction3 sizeTransform = sizeChange.sizeTransform;
+                        Function1 sizeTransform = sizeChange.sizeTransform;
                         if (sizeTransform != null) {
                             size = ((Size) sizeTransform.invoke(new Size(size))).value;
                         }
@@ -70,7 +72,7 @@ public final class ModeFunction extends ByteCode implements SuspendFunction3 {
                     // Both the enter and exit offsets are computed before the phase is checked, so
                     // both transforms run on every call that gets here.
                     SlideParams enterSlide = node.enter.data.slide;
-                    SuspendFunction3 enterTransform;
+                    Function1 enterTransform;
                     long enterOffset;
                     if (enterSlide != null && (enterTransform = enterSlide.offsetTransform) != null) {
                         enterOffset = ((PixelOffset) enterTransform.invoke(new Size(size))).value;
@@ -78,7 +80,7 @@ public final class ModeFunction extends ByteCode implements SuspendFunction3 {
                         enterOffset = 0L;
                     }
                     SlideParams exitSlide = node.exit.data.slide;
-                    SuspendFunction3 exitTransform;
+                    Function1 exitTransform;
                     long exitOffset;
                     if (exitSlide != null && (exitTransform = exitSlide.offsetTransform) != null) {
                         exitOffset = ((PixelOffset) exitTransform.invoke(new Size(size))).value;

@@ -36,14 +36,14 @@ final class ModifierElement extends ModifierNodeElement {
     * The new node stores value but is not registered with it here.
     */
    @Override
-   public du1 create() {
+   public BaseAction create() {
       jn node = new jn();
       node.u = this.value;
       return node;
    }
 
    @Override
-   public void update(du1 du) {
+   public void update(BaseAction du) {
       // The node is removed from the previous value before being added to the current one. When
       // both are the same object it ends up registered once. Either may be null.
       jn node = (jn) du;

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ModifierElementWrapper extends ju1 {
-   public final rq0 node;
+import kotlin.jvm.functions.Function1;
 
-   public ModifierElementWrapper(rq0 node) {
+final class ModifierElementWrapper extends ju1 {
+   public final Function1 node;
+
+   public ModifierElementWrapper(Function1 node) {
       this.node = node;
    }
 
@@ -26,7 +28,7 @@ final class ModifierElementWrapper extends ju1 {
    }
 
    @Override
-   public final du1 g() {
+   public final BaseAction g() {
       in0 created = new in0();
       created.u = this.node;
       return created;
@@ -41,7 +43,7 @@ final class ModifierElementWrapper extends ju1 {
     * Reuses the existing in0 node and only swaps in the current node; the target must be an in0.
     */
    @Override
-   public final void h(du1 target) {
+   public final void h(BaseAction target) {
       ((in0)target).u = this.node;
    }
 }

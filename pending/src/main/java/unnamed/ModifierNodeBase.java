@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 public abstract class ModifierNodeBase extends BaseAction implements NestedScrollTarget, PointerInputHandler, Tag {
-    public SystemCursorIcon defaultSpec;
+    public CursorIcon defaultSpec;
     public boolean cancelPending;
     public IconOverride layoutMode;
 
-    public ModifierNodeBase(SystemCursorIcon systemCursorIcon, IconOverride iconOverride) {
+    public ModifierNodeBase(CursorIcon systemCursorIcon, IconOverride iconOverride) {
         this.layoutMode = iconOverride;
         this.defaultSpec = systemCursorIcon;
     }
@@ -104,7 +104,7 @@ public abstract class ModifierNodeBase extends BaseAction implements NestedScrol
     }
 
     public final void restoreFocusTarget() {
-        SystemCursorIcon systemCursorIcon;
+        CursorIcon systemCursorIcon;
         ErrorHolder holder = new ErrorHolder();
         NodeTraversal.traverseAncestors(this, new Request2(holder));
         ModifierNodeBase currentHandler = (ModifierNodeBase) holder.value;

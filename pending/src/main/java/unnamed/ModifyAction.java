@@ -5,12 +5,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function per caseId, each applied with $index. $index is an item position for the lookup and
  * removal cases and a step for the move and cycling cases.
  */
-public final class ModifyAction implements SuspendFunction3 {
+public final class ModifyAction implements Function1 {
     public final byte $caseId;
     public final int $index;
 
@@ -42,7 +44,7 @@ public final class ModifyAction implements SuspendFunction3 {
                 ResultCallback resultCallback = (ResultCallback) obj;
                 // Spoken description of how many digits were typed, in Italian or English.
                 AccessibilityText.setDescription(resultCallback, SharedUtilsKt.translateText("Cifre scritte: ".concat(String.valueOf(i)), "Digits typed: ".concat(String.valueOf(i))));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // getOrNull yields null for an out-of-range index, so a missing item gives an
                 // empty label.
@@ -122,7 +124,7 @@ public final class ModifyAction implements SuspendFunction3 {
                 launcherConfigCopy = LauncherConfig.copy(launcherConfig5, null, null, null, null, null, null, false, null, false, (Language) enumListN2.get(i8 + (length2 & ((i8 ^ length2) & (-i8 | i8)) >> 31)), null, null, null, false, null, null, null, null, null, null, null, null, 33550335);
                 break;
             case 17:
-                Calendar calendar = (Calendar) obj;
+                WidgetConfig calendar = (WidgetConfig) obj;
                 // Removes the calendar source at the index and writes the remaining list back
                 // under "ical". An index that matches no source leaves the list unchanged.
                 ArrayList listK = CalendarLoader.sourcesOf(calendar);
@@ -153,11 +155,11 @@ public final class ModifyAction implements SuspendFunction3 {
                     linkedHashMap.put("ical", str4);
                     map = linkedHashMap;
                 }
-                return Calendar.copy(calendar, false, 0, map, 15);
+                return WidgetConfig.copy(calendar, false, 0, map, 15);
             case 18:
-                Calendar calendar2 = (Calendar) obj;
+                WidgetConfig calendar2 = (WidgetConfig) obj;
                 // Moves the selected option i steps through the options of the calendar's kind.
-                return Calendar.copy(calendar2, false, ((Number) ComposeUiHelpers.stepThrough(calendar2.kind.options, calendar2.selectedOption, i)).intValue(), null, 23);
+                return WidgetConfig.copy(calendar2, false, ((Number) ComposeUiHelpers.stepThrough(calendar2.kind.options, calendar2.selectedOption, i)).intValue(), null, 23);
             default:
                 // Caseids 19 and above remove the bus item at the index. An out-of-range index
                 // keeps every item.

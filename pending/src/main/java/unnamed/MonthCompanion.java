@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MonthCompanion {
    /**
     * Every call returns the shared MonthSerializer.INSTANCE.
     */
-   public final w91 serializer() {
+   public final KSerializer serializer() {
       return MonthSerializer.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ public final class MovableContentStateRestorer extends q42 {
     public static final MovableContentStateRestorer DEFAULT_RESTORER = new MovableContentStateRestorer(0, 4, 1);
 
     @Override
-    public final void a(ut allocator, tf currentScope, sz2 fromProvider, sk2 movedIds, r42 unionFinder) {
+    public final void a(OperationArgs allocator, NodeApplier currentScope, SlotTableWriter fromProvider, sk2 movedIds, OperationContext unionFinder) {
         // Allocator slots 0 to 3 must hold objects of the cast types, or a ClassCastException is
         // thrown before composition.m runs.
         uv1 contentState = (uv1) allocator.j(2);
@@ -13,7 +13,7 @@ public final class MovableContentStateRestorer extends q42 {
         tv1 reference = (tv1) allocator.j(0);
         composition.m(contentState);
         bz.b("Could not resolve state for movable content");
-        ve0.j();
+        ConcurrentModifier.j();
     }
 
     public MovableContentStateRestorer(int first, int second, int third) {

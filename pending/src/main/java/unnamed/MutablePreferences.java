@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
 
 /**
  * Byte-array values are copied on the way in and on the way out. Callers therefore never share an
@@ -32,12 +33,12 @@ public final class MutablePreferences {
 
       for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
          Object value = entry.getValue();
-         AmenityTag pair;
+         Pair pair;
          if (value instanceof byte[]) {
             byte[] bytes = (byte[]) value;
-            pair = new AmenityTag(entry.getKey(), Arrays.copyOf(bytes, bytes.length));
+            pair = new Pair(entry.getKey(), Arrays.copyOf(bytes, bytes.length));
          } else {
-            pair = new AmenityTag(entry.getKey(), entry.getValue());
+            pair = new Pair(entry.getKey(), entry.getValue());
          }
 
          copy.put(pair.key, pair.value);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element forming a chain of data stores. Each link refers to the enclosing context
  * through parent.
  */
-public final class NestedDataStoreContext implements CoroutineContextElement {
+public final class NestedDataStoreContext implements CoroutineContext.Element {
     public final NestedDataStoreContext parent;
     public final DataStoreImpl owner;
 
@@ -29,7 +32,7 @@ public final class NestedDataStoreContext implements CoroutineContextElement {
     }
 
     @Override // unnamed.CoroutineContextElement
-    public final CoroutineContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return ForecastRepository.kindNineteen;
     }
 
@@ -39,18 +42,18 @@ public final class NestedDataStoreContext implements CoroutineContextElement {
     }
 
     @Override // unnamed.CoroutineContextElement, unnamed.CoroutineContext
-    public final CoroutineContextElement get(CoroutineContextKey coroutineContextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key coroutineContextKey) {
         return ChannelFactory.get(this, coroutineContextKey);
     }
 
     @Override // unnamed.CoroutineContextElement, unnamed.CoroutineContext
-    public final Object fold(SuspendFunction2 suspendFunction2, Object obj) {
+    public final Object fold(Function2 suspendFunction2, Object obj) {
         // Folding a single element applies the operation to it once.
         return suspendFunction2.invoke(obj, this);
     }
 
     @Override // unnamed.CoroutineContextElement, unnamed.CoroutineContext
-    public final CoroutineContext minusKey(CoroutineContextKey coroutineContextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key coroutineContextKey) {
         return ChannelFactory.minusKey(this, coroutineContextKey);
     }
 }

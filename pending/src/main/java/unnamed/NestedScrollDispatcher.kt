@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineScope
 
 class NestedScrollDispatcher {
-    var scopeProvider: ClickHandler = DispatchTask(this, 23)
+    var scopeProvider: Function0 = DispatchTask(this, 23)
     var scope: CoroutineScope? = null
     var parent: NestedScrollNode? = null
     var child: NestedScrollNode? = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Joins a nested-scroll connection with the nearest ancestor node of this exact class. For each
  * scroll phase it splits the work between the two and returns the summed consumption.
@@ -30,7 +32,7 @@ class NestedScrollNode(var connectionParent: TimeSource, dispatcher: ScrollEvent
     if (dispatcher.parent === this) {
       dispatcher.parent = null
       dispatcher.scope = null
-      dispatcher.scopeProvider = Unit2.NONE
+      dispatcher.scopeProvider = Unit.INSTANCE
     }
   }
 
@@ -48,7 +50,7 @@ class NestedScrollNode(var connectionParent: TimeSource, dispatcher: ScrollEvent
    * An active ancestor scope takes priority over this node's own dispatcher scope. With neither,
    * Assertions.fail is called and null is returned.
    */
-  fun getCoroutineScope(): CoroutineScope2? {
+  fun getCoroutineScope(): CoroutineScope? {
     var parentCoroutineScope = findParentNode()?.getCoroutineScope()
     if (parentCoroutineScope != null && UiHelpers.isActive(parentCoroutineScope)) {
       return parentCoroutineScope
@@ -68,7 +70,7 @@ class NestedScrollNode(var connectionParent: TimeSource, dispatcher: ScrollEvent
       NodeChecks.fail("visitAncestors called on an unattached node")
     }
     var current = node.parent
-    var layoutNode: LayoutTreeNode? = NodeUtils.requireLayoutNode(this)
+    var layoutNode: LayoutNode? = NodeUtils.requireLayoutNode(this)
     while (layoutNode != null) {
       // Layout nodes whose aggregate kind set lacks bit 0x40000 are skipped whole, without
       // visiting their nodes.

@@ -4,7 +4,7 @@ import android.content.Context
 
 internal class NextExpiryFinder(
     private val context: Context,
-    private val repository: Calendar,
+    private val repository: WidgetConfig,
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NoOpNodeElement extends BaseNodeElement {
+final class NoOpNodeElement extends NodeElement {
    public static final NoOpNodeElement INSTANCE = new NoOpNodeElement();
 
    @Override

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * A job that is always active and never completes. cancel does nothing, handles returned are
  * no-ops, start returns false, and join and getCancellationException throw.
  */
-public final class NonCancellableJob extends ContextElementBase implements CoroutineJob {
-    public static final NonCancellableJob INSTANCE = new NonCancellableJob(CoroutineContextKey.SUCCESS);
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements Job {
+    public static final NonCancellableJob INSTANCE = new NonCancellableJob(CoroutineContext.Key.SUCCESS);
 
     @Override
     public final ChildAttachment attachChild(AttachableChild child) {
@@ -15,7 +19,7 @@ public final class NonCancellableJob extends ContextElementBase implements Corou
     }
 
     @Override
-    public final Object join(SuspendContinuation continuation) {
+    public final Object join(Continuation continuation) {
         throw new UnsupportedOperationException("This job is always active");
     }
 
@@ -53,7 +57,7 @@ public final class NonCancellableJob extends ContextElementBase implements Corou
         return "NonCancellable";
     }
 
-    public NonCancellableJob(ContextKey key) {
+    public NonCancellableJob(CoroutineContext.Key key) {
         super(key);
     }
 }

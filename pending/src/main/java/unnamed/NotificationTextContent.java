@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content chosen by kind. isItalian only picks between two texts or layouts; the
@@ -20,7 +23,7 @@ public final class NotificationTextContent implements Function3 {
         byte kind = this.kind;
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
         int changedBit = 4;
-        final Unit2 unit = Unit2.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         final boolean isItalian = this.isItalian;
         switch (kind) {
@@ -143,16 +146,16 @@ public final class NotificationTextContent implements Function3 {
                 // The flag picks which action label is shown.
                 if (composer6.shouldExecute(intValue4 & 0x1, (intValue4 & 0x11) != 16 ? true : fallback)) {
                     String s2;
-                    String s3;
+                    String Empty;
                     if (isItalian) {
                         s2 = "Segna come letto";
-                        s3 = "Mark as read";
+                        Empty = "Mark as read";
                     }
                     else {
                         s2 = "Aggiorna adesso";
-                        s3 = "Refresh now";
+                        Empty = "Refresh now";
                     }
-                    ActionButton.render(LocaleText.pick(s2, s3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    ActionButton.render(LocaleText.pick(s2, Empty), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 else {
                     composer6.skipToGroupEnd();
@@ -169,7 +172,7 @@ public final class NotificationTextContent implements Function3 {
                     final ModifierElement defaultModifier = CoroutineUtils.defaultModifier;
                     final MeasurePolicy policy = ComposeDefaults.boxPolicy(UiConstants.center, false);
                     final int hashCode = Long.hashCode(composer8.compoundKeyHash);
-                    final LocalMap locals = composer8.currentLocals();
+                    final DefaultStyle locals = composer8.currentLocals();
                     final Modifier modifier = CoroutineRunner.materialize(composer8, defaultModifier);
                     NodeCompanion.instance.getClass();
                     composer8.startNode();
@@ -196,7 +199,7 @@ public final class NotificationTextContent implements Function3 {
                         remembered = new StatusDot(color, isItalian);
                         composer8.updateRememberedValue(remembered);
                     }
-                    CoroutineRunner.drawCanvas(6, (SuspendFunction3) remembered, composer8, sizeModifier);
+                    CoroutineRunner.drawCanvas(6, (Function1) remembered, composer8, sizeModifier);
                     // Closes the node opened by startNode.
                     composer8.endGroup(true);
                 }

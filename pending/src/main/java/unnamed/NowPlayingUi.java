@@ -4,6 +4,15 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import java.util.Arrays;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds only static composables and colours for the now-playing screen.
@@ -20,19 +29,19 @@ public abstract class NowPlayingUi {
      * Top-level panel. It shows either the notification-access message, the nothing-playing
      * message or the session card, over a gradient tinted by the session colour.
      */
-    public static final void NowPlayingPanel(int flags, xr0 composer) {
+    public static final void NowPlayingPanel(int flags, Composer composer) {
         composer.d0(298670142);
         if (composer.T(flags & 1, flags != 0)) {
             Context context = (Context) composer.l(y5.b);
             Object accessHolder = composer.Q();
-            s3 empty = wy.a;
+            Empty empty = wy.a;
             if (accessHolder == empty) {
                 // Access is read once here. After that, only the onResume callback, which is given
                 // context and selectedDevice, refreshes it.
                 accessHolder = ha0.A(MediaSessions.hasNotificationAccess(context));
                 composer.m0(accessHolder);
             }
-            yx1 selectedDevice = (yx1) accessHolder;
+            MutableState2 selectedDevice = (MutableState2) accessHolder;
             fh1 lifecycleEvent = fh1.ON_RESUME;
             boolean contextChanged = composer.j(context);
             Object onResume = composer.Q();
@@ -41,7 +50,7 @@ public abstract class NowPlayingUi {
                 composer.m0(onResume);
             }
             // Re-check notification access whenever the screen comes back
-            LifecycleEffect(lifecycleEvent, (pq0) onResume, composer);
+            LifecycleEffect(lifecycleEvent, (Function0) onResume, composer);
             boolean accessChanged = composer.i((Boolean) selectedDevice.getValue());
             Object flowHolder = composer.Q();
             // A new session flow is built whenever selectedDevice's value changes, so granting
@@ -49,10 +58,10 @@ public abstract class NowPlayingUi {
             if (accessChanged || flowHolder == empty) {
                 String tag = MediaSessions.TAG;
                 uw1 producer = new uw1(context, null, (byte) 4);
-                flowHolder = c40.i(new pq(producer, gg0.g, -2, yn.SUSPEND), -1);
+                flowHolder = c40.i(new pq(producer, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), -1);
                 composer.m0(flowHolder);
             }
-            gm0 sessionFlow = (gm0) flowHolder;
+            Flow sessionFlow = (Flow) flowHolder;
             boolean accessChangedForInitial = composer.i((Boolean) selectedDevice.getValue());
             Object initialSession = composer.Q();
             // The initial session is re-read under the same key as sessionFlow, so both come from
@@ -61,19 +70,19 @@ public abstract class NowPlayingUi {
                 initialSession = MediaSessions.currentSession(context);
                 composer.m0(initialSession);
             }
-            b23 mediaSession = ea0.v(sessionFlow, (MediaSessionState) initialSession, composer, 64);
+            ValueProvider mediaSession = ea0.v(sessionFlow, (MediaSessionState) initialSession, composer, 64);
             Object scopeHolder = composer.Q();
             if (scopeHolder == empty) {
                 scopeHolder = qq3.a0(composer);
                 composer.m0(scopeHolder);
             }
-            o30 scope = (o30) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             Object overrideHolder = composer.Q();
             if (overrideHolder == empty) {
                 overrideHolder = ha0.A(null);
                 composer.m0(overrideHolder);
             }
-            yx1 playingOverride = (yx1) overrideHolder;
+            MutableState2 playingOverride = (MutableState2) overrideHolder;
             MediaSessionState mediaSession2 = (MediaSessionState) mediaSession.getValue();
             // active and packageName are the keys handed with resetEffect, so a change in either
             // re-runs it.
@@ -85,14 +94,14 @@ public abstract class NowPlayingUi {
                 resetEffect = new m12(playingOverride, null, (byte) 0);
                 composer.m0(resetEffect);
             }
-            qq3.M(active, packageName, (fr0) resetEffect, composer);
+            qq3.M(active, packageName, (Function2) resetEffect, composer);
             Boolean playing = (Boolean) playingOverride.getValue();
             Object overrideEffect = composer.Q();
             if (overrideEffect == empty) {
                 overrideEffect = new iy0(playingOverride, null, (byte) 1);
                 composer.m0(overrideEffect);
             }
-            qq3.L((fr0) overrideEffect, composer, playing);
+            qq3.L((Function2) overrideEffect, composer, playing);
             // A local toggle wins over the state reported by the session
             Boolean override = (Boolean) playingOverride.getValue();
             boolean isPlaying;
@@ -120,20 +129,20 @@ public abstract class NowPlayingUi {
             }
             // Two stops: a colour derived from accent with 0.55 at 0.0, and CARD_BACKGROUND from
             // 0.75 down.
-            x62[] stops = new x62[2];
+            Pair[] stops = new Pair[2];
             long topColor = m51.M(0.55F, accent, kv.b);
             bl0 fillMaxSize = ud3.u;
             Float topStop = 0.0F;
             kv topStopColor = new kv(topColor);
-            stops[0] = new x62(topStop, topStopColor);
+            stops[0] = new Pair(topStop, topStopColor);
             Float bottomStop = 0.75F;
             kv bottomStopColor = new kv(CARD_BACKGROUND);
-            stops[1] = new x62(bottomStop, bottomStopColor);
-            eu1 modifier = ud3.l(fillMaxSize, s3.k(stops, 0.0F, 0.0F, 14));
+            stops[1] = new Pair(bottomStop, bottomStopColor);
+            Modifier modifier = ud3.l(fillMaxSize, Empty.k(stops, 0.0F, 0.0F, 14));
             dr1 measurePolicy = km.c(b4.h, false);
             int keyHash = Long.hashCode(composer.T);
-            y82 localMap = composer.n();
-            eu1 materialized = qq3.j0(composer, modifier);
+            DefaultStyle localMap = composer.n();
+            Modifier materialized = qq3.j0(composer, modifier);
             lj0 nodeFactory = dc1.Y;
             // This f0 is closed by the r(true) at the end of the body branch. Every branch between
             // them opens with c0 and closes with r(false).
@@ -179,32 +188,32 @@ public abstract class NowPlayingUi {
                     onCommand = new jk(scope, playingOverride, context, shown, (byte) 7);
                     composer.m0(onCommand);
                 }
-                MediaSessionCard(shown, isPlaying, (fr0) onCommand, composer, 8);
+                MediaSessionCard(shown, isPlaying, (Function2) onCommand, composer, 8);
                 composer.r(false);
             }
             composer.r(true);
         } else {
             composer.W();
         }
-        ij2 scopeImpl = composer.v();
+        ScopeUpdate scopeImpl = composer.v();
         if (scopeImpl != null) {
             // The restart callback gets the original flags, not the derived state.
-            scopeImpl.d = new ay(flags, (byte) 25);
+            scopeImpl.d = new Function2(flags, (byte) 25);
         }
     }
 
-    private static void LifecycleEffect(fh1 lifecycleEvent, pq0 onEvent, xr0 composer) {
+    private static void LifecycleEffect(fh1 lifecycleEvent, Function0 onEvent, Composer composer) {
         rr.b(lifecycleEvent, null, onEvent, composer, 6);
     }
 
-    public static final void ActionButton(String label, pq0 onClick, xr0 composer, int changed) {
+    public static final void ActionButton(String label, Function0 onClick, Composer composer, int changed) {
         composer.d0(-465722953);
         int dirty = changed | (composer.h(label) ? 4 : 2) | (composer.j(onClick) ? 32 : 16);
         // label fills bits 0x0e with 4 or 2, and onClick fills 0x70 with 32 or 16. The test is
         // false only for 2 + 16 = 18 with bit 0 clear.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             wn2 shape = xn2.a;
-            lu shapes = new lu(shape, shape, shape, shape, shape);
+            CornerShapes shapes = new CornerShapes(shape, shape, shape, shape, shape);
             long white = kv.c;
             long background = kv.b(0.1F, white);
             long focusedBackground = kv.b(0.8F, white);
@@ -217,7 +226,7 @@ public abstract class NowPlayingUi {
         } else {
             composer.W();
         }
-        ij2 scopeImpl = composer.v();
+        ScopeUpdate scopeImpl = composer.v();
         if (scopeImpl != null) {
             scopeImpl.d = new i12(label, onClick, changed, (byte) 0);
         }
@@ -227,7 +236,7 @@ public abstract class NowPlayingUi {
      * Round play/pause button, fixed at 72. Note the argument order: changed comes first and
      * playing last. The semantics object is rebuilt only when playing's group equals 4.
      */
-    public static final void PlaybackControlButton(int changed, pq0 onClick, xr0 composer, eu1 modifier, boolean playing) {
+    public static final void PlaybackControlButton(int changed, Function0 onClick, Composer composer, Modifier modifier, boolean playing) {
         composer.d0(522492328);
         int dirty;
         // Each parameter is probed only when the caller left its three-bit group at zero; a
@@ -247,26 +256,26 @@ public abstract class NowPlayingUi {
         // This condition is false only when playing gave 2, modifier gave 16, onClick gave 128 and
         // bit 0 is clear (2 + 16 + 128 = 146). Any 4, 32 or 256 makes it true.
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            eu1 sizeModifier = ud3.q0(modifier, 72.0F);
+            Modifier sizeModifier = ud3.q0(modifier, 72.0F);
             boolean playingChanged = (dirty & 0xe) == 4;
             Object semantics = composer.Q();
             if (playingChanged || semantics == wy.a) {
                 semantics = new mj0((byte) 6, playing);
                 composer.m0(semantics);
             }
-            eu1 buttonModifier = lt2.a(sizeModifier, (rq0) semantics);
+            Modifier buttonModifier = lt2.a(sizeModifier, (Function1) semantics);
             wn2 shape = xn2.a;
-            lu shapes = new lu(shape, shape, shape, shape, shape);
+            CornerShapes shapes = new CornerShapes(shape, shape, shape, shape, shape);
             long white = kv.c;
             long black = kv.b;
             k23.a(onClick, buttonModifier, null, false, shapes,
                     b4.k(white, black, white, black, m51.g(4292730333L), black, 0L, 0L, composer, 100887990, 192),
-                    b4.t(1.12F), b4.h(null, new vl(fv.b(3.0F, kv.b(0.45F, white)), -6.0F, shape), composer, 29), null,
+                    b4.t(1.12F), b4.h(null, new Border(fv.b(3.0F, kv.b(0.45F, white)), -6.0F, shape), composer, 29), null,
                     y60.N(-654383831, new f12((byte) 0, playing), composer), composer, dirty >> 6 & 0xe, 48, 1564);
         } else {
             composer.W();
         }
-        ij2 scopeImpl = composer.v();
+        ScopeUpdate scopeImpl = composer.v();
         if (scopeImpl != null) {
             scopeImpl.d = new ok1(changed, onClick, modifier, playing);
         }
@@ -276,14 +285,14 @@ public abstract class NowPlayingUi {
      * Full card: artwork box, then title and progress, then skip and play controls, then an
      * optional open-app button.
      */
-    public static final void MediaSessionCard(MediaSessionState session, boolean playing, fr0 onCommand, xr0 composer, int changed) {
+    public static final void MediaSessionCard(MediaSessionState session, boolean playing, Function2 onCommand, Composer composer, int changed) {
         String subtitle = session.subtitle;
         composer.d0(1211459528);
         int dirty = changed | (composer.j(session) ? 4 : 2) | (composer.i(playing) ? 32 : 16) | (composer.j(onCommand) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.l(y5.b);
             Object requesterHolder = composer.Q();
-            s3 empty = wy.a;
+            Empty empty = wy.a;
             // The play button is attached to this focusRequester through playModifier.
             ho0 focusRequester = (ho0) (requesterHolder == empty ? xf2.e(composer) : requesterHolder);
             Object focusEffect = composer.Q();
@@ -291,14 +300,14 @@ public abstract class NowPlayingUi {
                 focusEffect = new f20(focusRequester, null, (byte) 8);
                 composer.m0(focusEffect);
             }
-            qq3.L((fr0) focusEffect, composer, rf3.a);
+            qq3.L((Function2) focusEffect, composer, Unit.INSTANCE);
             bl0 fillMaxSize = ud3.u;
-            eu1 rootModifier = ni.J(fillMaxSize, 72.0F, 48.0F);
-            al centerVertically = b4.r;
-            co2 rowPolicy = bo2.a(fv.d, centerVertically, composer, 48);
+            Modifier rootModifier = ni.J(fillMaxSize, 72.0F, 48.0F);
+            VerticalAlignment centerVertically = b4.r;
+            RowMeasurePolicy rowPolicy = bo2.a(fv.d, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            y82 localMap = composer.n();
-            eu1 materialized = qq3.j0(composer, rootModifier);
+            DefaultStyle localMap = composer.n();
+            Modifier materialized = qq3.j0(composer, rootModifier);
             composer.f0();
             boolean inserting = composer.S;
             lj0 nodeFactory = dc1.Y;
@@ -307,26 +316,26 @@ public abstract class NowPlayingUi {
             } else {
                 composer.p0();
             }
-            ay setMeasurePolicy = b4.E;
+            Function2 setMeasurePolicy = b4.E;
             a33.i(setMeasurePolicy, composer, rowPolicy);
-            ay setLocalMap = b4.D;
+            Function2 setLocalMap = b4.D;
             a33.i(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ay setKeyHash = b4.F;
+            Function2 setKeyHash = b4.F;
             a33.i(setKeyHash, composer, keyHashValue);
             a33.g(composer);
-            ay setModifier = b4.C;
+            Function2 setModifier = b4.C;
             a33.i(setModifier, composer, materialized);
-            gy2 artworkShape = to1.b(8.0F);
-            bu1 modifierCompanion = bu1.a;
-            eu1 artworkModifier = qq3.X(ea0.X(qq1.B(ud3.z(modifierCompanion, 0.82F), new zx((byte) 12)), 32.0F, artworkShape), artworkShape);
+            ShapeSpec artworkShape = to1.b(8.0F);
+            ModifierFactory modifierCompanion = ModifierFactory.a;
+            Modifier artworkModifier = qq3.X(ea0.X(qq1.B(ud3.z(modifierCompanion, 0.82F), new zx((byte) 12)), 32.0F, artworkShape), artworkShape);
             int themeKey = y62.b;
-            eu1 artworkBackground = ud3.m(artworkModifier, z2.b().r, m51.p);
+            Modifier artworkBackground = ud3.m(artworkModifier, z2.b().r, m51.p);
             bl center = b4.l;
             dr1 boxPolicy = km.c(center, false);
             int artworkKeyHash = Long.hashCode(composer.T);
-            y82 artworkLocalMap = composer.n();
-            eu1 artworkMaterialized = qq3.j0(composer, artworkBackground);
+            DefaultStyle artworkLocalMap = composer.n();
+            Modifier artworkMaterialized = qq3.j0(composer, artworkBackground);
             composer.f0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -352,11 +361,11 @@ public abstract class NowPlayingUi {
                 composer.r(false);
             }
             composer.r(true);
-            eu1 infoModifier = ni.M(modifierCompanion, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(new bd1(1.0F, true));
+            Modifier infoModifier = ni.M(modifierCompanion, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(new WeightModifier(1.0F, true));
             zv columnPolicy = xv.a(fv.e, b4.t, composer, 0);
             int infoKeyHash = Long.hashCode(composer.T);
-            y82 infoLocalMap = composer.n();
-            eu1 infoMaterialized = qq3.j0(composer, infoModifier);
+            DefaultStyle infoLocalMap = composer.n();
+            Modifier infoMaterialized = qq3.j0(composer, infoModifier);
             composer.f0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -371,22 +380,22 @@ public abstract class NowPlayingUi {
             // null argument. The same applies to the open label.
             String source = xf2.h(Locale2.localized("In riproduzione da ".concat(appTitle), "Playing from ".concat(appTitle)));
             long sourceSize = t03.f(12);
-            aq0 sourceWeight = aq0.n;
+            FontWeight sourceWeight = FontWeight.n;
             long sourceSpacing = t03.e(1.5);
             b93.b(source, null, z2.b().b, sourceSize, sourceWeight, null, sourceSpacing, null, 0L, 2, false, 1, 0, null, null, composer,
                     12782592, 3120, 120658);
             String title = session.title;
             long titleSize = t03.f(40);
-            aq0 titleWeight = aq0.o;
+            FontWeight titleWeight = FontWeight.o;
             long titleLineHeight = t03.d(1.1);
             long titleColor = kv.c;
-            eu1 titleModifier = ni.M(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier titleModifier = ni.M(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Object titleSemantics = composer.Q();
             if (titleSemantics == empty) {
                 titleSemantics = new no1((byte) 17);
                 composer.m0(titleSemantics);
             }
-            b93.b(title, lt2.a(titleModifier, (rq0) titleSemantics), titleColor, titleSize, titleWeight, null, 0L, null,
+            b93.b(title, lt2.a(titleModifier, (Function1) titleSemantics), titleColor, titleSize, titleWeight, null, 0L, null,
                     titleLineHeight, 2, false, 2, 0, null, null, composer, 200064, 3126, 119760);
             // The subtitle line is emitted only when e33.J(subtitle) is false. Both branches keep
             // their own group key.
@@ -411,18 +420,18 @@ public abstract class NowPlayingUi {
                 onSeek = new k12(onCommand, (byte) 0);
                 composer.m0(onSeek);
             }
-            rq0 seek = (rq0) onSeek;
+            Function1 seek = (Function1) onSeek;
             int sessionBits = dirty & 0xe;
             int playingBits = dirty & 0x70;
             // 8 | sessionBits | playingBits hands this card's session and playing groups on in the
             // same slots (0x0e, 0x70). onSeek's group (0x380) is left for PlaybackProgress to
             // fill.
             PlaybackProgress(session, playing, seek, composer, 8 | sessionBits | playingBits);
-            eu1 controlsModifier = ni.M(ud3.B(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            co2 controlsPolicy = bo2.a(new yf(28.0F, new ve0((byte) 2)), centerVertically, composer, 54);
+            Modifier controlsModifier = ni.M(ud3.B(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            RowMeasurePolicy controlsPolicy = bo2.a(new SpacedArrangement(28.0F, new ConcurrentModifier((byte) 2)), centerVertically, composer, 54);
             int controlsKeyHash = Long.hashCode(composer.T);
-            y82 controlsLocalMap = composer.n();
-            eu1 controlsMaterialized = qq3.j0(composer, controlsModifier);
+            DefaultStyle controlsLocalMap = composer.n();
+            Modifier controlsMaterialized = qq3.j0(composer, controlsModifier);
             composer.f0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -440,14 +449,14 @@ public abstract class NowPlayingUi {
                 onPrevious = new lx0(onCommand, (byte) 1);
                 composer.m0(onPrevious);
             }
-            pq0 previous = (pq0) onPrevious;
+            Function0 previous = (Function0) onPrevious;
             Object previousIcon = composer.Q();
             if (previousIcon == empty) {
                 previousIcon = n12.h;
                 composer.m0(previousIcon);
             }
-            SkipButton(previousLabel, canSkipPrevious, previous, (fr0) previousIcon, composer, 3072);
-            eu1 playModifier = ni.x(modifierCompanion, focusRequester);
+            SkipButton(previousLabel, canSkipPrevious, previous, (Function2) previousIcon, composer, 3072);
+            Modifier playModifier = ni.x(modifierCompanion, focusRequester);
             // onToggle captures playing, so it is rebuilt when playing's group equals 32 as well
             // as when onCommand changes.
             boolean toggleChanged = (playingBits == 32) | (commandBits == 256);
@@ -459,7 +468,7 @@ public abstract class NowPlayingUi {
             // dirty >> 3 & 0xe moves this card's playing group (0x70) into the button's playing
             // slot (0x0e), so 32 becomes 4 and the button skips its own probe of playing. The
             // modifier and onClick groups arrive as zero, so the button probes them itself.
-            PlaybackControlButton(dirty >> 3 & 0xe, (pq0) onToggle, composer, playModifier, playing);
+            PlaybackControlButton(dirty >> 3 & 0xe, (Function0) onToggle, composer, playModifier, playing);
             String nextLabel = Locale2.localized("Successivo", "Next");
             boolean canSkipNext = session.canSkipNext;
             Object onNext = composer.Q();
@@ -467,22 +476,22 @@ public abstract class NowPlayingUi {
                 onNext = new lx0(onCommand, (byte) 2);
                 composer.m0(onNext);
             }
-            pq0 next = (pq0) onNext;
+            Function0 next = (Function0) onNext;
             Object nextIcon = composer.Q();
             if (nextIcon == empty) {
                 nextIcon = n12.i;
                 composer.m0(nextIcon);
             }
-            SkipButton(nextLabel, canSkipNext, next, (fr0) nextIcon, composer, 3072);
+            SkipButton(nextLabel, canSkipNext, next, (Function2) nextIcon, composer, 3072);
             composer.r(true);
             // Only offer to open the app when it can be launched
             if (MediaSessions.launchIntent(session) != null) {
                 composer.c0(-895344417);
-                eu1 openModifier = ni.M(ud3.B(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Modifier openModifier = ni.M(ud3.B(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 dr1 openPolicy = km.c(center, false);
                 int openKeyHash = Long.hashCode(composer.T);
-                y82 openLocalMap = composer.n();
-                eu1 openMaterialized = qq3.j0(composer, openModifier);
+                DefaultStyle openLocalMap = composer.n();
+                Modifier openMaterialized = qq3.j0(composer, openModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.m(nodeFactory);
@@ -502,7 +511,7 @@ public abstract class NowPlayingUi {
                     onOpen = new l12(context, session, (byte) 0);
                     composer.m0(onOpen);
                 }
-                ActionButton(openLabel, (pq0) onOpen, composer, 0);
+                ActionButton(openLabel, (Function0) onOpen, composer, 0);
                 // r(true) closes the open-button box, and r(false) closes the c0 group around it.
                 composer.r(true);
                 composer.r(false);
@@ -515,24 +524,24 @@ public abstract class NowPlayingUi {
         } else {
             composer.W();
         }
-        ij2 scopeImpl = composer.v();
+        ScopeUpdate scopeImpl = composer.v();
         if (scopeImpl != null) {
             // byte 0 picks the card's restart variant. The original changed is passed on.
             scopeImpl.d = new c12((byte) 0, changed, session, onCommand, playing);
         }
     }
 
-    public static final void EmptyStateMessage(String title, String message, xr0 composer, int changed) {
+    public static final void EmptyStateMessage(String title, String message, Composer composer, int changed) {
         composer.d0(73972777);
         // title takes group 0x0e and message takes 0x70. The test below is false only when they
         // gave 2 and 16 and bit 0 is clear.
         int dirty = changed | (composer.h(title) ? 4 : 2) | (composer.h(message) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            eu1 modifier = ni.K(ud3.u, 120.0F, 0.0F, 2);
+            Modifier modifier = ni.K(ud3.u, 120.0F, 0.0F, 2);
             zv columnPolicy = xv.a(fv.f, b4.u, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            y82 localMap = composer.n();
-            eu1 materialized = qq3.j0(composer, modifier);
+            DefaultStyle localMap = composer.n();
+            Modifier materialized = qq3.j0(composer, modifier);
             composer.f0();
             boolean inserting = composer.S;
             lj0 nodeFactory = dc1.Y;
@@ -541,24 +550,24 @@ public abstract class NowPlayingUi {
             } else {
                 composer.p0();
             }
-            ay setMeasurePolicy = b4.E;
+            Function2 setMeasurePolicy = b4.E;
             a33.i(setMeasurePolicy, composer, columnPolicy);
-            ay setLocalMap = b4.D;
+            Function2 setLocalMap = b4.D;
             a33.i(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ay setKeyHash = b4.F;
+            Function2 setKeyHash = b4.F;
             a33.i(setKeyHash, composer, keyHashValue);
             a33.g(composer);
-            ay setModifier = b4.C;
+            Function2 setModifier = b4.C;
             a33.i(setModifier, composer, materialized);
-            bu1 modifierCompanion = bu1.a;
-            eu1 iconModifier = qq3.X(ud3.q0(modifierCompanion, 160.0F), to1.b(8.0F));
+            ModifierFactory modifierCompanion = ModifierFactory.a;
+            Modifier iconModifier = qq3.X(ud3.q0(modifierCompanion, 160.0F), to1.b(8.0F));
             long white = kv.c;
-            eu1 iconBackground = ud3.m(iconModifier, kv.b(0.08F, white), m51.p);
+            Modifier iconBackground = ud3.m(iconModifier, kv.b(0.08F, white), m51.p);
             dr1 boxPolicy = km.c(b4.l, false);
             int iconKeyHash = Long.hashCode(composer.T);
-            y82 iconLocalMap = composer.n();
-            eu1 iconMaterialized = qq3.j0(composer, iconBackground);
+            DefaultStyle iconLocalMap = composer.n();
+            Modifier iconMaterialized = qq3.j0(composer, iconBackground);
             composer.f0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -575,7 +584,7 @@ public abstract class NowPlayingUi {
                     131058);
             composer.r(true);
             long titleSize = t03.f(28);
-            aq0 titleWeight = aq0.o;
+            FontWeight titleWeight = FontWeight.o;
             // dirty & 0xe forwards title's group into the first slot of the text call, and the
             // constant fills the other slots.
             b93.b(title, ni.M(modifierCompanion, 0.0F, 24.0F, 0.0F, 0.0F, 13), white, titleSize, titleWeight, null, 0L, null, 0L,
@@ -589,16 +598,16 @@ public abstract class NowPlayingUi {
         } else {
             composer.W();
         }
-        ij2 scopeImpl = composer.v();
+        ScopeUpdate scopeImpl = composer.v();
         if (scopeImpl != null) {
             scopeImpl.d = new w1(title, message, changed, (byte) 1);
         }
     }
 
-    public static final void PlaybackProgress(MediaSessionState session, boolean playing, rq0 onSeek, xr0 composer, int changed) {
+    public static final void PlaybackProgress(MediaSessionState session, boolean playing, Function1 onSeek, Composer composer, int changed) {
         composer.d0(1325862395);
         int dirty = changed | (composer.j(session) ? 4 : 2) | (composer.i(playing) ? 32 : 16) | (composer.j(onSeek) ? 256 : 128);
-        ij2 scopeImpl;
+        ScopeUpdate scopeImpl;
         d12 restart;
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             Long duration = session.duration;
@@ -617,7 +626,7 @@ public abstract class NowPlayingUi {
             }
             long durationMs = duration;
             Object clockHolder = composer.Q();
-            s3 empty = wy.a;
+            Empty empty = wy.a;
             if (clockHolder == empty) {
                 // The clock starts from elapsedRealtime at first composition, not wall time. That
                 // keeps the estimate from jumping if the system clock changes.
@@ -636,7 +645,7 @@ public abstract class NowPlayingUi {
                 tickEffect = new oh(playing, now, null, (byte) 2);
                 composer.m0(tickEffect);
             }
-            qq3.M(playingKey, positionKey, (fr0) tickEffect, composer);
+            qq3.M(playingKey, positionKey, (Function2) tickEffect, composer);
             Object seekHolder = composer.Q();
             // Seek state starts as null, meaning no pending seek, so the session estimate is used
             // until a key press sets it.
@@ -644,14 +653,14 @@ public abstract class NowPlayingUi {
                 seekHolder = ha0.A(null);
                 composer.m0(seekHolder);
             }
-            yx1 seekPosition = (yx1) seekHolder;
+            MutableState2 seekPosition = (MutableState2) seekHolder;
             Long resetKey = position;
             Object resetEffect = composer.Q();
             if (resetEffect == empty) {
                 resetEffect = new m12(seekPosition, null, (byte) 1);
                 composer.m0(resetEffect);
             }
-            qq3.L((fr0) resetEffect, composer, resetKey);
+            qq3.L((Function2) resetEffect, composer, resetKey);
             // A pending seek wins over the position estimated from the session
             Long pending = (Long) seekPosition.getValue();
             long current;
@@ -668,15 +677,15 @@ public abstract class NowPlayingUi {
                 focusedHolder = ha0.A(Boolean.FALSE);
                 composer.m0(focusedHolder);
             }
-            yx1 focused = (yx1) focusedHolder;
+            MutableState2 focused = (MutableState2) focusedHolder;
             zv columnPolicy = xv.a(fv.e, b4.t, composer, 0);
             // Fraction of the bar to fill. For example, clamped 90000 of durationMs 240000 gives
             // 0.375.
             float progress = (float) clamped / durationMs;
             int keyHash = Long.hashCode(composer.T);
-            y82 localMap = composer.n();
-            bu1 modifierCompanion = bu1.a;
-            eu1 materialized = qq3.j0(composer, modifierCompanion);
+            DefaultStyle localMap = composer.n();
+            ModifierFactory modifierCompanion = ModifierFactory.a;
+            Modifier materialized = qq3.j0(composer, modifierCompanion);
             composer.f0();
             boolean inserting = composer.S;
             lj0 nodeFactory = dc1.Y;
@@ -685,24 +694,24 @@ public abstract class NowPlayingUi {
             } else {
                 composer.p0();
             }
-            ay setMeasurePolicy = b4.E;
+            Function2 setMeasurePolicy = b4.E;
             a33.i(setMeasurePolicy, composer, columnPolicy);
-            ay setLocalMap = b4.D;
+            Function2 setLocalMap = b4.D;
             a33.i(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ay setKeyHash = b4.F;
+            Function2 setKeyHash = b4.F;
             a33.i(setKeyHash, composer, keyHashValue);
             a33.g(composer);
-            ay setModifier = b4.C;
+            Function2 setModifier = b4.C;
             a33.i(setModifier, composer, materialized);
-            eu1 barModifier = ud3.P(ud3.B(modifierCompanion, 1.0F), 20.0F);
+            Modifier barModifier = ud3.P(ud3.B(modifierCompanion, 1.0F), 20.0F);
             Object onFocus = composer.Q();
             if (onFocus == empty) {
                 onFocus = new p9(focused, (byte) 11);
                 composer.m0(onFocus);
             }
-            eu1 focusModifier = qq3.l0(barModifier, (rq0) onFocus);
-            eu1 keyModifier;
+            Modifier focusModifier = qq3.l0(barModifier, (Function1) onFocus);
+            Modifier keyModifier;
             // Key handling is attached only for sessions that allow seeking. Otherwise the bar
             // keeps only its focus tracking.
             if (session.canSeek) {
@@ -715,18 +724,18 @@ public abstract class NowPlayingUi {
                     onKey = new o12(clamped, durationMs, onSeek, seekPosition);
                     composer.m0(onKey);
                 }
-                keyModifier = qj.k(qj.y(modifierCompanion, (rq0) onKey), null, 3);
+                keyModifier = qj.k(qj.y(modifierCompanion, (Function1) onKey), null, 3);
                 composer.r(false);
             } else {
                 composer.c0(243877753);
                 composer.r(false);
                 keyModifier = modifierCompanion;
             }
-            eu1 trackModifier = focusModifier.d(keyModifier);
+            Modifier trackModifier = focusModifier.d(keyModifier);
             dr1 boxPolicy = km.c(b4.k, false);
             int trackKeyHash = Long.hashCode(composer.T);
-            y82 trackLocalMap = composer.n();
-            eu1 trackMaterialized = qq3.j0(composer, trackModifier);
+            DefaultStyle trackLocalMap = composer.n();
+            Modifier trackMaterialized = qq3.j0(composer, trackModifier);
             composer.f0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -740,14 +749,14 @@ public abstract class NowPlayingUi {
             // The bar grows from 4 to 6 while focused. focused starts false until the focus
             // callback sets it.
             float barHeight = ((Boolean) focused.getValue()).booleanValue() ? 6.0F : 4.0F;
-            eu1 canvasModifier = ud3.P(ud3.B(modifierCompanion, 1.0F), barHeight);
+            Modifier canvasModifier = ud3.P(ud3.B(modifierCompanion, 1.0F), barHeight);
             boolean progressChanged = composer.e(progress);
             Object onDraw = composer.Q();
             if (progressChanged || onDraw == empty) {
                 onDraw = new tw1(progress, (byte) 1);
                 composer.m0(onDraw);
             }
-            qq3.F(0, (rq0) onDraw, composer, canvasModifier);
+            qq3.F(0, (Function1) onDraw, composer, canvasModifier);
             if ((Boolean) focused.getValue()) {
                 composer.c0(925803213);
                 m51.c(ud3.B(modifierCompanion, 1.0F), null, y60.N(-1612033176, new e12(progress, (byte) 0), composer), composer, 3078);
@@ -757,12 +766,12 @@ public abstract class NowPlayingUi {
                 composer.r(false);
             }
             composer.r(true);
-            eu1 labelsModifier = ni.M(ud3.B(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            al centerVertically = b4.r;
-            co2 rowPolicy = bo2.a(fv.d, centerVertically, composer, 48);
+            Modifier labelsModifier = ni.M(ud3.B(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            VerticalAlignment centerVertically = b4.r;
+            RowMeasurePolicy rowPolicy = bo2.a(fv.d, centerVertically, composer, 48);
             int labelsKeyHash = Long.hashCode(composer.T);
-            y82 labelsLocalMap = composer.n();
-            eu1 labelsMaterialized = qq3.j0(composer, labelsModifier);
+            DefaultStyle labelsLocalMap = composer.n();
+            Modifier labelsMaterialized = qq3.j0(composer, labelsModifier);
             composer.f0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -832,23 +841,23 @@ public abstract class NowPlayingUi {
      * only when the label's group (0x0e) equals 4. enabled goes straight to the button call, so a
      * false value still draws the button with the disabled colours.
      */
-    public static final void SkipButton(String label, boolean enabled, pq0 onClick, fr0 icon, xr0 composer, int changed) {
+    public static final void SkipButton(String label, boolean enabled, Function0 onClick, Function2 icon, Composer composer, int changed) {
         composer.d0(1605641381);
         int dirty = changed | (composer.h(label) ? 4 : 2) | (composer.i(enabled) ? 32 : 16) | (composer.j(onClick) ? 256 : 128);
         // 1170 is 0x492, which is 2 + 16 + 128 + 1024. The icon group (0x1c00) is never probed
         // here, so its 0x400 bit can only come from changed. The card passes 3072 (0x800 + 0x400),
         // which sets it.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            eu1 sizeModifier = ud3.q0(bu1.a, 56.0F);
+            Modifier sizeModifier = ud3.q0(ModifierFactory.a, 56.0F);
             boolean labelChanged = (dirty & 0xe) == 4;
             Object semantics = composer.Q();
             if (labelChanged || semantics == wy.a) {
                 semantics = new lh(label, (byte) 13);
                 composer.m0(semantics);
             }
-            eu1 buttonModifier = lt2.a(sizeModifier, (rq0) semantics);
+            Modifier buttonModifier = lt2.a(sizeModifier, (Function1) semantics);
             wn2 shape = xn2.a;
-            lu shapes = new lu(shape, shape, shape, shape, shape);
+            CornerShapes shapes = new CornerShapes(shape, shape, shape, shape, shape);
             long transparent = kv.f;
             long white = kv.c;
             // dirty >> 6 & 0xe moves the onClick group (0x380) into slot 0x0e, so 256 becomes 4.
@@ -861,7 +870,7 @@ public abstract class NowPlayingUi {
         } else {
             composer.W();
         }
-        ij2 scopeImpl = composer.v();
+        ScopeUpdate scopeImpl = composer.v();
         if (scopeImpl != null) {
             scopeImpl.d = new h12(label, enabled, onClick, icon, changed);
         }

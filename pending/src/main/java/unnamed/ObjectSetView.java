@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Set view over one OpenHashSet. Reads use backing and writes use target, and the constructor
  * points both at the same set.
  */
-public final class ObjectSetView implements TypeChecker, Set, MutableEntry {
+public final class ObjectSetView implements TypeChecker, Set, KMappedMarker {
     public final OpenHashSet backing;
     public final OpenHashSet target;
 

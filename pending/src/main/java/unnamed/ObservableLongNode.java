@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObservableLongNode extends BaseAction implements Observable {
     public Function1 dispatcher;
     public long value;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetCoercer implements SuspendFunction3 {
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetCoercer implements Function1 {
     public final float baseX;
     public final float baseY;
 

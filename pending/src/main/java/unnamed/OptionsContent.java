@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one settings tile per kind: 0 for adding a stop, 1 for the TfL key, and any other value
  * for stop names.
  */
-public final class OptionsContent implements gr0 {
+public final class OptionsContent implements Function3 {
     public final byte kind;
     public final Scope2 state;
     public final SettingsController provider;
@@ -18,20 +22,20 @@ public final class OptionsContent implements gr0 {
     @Override
     public final Object f(Object first, Object second, Object third) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.a;
+        Unit unit = Unit.INSTANCE;
         Empty empty = DefaultStyleHolder.defaultStyle;
         SettingsController controller = this.provider;
         Scope2 scope = this.state;
         switch (kind) {
             case 0: {
-                xr0 composer = (xr0) second;
+                Composer composer = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 // When composer.T returns false, composer.W runs instead and no tile is drawn.
                 if (composer.T(flags & 1, (17 & flags) != 16)) {
                     String title = SharedUtilsKt.translateText("Aggiungi fermata", "Add stop");
                     // With no entries in scope.a, the icon comes from controller.a(); otherwise
                     // ModifierDefaults.a is used.
-                    Icon icon = scope.a.isEmpty() ? controller.a() : ModifierDefaults.a;
+                    Modifier icon = scope.a.isEmpty() ? controller.a() : ModifierFactory.a;
                     // Uses | rather than || so both j calls always run. With ||, the scope check
                     // would be skipped whenever the controller check is true.
                     boolean changed = composer.j(controller) | composer.j(scope);
@@ -42,14 +46,14 @@ public final class OptionsContent implements gr0 {
                         remembered = new StopAction((byte) 1, scope, controller);
                         composer.m0(remembered);
                     }
-                    ComposeUiHelpers.renderSwitchTile(title, null, null, null, null, false, false, false, null, false, icon, (ClickHandler) remembered, composer, 0, 0, 1022);
+                    ComposeUiHelpers.renderSwitchTile(title, null, null, null, null, false, false, false, null, false, icon, (Function0) remembered, composer, 0, 0, 1022);
                     return unit;
                 }
                 composer.W();
                 return unit;
             }
             case 1: {
-                xr0 composer = (xr0) second;
+                Composer composer = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.T(flags & 1, (flags & 17) != 16)) {
                     String title = SharedUtilsKt.translateText("Chiave TfL (facoltativa)", "TfL key (optional)");
@@ -62,14 +66,14 @@ public final class OptionsContent implements gr0 {
                         remembered = new StopAction((byte) 0, scope, controller);
                         composer.m0(remembered);
                     }
-                    ComposeUiHelpers.renderSwitchTile(title, maskedKey, hint, null, null, false, false, false, null, false, null, (ClickHandler) remembered, composer, 0, 0, 2040);
+                    ComposeUiHelpers.renderSwitchTile(title, maskedKey, hint, null, null, false, false, false, null, false, null, (Function0) remembered, composer, 0, 0, 2040);
                     return unit;
                 }
                 composer.W();
                 return unit;
             }
             default: {
-                xr0 composer = (xr0) second;
+                Composer composer = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.T(flags & 1, (17 & flags) != 16)) {
                     String title = SharedUtilsKt.translateText("Nomi delle fermate e destinazioni", "Stop names and destinations");
@@ -83,7 +87,7 @@ public final class OptionsContent implements gr0 {
                         remembered = new MenuActionHandler(controller, (byte) 20);
                         composer.m0(remembered);
                     }
-                    ComposeUiHelpers.renderSwitchTile(title, yesNoLabel, hint, null, null, false, false, false, null, false, null, (ClickHandler) remembered, composer, 0, 0, 2040);
+                    ComposeUiHelpers.renderSwitchTile(title, yesNoLabel, hint, null, null, false, false, false, null, false, null, (Function0) remembered, composer, 0, 0, 2040);
                     return unit;
                 }
                 composer.W();

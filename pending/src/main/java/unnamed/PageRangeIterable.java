@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Equality and hashing use only group, table and key. The SourceInfo passed to the constructor is
  * not kept.
  */
-public final class PageRangeIterable implements GroupEntry, Iterable, MappedMarker {
+public final class PageRangeIterable implements GroupEntry, Iterable, KMappedMarker {
     public final int group;
     public final GroupTable table;
     public final PageKey key;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Box content for a paged row. With no items it shows the empty-row message; otherwise it shows a
@@ -46,7 +48,7 @@ public final class Paginator implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope boxScope = (BoxScope) obj;
+        ComposeScope boxScope = (ComposeScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // If the caller did not report whether boxScope changed, ask the composer and record 4 for
@@ -71,7 +73,7 @@ public final class Paginator implements Function3 {
                 // endGroup.
                 composer.startReplaceableGroup(-1154671200);
                 String str = configItem.name;
-                RowUi.EmptyRowMessage(f3, (RowHandle) actionHandler2.handle(RowUi.rowKey(str, "+")), this.prevArrow, this.nextArrow, AppIcons.padded(ModifierDefaults.DEFAULT, f2, 12.0f), composer, 0);
+                RowUi.EmptyRowMessage(f3, (RowHandle) actionHandler2.handle(RowUi.rowKey(str, "+")), this.prevArrow, this.nextArrow, AppIcons.padded(ModifierFactory.DEFAULT, f2, 12.0f), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1154429710);
@@ -100,6 +102,6 @@ public final class Paginator implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ final class PainterElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final BaseAction create() {
         PainterNode node = new PainterNode();
         node.painter = this.painter;
         node.sizeToIntrinsics = true;
@@ -60,7 +60,7 @@ final class PainterElement extends ModifierElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(BaseAction modifierNode) {
         PainterNode node = (PainterNode) modifierNode;
         boolean sizeToIntrinsics = node.sizeToIntrinsics;
         Painter painter = this.painter;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the device row at index i. The action label changes while this device's address equals
@@ -25,7 +27,7 @@ public final class PairingDeviceItem implements Lambda4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         CompositionScope compositionScope = (CompositionScope) obj;
         int i = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();
         // The change bits are only worked out here when the caller left them unset. The body is
         // skipped when the composer reports nothing to redo.
@@ -37,7 +39,7 @@ public final class PairingDeviceItem implements Lambda4 {
         }
         if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         BtDevice btDevice = (BtDevice) this.devices.get(i);
         composer.startGroup(716399932);
@@ -56,8 +58,8 @@ public final class PairingDeviceItem implements Lambda4 {
             objQ = new PairClickAction(this.context, btDevice, this.pairingState, this.selectedName, this.pairingCallback);
             composer.updateRememberedValue(objQ);
         }
-        BluetoothScreensKt.deviceRow(str, strG, strTranslateText, j, ModifierFactory.root, (ClickHandler) objQ, composer, 24576);
+        BluetoothScreensKt.deviceRow(str, strG, strTranslateText, j, ModifierFactory.root, (Function0) objQ, composer, 24576);
         composer.endGroup(false);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

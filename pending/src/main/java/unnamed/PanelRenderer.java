@@ -5,6 +5,10 @@ import android.content.Context;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas; the variant selects which one runs.
 public final class PanelRenderer implements Function3 {
@@ -34,7 +38,7 @@ public final class PanelRenderer implements Function3 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (b == 1) {
             Composer composer = (Composer) composerArg;
@@ -62,7 +66,7 @@ public final class PanelRenderer implements Function3 {
                 }
                 // Runs refreshTask on each ON_RESUME, so the permission state can be re-read
                 // whenever the screen comes back.
-                BitmapUtils.lifecycleEventEffect(lifecycleEvent, null, (ClickHandler) refreshTask, composer, 6);
+                BitmapUtils.lifecycleEventEffect(lifecycleEvent, null, (Function0) refreshTask, composer, 6);
                 Object resultHandler = composer.rememberedValue();
                 if (resultHandler == emptyMarker) {
                     // Remembered once with no key, because it only captures mutableState2, which
@@ -70,7 +74,7 @@ public final class PanelRenderer implements Function3 {
                     resultHandler = new DateChangeHandler(mutableState2, (byte) 5);
                     composer.updateRememberedValue(resultHandler);
                 }
-                final ClickHandler launcher = CoroutineUtils.rememberLauncher((SuspendFunction3) resultHandler, composer, 6);
+                final Function0 launcher = CoroutineUtils.rememberLauncher((Function1) resultHandler, composer, 6);
                 String strTranslateText = SharedUtilsKt.translateText("Permesso «Elenchi TV»", "\"TV listings\" permission");
                 // Reading the state here ties the status text to it, so a change of permission
                 // recomposes this tile.
@@ -84,11 +88,11 @@ public final class PanelRenderer implements Function3 {
                     onClick = new ClickForwarder(launcher, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeUiHelpers.renderSwitchTile(strTranslateText, strTranslateText2, strTranslateText3, null, null, false, false, false, null, false, null, (ClickHandler) onClick, composer, 0, 0, 2040);
+                ComposeUiHelpers.renderSwitchTile(strTranslateText, strTranslateText2, strTranslateText3, null, null, false, false, false, null, false, null, (Function0) onClick, composer, 0, 0, 2040);
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (b == 2) {
             CompositionScope compositionScope = (CompositionScope) scopeArg;
@@ -114,11 +118,11 @@ public final class PanelRenderer implements Function3 {
                     onClick = new SettingsLauncher(compositionScope, context2);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeUiHelpers.renderSwitchTile(strTranslateText4, null, strTranslateText5, null, null, false, true, false, null, false, null, (ClickHandler) onClick, composer, 1572864, 0, 1978);
+                ComposeUiHelpers.renderSwitchTile(strTranslateText4, null, strTranslateText5, null, null, false, true, false, null, false, null, (Function0) onClick, composer, 1572864, 0, 1978);
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (b == 3) {
             Composer composer = (Composer) composerArg;
@@ -128,7 +132,7 @@ public final class PanelRenderer implements Function3 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (b == 4) {
             Composer composer = (Composer) composerArg;
@@ -138,7 +142,7 @@ public final class PanelRenderer implements Function3 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (b == 5) {
             Composer composer = (Composer) composerArg;
@@ -151,11 +155,11 @@ public final class PanelRenderer implements Function3 {
                     onClick = new SimpleAction((byte) 29);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeUiHelpers.renderSwitchTile(strTranslateText, null, null, null, null, false, false, false, null, false, null, (ClickHandler) onClick, composer, 0, 48, 2046);
+                ComposeUiHelpers.renderSwitchTile(strTranslateText, null, null, null, null, false, false, false, null, false, null, (Function0) onClick, composer, 0, 48, 2046);
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (b != 6) {
             if (b == 7) {
@@ -166,7 +170,7 @@ public final class PanelRenderer implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (b == 8) {
                 Composer composer = (Composer) composerArg;
@@ -176,7 +180,7 @@ public final class PanelRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (b == 9) {
                 Composer composer3 = (Composer) composerArg;
@@ -190,7 +194,7 @@ public final class PanelRenderer implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (b == 10) {
                 Composer composer4 = (Composer) composerArg;
@@ -226,12 +230,12 @@ public final class PanelRenderer implements Function3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (b != 11) {
                 if (b == 12) {
                     // Measures the content into a square of the smaller constraint side.
-                    MeasureContext measureContext = (MeasureContext) scopeArg;
+                    PositionBuffer measureContext = (PositionBuffer) scopeArg;
                     MeasurableItem measurable = (MeasurableItem) composerArg;
                     ConstraintsValue constraints = (ConstraintsValue) p2Arg;
                     // The square side is the smaller constraint dimension; a negative value is
@@ -249,7 +253,7 @@ public final class PanelRenderer implements Function3 {
                 // Any variant other than 0 to 12 lands here and only applies the path holder.
                 PathHolder pathHolder = (PathHolder) scopeArg;
                 pathHolder.apply();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             DepartureBoard board = (DepartureBoard) scopeArg;
             Composer composer5 = (Composer) composerArg;
@@ -303,14 +307,14 @@ public final class PanelRenderer implements Function3 {
                     int level = Metrics.LEVEL;
                     // The label takes weight 1 and fills the row, which pushes the value to the
                     // right end.
-                    ActionButton.text(str, new WeightElement(1.0f, true), Density.current().textSecondary, labelSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer5, 3072, 3120, 120816);
+                    ActionButton.text(str, new WeightModifier(1.0f, true), Density.current().textSecondary, labelSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer5, 3072, 3120, 120816);
                     ActionButton.text(entry.value, AppIcons.paddingDefault(ModifierFactory.INSTANCE, 12.0f, 0.0f, 0.0f, 0.0f, 14), Density.current().textPrimary, UnitMath.sp(14), FontWeight.EMPHASIS, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer5, 199728, 3120, 120784);
                     composer5.end(true);
                 }
             } else {
                 composer5.skipToGroupEnd();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Variant 6: a column with a 12-high full-width strip whose shape rounds two corners by
         // the theme radius, followed by a 16-high icon area.
@@ -344,6 +348,6 @@ public final class PanelRenderer implements Function3 {
         } else {
             composer6.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

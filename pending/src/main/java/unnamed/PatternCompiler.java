@@ -5,6 +5,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Compiles a JSON table of {@code {n}} placeholder patterns into a {@link PatternIndex}.
@@ -20,37 +23,37 @@ public final class PatternCompiler {
      * replacement and whose other entries are named fields; any other value contributes neither.
      */
     public static PatternIndex compile(String regexKey) {
-        JsonObjectNode json = JsonElements.asObject(JsonCodec.DEFAULT.parseToElement(regexKey));
+        JsonObject json = JsonElements.asObject(JsonCodec.DEFAULT.parseToElement(regexKey));
 
         HashMap<String, String> exact = new HashMap<>(json.content.size() * 2);
         HashMap<String, Map<String, String>> grouped = new HashMap<>();
         ArrayList<PatternRule> rules = new ArrayList<>();
 
-        for (Map.Entry<String, JsonNode> entry : json.content.entrySet()) {
+        for (Map.Entry<String, JsonElement> entry : json.content.entrySet()) {
             String rawKey = entry.getKey();
-            JsonNode value = entry.getValue();
+            JsonElement value = entry.getValue();
 
             ValuePair<String, Map<String, String>> valueAndFields;
-            if (value instanceof JsonPrimitiveNode) {
-                String specificValue = ((JsonPrimitiveNode) value).stringValue();
+            if (value instanceof JsonPrimitive) {
+                String specificValue = ((JsonPrimitive) value).stringValue();
                 valueAndFields = new ValuePair<>(specificValue, null);
-            } else if (value instanceof JsonObjectNode) {
-                JsonObjectNode namedValues = (JsonObjectNode) value;
-                JsonNode implicitValue = namedValues.get("");
+            } else if (value instanceof JsonObject) {
+                JsonObject namedValues = (JsonObject) value;
+                JsonElement implicitValue = namedValues.get("");
 
                 // A non-primitive "" entry is treated as absent, so the key gets no replacement.
-                String implicit = implicitValue instanceof JsonPrimitiveNode ? ((JsonPrimitiveNode) implicitValue).stringValue() : null;
+                String implicit = implicitValue instanceof JsonPrimitive ? ((JsonPrimitive) implicitValue).stringValue() : null;
 
-                Map<String, JsonNode> keyedValues = new LinkedHashMap<>();
-                for (Map.Entry<String, JsonNode> kv : namedValues.entrySet()) {
+                Map<String, JsonElement> keyedValues = new LinkedHashMap<>();
+                for (Map.Entry<String, JsonElement> kv : namedValues.entrySet()) {
                     if (kv.getKey().length() > 0) {
                         keyedValues.put(kv.getKey(), kv.getValue());
                     }
                 }
                 Map<String, String> keyedStrings = new LinkedHashMap<>(MapSizing.capacityFor(keyedValues.size()));
-                for (Map.Entry<String, JsonNode> kv : keyedValues.entrySet()) {
-                    JsonNode jsonValue = kv.getValue();
-                    JsonPrimitiveNode primitive = jsonValue instanceof JsonPrimitiveNode ? (JsonPrimitiveNode) jsonValue : null;
+                for (Map.Entry<String, JsonElement> kv : keyedValues.entrySet()) {
+                    JsonElement jsonValue = kv.getValue();
+                    JsonPrimitive primitive = jsonValue instanceof JsonPrimitive ? (JsonPrimitive) jsonValue : null;
                     String string = primitive != null ? primitive.stringValue() : null;
                     // Non-primitive field values become empty strings here, and are then dropped
                     // with the empty ones below.

@@ -7,13 +7,13 @@ public final class PeriodTracker {
     public final wa3 period;
     public ts1 loadingPeriod;
     public ts1 playingPeriod;
-    public v11 periodIds = fk2.k;
+    public AbstractImmutableList periodIds = fk2.k;
     public kk2 periodTimelines = kk2.m;
 
 
     public PeriodTracker(wa3 period) {
         this.period = period;
-        s11 empty = v11.h;
+        s11 empty = AbstractImmutableList.h;
     }
 
     /**
@@ -39,7 +39,7 @@ public final class PeriodTracker {
     }
 
     public static ts1 resolvePeriod(
-            ti0 player, v11 candidates, ts1 playingPeriod, wa3 period) {
+            ti0 player, AbstractImmutableList candidates, ts1 playingPeriod, wa3 period) {
         ya3 currentTimeline = player.h();
         int currentIndex = player.e();
         // An empty timeline gives a null uid, which no id with a non-null a can match.

@@ -62,7 +62,7 @@ public class PersistentHashMapIterator extends BaseTrieIterator {
          Assertions.noSuchElement();
          return null;
       }
-      IllegalStateHandler.concurrentModification();
+      ConcurrentModifier.concurrentModification();
       return null;
    }
 

@@ -39,6 +39,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class PhoneServer {
     public static final PhoneServerCompanion Companion = new PhoneServerCompanion();
@@ -145,11 +153,11 @@ public final class PhoneServer {
             BluetoothLauncherTask bluetoothLauncherTask = new BluetoothLauncherTask(2, null, (byte) 9);
             // Runs the task to completion on this thread and uses its result as the current
             // LauncherConfig for the search.
-            LauncherConfig config = (LauncherConfig) CoroutineRunner.run(EmptyContext.INSTANCE, bluetoothLauncherTask);
+            LauncherConfig config = (LauncherConfig) CoroutineRunner.run(EmptyCoroutineContext.INSTANCE, bluetoothLauncherTask);
             BusSearchTask busSearchTask = new BusSearchTask(service, str9, config, null, (byte) 22);
             // The search runs on the request thread too, so the reply waits for it; an IOException
             // it throws ends in the 502 branch.
-            List searchedStops = (List) CoroutineRunner.run(EmptyContext.INSTANCE, busSearchTask);
+            List searchedStops = (List) CoroutineRunner.run(EmptyCoroutineContext.INSTANCE, busSearchTask);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             ArrayList arrayList = new ArrayList();
             // Only the first 30 results are sent, whatever the search returns.
@@ -365,7 +373,7 @@ public final class PhoneServer {
                     Iterable iterable = CollectionUtils.toList(splitToSequence);
                     ArrayList arrayList = new ArrayList();
                     for (String element : (Iterable<String>) iterable) {
-                        Pair2 pair;
+                        Pair pair;
                         int indexOfChar = StringUtils.indexOfChar(element, ':', 0, 6);
                         // The index must be greater than zero, so a line whose name is empty, or a
                         // line with no colon such as the blank terminator, is skipped. Names are
@@ -374,7 +382,7 @@ public final class PhoneServer {
                         if (indexOfChar > 0) {
                             String substring = StringUtils.trim(element.substring(0, indexOfChar)).toString().toLowerCase(Locale.ROOT);
                             String substring2 = StringUtils.trim(element.substring(indexOfChar + 1)).toString();
-                            pair = new Pair2(substring, substring2);
+                            pair = new Pair(substring, substring2);
                         } else {
                             pair = null;
                         }
@@ -514,7 +522,7 @@ public final class PhoneServer {
                 return;
             } else if (Equality.areEqual((String) httpRequest.method, "GET") && ((String) httpRequest.path).equals("/api/i18n")) {
                 BluetoothLauncherTask bluetoothLauncherTask = new BluetoothLauncherTask(2, null, (byte) 11);
-                Language l = SharedUtilsKt.parseLanguage(((LauncherConfig) CoroutineRunner.run(EmptyContext.INSTANCE, bluetoothLauncherTask)).language);
+                Language l = SharedUtilsKt.parseLanguage(((LauncherConfig) CoroutineRunner.run(EmptyCoroutineContext.INSTANCE, bluetoothLauncherTask)).language);
                 byte[] byteArray3;
                 // For IT and EN no file is read, and the reply is "{}".
                 if (l != Language.IT && l != Language.EN) {
@@ -879,7 +887,7 @@ public final class PhoneServer {
      */
     public final JsonObject buildState() {
         BluetoothLauncherTask bluetoothLauncherTask = new BluetoothLauncherTask(2, null, (byte) 12);
-        LauncherConfig config = (LauncherConfig) CoroutineRunner.run(EmptyContext.INSTANCE, bluetoothLauncherTask);
+        LauncherConfig config = (LauncherConfig) CoroutineRunner.run(EmptyCoroutineContext.INSTANCE, bluetoothLauncherTask);
         Companion.getClass();
         Context ctx = this.context;
         JsonObject state = PhoneServerCompanion.buildSettingsMap(config, ctx);

@@ -5,13 +5,17 @@ import android.os.SystemClock;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables and input handlers for the PIN dialog, plus the static key tables they use.
  */
 public abstract class PinEntryKt {
     public static final Set allowedLengths;
-    public static final TextStyle2 keySpacing;
+    public static final ShapeSpec keySpacing;
     public static final Map keyByDigit;
 
     static {
@@ -25,42 +29,42 @@ public abstract class PinEntryKt {
         // A set of the three control KeyCodes.
         allowedLengths = CollectionFactory.setOf(controlKeys);
 
-        Object[] digitEntries = new AmenityTag[20];
+        Object[] digitEntries = new Pair[20];
 
-        digitEntries[0] = new AmenityTag(new KeyCode(KeyCode.digit0), '0');
+        digitEntries[0] = new Pair(new KeyCode(KeyCode.digit0), '0');
 
-        digitEntries[1] = new AmenityTag(new KeyCode(KeyCode.digit1), '1');
+        digitEntries[1] = new Pair(new KeyCode(KeyCode.digit1), '1');
 
-        digitEntries[2] = new AmenityTag(new KeyCode(KeyCode.digit2), '2');
+        digitEntries[2] = new Pair(new KeyCode(KeyCode.digit2), '2');
 
-        digitEntries[3] = new AmenityTag(new KeyCode(KeyCode.digit3), '3');
+        digitEntries[3] = new Pair(new KeyCode(KeyCode.digit3), '3');
 
-        digitEntries[4] = new AmenityTag(new KeyCode(KeyCode.digit4), '4');
+        digitEntries[4] = new Pair(new KeyCode(KeyCode.digit4), '4');
 
-        digitEntries[5] = new AmenityTag(new KeyCode(KeyCode.digit5), '5');
-        digitEntries[6] = new AmenityTag(new KeyCode(KeyCode.digit6), '6');
-        digitEntries[7] = new AmenityTag(new KeyCode(KeyCode.digit7), '7');
+        digitEntries[5] = new Pair(new KeyCode(KeyCode.digit5), '5');
+        digitEntries[6] = new Pair(new KeyCode(KeyCode.digit6), '6');
+        digitEntries[7] = new Pair(new KeyCode(KeyCode.digit7), '7');
 
-        digitEntries[8] = new AmenityTag(new KeyCode(KeyCode.digit8), '8');
+        digitEntries[8] = new Pair(new KeyCode(KeyCode.digit8), '8');
 
-        digitEntries[9] = new AmenityTag(new KeyCode(KeyCode.digit9), '9');
+        digitEntries[9] = new Pair(new KeyCode(KeyCode.digit9), '9');
 
-        digitEntries[10] = new AmenityTag(new KeyCode(KeyCode.numpad0), '0');
-        digitEntries[11] = new AmenityTag(new KeyCode(KeyCode.numpad1), '1');
-        digitEntries[12] = new AmenityTag(new KeyCode(KeyCode.numpad2), '2');
+        digitEntries[10] = new Pair(new KeyCode(KeyCode.numpad0), '0');
+        digitEntries[11] = new Pair(new KeyCode(KeyCode.numpad1), '1');
+        digitEntries[12] = new Pair(new KeyCode(KeyCode.numpad2), '2');
 
-        digitEntries[13] = new AmenityTag(new KeyCode(KeyCode.numpad3), '3');
+        digitEntries[13] = new Pair(new KeyCode(KeyCode.numpad3), '3');
 
-        digitEntries[14] = new AmenityTag(new KeyCode(KeyCode.numpad4), '4');
+        digitEntries[14] = new Pair(new KeyCode(KeyCode.numpad4), '4');
 
-        digitEntries[15] = new AmenityTag(new KeyCode(KeyCode.numpad5), '5');
+        digitEntries[15] = new Pair(new KeyCode(KeyCode.numpad5), '5');
 
-        digitEntries[16] = new AmenityTag(new KeyCode(KeyCode.numpad6), '6');
-        digitEntries[17] = new AmenityTag(new KeyCode(KeyCode.numpad7), '7');
+        digitEntries[16] = new Pair(new KeyCode(KeyCode.numpad6), '6');
+        digitEntries[17] = new Pair(new KeyCode(KeyCode.numpad7), '7');
 
-        digitEntries[18] = new AmenityTag(new KeyCode(KeyCode.numpad8), '8');
+        digitEntries[18] = new Pair(new KeyCode(KeyCode.numpad8), '8');
 
-        digitEntries[19] = new AmenityTag(new KeyCode(KeyCode.numpad9), '9');
+        digitEntries[19] = new Pair(new KeyCode(KeyCode.numpad9), '9');
         // Keyed by KeyCode. Each digit character appears twice, once for the top-row key and once
         // for the numpad key, so both rows type the same digit.
         keyByDigit = MapUtils.mapOf(digitEntries);
@@ -70,8 +74,8 @@ public abstract class PinEntryKt {
     /**
      * Row of dots for the PIN. The first `filled` dots are solid and the rest are outlined.
      */
-    public static final void a(final int filled, final int total, UiModifier modifier, UiComposer composer, final int changedFlags) {
-        UiModifier dotModifier;
+    public static final void a(final int filled, final int total, Modifier modifier, Composer composer, final int changedFlags) {
+        Modifier dotModifier;
         composer.startRestartGroup(-2052343151);
         // Bit 4 means filled changed and bit 0x20 means total changed. The values 2 and 16 mean
         // unchanged.
@@ -92,12 +96,12 @@ public abstract class PinEntryKt {
             }
             ActionHandler2 action = (ActionHandler2) remembered;
             AtomicInteger idCounter = IdGenerator.counter;
-            UiModifier actionModifier = modifier.then(new ActionModifierElement(action));
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0f, new IllegalStateHandler(((byte)3))),
+            Modifier actionModifier = modifier.then(new ActionModifierElement(action));
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0f, new ConcurrentModifier(((byte)3))),
                     CalendarRepository.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materializedModifier = Launcher.materializeModifier(composer, actionModifier);
+            DefaultStyle localMap = composer.currentLocalMap();
+            Modifier materializedModifier = Launcher.materializeModifier(composer, actionModifier);
             // Creates the layout node when inserting and reuses it otherwise. The measure policy,
             // local map, key hash and modifier are then set in that order.
             composer.startReusableNode();
@@ -116,8 +120,8 @@ public abstract class PinEntryKt {
             // One dot per position: filled dots get a background, the rest only a border.
             for(int index = 0; index < count; ++index) {
                 boolean isFilled = index < filled;
-                ModifierDefaults modifierCompanion = ModifierDefaults.instance;
-                UiModifier sizeModifier = CoroutineUtils.squareSize(modifierCompanion, 18.0f);
+                ModifierFactory modifierCompanion = ModifierFactory.instance;
+                Modifier sizeModifier = CoroutineUtils.squareSize(modifierCompanion, 18.0f);
                 if(isFilled) {
                     int themeMarker = ThemeTokens.marker;
                     dotModifier = CoroutineUtils.background(modifierCompanion, SettingsHolder.current().accentColor,
@@ -147,8 +151,8 @@ public abstract class PinEntryKt {
     /**
      * Fixed 100x60 button with 14-unit rounded corners that wraps content.
      */
-    public static final void b(UiModifier modifier, Callback onClick,
-                              ComposableBlock content, UiComposer composer, final int changedFlags) {
+    public static final void b(Modifier modifier, Callback onClick,
+                              ComposableLambda3 content, Composer composer, final int changedFlags) {
         int flags;
         composer.startRestartGroup(-533333984);
         // Change bits are computed only for arguments whose bits the caller left unset.
@@ -162,8 +166,8 @@ public abstract class PinEntryKt {
             flags |= (composer.changedInstance(onClick) ? 0x20 : 16);
         }
         if(composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
-            UiModifier sizedModifier = CoroutineUtils.size(modifier, 100.0f, 60.0f);
-            TextStyle2 defaultShape = ButtonStyles.defaultShape;
+            Modifier sizedModifier = CoroutineUtils.size(modifier, 100.0f, 60.0f);
+            ShapeSpec defaultShape = ButtonStyles.defaultShape;
             StateFactory.clickableBox(onClick, sizedModifier, false, ButtonStyles.styled(AppThemes.roundedCorners(14.0f), 30),
                     null, ButtonStyles.defaultColors,
                     StateFactory.composableLambda(-2017090032, new ContentWrapper(content, ((byte)2)), composer), composer,
@@ -181,7 +185,7 @@ public abstract class PinEntryKt {
     /**
      * Hosts the PIN pad in a dialog and keeps all entry state remembered across recompositions.
      */
-    public static final void c(PendingState2 pendingState, UiComposer composer, final int changedFlags) {
+    public static final void c(PendingState2 pendingState, Composer composer, final int changedFlags) {
         boolean storedCodeMode;
         Integer targetLength;
         composer.startRestartGroup(-1964690621);
@@ -190,12 +194,12 @@ public abstract class PinEntryKt {
             // Each rememberedValue call reads the next slot in sequence. Reordering these reads,
             // or making any of them conditional, would hand each state another's value.
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Empty empty = EmptyHolder.empty;
             if(scopeValue == empty) {
                 scopeValue = Launcher.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             AuthPending authPending = pendingState instanceof AuthPending ? ((AuthPending) pendingState) :
                     null;
             Object pinValue = composer.rememberedValue();
@@ -263,13 +267,13 @@ public abstract class PinEntryKt {
                 targetLength = firstPinText == null ? null : firstPinText.length();
             }
             else {
-                LockManager lockManager = LockManager.instance;
+                ParentalControl lockManager = ParentalControl.instance;
                 if(!storedCodeMode) {
-                    int pinLength = LockManager.settings().pinLength;
+                    int pinLength = ParentalControl.settings().pinLength;
                     targetLength = pinLength;
                     // The saved PIN length is used only when a PIN is set and the length lies
                     // within lengthRange. Otherwise the target is null.
-                    if(LockManager.settings().isPinSet()) {
+                    if(ParentalControl.settings().isPinSet()) {
                         LengthRange lengthRange = PinValidator.lengthRange;
                         int minLength = lengthRange.first;
                         if(pinLength > lengthRange.last || minLength > pinLength) {
@@ -283,11 +287,11 @@ public abstract class PinEntryKt {
                 else {
                     // In stored-code mode, a target exists only when no PIN is set and
                     // userInfo.code is non-null and non-empty.
-                    if(LockManager.settings().isPinSet()) {
+                    if(ParentalControl.settings().isPinSet()) {
                         targetLength = null;
                     }
                     else {
-                        UserInfo userInfo = LockManager.userInfo;
+                        UserInfo userInfo = ParentalControl.userInfo;
                         if(userInfo == null) {
                             targetLength = null;
                         }
@@ -315,14 +319,14 @@ public abstract class PinEntryKt {
                 composer.updateRememberedValue(toggleValue);
             }
             MutableState2 optionToggled = (MutableState2) toggleValue;
-            Unit2 unit = Unit2.instance;
+            Unit unit = Unit.INSTANCE;
             Object tickerValue = composer.rememberedValue();
             if(tickerValue == empty) {
                 tickerValue = new TickerEffect(lockedUntil, scopeHandle, null);
                 composer.updateRememberedValue(tickerValue);
             }
             // Keyed on Unit, so the ticker starts once and lives as long as this composition.
-            Launcher.launchedEffect(((ComposableContent) tickerValue), composer, unit);
+            Launcher.launchedEffect(((Function2) tickerValue), composer, unit);
             Long lockedUntilMillis = lockedUntil.getLongValue();
             Object resetValue = composer.rememberedValue();
             if(resetValue == empty) {
@@ -330,7 +334,7 @@ public abstract class PinEntryKt {
                 composer.updateRememberedValue(resetValue);
             }
             // Keyed on the lockout deadline, so this effect restarts whenever lockedUntil changes.
-            Launcher.launchedEffect(((ComposableContent) resetValue), composer, lockedUntilMillis);
+            Launcher.launchedEffect(((Function2) resetValue), composer, lockedUntilMillis);
             Object dismissValue = composer.rememberedValue();
             if(dismissValue == empty) {
                 dismissValue = new ByteKey(((byte)19));
@@ -340,7 +344,7 @@ public abstract class PinEntryKt {
             OverlayProperties properties = new OverlayProperties(3);
             PinPadContent padContent = new PinPadContent(locked, maxLength, targetLength, pendingState, coroutineScope, storedCodeMode,
                     optionToggled, processing, pin, errorShown, errorMessage, firstPin, lockedUntil, now, scopeHandle);
-            ComposableBlock content = StateFactory.composableLambda(-1804277044, padContent, composer);
+            ComposableLambda3 content = StateFactory.composableLambda(-1804277044, padContent, composer);
             StateUtils.dialog(onDismiss, properties, content, composer, 438, 0);
         }
         else {
@@ -359,7 +363,7 @@ public abstract class PinEntryKt {
     /**
      * Submits the current entry. It does nothing while busy or locked.
      */
-    public static final void e(boolean locked, PendingState2 pendingState, CoroutineScope2 coroutineScope,
+    public static final void e(boolean locked, PendingState2 pendingState, CoroutineScope coroutineScope,
                               MutableState2 busy, MutableState2 pin, MutableState2 errorShown, MutableState2 errorMessage,
                               boolean storedCodeMode, TimestampState lockedUntil, MutableState2 firstPin) {
         if(!(((Boolean) busy.getValue()).booleanValue()) && !locked) {
@@ -420,7 +424,7 @@ public abstract class PinEntryKt {
      * Appends one digit. The digit is ignored while busy, while locked, or once pin has reached
      * maxLength.
      */
-    public static final void f(char digit, int maxLength, CoroutineScope2 coroutineScope, MutableState2 busy,
+    public static final void f(char digit, int maxLength, CoroutineScope coroutineScope, MutableState2 busy,
                               MutableState2 pin, MutableState2 errorShown, MutableState2 errorMessage,
                               MutableState2 firstPin, TimestampState lockedUntil, PendingState2 pendingState,
                               Integer targetLength, boolean locked, boolean storedCodeMode) {
@@ -445,10 +449,10 @@ public abstract class PinEntryKt {
     /**
      * Shows the PIN dialog only while LockManager has a pending state.
      */
-    public static final void g(int changedFlags, UiComposer composer) {
+    public static final void g(int changedFlags, Composer composer) {
         composer.startRestartGroup(669794529);
         if(composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
-            PendingState2 pendingState = (PendingState2) LockManager.pendingState.getValue();
+            PendingState2 pendingState = (PendingState2) ParentalControl.pendingState.getValue();
             if(pendingState == null) {
                 // This early return skips the normal group end, so it closes the restart group and
                 // registers its own restart block here.

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PinEntryScreen implements ComposableContent {
+public final class PinEntryScreen implements Function2 {
    public final boolean isLocked;
    public final int pinLength;
    public final Integer pinLengthOverride;
    public final PendingState2 pinState;
-   public final CoroutineScope2 digitHandler;
+   public final CoroutineScope digitHandler;
    public final boolean isSettings;
    public final MutableState2 errorState;
    public final MutableState2 isChecking;
@@ -20,13 +24,13 @@ public final class PinEntryScreen implements ComposableContent {
    public final FocusHandle onDone;
 
    public @Override Object invoke(Object composer, Object changedRaw) {
-      NodeSetter setModifier = CalendarRepository.SET_MODIFIER;
-      NodeSetter setCompositeKeyHash = CalendarRepository.SET_COMPOSITE_KEY_HASH;
-      NodeSetter setCompositionLocals = CalendarRepository.SET_COMPOSITION_LOCALS;
-      NodeSetter setMeasurePolicy = CalendarRepository.SET_MEASURE_POLICY;
-      ComposeWriter composer2 = (ComposeWriter) composer;
+      Function2 setModifier = CalendarRepository.SET_MODIFIER;
+      Function2 setCompositeKeyHash = CalendarRepository.SET_COMPOSITE_KEY_HASH;
+      Function2 setCompositionLocals = CalendarRepository.SET_COMPOSITION_LOCALS;
+      Function2 setMeasurePolicy = CalendarRepository.SET_MEASURE_POLICY;
+      Composer composer2 = (Composer) composer;
       int changed = (Integer) changedRaw;
-      VerticalAlign sessionContext = CalendarRepository.SESSION_CONTEXT;
+      VerticalAlignment sessionContext = CalendarRepository.SESSION_CONTEXT;
       // A true result composes the body; false skips to the group end and keeps the last output
       if (composer2.shouldSkip(changed & 1, (changed & 3) != 2)) {
          AnnotatedStringUtils.trace(0, composer2);
@@ -49,22 +53,22 @@ public final class PinEntryScreen implements ComposableContent {
          }
          ActionHandler2 submitHandler = (ActionHandler2) rememberedHandler;
          ActionFactory squareAction = ActionFactory.INSTANCE;
-         ModifierChain maxSize = CoroutineUtils.maxWidth(GeoUtils.modifierWith(squareAction, submitHandler), 760.0f);
+         Modifier maxSize = CoroutineUtils.maxWidth(GeoUtils.modifierWith(squareAction, submitHandler), 760.0f);
          int spacingUnit = Metrics.DEFAULT;
          long backgroundColor = SettingsHolder.current().background;
-         TextStyle2 keyShape = PinEntryKt.keySpacing;
-         ModifierChain cardModifier = SizeFactory.sizeIn(StateFactory.border(CoroutineUtils.applyTextStyle(maxSize, backgroundColor, keyShape), 1.0f, SettingsHolder.current().border, keyShape), 36.0f, 28.0f);
-         VerticalAlign headerAlignment = CalendarRepository.ROW_ALIGNMENT;
+         ShapeSpec keyShape = PinEntryKt.keySpacing;
+         Modifier cardModifier = SizeFactory.sizeIn(StateFactory.border(CoroutineUtils.applyTextStyle(maxSize, backgroundColor, keyShape), 1.0f, SettingsHolder.current().border, keyShape), 36.0f, 28.0f);
+         VerticalAlignment headerAlignment = CalendarRepository.ROW_ALIGNMENT;
          LayoutResult headerPolicy = MeasurePolicyFactory.create(ListUtils.ROW_ARRANGEMENT, headerAlignment, composer2, 48);
          int keyHash = Long.hashCode(composer2.compositeKeyHash);
-         LocalValues locals = composer2.getCompositionLocalScope();
-         ModifierChain headerModifier = Launcher.materializeModifier(composer2, cardModifier);
+         DefaultStyle locals = composer2.getCompositionLocalScope();
+         Modifier headerModifier = Launcher.materializeModifier(composer2, cardModifier);
          UiNodeDefaults.INSTANCE.getClass();
          // Every layout node here follows the same sequence: start, create when inserting or reuse
          // the existing node, then set measure policy, locals, key hash and modifier
          composer2.startNode();
          boolean inserting = composer2.inserting;
-         NodeConstructor nodeConstructor = LayoutTreeNode.CONSTRUCTOR;
+         NodeConstructor nodeConstructor = LayoutNode.CONSTRUCTOR;
          if (inserting) {
             composer2.createNode(nodeConstructor);
          } else {
@@ -75,13 +79,13 @@ public final class PinEntryScreen implements ComposableContent {
          StringFormats.setCompositeKeyHash(keyHash, composer2, setCompositeKeyHash, composer2);
          NodeUpdater.set(setModifier, composer2, headerModifier);
 
-         ModifierChain headerSpacer = SizeFactory.padding(new WeightModifier(1.0f, true), 0.0f, 0.0f, 32.0f, 0.0f, 11);
+         Modifier headerSpacer = SizeFactory.padding(new WeightModifier(1.0f, true), 0.0f, 0.0f, 32.0f, 0.0f, 11);
          VerticalArrangement columnArrangement = ListUtils.COLUMN_ARRANGEMENT;
          HorizontalAlign columnAlignment = CalendarRepository.COLUMN_ALIGNMENT;
          Spec columnPolicy = SpecDefaults.rememberSpec(columnArrangement, columnAlignment, composer2, 0);
          int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
-         LocalValues columnLocals = composer2.getCompositionLocalScope();
-         ModifierChain columnModifier = Launcher.materializeModifier(composer2, headerSpacer);
+         DefaultStyle columnLocals = composer2.getCompositionLocalScope();
+         Modifier columnModifier = Launcher.materializeModifier(composer2, headerSpacer);
          composer2.startNode();
          if (composer2.inserting) {
             composer2.createNode(nodeConstructor);
@@ -111,11 +115,11 @@ public final class PinEntryScreen implements ComposableContent {
          } else {
             title = ResultKt.translateText("PIN di famiglia", "Family PIN");
          }
-         IconImage headerIcon = IconAssets.HEADER;
+         ImageVector headerIcon = IconAssets.HEADER;
          long iconColor = SettingsHolder.current().accent;
          PlaybackIndicators.drawLabeledIcon(headerIcon, null, CoroutineUtils.size(squareAction, 32.0f), iconColor, composer2, 438, 0);
          long titleSize = UnitMath.textSize(26);
-         FontWeightSpec titleWeight = FontWeightSpec.REGULAR;
+         FontWeight titleWeight = FontWeight.REGULAR;
          long lineHeight = UnitMath.lineHeight(1.2);
          long titleColor = SettingsHolder.current().primaryText;
          ActionButton.show(title, SizeFactory.padding(squareAction, 0.0f, 12.0f, 0.0f, 0.0f, 13), titleColor, titleSize, titleWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
@@ -157,7 +161,7 @@ public final class PinEntryScreen implements ComposableContent {
          // Secondary colour only when input is disabled and the screen is not locked; otherwise
          // the highlight colour
          long statusColor = !((Boolean) isEnabled.getValue()).booleanValue() && !isLocked ? SettingsHolder.current().secondaryText : SettingsHolder.current().highlight;
-         ModifierChain statusModifier = SizeFactory.padding(squareAction, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+         Modifier statusModifier = SizeFactory.padding(squareAction, 0.0f, 20.0f, 0.0f, 0.0f, 13);
          Object semantics = composer2.rememberedValue();
          // Built once with no change keys; later compositions reuse it
          if (semantics == empty) {
@@ -175,10 +179,10 @@ public final class PinEntryScreen implements ComposableContent {
          composer2.endGroup(true);
 
          // Keypad: three rows of digit keys, then the bottom row
-         Spec keypadPolicy = SpecDefaults.rememberSpec(new RoundedShape(10.0f, new IllegalStateHandler((byte) 3)), columnAlignment, composer2, 6);
+         Spec keypadPolicy = SpecDefaults.rememberSpec(new SpacedArrangement(10.0f, new ConcurrentModifier((byte) 3)), columnAlignment, composer2, 6);
          int keypadKeyHash = Long.hashCode(composer2.compositeKeyHash);
-         LocalValues keypadLocals = composer2.getCompositionLocalScope();
-         ModifierChain keypadModifier = Launcher.materializeModifier(composer2, squareAction);
+         DefaultStyle keypadLocals = composer2.getCompositionLocalScope();
+         Modifier keypadModifier = Launcher.materializeModifier(composer2, squareAction);
          composer2.startNode();
          if (composer2.inserting) {
             composer2.createNode(nodeConstructor);
@@ -202,10 +206,10 @@ public final class PinEntryScreen implements ComposableContent {
                throw null;
             }
             String digits = (String) item;
-            LayoutResult rowPolicy = MeasurePolicyFactory.create(new RoundedShape(10.0f, new IllegalStateHandler((byte) 3)), sessionContext, composer2, 6);
+            LayoutResult rowPolicy = MeasurePolicyFactory.create(new SpacedArrangement(10.0f, new ConcurrentModifier((byte) 3)), sessionContext, composer2, 6);
             int rowKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            LocalValues rowLocals = composer2.getCompositionLocalScope();
-            ModifierChain rowModifier = Launcher.materializeModifier(composer2, squareAction);
+            DefaultStyle rowLocals = composer2.getCompositionLocalScope();
+            Modifier rowModifier = Launcher.materializeModifier(composer2, squareAction);
             UiNodeDefaults.INSTANCE.getClass();
             composer2.startNode();
             if (composer2.inserting) {
@@ -226,7 +230,7 @@ public final class PinEntryScreen implements ComposableContent {
                char digit = digits.charAt(position);
                int nextColumn = column + 1;
                // The first key of the first row takes the focus
-               ModifierChain keyModifier = index == 0 && column == 0 ? SizeFactory.withFocus(squareAction, onDone) : squareAction;
+               Modifier keyModifier = index == 0 && column == 0 ? SizeFactory.withFocus(squareAction, onDone) : squareAction;
                // Each key is also keyed on its own digit, so changing a digit rebuilds that key's
                // handler
                boolean keyChanged = composer2.changed(isLocked) | composer2.changed(pinLength) | composer2.changed(pinLengthOverride) | composer2.changedInstance(pinState)
@@ -236,7 +240,7 @@ public final class PinEntryScreen implements ComposableContent {
                   keyHandler = new PinDigitHandler(digit, pinLength, digitHandler, isChecking, pinText, isEnabled, statusText, confirmPin, clock, pinState, pinLengthOverride, isLocked, isSettings);
                   composer2.updateRememberedValue(keyHandler);
                }
-               PinEntryKt.PinCard(keyModifier, (NoArgAction) keyHandler, StateFactory.composableLambda(-646692875, new PinDigitLabel(digit), composer2), composer2, 384);
+               PinEntryKt.PinCard(keyModifier, (Function0) keyHandler, StateFactory.composableLambda(-646692875, new PinDigitLabel(digit), composer2), composer2, 384);
                position++;
                column = nextColumn;
             }
@@ -246,10 +250,10 @@ public final class PinEntryScreen implements ComposableContent {
          }
          composer2.endGroup(false);
 
-         LayoutResult bottomPolicy = MeasurePolicyFactory.create(new RoundedShape(10.0f, new IllegalStateHandler((byte) 3)), sessionContext, composer2, 6);
+         LayoutResult bottomPolicy = MeasurePolicyFactory.create(new SpacedArrangement(10.0f, new ConcurrentModifier((byte) 3)), sessionContext, composer2, 6);
          int bottomKeyHash = Long.hashCode(composer2.compositeKeyHash);
-         LocalValues bottomLocals = composer2.getCompositionLocalScope();
-         ModifierChain bottomModifier = Launcher.materializeModifier(composer2, squareAction);
+         DefaultStyle bottomLocals = composer2.getCompositionLocalScope();
+         Modifier bottomModifier = Launcher.materializeModifier(composer2, squareAction);
          UiNodeDefaults.INSTANCE.getClass();
          composer2.startNode();
          if (composer2.inserting) {
@@ -267,7 +271,7 @@ public final class PinEntryScreen implements ComposableContent {
             clearHandler = new ClearDigitHandler(isChecking, pinText);
             composer2.updateRememberedValue(clearHandler);
          }
-         PinEntryKt.PinCard(squareAction, (NoArgAction) (ActionReference) clearHandler, ListUtils.BOTTOM_LEFT_KEY, composer2, 438);
+         PinEntryKt.PinCard(squareAction, (Function0) (ActionReference) clearHandler, ListUtils.BOTTOM_LEFT_KEY, composer2, 438);
          boolean zeroChanged = composer2.changed(isLocked) | composer2.changed(pinLength) | composer2.changed(pinLengthOverride) | composer2.changedInstance(pinState)
                | composer2.changedInstance(digitHandler) | composer2.changed(isSettings);
          Object zeroHandler = composer2.rememberedValue();
@@ -275,7 +279,7 @@ public final class PinEntryScreen implements ComposableContent {
             zeroHandler = new ZeroDigitHandler(isLocked, pinLength, pinLengthOverride, pinState, isChecking, pinText, isEnabled, statusText, confirmPin, digitHandler, isSettings, clock);
             composer2.updateRememberedValue(zeroHandler);
          }
-         PinEntryKt.PinCard(squareAction, (NoArgAction) zeroHandler, ListUtils.BOTTOM_MIDDLE_KEY, composer2, 390);
+         PinEntryKt.PinCard(squareAction, (Function0) zeroHandler, ListUtils.BOTTOM_MIDDLE_KEY, composer2, 390);
          // Keyed on fewer inputs than the digit keys: pinLength and the length override are not
          // checked
          boolean confirmChanged = composer2.changed(isLocked) | composer2.changedInstance(pinState) | composer2.changedInstance(digitHandler) | composer2.changed(isSettings);
@@ -284,7 +288,7 @@ public final class PinEntryScreen implements ComposableContent {
             confirmHandler = new PinConfirmHandler(isLocked, pinState, digitHandler, isChecking, pinText, isEnabled, statusText, isSettings, clock, confirmPin);
             composer2.updateRememberedValue(confirmHandler);
          }
-         PinEntryKt.PinCard(squareAction, (NoArgAction) (ActionReference) confirmHandler, ListUtils.BOTTOM_RIGHT_KEY, composer2, 390);
+         PinEntryKt.PinCard(squareAction, (Function0) (ActionReference) confirmHandler, ListUtils.BOTTOM_RIGHT_KEY, composer2, 390);
          // Closes the bottom row, the keypad column and the outer row in that order; each
          // startNode needs one endGroup(true)
          composer2.endGroup(true);
@@ -293,10 +297,10 @@ public final class PinEntryScreen implements ComposableContent {
       } else {
          composer2.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public PinEntryScreen(boolean isLocked, int pinLength, Integer pinLengthOverride, PendingState2 pinState, CoroutineScope2 digitHandler, boolean isSettings, MutableState2 errorState, MutableState2 isChecking, MutableState2 pinText, MutableState2 isEnabled, MutableState2 statusText, MutableState2 confirmPin, ClockState clock,
+   public PinEntryScreen(boolean isLocked, int pinLength, Integer pinLengthOverride, PendingState2 pinState, CoroutineScope digitHandler, boolean isSettings, MutableState2 errorState, MutableState2 isChecking, MutableState2 pinText, MutableState2 isEnabled, MutableState2 statusText, MutableState2 confirmPin, ClockState clock,
          ClockState startTime, FocusHandle onDone) {
       this.isLocked = isLocked;
       this.pinLength = pinLength;

@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Function-reference wrapper: b() passes all ten captured values unchanged to PinEntryKt.onSubmit
  * and returns unit.
  */
-public final class PinSubmitAction extends qr0 implements pq0 {
+public final class PinSubmitAction extends qr0 implements Function0 {
     public final k72 timestampState;
-    public final yx1 dialogState;
+    public final MutableState2 dialogState;
     public final boolean familyMode;
     public final PinConfig request;
-    public final o30 scope;
-    public final yx1 pinState;
-    public final yx1 errorState;
-    public final yx1 loadingState;
-    public final yx1 successState;
+    public final CoroutineScope scope;
+    public final MutableState2 pinState;
+    public final MutableState2 errorState;
+    public final MutableState2 loadingState;
+    public final MutableState2 successState;
     public final boolean requiresPin;
 
-    public PinSubmitAction(boolean familyMode, PinConfig request, o30 scope, yx1 pinState, yx1 errorState, yx1 loadingState, yx1 successState, boolean requiresPin, k72 timestampState, yx1 dialogState) {
+    public PinSubmitAction(boolean familyMode, PinConfig request, CoroutineScope scope, MutableState2 pinState, MutableState2 errorState, MutableState2 loadingState, MutableState2 successState, boolean requiresPin, k72 timestampState, MutableState2 dialogState) {
 
         this.familyMode = familyMode;
         this.request = request;
@@ -38,8 +42,8 @@ public final class PinSubmitAction extends qr0 implements pq0 {
     @Override
     public final Object b() {
         k72 timestamp = timestampState;
-        yx1 dialog = dialogState;
+        MutableState2 dialog = dialogState;
         PinEntryKt.onSubmit(familyMode, request, scope, pinState, errorState, loadingState, successState, requiresPin, timestamp, dialog);
-        return rf3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,14 @@ import java.util.Objects;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
+import kotlin.ranges.IntRange;
 
 public abstract class PinUtils {
 
     /**
      * PIN lengths from 4 to 6 inclusive, read through first and last in isValidPin.
      */
-    public static final MinuteRange PIN_LENGTH_RANGE = new MinuteRange(4, 6, 1);
+    public static final IntRange PIN_LENGTH_RANGE = new IntRange(4, 6, 1);
 
     // PBKDF2WithHmacSHA256 with 256-bit output; clears the PBEKeySpec password char array in finally.
     public static byte[] deriveKey(String pin, byte[] salt, int iterations) throws NoSuchAlgorithmException, InvalidKeySpecException {
@@ -33,7 +34,7 @@ public abstract class PinUtils {
 
     public static boolean isValidPin(String pin) {
         pin.getClass();
-        MinuteRange range = PIN_LENGTH_RANGE;
+        IntRange range = PIN_LENGTH_RANGE;
         // The length is checked first. The empty string fails, since 0 < 4, and so does a 7-digit
         // PIN.
         if (range.first > pin.length() || pin.length() > range.last) {

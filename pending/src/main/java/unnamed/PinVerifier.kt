@@ -1,14 +1,13 @@
 package unnamed
 
 import android.os.SystemClock
-import androidx.compose.runtime.MutableState
 
 private class PinVerifier(
     private val settings: PinSettings,
-    private val pinField: MutableState<String>,
-    private val loading: MutableState<Boolean>,
-    private val focusFlag: MutableState<Boolean>,
-    private val message: MutableState<String>,
+    private val pinField: MutableState2<String>,
+    private val loading: MutableState2<Boolean>,
+    private val focusFlag: MutableState2<Boolean>,
+    private val message: MutableState2<String>,
     private val useCode: Boolean,
     private val timer: CooldownTimer,
 ) {

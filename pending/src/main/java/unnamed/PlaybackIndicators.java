@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable helpers that draw a painter, optionally labelled, with a tint that can come from the
  * composition when not given.
  */
 public abstract class PlaybackIndicators {
 
-    public static final eu1 defaultTint = ud3.q0(ModifierFactory.a, BaseChannel2.PrimaryText);
+    public static final Modifier defaultTint = ud3.q0(ModifierFactory.a, BaseChannel2.PrimaryText);
 
-    public static final void drawLabeledIcon(g11 icon, String label, eu1 modifier, long color, xr0 composer, int changed, int defaults) {
+    public static final void drawLabeledIcon(ImageVector icon, String label, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         int scopeSchema;
         composer.d0(-505699020);
         // Each parameter has its own bit slot in changed: 6 for icon, 48 for label, 7168 for
@@ -51,7 +53,7 @@ public abstract class PlaybackIndicators {
         }
     }
 
-    public static final void drawIndicator(u62 painter, String label, eu1 modifier, long color, xr0 composer, int changed) {
+    public static final void drawIndicator(Painter painter, String label, Modifier modifier, long color, Composer composer, int changed) {
         int copyResourceImpl;
         composer.d0(788132993);
         if ((changed & 6) == 0) {
@@ -78,15 +80,15 @@ public abstract class PlaybackIndicators {
             // composer.g reports a difference.
             boolean colorChanged = (((copyResourceImpl & 7168) ^ 3072) > 2048 && composer.g(color)) || (copyResourceImpl & 3072) == 2048;
             Object remembered = composer.Q();
-            s3 empty = wy.a;
+            Empty empty = wy.a;
             if (colorChanged || remembered == empty) {
                 // No filter at all when the color equals ColorValue.g.
                 remembered = xe3.a(color, ColorValue.g) ? null : new el(color, 5);
                 composer.m0(remembered);
             }
             mv colorFilter = (mv) remembered;
-            eu1 sizeModifier = ModifierFactory.a;
-            eu1 labelModifier;
+            Modifier sizeModifier = ModifierFactory.a;
+            Modifier labelModifier;
             if (label != null) {
                 composer.c0(-1315888445);
                 boolean labelChanged = (copyResourceImpl & 112) == 32;
@@ -95,7 +97,7 @@ public abstract class PlaybackIndicators {
                     rememberedLabel = new ArgFunction(label, (byte) 9);
                     composer.m0(rememberedLabel);
                 }
-                labelModifier = lt2.a(sizeModifier, (rq0) rememberedLabel);
+                labelModifier = lt2.a(sizeModifier, (Function1) rememberedLabel);
                 composer.r(false);
             } else {
                 composer.c0(-1315729663);

@@ -4,13 +4,15 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving several small callbacks: kind picks the branch and isOn is the captured flag.
  * Each branch casts its argument to a different type, so kind must match what the caller passes,
  * or a ClassCastException follows.
  */
-public final class PlayerAction implements SuspendFunction3 {
+public final class PlayerAction implements Function1 {
     public final byte kind;
     public final boolean isOn;
 
@@ -21,7 +23,7 @@ public final class PlayerAction implements SuspendFunction3 {
 
     @Override
     public final Object apply(Object obj) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         boolean z2 = this.isOn;
         // Kinds 1, 7 and 8 and the default behave identically. Any kind above 10 falls to the

@@ -6,12 +6,19 @@ import android.os.SystemClock;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class PlayerScreens {
 
     public static final List positions;
 
-    public static final void showText(String text, xr0 composer, int changed) {
+    public static final void showText(String text, Composer composer, int changed) {
         composer.d0(-310261724);
         int flags = changed | (composer.h(text) ? 4 : 2);
         if (composer.T(flags & 1, (flags & 3) != 2)) {
@@ -20,20 +27,20 @@ public abstract class PlayerScreens {
         } else {
             composer.W();
         }
-        ij2 scope = composer.v();
+        ScopeUpdate scope = composer.v();
         if (scope != null) {
             scope.d = new ServiceAction(text, changed, (byte) 6);
         }
     }
 
-    public static final void PlayerContent(PlayerState playerState, xr0 composer, int changed) {
+    public static final void PlayerContent(PlayerState playerState, Composer composer, int changed) {
         PlayerState state = playerState;
         String str = state.subtitle;
         composer.d0(-341008199);
         int flags = changed | (composer.j(state) ? 4 : 2);
         if (composer.T(flags & 1, (flags & 3) != 2)) {
             Object cached = composer.Q();
-            s3 empty = wy.a;
+            Empty empty = wy.a;
             if (cached == empty) {
                 cached = new i72(0.0F);
                 composer.m0(cached);
@@ -44,20 +51,20 @@ public abstract class PlayerScreens {
                 cached1 = new TimeoutBlock(scale, null, (byte) 11);
                 composer.m0(cached1);
             }
-            qq3.L((fr0) cached1, composer, rf3.a);
+            qq3.L((Function2) cached1, composer, Unit.INSTANCE);
             // the counter picks one of the preset spotlight offsets in turn
             int spotIndex = (int) scale.h();
             // The counter is reduced modulo the list size, so it can grow past the five entries.
             // For example, a count of 7 gives 7 % 5 = 2, the offset (-12, 10). The index stays
             // valid only while the counter is non-negative.
-            x62 pair = (x62) positions.get(spotIndex % positions.size());
+            Pair pair = (Pair) positions.get(spotIndex % positions.size());
             float spotXRaw = ((Number) pair.g).floatValue();
             float spotYRaw = ((Number) pair.h).floatValue();
-            b23 dragX = va.a(spotXRaw, y60.h0(4000, 0, null, 6), "palco x", composer, 3120, 20);
-            b23 dragY = va.a(spotYRaw, y60.h0(4000, 0, null, 6), "palco y", composer, 3120, 20);
-            float density = ((qa0) composer.l(tz.h)).b();
+            ValueProvider dragX = va.a(spotXRaw, y60.h0(4000, 0, null, 6), "palco x", composer, 3120, 20);
+            ValueProvider dragY = va.a(spotYRaw, y60.h0(4000, 0, null, 6), "palco y", composer, 3120, 20);
+            float density = ((Density) composer.l(tz.h)).b();
             bl0 sourceKind = ud3.u;
-            eu1 sizedModifier = ni.J(sourceKind, 96.0F, 64.0F);
+            Modifier sizedModifier = ni.J(sourceKind, 96.0F, 64.0F);
             // The offset lambda is rebuilt when either animated value or the density changes. This
             // keeps the applied offset in step with the current density rather than a captured
             // one.
@@ -69,11 +76,11 @@ public abstract class PlayerScreens {
                 cached2 = new PointerLambda(density, dragX, dragY, (byte) 3);
                 composer.m0(cached2);
             }
-            eu1 offsetModifier = fv.w(sizedModifier, (rq0) cached2);
+            Modifier offsetModifier = fv.w(sizedModifier, (Function1) cached2);
             dr1 boxPolicy = km.c(b4.h, false);
             int compoundHash = Long.hashCode(composer.T);
-            y82 localScope = composer.n();
-            eu1 materialized = qq3.j0(composer, offsetModifier);
+            DefaultStyle localScope = composer.n();
+            Modifier materialized = qq3.j0(composer, offsetModifier);
             composer.f0();
             boolean inserting = composer.S;
             lj0 nodeFactory = dc1.Y;
@@ -82,26 +89,26 @@ public abstract class PlayerScreens {
             } else {
                 composer.p0();
             }
-            ay setPolicy = b4.E;
+            Function2 setPolicy = b4.E;
             a33.i(setPolicy, composer, boxPolicy);
-            ay setLocalScope = b4.D;
+            Function2 setLocalScope = b4.D;
             a33.i(setLocalScope, composer, localScope);
             Integer hashValue = compoundHash;
-            ay setHash = b4.F;
+            Function2 setHash = b4.F;
             a33.i(setHash, composer, hashValue);
             a33.g(composer);
-            ay setModifier = b4.C;
+            Function2 setModifier = b4.C;
             a33.i(setModifier, composer, materialized);
             bl topEnd = b4.j;
             ym boxScope = ym.a;
             ClockText(boxScope.b(topEnd), composer, 0);
             bl center = b4.l;
-            eu1 weightedModifier = ud3.B(boxScope.b(center), 1.0F);
-            al horizontalCenter = b4.r;
-            co2 centerRowPolicy = bo2.a(fv.d, horizontalCenter, composer, 48);
+            Modifier weightedModifier = ud3.B(boxScope.b(center), 1.0F);
+            VerticalAlignment horizontalCenter = b4.r;
+            RowMeasurePolicy centerRowPolicy = bo2.a(fv.d, horizontalCenter, composer, 48);
             int compoundHash2 = Long.hashCode(composer.T);
-            y82 localScope2 = composer.n();
-            eu1 materialized2 = qq3.j0(composer, weightedModifier);
+            DefaultStyle localScope2 = composer.n();
+            Modifier materialized2 = qq3.j0(composer, weightedModifier);
             composer.f0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -113,14 +120,14 @@ public abstract class PlayerScreens {
             xf2.r(compoundHash2, composer, setHash, composer);
             a33.i(setModifier, composer, materialized2);
             wn2 shape = xn2.b(12.0F);
-            bu1 modifier = bu1.a;
-            eu1 clippedModifier = qq3.X(ea0.X(ud3.q0(modifier, 320.0F), 32.0F, shape), shape);
+            ModifierFactory modifier = ModifierFactory.a;
+            Modifier clippedModifier = qq3.X(ea0.X(ud3.q0(modifier, 320.0F), 32.0F, shape), shape);
             int backgroundDefault = y62.b;
-            eu1 backgroundModifier = ud3.m(clippedModifier, z2.b().r, m51.p);
+            Modifier backgroundModifier = ud3.m(clippedModifier, z2.b().r, m51.p);
             dr1 coverPolicy = km.c(center, false);
             int compoundHash3 = Long.hashCode(composer.T);
-            y82 localScope3 = composer.n();
-            eu1 materialized3 = qq3.j0(composer, backgroundModifier);
+            DefaultStyle localScope3 = composer.n();
+            Modifier materialized3 = qq3.j0(composer, backgroundModifier);
             composer.f0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -145,11 +152,11 @@ public abstract class PlayerScreens {
             // Closes the cover box. The four closing calls at the end match the buttons row, text
             // column, centre row and outer box, in that order.
             composer.r(true);
-            eu1 fractionModifier = ni.M(modifier, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(new bd1(1.0F, true));
+            Modifier fractionModifier = ni.M(modifier, 56.0F, 0.0F, 0.0F, 0.0F, 14).d(new WeightModifier(1.0F, true));
             zv columnPolicy = xv.a(fv.e, b4.t, composer, 0);
             int compoundHash4 = Long.hashCode(composer.T);
-            y82 localScope4 = composer.n();
-            eu1 materialized4 = qq3.j0(composer, fractionModifier);
+            DefaultStyle localScope4 = composer.n();
+            Modifier materialized4 = qq3.j0(composer, fractionModifier);
             composer.f0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -161,14 +168,14 @@ public abstract class PlayerScreens {
             xf2.r(compoundHash4, composer, setHash, composer);
             a33.i(setModifier, composer, materialized4);
             long white = kv.c;
-            b93.b(state.title, null, white, t03.f(44), aq0.n, null, 0L, null, t03.d(1.15d), 2, false, 2, 0, null, null, composer, 200064, 3126, 119762);
+            b93.b(state.title, null, white, t03.f(44), FontWeight.n, null, 0L, null, t03.d(1.15d), 2, false, 2, 0, null, null, composer, 200064, 3126, 119762);
             // The subtitle row is skipped when e33.J(str) holds. The artist line then follows the
             // title with only its own 6-unit top padding.
             if (!e33.J(str)) {
                 composer.c0(833223772);
                 long fontSize = t03.f(22);
                 long textColor = kv.b(0.85F, white);
-                eu1 subtitlePadding = ni.M(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier subtitlePadding = ni.M(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 b93.b(str, subtitlePadding, textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
                 composer.r(false);
             } else {
@@ -177,16 +184,16 @@ public abstract class PlayerScreens {
             }
             long fontSize2 = t03.f(14);
             long textColor2 = kv.b(0.9F, white);
-            eu1 artistPadding = ni.M(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier artistPadding = ni.M(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             b93.b(state.artist, artistPadding, textColor2, fontSize2, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
             // The low bits of the incoming flags are forwarded together with a fixed 56, so
             // ProgressBar receives the state-related bits computed here.
             ProgressBar(state, ni.M(modifier, 0.0F, 28.0F, 0.0F, 0.0F, 13), composer, (flags & 14) | 56);
-            eu1 buttonsPadding = ni.M(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            co2 buttonsPolicy = bo2.a(new yf(28.0F, new ve0((byte) 3)), b4.q, composer, 6);
+            Modifier buttonsPadding = ni.M(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            RowMeasurePolicy buttonsPolicy = bo2.a(new SpacedArrangement(28.0F, new ConcurrentModifier((byte) 3)), b4.q, composer, 6);
             int compoundHash5 = Long.hashCode(composer.T);
-            y82 localScope5 = composer.n();
-            eu1 materialized5 = qq3.j0(composer, buttonsPadding);
+            DefaultStyle localScope5 = composer.n();
+            Modifier materialized5 = qq3.j0(composer, buttonsPadding);
             composer.f0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -224,18 +231,18 @@ public abstract class PlayerScreens {
         } else {
             composer.W();
         }
-        ij2 scope = composer.v();
+        ScopeUpdate scope = composer.v();
         if (scope != null) {
             scope.d = new PlayerContentLambda(playerState, changed);
         }
     }
 
-    public static final void ClockText(eu1 modifier, xr0 composer, int changed) {
+    public static final void ClockText(Modifier modifier, Composer composer, int changed) {
         composer.d0(-753253535);
         int flags = (composer.h(modifier) ? 4 : 2) | changed;
         if (composer.T(flags & 1, (flags & 3) != 2)) {
             Object cached = composer.Q();
-            s3 empty = wy.a;
+            Empty empty = wy.a;
             if (cached == empty) {
                 // "HH:mm" is a 24-hour clock with leading zeros. For example, 9:05 in the evening
                 // shows as 21:05.
@@ -250,26 +257,26 @@ public abstract class PlayerScreens {
                 cached2 = ha0.A(LocalTime.now().format(formatter));
                 composer.m0(cached2);
             }
-            b23 now = (yx1) cached2;
+            ValueProvider now = (MutableState2) cached2;
             boolean formatterChanged = composer.j(formatter);
             Object cached3 = composer.Q();
             if (formatterChanged || cached3 == empty) {
                 cached3 = new LauncherCoroutine(formatter, now, null, (byte) 0);
                 composer.m0(cached3);
             }
-            qq3.L((fr0) cached3, composer, rf3.a);
+            qq3.L((Function2) cached3, composer, Unit.INSTANCE);
             String timeText = (String) now.getValue();
-            xl0.b(timeText, t03.f(28), kv.c, aq0.k, modifier, composer, ((flags << 12) & 57344) | 3504, 0);
+            xl0.b(timeText, t03.f(28), kv.c, FontWeight.k, modifier, composer, ((flags << 12) & 57344) | 3504, 0);
         } else {
             composer.W();
         }
-        ij2 scope = composer.v();
+        ScopeUpdate scope = composer.v();
         if (scope != null) {
             scope.d = new DispatchFunction(modifier, changed, (byte) 3);
         }
     }
 
-    public static final void ProgressBar(PlayerState playerState, eu1 modifier, xr0 composer, int changed) {
+    public static final void ProgressBar(PlayerState playerState, Modifier modifier, Composer composer, int changed) {
         PlayerState state = playerState;
         composer.d0(-1879494176);
         int flags = (composer.j(state) ? 4 : 2) | changed;
@@ -278,7 +285,7 @@ public abstract class PlayerScreens {
             // Without a duration no bar is drawn. This path registers its own lambda and returns
             // early, skipping the registration at the end.
             if (l == null) {
-                ij2 scope = composer.v();
+                ScopeUpdate scope = composer.v();
                 if (scope != null) {
                     scope.d = new ContentLambda(playerState, modifier, changed, (byte) 0);
                     return;
@@ -287,7 +294,7 @@ public abstract class PlayerScreens {
             }
             long dur = l.longValue();
             Object cached = composer.Q();
-            s3 empty = wy.a;
+            Empty empty = wy.a;
             if (cached == empty) {
                 // SystemClock.elapsedRealtime is monotonic, so this reference is not affected by
                 // wall-clock changes.
@@ -307,38 +314,38 @@ public abstract class PlayerScreens {
             }
             // The effect is keyed on the playing flag and the position, so it restarts when either
             // one changes.
-            qq3.M(bool, l2, (fr0) cached2, composer);
+            qq3.M(bool, l2, (Function2) cached2, composer);
             Long elapsedPosition = state.positionAt(renderClock.h());
             // The numerator is cast to float before dividing. Long division would give 0 until the
             // very end. For example, 90000 / 180000 = 0.5. A null position counts as 0, and the
             // result is clamped to 0..1.
             float progress = g40.u((float) (elapsedPosition != null ? elapsedPosition.longValue() : 0L) / dur, 0.0F, 1.0F);
-            eu1 barModifier = ud3.P(ud3.B(modifier, 1.0F), 4.0F);
+            Modifier barModifier = ud3.P(ud3.B(modifier, 1.0F), 4.0F);
             boolean progressChanged = composer.e(progress);
             Object cached3 = composer.Q();
             if (progressChanged || cached3 == empty) {
                 cached3 = new ScaleEffect(progress, (byte) 0);
                 composer.m0(cached3);
             }
-            qq3.F(0, (rq0) cached3, composer, barModifier);
+            qq3.F(0, (Function1) cached3, composer, barModifier);
         } else {
             composer.W();
         }
-        ij2 scope2 = composer.v();
+        ScopeUpdate scope2 = composer.v();
         if (scope2 != null) {
             scope2.d = new ContentLambda(playerState, modifier, changed, (byte) 1);
         }
     }
 
-    public static final yx1 rememberNetworkState(boolean enabled, xr0 composer) {
+    public static final MutableState2 rememberNetworkState(boolean enabled, Composer composer) {
         Context context = (Context) composer.l(y5.b);
         Object cached = composer.Q();
-        s3 empty = wy.a;
+        Empty empty = wy.a;
         if (cached == empty) {
             cached = ha0.A(null);
             composer.m0(cached);
         }
-        yx1 mutableState = (yx1) cached;
+        MutableState2 mutableState = (MutableState2) cached;
         boolean enabledChanged = composer.i(enabled);
         Object cached2 = composer.Q();
         // The source is rebuilt only when `enabled` flips. When disabled, a different object takes
@@ -347,7 +354,7 @@ public abstract class PlayerScreens {
             if (enabled) {
                 String tag = MusicActivitySource.TAG;
                 LauncherCoroutine producer = new LauncherCoroutine(context, null, (byte) 4);
-                cached2 = c40.i(new pq(producer, gg0.g, -2, yn.SUSPEND), -1);
+                cached2 = c40.i(new pq(producer, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), -1);
             } else {
                 cached2 = new r50(null, (byte) 1);
             }
@@ -355,7 +362,7 @@ public abstract class PlayerScreens {
         }
         // The collected value feeds the poller below, so a new collected instance rebuilds the
         // poller.
-        yx1 collected = ea0.v((gm0) cached2, null, composer, 48);
+        MutableState2 collected = ea0.v((Flow) cached2, null, composer, 48);
         Boolean key = enabled;
         // The poller is recreated when `enabled`, the context or the collected value changes. The
         // effect launched below is keyed on `enabled` alone.
@@ -366,7 +373,7 @@ public abstract class PlayerScreens {
             composer.m0(poller);
             cached3 = poller;
         }
-        qq3.L((fr0) cached3, composer, key);
+        qq3.L((Function2) cached3, composer, key);
         // The returned state starts as null until the poller writes to it.
         return mutableState;
     }
@@ -375,6 +382,6 @@ public abstract class PlayerScreens {
         Float zero = Float.valueOf(0.0f);
         // Five preset offsets, with the first at the origin. The order sets the sequence the
         // spotlight visits.
-        positions = fv.A(new x62[]{new x62(zero, zero), new x62(Float.valueOf(14.0f), Float.valueOf(-8.0f)), new x62(Float.valueOf(-12.0f), Float.valueOf(10.0f)), new x62(Float.valueOf(8.0f), Float.valueOf(12.0f)), new x62(Float.valueOf(-14.0f), Float.valueOf(-10.0f))});
+        positions = fv.A(new Pair[]{new Pair(zero, zero), new Pair(Float.valueOf(14.0f), Float.valueOf(-8.0f)), new Pair(Float.valueOf(-12.0f), Float.valueOf(10.0f)), new Pair(Float.valueOf(8.0f), Float.valueOf(12.0f)), new Pair(Float.valueOf(-14.0f), Float.valueOf(-10.0f))});
     }
 }

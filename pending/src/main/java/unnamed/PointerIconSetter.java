@@ -11,7 +11,7 @@ public final class PointerIconSetter {
      * Applies a system pointer icon to the view. Types other than SystemIcon fall back to 1000,
      * PointerIcon.TYPE_DEFAULT.
      */
-    public final void applyPointerIcon(View view, PointerIconType iconType) {
+    public final void applyPointerIcon(View view, CursorIcon iconType) {
         Context context = view.getContext();
         int defaultIcon = 1000;
         PointerIcon systemIcon = iconType instanceof SystemIcon ?

@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class PowerOnConfigSerializer implements KSerializer2 {
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class PowerOnConfigSerializer implements GeneratedSerializer {
     public static final PowerOnConfigSerializer INSTANCE = new PowerOnConfigSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -18,7 +27,7 @@ public final class PowerOnConfigSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         PrimitiveReader beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] fieldSerializers = Layer.fieldSerializers;
+        Lazy[] fieldSerializers = Layer.fieldSerializers;
         HomeStatus homeStatus = null;
         String str = null;
         boolean z = false;
@@ -33,7 +42,7 @@ public final class PowerOnConfigSerializer implements KSerializer2 {
                 if (readCount == 0) {
                     // The value read so far is passed in, so a repeated element is decoded against
                     // it.
-                    homeStatus = (HomeStatus) beginStructure.readFieldOrDefault(serialDescriptor, 0, (Serializer) fieldSerializers[0].getValue(), homeStatus);
+                    homeStatus = (HomeStatus) beginStructure.readFieldOrDefault(serialDescriptor, 0, (KSerializer) fieldSerializers[0].getValue(), homeStatus);
                     i |= 1;
                 } else if (readCount == 1) {
                     str = beginStructure.readString(serialDescriptor, 1);
@@ -53,8 +62,8 @@ public final class PowerOnConfigSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{(Serializer) Layer.fieldSerializers[0].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) Layer.fieldSerializers[0].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -70,10 +79,10 @@ public final class PowerOnConfigSerializer implements KSerializer2 {
         HomeStatus homeStatus = layer.action;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue[] fieldSerializers = Layer.fieldSerializers;
+        Lazy[] fieldSerializers = Layer.fieldSerializers;
         // fields holding their default value are skipped unless defaults are encoded
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || homeStatus != HomeStatus.NONE) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, (Serializer) fieldSerializers[0].getValue(), homeStatus);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) fieldSerializers[0].getValue(), homeStatus);
         }
         // target is skipped when it is the empty string, unless defaults are encoded.
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !CoreUtils.areEqual(str, "")) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public final class PresetLists {
     public static List presetsFor(ChannelTheme channelTheme) {
@@ -9,17 +10,17 @@ public final class PresetLists {
         int ordinal = channelTheme.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 4) {
-                return CollectionUtils2.A(new Preset[]{Preset.STANDARD, Preset.WIDGETS_FIRST, Preset.MINIMAL});
+                return CollectionUtils2.A(new Layout2[]{Layout2.STANDARD, Layout2.WIDGETS_FIRST, Layout2.MINIMAL});
             }
             if (ordinal != 5) {
                 ut0.a();
                 return null;
             }
         }
-        return Preset.r;
+        return Layout2.r;
     }
 
-    public final w91 serializer() {
-        return (w91) Preset.k.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) Layout2.k.getValue();
     }
 }

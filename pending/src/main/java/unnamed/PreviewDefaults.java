@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
 public abstract class PreviewDefaults
 {
     public static final LaidOutItem defaults = new LaidOutItem(
@@ -10,7 +14,7 @@ public abstract class PreviewDefaults
             new StubLayout((byte) 1),
             0.0F,
             false,
-            Scopes.create(EmptyContext.instance),
+            Scopes.create(EmptyCoroutineContext.INSTANCE),
             CharClass.createDefault(),
             ConstraintFactory.create(0, 0, 0, 0, 15),
             0,
@@ -40,6 +44,6 @@ public abstract class PreviewDefaults
 
         // No inputs are passed, so only the saver and the remembered provider decide the restored
         // content.
-        return (PreviewContent) CharClass.rememberSaveable(inputs, codec, (ClickHandler) value, composer, 0);
+        return (PreviewContent) CharClass.rememberSaveable(inputs, codec, (Function0) value, composer, 0);
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a styled label with price/bus/money information.
  */
-public final class PriceTagRenderer implements fr0 {
+public final class PriceTagRenderer implements Function2 {
     public final String label;
     public final ValueProvider currency;
     public final long startTime;
@@ -17,7 +20,7 @@ public final class PriceTagRenderer implements fr0 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        xr0 composer = (xr0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When this check fails, nothing is emitted and composer.W() is called instead.
         if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -27,18 +30,18 @@ public final class PriceTagRenderer implements fr0 {
             ValueProvider currency = this.currency;
             boolean invalid = startTimeChanged | composer.h(currency);
             Object remembered = composer.Q();
-            s3 empty = wy.a;
+            Empty empty = wy.a;
             // The formatter is rebuilt only when startTime or currency changed, or when nothing
             // has been remembered yet.
             if (invalid || remembered == empty) {
                 remembered = new PriceFormatter(startTime, currency, (byte) 1);
                 composer.m0(remembered);
             }
-            eu1 paddedModifier = ni.J(qq1.t(baseModifier, (rq0) remembered), 22.0F, 16.0F);
+            Modifier paddedModifier = ni.J(qq1.t(baseModifier, (Function1) remembered), 22.0F, 16.0F);
             zv columnPolicy = xv.a(fv.e, b4.t, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            y82 columnLocals = composer.n();
-            eu1 columnModifier = qq3.j0(composer, paddedModifier);
+            DefaultStyle columnLocals = composer.n();
+            Modifier columnModifier = qq3.j0(composer, paddedModifier);
             composer.f0();
             boolean inserting = composer.S;
             lj0 nodeFactory = dc1.Y;
@@ -51,21 +54,21 @@ public final class PriceTagRenderer implements fr0 {
             }
             // The measure policy, locals, key hash and modifier setters are kept here and reused
             // for the row and box below.
-            ay setMeasurePolicy = b4.E;
+            Function2 setMeasurePolicy = b4.E;
             a33.i(setMeasurePolicy, composer, columnPolicy);
-            ay setLocals = b4.D;
+            Function2 setLocals = b4.D;
             a33.i(setLocals, composer, columnLocals);
             Integer columnHash = columnKeyHash;
-            ay setKeyHash = b4.F;
+            Function2 setKeyHash = b4.F;
             a33.i(setKeyHash, composer, columnHash);
             a33.g(composer);
-            ay setModifier = b4.C;
+            Function2 setModifier = b4.C;
             a33.i(setModifier, composer, columnModifier);
-            al verticalAlignment = b4.r;
-            co2 rowPolicy = bo2.a(fv.d, verticalAlignment, composer, 48);
+            VerticalAlignment verticalAlignment = b4.r;
+            RowMeasurePolicy rowPolicy = bo2.a(fv.d, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            y82 rowLocals = composer.n();
-            eu1 rowModifier = qq3.j0(composer, bu1.a);
+            DefaultStyle rowLocals = composer.n();
+            Modifier rowModifier = qq3.j0(composer, ModifierFactory.a);
             composer.f0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -82,7 +85,7 @@ public final class PriceTagRenderer implements fr0 {
             String upperLabel = label.toUpperCase(locale);
             long labelSize = t03.f(14);
             long labelSpacing = t03.f(2);
-            b93.b(upperLabel, new bd1(1.0F, true), startTime, labelSize, null, null, labelSpacing, null, 0L, 0, false, 1,
+            b93.b(upperLabel, new WeightModifier(1.0F, true), startTime, labelSize, null, null, labelSpacing, null, 0L, 0, false, 1,
                     0, null, null, composer, 12585984, 3072, 122736);
             ActionHolder priceData = this.priceData;
             // The currency text is hidden when it is the em dash placeholder. Each branch passes
@@ -120,11 +123,11 @@ public final class PriceTagRenderer implements fr0 {
             // non-null.
             long valueSize = t03.f(text.length() <= 6 ? compact ? 60 : 50 : text.length() <= 9 ? 40 : 30);
 
-            bd1 weight = new bd1(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             dr1 boxPolicy = km.c(b4.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            y82 boxLocals = composer.n();
-            eu1 boxModifier = qq3.j0(composer, weight);
+            DefaultStyle boxLocals = composer.n();
+            Modifier boxModifier = qq3.j0(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.m(nodeFactory);
@@ -144,7 +147,7 @@ public final class PriceTagRenderer implements fr0 {
                 composer.m0(rememberedAction);
             }
 
-            x5.D(text, null, (rq0) rememberedAction, null, "valore insegna", null,
+            x5.D(text, null, (Function1) rememberedAction, null, "valore insegna", null,
                     y60.N(-2091006600, new PriceItemsContent(items, startTime, valueSize), composer), composer,
                     1597440, 42);
 
@@ -172,7 +175,7 @@ public final class PriceTagRenderer implements fr0 {
          } else {
             composer.W();
          }
-        return rf3.a;
+        return Unit.INSTANCE;
     }
 
     public PriceTagRenderer(long startTime, ValueProvider currency, ActionHolder priceData, boolean compact, String label,

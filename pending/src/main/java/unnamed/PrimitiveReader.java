@@ -1,35 +1,38 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Each read takes a decoder or cursor plus a field index. The byte, char, short and reference
- * reads take a Cursor, and all other reads take a Decoder.
+ * reads take a SerialDescriptor, and all other reads take a SerialDescriptor.
  */
 public interface PrimitiveReader {
-    boolean readBoolean(Decoder decoder, int i);
+    boolean readBoolean(SerialDescriptor decoder, int i);
 
-    byte readByte(Cursor cursor, int i);
+    byte readByte(SerialDescriptor cursor, int i);
 
-    char readChar(Cursor cursor, int i);
+    char readChar(SerialDescriptor cursor, int i);
 
-    double readDouble(Decoder decoder, int i);
+    double readDouble(SerialDescriptor decoder, int i);
 
-    float readFloat(Decoder decoder, int i);
+    float readFloat(SerialDescriptor decoder, int i);
 
-    Object readFieldOrDefault(Decoder decoder, int i, Serializer serializer, Object obj);
+    Object readFieldOrDefault(SerialDescriptor decoder, int i, KSerializer serializer, Object obj);
 
-    int readInt(Decoder decoder, int i);
+    int readInt(SerialDescriptor decoder, int i);
 
-    int readCount(Decoder decoder);
+    int readCount(SerialDescriptor decoder);
 
-    Object readField(Decoder decoder, int i, Serializer serializer, Object obj);
+    Object readField(SerialDescriptor decoder, int i, KSerializer serializer, Object obj);
 
-    long readLong(Decoder decoder, int i);
+    long readLong(SerialDescriptor decoder, int i);
 
-    Reference readRef(Cursor cursor, int i);
+    Reference readRef(SerialDescriptor cursor, int i);
 
-    short readShort(Cursor cursor, int i);
+    short readShort(SerialDescriptor cursor, int i);
 
-    String readString(Decoder decoder, int i);
+    String readString(SerialDescriptor decoder, int i);
 
-    void close(Decoder decoder);
+    void close(SerialDescriptor decoder);
 }

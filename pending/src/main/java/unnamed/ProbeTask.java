@@ -7,17 +7,20 @@ import android.net.Uri;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind takes one reading and writes it to state. Kinds 1 and 5 are identical, as are kinds 2
  * and 3, and every kind above 7 reads the video wallpaper URI.
  */
-public final class ProbeTask implements pq0 {
+public final class ProbeTask implements Function0 {
     public final byte kind;
     public final Context context;
-    public final yx1 state;
+    public final MutableState2 state;
 
-    public ProbeTask(Context context, yx1 state, byte kind) {
+    public ProbeTask(Context context, MutableState2 state, byte kind) {
         this.kind = kind;
         this.context = context;
         this.state = state;
@@ -25,8 +28,8 @@ public final class ProbeTask implements pq0 {
 
     @Override
     public final Object b() {
-        rf3 unit2 = rf3.a;
-        yx1 mutableState2 = this.state;
+        Unit unit2 = Unit.INSTANCE;
+        MutableState2 mutableState2 = this.state;
         Context context = this.context;
         switch (this.kind) {
             case 0:
@@ -62,10 +65,10 @@ public final class ProbeTask implements pq0 {
                             } catch (Throwable th) {
                                 // Any throwable is captured instead of propagating, such as when
                                 // no app handles the URI, so the next URI gets tried.
-                                objFailure = new mm2(th);
+                                objFailure = new Result.Failure(th);
                             }
                             // Stop at the first store that could be opened.
-                            if (!(objFailure instanceof mm2)) {
+                            if (!(objFailure instanceof Result.Failure)) {
                                 i = 1;
                                 break;
                             }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ProfileContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProfileContinuation extends ContinuationImpl {
     public String name;
     public final TvRemote owner;
     public Object result;
     public int label;
 
-    public ProfileContinuation(TvRemote thisRef, Continuation2 continuation) {
+    public ProfileContinuation(TvRemote thisRef, ContinuationImpl continuation) {
         super(continuation);
         this.owner = thisRef;
     }

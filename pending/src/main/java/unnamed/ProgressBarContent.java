@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both switch branches make the same ProgressBar call with s60.R(57), so kind does not change the
  * output. The flags constructor argument is not stored.
  */
-public final class ProgressBarContent implements fr0 {
+public final class ProgressBarContent implements Function2 {
     public final byte kind;
     public final PlaybackProgress content;
-    public final eu1 modifier;
+    public final Modifier modifier;
 
-    public ProgressBarContent(PlaybackProgress content, eu1 modifier, int flags, byte kind) {
+    public ProgressBarContent(PlaybackProgress content, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.content = content;
         this.modifier = modifier;
@@ -18,10 +21,10 @@ public final class ProgressBarContent implements fr0 {
     @Override
     public final Object i(Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        rf3 unit = rf3.a;
-        eu1 modifier = this.modifier;
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = this.modifier;
         PlaybackProgress content = this.content;
-        xr0 composer = (xr0) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The argument order of the constructor selects the mode: (boolean, Host, String, String) gives
  * mode 1, and (boolean, String, Host, String) gives mode 0.

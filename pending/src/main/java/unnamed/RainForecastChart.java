@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * variant 0 draws the title, the hourly bars and a note. Any other variant wraps a fresh variant-0
  * instance in an outer container through y60.N.
  */
-public final class RainForecastChart implements gr0 {
+public final class RainForecastChart implements Function3 {
 
     public final byte variant;
     public final ForecastData forecast;
@@ -23,7 +25,7 @@ public final class RainForecastChart implements gr0 {
         switch (this.variant) {
             case 0: {
                 aw rowScope = (aw) obj;
-                xr0 composer2 = (xr0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 rowScope.getClass();
                 if (!composer2.T(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -34,11 +36,11 @@ public final class RainForecastChart implements gr0 {
                 } else {
                     String strW = StringFormats.localized("Pioggia nelle prossime 24 ore \u00b7 mm", "Rain over the next 24 hours \u00b7 mm");
                     long jF = t03.f(16);
-                    aq0 fontWeight = aq0.n;
+                    FontWeight fontWeight = FontWeight.n;
                     int stable = y62.b;
                     b93.b(strW, null, z2.b().a, jF, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     ArrayList hours = this.forecast.hours;
-                    bu1 modifier = bu1.a;
+                    ModifierFactory modifier = ModifierFactory.a;
                     AndroidShortcutResolver.draw(hours, ni.M(ud3.P(ud3.B(modifier, 1.0f), 168.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), composer2, 48);
                     // The threshold is 0.1: an amount of 0.05 shows the no-rain note, while 0.1 or
                     // more shows the bar legend.
@@ -53,7 +55,7 @@ public final class RainForecastChart implements gr0 {
             }
             default: {
                 ge1 composeScope = (ge1) obj;
-                xr0 composer = (xr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 composeScope.getClass();
                 if (!composer.T(intValue & 1, (intValue & 17) != 16)) {
@@ -62,12 +64,12 @@ public final class RainForecastChart implements gr0 {
                 } else {
                     // The inner instance keeps this forecast and rainAmount, so both variants
                     // describe the same data.
-                    an3.n(ni.M(ud3.B(bu1.a, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7),
+                    an3.n(ni.M(ud3.B(ModifierFactory.a, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7),
                             y60.N(699375571, new RainForecastChart(this.forecast, this.rainAmount, (byte) 0), composer), composer, 54);
                     break;
                 }
             }
         }
-        return rf3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RandomBackoff {
 
     public final long initialDelay;
-    public final ClickHandler random;
+    public final Function0 random;
     public long currentDelay;
 
     public RandomBackoff(int flags) {

@@ -1,13 +1,22 @@
 package unnamed;
 
-public final class RateSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class RateSerializer implements GeneratedSerializer {
     public static final RateSerializer INSTANCE = new RateSerializer();
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element order fixes the indices 0, 1 and 2 used by decode, encode and
         // childSerializers. All three are added as optional.
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.evdevik.tvlauncher.widgets.RenewalsFeed.Rate", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.evdevik.tvlauncher.widgets.RenewalsFeed.Rate", INSTANCE, 3);
         generated.addElement("paid", true);
         generated.addElement("due", true);
         generated.addElement("rate", true);
@@ -15,9 +24,9 @@ public final class RateSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        ElementDescriptor descriptor = RateSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = RateSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // mask records which fields were read: bit 1 for paid, 2 for due, 4 for rate. For example,
         // input holding only due gives 2.
         int mask = 0;
@@ -53,8 +62,8 @@ public final class RateSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        Serializer[] serializers = new Serializer[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
         // Positions must match the descriptor indices: two ints, then a double.
         serializers[1] = serializers[0] = IntSerializer.INSTANCE;
         serializers[2] = DoubleSerializer.INSTANCE;
@@ -62,14 +71,14 @@ public final class RateSerializer implements KSerializer2 {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Rate rate = (Rate) value;
         rate.getClass();
         double rateValue = rate.rate;
         int due = rate.due;
         int paid = rate.paid;
-        ElementDescriptor descriptor = RateSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = RateSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // Fields still at their default values are written only when the format asks for defaults.
         if (structure.shouldEncodeDefault(descriptor) || paid != 0) {
             structure.encodeInt(0, paid, descriptor);
@@ -86,7 +95,7 @@ public final class RateSerializer implements KSerializer2 {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One iterator for several sources, chosen by kind: 0 list, 1 object array, 2 iterator with
  * indexes, 3 buffer, 4 byte array, 5 int array, 6 long array, any other short array. remove always
  * throws.
  */
-public class ReadOnlyIterator implements Iterator, MutableEntry {
+public class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public final Object source;
     public int position;

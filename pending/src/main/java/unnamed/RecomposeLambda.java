@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeLambda extends LineResult implements BiHandler {
     public final PlaceholderTarget target;
     public final ActionHandler2 onAction;
-    public final Icon icon;
+    public final Modifier icon;
     public final Icon2 colors;
     public final ScrollSource typography;
     public final BiHandler content;
-    public final ComposableBlock block;
+    public final ComposableLambda3 block;
     public final int changedFlags;
 
-    public RecomposeLambda(PlaceholderTarget target, ActionHandler2 onAction, Icon icon, Icon2 colors, ScrollSource typography, BiHandler content, ComposableBlock block, int changedFlags) {
+    public RecomposeLambda(PlaceholderTarget target, ActionHandler2 onAction, Modifier icon, Icon2 colors, ScrollSource typography, BiHandler content, ComposableLambda3 block, int changedFlags) {
         // 2 matches the two arguments taken by invoke.
         super(2);
         this.target = target;
@@ -25,11 +27,11 @@ public final class RecomposeLambda extends LineResult implements BiHandler {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is set on the stored flags before they are passed on. The incoming int is
         // unboxed but not otherwise used.
         LauncherComposeKt.Panel(this.target, this.onAction, this.icon, this.colors, this.typography, this.content, this.block, composer, ChangedFlags.update(this.changedFlags | 1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

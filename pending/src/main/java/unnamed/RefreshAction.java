@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RefreshAction implements ClickHandler
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RefreshAction implements Function0
 {
     public final byte mode;
     public final RefreshOwner owner;
@@ -16,7 +19,7 @@ public final class RefreshAction implements ClickHandler
     {
         byte mode = this.mode;
 
-        final Unit2 unit = Unit2.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         RefreshOwner owner;
 
         // Both branches refresh the owner, so the mode does not change behaviour. The result is

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RefreshStatusAction implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class RefreshStatusAction implements Function3 {
    public final byte kind;
    public final String key;
    public final RefreshConfig config;
@@ -20,7 +24,7 @@ public final class RefreshStatusAction implements TriFunction {
    public final Object invoke(Object scope, Object composer, Object flags) {
       byte kind = this.kind;
       if (kind == 0) {
-         UiComposer ui = (UiComposer)composer;
+         Composer ui = (Composer)composer;
          int changed = (Integer)flags;
          // When shouldExecute returns false, rendering is skipped with skipToGroupEnd. Its second
          // argument is false only when changed & 17 equals 16.
@@ -52,7 +56,7 @@ public final class RefreshStatusAction implements TriFunction {
                ui.updateRememberedValue(remembered);
             }
 
-            ClickHandler firstAction = (ClickHandler)remembered;
+            Function0 firstAction = (Function0)remembered;
             dirty = ui.changedInstance(this.provider) | ui.changed(this.key);
             remembered = ui.rememberedValue();
             if (dirty || remembered == Empty.SENTINEL) {
@@ -60,7 +64,7 @@ public final class RefreshStatusAction implements TriFunction {
                ui.updateRememberedValue(remembered);
             }
 
-            ClickHandler secondAction = (ClickHandler)remembered;
+            Function0 secondAction = (Function0)remembered;
             dirty = ui.changedInstance(this.provider) | ui.changed(this.key);
             remembered = ui.rememberedValue();
             if (dirty || remembered == Empty.SENTINEL) {
@@ -70,12 +74,12 @@ public final class RefreshStatusAction implements TriFunction {
 
             // The kind 3 and 4 dispatchers fill the two earlier handler slots, and the kind 5 one
             // goes in the trailing click slot.
-            SettingsTiles.renderSwitchTile(title, subtitle, null, firstAction, secondAction, false, false, false, null, false, null, (ClickHandler)remembered, ui, 0, 0, 2020);
+            SettingsTiles.renderSwitchTile(title, subtitle, null, firstAction, secondAction, false, false, false, null, false, null, (Function0)remembered, ui, 0, 0, 2020);
          } else {
             ui.skipToGroupEnd();
          }
       } else {
-         UiComposer ui = (UiComposer)composer;
+         Composer ui = (Composer)composer;
          int changed = (Integer)flags;
          if (ui.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // The subtitle reflects config.enabled, and the icon comes from the provider.
@@ -89,12 +93,12 @@ public final class RefreshStatusAction implements TriFunction {
                ui.updateRememberedValue(remembered);
             }
 
-            SettingsTiles.renderSwitchTile(title, subtitle, null, null, null, false, false, false, null, false, icon, (ClickHandler)remembered, ui, 0, 0, 1020);
+            SettingsTiles.renderSwitchTile(title, subtitle, null, null, null, false, false, false, null, false, icon, (Function0)remembered, ui, 0, 0, 1020);
          } else {
             ui.skipToGroupEnd();
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ReloadAction implements ClickHandler {
+public final class ReloadAction implements Function0 {
     public final byte kind;
 
     public final MutableState2 state;
     public final String name;
-    public final FormatProvider scope;
+    public final CoroutineScope scope;
 
     public final Map params;
 
@@ -15,7 +19,7 @@ public final class ReloadAction implements ClickHandler {
      * The two constructors differ only in parameter order, which picks kind 0 or 1, so call sites
      * must use the intended order.
      */
-    public ReloadAction(String name, MutableState2 state, FormatProvider scope, Map params) {
+    public ReloadAction(String name, MutableState2 state, CoroutineScope scope, Map params) {
         this.kind = 0;
         this.name = name;
         this.state = state;
@@ -23,7 +27,7 @@ public final class ReloadAction implements ClickHandler {
         this.params = params;
     }
 
-    public ReloadAction(FormatProvider scope, MutableState2 state, String name, Map params) {
+    public ReloadAction(CoroutineScope scope, MutableState2 state, String name, Map params) {
         this.kind = 1;
         this.scope = scope;
         this.state = state;
@@ -37,12 +41,12 @@ public final class ReloadAction implements ClickHandler {
         Map map = this.params;
         String name = this.name;
         MutableState2 mutableState = this.state;
-        FormatProvider formatProvider = this.scope;
+        CoroutineScope formatProvider = this.scope;
         switch (kind) {
             case 0:
                 // Kind 0 acts only when the state holds a value, and clears it before the cache
                 // entry is dropped.
-                if (((Pair2) mutableState.getValue()) != null) {
+                if (((Pair) mutableState.getValue()) != null) {
                     mutableState.setValue(null);
                     LauncherScreenKt.clearCacheEntry(formatProvider, map, name);
                 }
@@ -53,6 +57,6 @@ public final class ReloadAction implements ClickHandler {
                 CoroutineUtils.Y(formatProvider, null, new ReloadJob(name, map, null, (byte) 0), 3);
                 break;
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor's argument order alone sets the kind. Swapping the Context and ActionProvider
  * arguments changes delete into confirm.
  */
-public final class RemoveVideoAction implements ClickHandler {
+public final class RemoveVideoAction implements Function0 {
     public final byte kind;
     public final Context context;
     public final WallpaperConfig settings;
@@ -51,7 +53,7 @@ public final class RemoveVideoAction implements ClickHandler {
                 if (StringUtils.check(wallpaperConfig.videoUrl)) {
                     actionProvider.dispatch(new SystemCommand((byte)10));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Ask for confirmation; the confirmed action is the kind 0 variant
                 actionProvider.dialogs.show(new ConfirmDialog(
@@ -66,7 +68,7 @@ public final class RemoveVideoAction implements ClickHandler {
                         SharedUtilsKt.translateText("Togli video", "Remove video"),
                         new RemoveVideoAction(context, wallpaperConfig, actionProvider, mutableState2)
                 ));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

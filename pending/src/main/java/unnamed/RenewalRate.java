@@ -7,29 +7,29 @@ package unnamed;
 public final class RenewalRate {
     public static final RenewalRateCompanion Companion = new RenewalRateCompanion();
     public final int windowMonths;
-    public final RateEntry servicesFirst;
-    public final RateEntry servicesLater;
-    public final RateEntry domains;
+    public final Rate servicesFirst;
+    public final Rate servicesLater;
+    public final Rate domains;
 
     /**
      * Bits of mask say which arguments were supplied: 1 windowMonths, 2 servicesFirst, 4
      * servicesLater, 8 domains. Unset bits take the default, 12 months or a fresh RateEntry. Mask
      * 0 ignores every argument.
      */
-    public RenewalRate(int mask, int windowMonths, RateEntry servicesFirst, RateEntry servicesLater, RateEntry domains) {
+    public RenewalRate(int mask, int windowMonths, Rate servicesFirst, Rate servicesLater, Rate domains) {
         this.windowMonths = (mask & 1) == 0 ? 12 : windowMonths;
         if ((mask & 2) == 0) {
-            this.servicesFirst = new RateEntry();
+            this.servicesFirst = new Rate();
         } else {
             this.servicesFirst = servicesFirst;
         }
         if ((mask & 4) == 0) {
-            this.servicesLater = new RateEntry();
+            this.servicesLater = new Rate();
         } else {
             this.servicesLater = servicesLater;
         }
         if ((mask & 8) == 0) {
-            this.domains = new RateEntry();
+            this.domains = new Rate();
         } else {
             this.domains = domains;
         }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for RenewalRate with four optional elements; indices 0 to 3 in both directions must
  * follow the addElement order in the static block.
@@ -16,9 +25,9 @@ public final class RenewalRateSerializer implements GeneratedSerializer {
       // services_later, 8 domains. Reading only window_months and domains gives 9.
       int mask = 0;
       int windowMonths = 0;
-      ServiceRate servicesFirst = null;
-      ServiceRate servicesLater = null;
-      ServiceRate domains = null;
+      Rate servicesFirst = null;
+      Rate servicesLater = null;
+      Rate domains = null;
       boolean reading = true;
 
       while (reading) {
@@ -36,17 +45,17 @@ public final class RenewalRateSerializer implements GeneratedSerializer {
 
                   // The value read so far is passed back, so a repeated element reaches the
                   // decoder together with the earlier one.
-                  domains = (ServiceRate)composite.decodeSerializableElement(desc, 3, RateSerializer.INSTANCE, domains);
+                  domains = (Rate)composite.decodeSerializableElement(desc, 3, RateSerializer.INSTANCE, domains);
                   mask |= 8;
                   continue;
                }
 
-               servicesLater = (ServiceRate)composite.decodeSerializableElement(desc, 2, RateSerializer.INSTANCE, servicesLater);
+               servicesLater = (Rate)composite.decodeSerializableElement(desc, 2, RateSerializer.INSTANCE, servicesLater);
                mask |= 4;
                continue;
             }
 
-            servicesFirst = (ServiceRate)composite.decodeSerializableElement(desc, 1, RateSerializer.INSTANCE, servicesFirst);
+            servicesFirst = (Rate)composite.decodeSerializableElement(desc, 1, RateSerializer.INSTANCE, servicesFirst);
             mask |= 2;
          } else {
             windowMonths = composite.decodeIntElement(desc, 0);
@@ -68,9 +77,9 @@ public final class RenewalRateSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       RenewalRate rate = (RenewalRate)value;
       rate.getClass();
-      ServiceRate domains = rate.domains;
-      ServiceRate servicesLater = rate.servicesLater;
-      ServiceRate servicesFirst = rate.servicesFirst;
+      Rate domains = rate.domains;
+      Rate servicesLater = rate.servicesLater;
+      Rate servicesFirst = rate.servicesFirst;
       int windowMonths = rate.windowMonths;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
@@ -81,15 +90,15 @@ public final class RenewalRateSerializer implements GeneratedSerializer {
 
       // Omitted values come back only if RenewalRate's constructor uses the same defaults for
       // clear mask bits, 12 and a fresh ServiceRate.
-      if (composite.d(desc) || !Equality.areEqual(servicesFirst, new ServiceRate())) {
+      if (composite.d(desc) || !Equality.areEqual(servicesFirst, new Rate())) {
          composite.encodeSerializableElement(desc, 1, RateSerializer.INSTANCE, servicesFirst);
       }
 
-      if (composite.d(desc) || !Equality.areEqual(servicesLater, new ServiceRate())) {
+      if (composite.d(desc) || !Equality.areEqual(servicesLater, new Rate())) {
          composite.encodeSerializableElement(desc, 2, RateSerializer.INSTANCE, servicesLater);
       }
 
-      if (composite.d(desc) || !Equality.areEqual(domains, new ServiceRate())) {
+      if (composite.d(desc) || !Equality.areEqual(domains, new Rate())) {
          composite.encodeSerializableElement(desc, 3, RateSerializer.INSTANCE, domains);
       }
 

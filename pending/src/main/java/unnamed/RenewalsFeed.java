@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable renewals snapshot. equals, hashCode and toString cover all ten fields, including
@@ -15,7 +17,7 @@ public final class RenewalsFeed {
      * One slot per serialized field, in declaration order from version to renewalRate. Only items
      * (5) and months (6) get their own serializer, built lazily on first use.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final int version;
     public final String generatedAt;
@@ -31,9 +33,9 @@ public final class RenewalsFeed {
     static {
         LocalDefaultProvider factory = new LocalDefaultProvider((byte) 26);
         LazyMode mode = LazyMode.PUBLICATION;
-        LazyValue itemsSerializer = UiHelpers.createIndicatorByStyle(mode, factory);
-        LazyValue monthsSerializer = UiHelpers.createIndicatorByStyle(mode, new LocalDefaultProvider((byte) 27));
-        childSerializers = new LazyValue[] {
+        Lazy itemsSerializer = UiHelpers.createIndicatorByStyle(mode, factory);
+        Lazy monthsSerializer = UiHelpers.createIndicatorByStyle(mode, new LocalDefaultProvider((byte) 27));
+        childSerializers = new Lazy[] {
                 /* 0 */ null,
                 /* 1 */ null,
                 /* 2 */ null,

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clears all screen state, then restarts the load from source.
@@ -35,7 +38,7 @@ public final class ResetStateAction implements ParameterizedAction {
 
     @Override
     public final Object invoke(Object value, Continuation continuation) {
-        Unit2 unit = (Unit2) value;
+        Unit unit = (Unit) value;
         int startIndex = LauncherScreenKt.startIndex;
         // Cleared before the load starts, so anything the load writes is not wiped afterwards.
         this.loadingState.setValue(null);
@@ -50,12 +53,12 @@ public final class ResetStateAction implements ParameterizedAction {
         // elapsedRealtime is monotonic and ignores wall-clock changes. It is recorded before the
         // load runs, so timing covers the whole load.
         this.startTimes[0] = SystemClock.elapsedRealtime();
-        Object result = ((SuspendFunction3) this.source.getValue()).invoke(continuation);
+        Object result = ((Function1) this.source.getValue()).invoke(continuation);
         // The suspension marker is passed up so the caller resumes later. Any other result means
         // the load finished at once.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One cleanup step, chosen by kind. What target and argument hold depends on the kind. Kinds above
@@ -148,7 +149,7 @@ public final class ResourceCloser implements CleanupAction {
                     }
                 }
                 case 5: {
-                    ((CallbackRegistry) target).callbacks.remove((SuspendFunction3) argument);
+                    ((CallbackRegistry) target).callbacks.remove((Function1) argument);
                     break;
                 }
                 case 6: {

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ResourceFont {
    public final int resId;
-   public final aq0 weight;
+   public final FontWeight weight;
    public final zp0 style;
 
-   public ResourceFont(int resId, aq0 weight, zp0 style) {
+   public ResourceFont(int resId, FontWeight weight, zp0 style) {
       this.resId = resId;
       this.weight = weight;
       this.style = style;

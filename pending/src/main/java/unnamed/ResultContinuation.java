@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final TflStopService service;
@@ -12,7 +14,7 @@ public final class ResultContinuation extends ContinuationBase {
       return service.fetchNearbyStops(0.0, 0.0, null, this);
    }
 
-   public ResultContinuation(TflStopService service, ContinuationBase continuation) {
+   public ResultContinuation(TflStopService service, ContinuationImpl continuation) {
       super(continuation);
       this.service = service;
    }

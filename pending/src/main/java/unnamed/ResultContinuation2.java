@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public ParameterizedAction viewModel;
     public Config2 repository;
     public PendingCallback callback;
@@ -17,7 +19,7 @@ public final class ResultContinuation2 extends ContinuationBase {
         return UiHelpers.consumeAll(null, null, false, this);
     }
 
-    public ResultContinuation2(Continuation2 completion) {
+    public ResultContinuation2(ContinuationImpl completion) {
         super(completion);
     }
 }

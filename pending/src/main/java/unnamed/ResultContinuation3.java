@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final WallpaperLoader owner;
 
-    public ResultContinuation3(WallpaperLoader loader, ContinuationBase base) {
+    public ResultContinuation3(WallpaperLoader loader, ContinuationImpl base) {
         super(base);
         this.owner = loader;
     }

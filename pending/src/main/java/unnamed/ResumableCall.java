@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableCall extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public CoroutineData context;
     public Object value;
     public int label;
 
-    public ResumableCall(x10 continuation) {
+    public ResumableCall(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public final ContinuationOwner owner;
     public ResultHolder resumeTarget;
     public Object result;
     public int resumeState;
 
-    public ResumeContinuation2(ContinuationOwner owner, Continuation2 continuation2) {
+    public ResumeContinuation2(ContinuationOwner owner, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = owner;
     }

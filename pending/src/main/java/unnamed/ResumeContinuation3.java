@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public ParameterizedAction action;

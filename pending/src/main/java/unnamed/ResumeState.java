@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeState extends ContinuationImpl {
     public ScanCallback owner;
     public Counter2 third;
     public Object result;
@@ -14,7 +17,7 @@ public final class ResumeState extends Continuation2 {
     public float offsetZ;
     public int bitState;
 
-    public ResumeState(ContinuationHandle completion) {
+    public ResumeState(Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public final TextContext owner;
     public int resumeState;
 
@@ -11,7 +13,7 @@ public final class ResumingContinuation extends ContinuationBase {
     public Object result;
 
 
-    public ResumingContinuation(TextContext owner, ContinuationBase completion) {
+    public ResumingContinuation(TextContext owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class RetryContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public ChannelScope channel;
     public Object value;
     public int label;
     public final RetryOperation owner;
 
-    public RetryContinuation(RetryOperation retryOperation, Continuation2 continuation2) {
+    public RetryContinuation(RetryOperation retryOperation, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = retryOperation;
     }

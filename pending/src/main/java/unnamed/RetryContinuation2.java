@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RetryContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation2 extends ContinuationImpl {
 
     public final rz1 owner;
 
     public Object result;
     public int label;
 
-    public RetryContinuation2(rz1 owner, Continuation2 continuation2) {
+    public RetryContinuation2(rz1 owner, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two composables share this class: kind 0 re-invokes button with the captured arguments; any
  * other kind builds the text field node.
  */
-public final class RouteContent implements SuspendFunction2 {
+public final class RouteContent implements Function2 {
    public final byte kind;
    public final Object content;
    public final Object viewModel;
@@ -36,7 +43,7 @@ public final class RouteContent implements SuspendFunction2 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean visible = true;
       Object onClick = this.onClick;
       Object theme = this.theme;
@@ -49,16 +56,16 @@ public final class RouteContent implements SuspendFunction2 {
       Object content = this.content;
       switch (kind) {
          case 0: {
-            ClickHandler clickHandler = (ClickHandler)content;
-            UiModifier modifierArg = (UiModifier)viewModel;
+            Function0 clickHandler = (Function0)content;
+            Modifier modifierArg = (Modifier)viewModel;
             RouteArgs routeArgs = (RouteArgs)navigator;
             RouteState routeState = (RouteState)state;
             RouteScope routeScope = (RouteScope)scope;
             RouteHolder routeHolder = (RouteHolder)modifier;
             RouteOptions routeOptions = (RouteOptions)onBack;
             ThemeHolder themeHolder = (ThemeHolder)theme;
-            Lambda3 function3 = (Lambda3)onClick;
-            UiComposer composer = (UiComposer)arg1;
+            Function3 function3 = (Function3)onClick;
+            Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
             int newChanged = ContinuationIntercepted.updateFlags(this.changed | 1);
             ChannelFactory.button(clickHandler, modifierArg, this.enabled, routeArgs, routeState, routeScope, routeHolder, routeOptions, themeHolder, function3, composer, newChanged);
@@ -68,13 +75,13 @@ public final class RouteContent implements SuspendFunction2 {
             FieldState textState = (FieldState)content;
             FieldController controller = (FieldController)viewModel;
             FieldBinding binding = (FieldBinding)navigator;
-            FormatProvider formatter = (FormatProvider)state;
-            SuspendFunction3 action = (SuspendFunction3)scope;
-            FieldValue value = (FieldValue)modifier;
+            CoroutineScope formatter = (CoroutineScope)state;
+            Function1 action = (Function1)scope;
+            TextFieldValue value = (TextFieldValue)modifier;
             ScreenEvents events = (ScreenEvents)onBack;
             UnitConverter converter = (UnitConverter)theme;
             SyncRepository repository = (SyncRepository)onClick;
-            UiComposer composer = (UiComposer)arg1;
+            Composer composer = (Composer)arg1;
             int changedBits = ((Integer)arg2).intValue();
             // Skips the body only when bit 0 is clear and the low two bits read 2.
             if (composer.shouldRun(changedBits & 1, (changedBits & 3) != 2)) {
@@ -83,7 +90,7 @@ public final class RouteContent implements SuspendFunction2 {
                // keyHash is a long folded to int by XOR of its halves: 0x100000001 gives 0.
                int hash = Long.hashCode(composer.keyHash);
                DefaultStyle style = composer.currentLocals();
-               UiModifier rootModifier = CoroutineRunner.materialize(composer, ModifierDefaults.NONE);
+               Modifier rootModifier = CoroutineRunner.materialize(composer, ModifierFactory.NONE);
                ConstantsHolder3.DEFAULT.getClass();
                // Emits the layout node, then fills in its session, style, key hash and modifier.
                composer.startNode();

@@ -2,20 +2,23 @@ package unnamed;
 
 import java.time.Instant;
 import java.time.ZoneId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body: a row with title, optional update time and icon, followed by the caller's content.
  */
 public final class RouteInfoCardLambda implements Function3 {
-   public final Label2 label;
+   public final ShapeSpec label;
    public final MutableState2 selected;
-   public final SuspendFunction2 content;
+   public final Function2 content;
    public final String title;
    public final boolean emphasized;
    public final RouteInfo routeInfo;
    public final Long updatedAt;
 
-   public RouteInfoCardLambda(Label2 label, MutableState2 selected, SuspendFunction2 content, String title, boolean emphasized, RouteInfo routeInfo, Long updatedAt) {
+   public RouteInfoCardLambda(ShapeSpec label, MutableState2 selected, Function2 content, String title, boolean emphasized, RouteInfo routeInfo, Long updatedAt) {
       this.label = label;
       this.selected = selected;
       this.content = content;
@@ -46,7 +49,7 @@ public final class RouteInfoCardLambda implements Function3 {
          boolean isSelected = (Boolean)state.getValue();
          boolean notSelected = !(Boolean)state.getValue();
          StatusIndicators.draw(scope, this.label, color, isSelected, notSelected, composer, changed & 14, 0);
-         ModifierDefaults modifier = ModifierDefaults.INSTANCE;
+         ModifierFactory modifier = ModifierFactory.INSTANCE;
          Modifier padded = AppIcons.withPadding(modifier, 24.0F, 16.0F);
          ColumnPolicy columnPolicy = SpecDefaults.rememberSpec(CollectionUtils2.START, SourceKind.VERTICAL_TOP, composer, 0);
          int keyHash = Long.hashCode(composer.T);
@@ -65,18 +68,18 @@ public final class RouteInfoCardLambda implements Function3 {
 
          // Node setters run in the order policy, locals, key hash, modifier. The row below repeats
          // this with updateSlot for the hash.
-         NodeSetter setPolicy = SourceKind.SET_MEASURE_POLICY;
+         Function2 setPolicy = SourceKind.SET_MEASURE_POLICY;
          NodeUpdater.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = SourceKind.SET_LOCALS;
+         Function2 setLocals = SourceKind.SET_LOCALS;
          NodeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = SourceKind.SET_KEY_HASH;
+         Function2 setKeyHash = SourceKind.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
          NodeUpdater.syncKeyHash(composer);
-         NodeSetter setModifier = SourceKind.SET_MODIFIER;
+         Function2 setModifier = SourceKind.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, columnModifier);
          RowAlignment alignment = SourceKind.HORIZONTAL_CENTER;
-         RowPolicy rowPolicy = RowSpecs.rememberSpec(CollectionUtils2.ROW_START, alignment, composer, 48);
+         RowMeasurePolicy rowPolicy = RowSpecs.rememberSpec(CollectionUtils2.ROW_START, alignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          DefaultStyle rowLocals = composer.n();
          Modifier rowModifier = CoroutineRunner.materialize(composer, modifier);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block that scrolls a target to index at offset 0. A variant of 0 treats the target as
  * Context2; any other value treats it as Source.
  */
-public final class RowToggleContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class RowToggleContinuation extends SuspendLambda implements Function2 {
     public final byte variant;
     public final Owner target;
     public final int index;
@@ -21,7 +25,7 @@ public final class RowToggleContinuation extends SuspendLambda implements Suspen
         // A failed result is rethrown before scrolling. Unit is returned as soon as scrollTo
         // returns.
         byte variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Owner owner = this.target;
         switch (variant) {
@@ -49,7 +53,7 @@ public final class RowToggleContinuation extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 return ((RowToggleContinuation) create((Continuation) p2, (BluetoothDevice2) p1)).invokeSuspend(unit);

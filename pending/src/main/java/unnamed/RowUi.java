@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row UI functions built on one pattern. Change bits arrive in three-bit slots starting at bit 1,
@@ -14,9 +18,9 @@ import java.util.Set;
  * the end.
  */
 public abstract class RowUi {
-   public final static Label2 iconSize = ShapeUtils.rounded(24.0F);
+   public final static ShapeSpec iconSize = ShapeUtils.rounded(24.0F);
 
-   public static final void RowCard(String title, ClickHandler onClick, Icon modifier, boolean enabled, String subtitle, xr0 composer, int changed, int defaults) {
+   public static final void RowCard(String title, Function0 onClick, Modifier modifier, boolean enabled, String subtitle, Composer composer, int changed, int defaults) {
       composer.d0(1719519177);
       // Each parameter contributes its change bits; defaulted parameters count as static.
       int dirty = changed | (composer.h(title) ? 4 : 2);
@@ -56,8 +60,8 @@ public abstract class RowUi {
             shownSubtitle = subtitle;
          }
 
-         Icon fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
-         Label2 defaultShape = SurfaceShapes.defaultShape;
+         Modifier fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
+         ShapeSpec defaultShape = SurfaceShapes.defaultShape;
          ChannelFactory.surface(onClick, fillModifier, enabled, SurfaceShapes.shapeOf(ShapeUtils.rounded(12.0F), 30), null, null,
                ChannelFactory.composableLambda(1101331897, new TitleSubtitleContent(title, shownSubtitle, (byte) 0), composer), composer,
                dirty3 >> 3 & 0xe | dirty3 & 0x1c00, 4020);
@@ -76,7 +80,7 @@ public abstract class RowUi {
       }
    }
 
-   public static final void RowLabel(String text, Icon modifier, xr0 composer, int changed) {
+   public static final void RowLabel(String text, Modifier modifier, Composer composer, int changed) {
       composer.d0(-1244955453);
       int dirty = changed | (composer.h(modifier) ? 32 : 16);
       if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -95,7 +99,7 @@ public abstract class RowUi {
       }
    }
 
-   public static final void EmptyRowMessage(float width, ho0 focusRequester, ClickHandler onClick, ClickHandler onLongClick, Icon modifier, xr0 composer, int changed) {
+   public static final void EmptyRowMessage(float width, ho0 focusRequester, Function0 onClick, Function0 onLongClick, Modifier modifier, Composer composer, int changed) {
       composer.d0(477363746);
       // The five slots, in order, are width, focusRequester, onClick, onLongClick and modifier.
       int dirty = changed | (composer.e(width) ? 4 : 2) | (composer.h(focusRequester) ? 32 : 16) | (composer.j(onClick) ? 256 : 128)
@@ -103,15 +107,15 @@ public abstract class RowUi {
       if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
          float themeRadius = AppThemes.colors().cornerRadius;
          // The corner radius never exceeds 14dp.
-         CornerShape shape = ThemeTokens.cornerShape(((DpValue) Comparisons.lesser(new DpValue(themeRadius), new DpValue(14.0F))).value);
+         CornerShape shape = ThemeTokens.cornerShape(((Dp) Comparisons.lesser(new Dp(themeRadius), new Dp(14.0F))).value);
          // These three styles get a 3dp focused border; every other style gets 2dp.
          int thickBorder = AppThemes.style() != ChannelTheme.TELEVIDEO && AppThemes.style() != ChannelTheme.TABELLONE && AppThemes.style() != ChannelTheme.MANIFESTO ? 0 : 1;
-         Icon fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
+         Modifier fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
          VerticalAlignment centerVertically = SourceKind.HORIZONTAL_CENTER;
-         RowPolicy rowPolicy = RowLayouts.policy(CollectionUtils2.START_ARRANGEMENT, centerVertically, composer, 48);
+         RowMeasurePolicy rowPolicy = RowLayouts.policy(CollectionUtils2.START_ARRANGEMENT, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          DefaultStyle locals = composer.n();
-         Icon materialized = CoroutineRunner.materialize(composer, fillModifier);
+         Modifier materialized = CoroutineRunner.materialize(composer, fillModifier);
          ConstantsHolder3.DEFAULT.getClass();
          composer.f0();
          if (composer.S) {
@@ -127,8 +131,8 @@ public abstract class RowUi {
          ConfigReader.updateHash(composer);
          ConfigReader.set(SourceKind.DASHED, composer, materialized);
          ModifierFactory base = ModifierFactory.EMPTY;
-         Icon cardModifier = AppIcons.withFocusRequester(LayoutUtils.focusableModifier(CoroutineUtils.fixedWidth(base, width)), focusRequester);
-         ButtonShapes shapes = new ButtonShapes(shape, shape, shape, shape, shape);
+         Modifier cardModifier = AppIcons.withFocusRequester(LayoutUtils.focusableModifier(CoroutineUtils.fixedWidth(base, width)), focusRequester);
+         CornerShapes shapes = new CornerShapes(shape, shape, shape, shape, shape);
          ButtonScale scale = SourceKind.createTint(1.1F);
          int stability = Metrics.stability;
          long container = AppThemes.colors().container;
@@ -159,12 +163,12 @@ public abstract class RowUi {
       }
    }
 
-   public static final void RowSummary(String title, int count, int pageNumber, int colorIndex, Icon modifier, xr0 composer, int changed) {
+   public static final void RowSummary(String title, int count, int pageNumber, int colorIndex, Modifier modifier, Composer composer, int changed) {
       ShapeValue rectangle = LayoutUtils.RECTANGLE;
-      NodeSetter setModifier = SourceKind.DASHED;
-      NodeSetter setKeyHash = SourceKind.ROUNDED;
-      NodeSetter setLocals = SourceKind.DOTTED;
-      NodeSetter setPolicy = SourceKind.WAVY;
+      Function2 setModifier = SourceKind.DASHED;
+      Function2 setKeyHash = SourceKind.ROUNDED;
+      Function2 setLocals = SourceKind.DOTTED;
+      Function2 setPolicy = SourceKind.WAVY;
       VerticalAlignment centerVertically = SourceKind.HORIZONTAL_CENTER;
       VerticalAlignment bottom = SourceKind.HORIZONTAL_END;
       HorizontalArrangement start = CollectionUtils2.START_ARRANGEMENT;
@@ -224,11 +228,11 @@ public abstract class RowUi {
                         }
 
                         composer.c0(155717946);
-                        Icon fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
-                        RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
+                        Modifier fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
+                        RowMeasurePolicy rowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         DefaultStyle locals = composer.n();
-                        Icon materialized = CoroutineRunner.materialize(composer, fillModifier);
+                        Modifier materialized = CoroutineRunner.materialize(composer, fillModifier);
                         ConstantsHolder3.DEFAULT.getClass();
                         composer.f0();
                         if (composer.S) {
@@ -273,18 +277,18 @@ public abstract class RowUi {
                         composer.r(false);
                      } else {
                         composer.c0(155676600);
-                        Icon fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
+                        Modifier fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
                         ThemeColors themeColors = AppThemes.colors();
                         // The palette index is 6 minus the floor modulo of colorIndex by 7, so it
                         // always falls in 0..6. colorIndex 0 picks 6, 1 picks 5, and -1 picks 0.
                         int remainder = colorIndex % 7;
                         // Floor modulo, so negative indices still pick a palette color.
-                        Icon background = AppIcons.padAxes(CoroutineUtils.backgroundOf(fillModifier, themeColors.paletteColor(6 - (remainder + (((remainder ^ 7) & (-remainder | remainder)) >> 31 & 7))), rectangle),
+                        Modifier background = AppIcons.padAxes(CoroutineUtils.backgroundOf(fillModifier, themeColors.paletteColor(6 - (remainder + (((remainder ^ 7) & (-remainder | remainder)) >> 31 & 7))), rectangle),
                               14.0F, 6.0F);
-                        RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         DefaultStyle locals = composer.n();
-                        Icon materialized = CoroutineRunner.materialize(composer, background);
+                        Modifier materialized = CoroutineRunner.materialize(composer, background);
                         ConstantsHolder3.DEFAULT.getClass();
                         composer.f0();
                         if (composer.S) {
@@ -298,7 +302,7 @@ public abstract class RowUi {
                         Preconditions.setKeyHash(keyHash, composer, setKeyHash, composer);
                         ConfigReader.set(setModifier, composer, materialized);
                         long titleSize = TextUnits.sp(26);
-                        aq0 titleWeight = aq0.q;
+                        FontWeight titleWeight = FontWeight.q;
                         long textColor = ColorValue.LIGHT;
                         // dirty1 & 0xe forwards title's change bits unchanged because title is the
                         // callee's first argument. The branches that uppercase the title pass
@@ -307,7 +311,7 @@ public abstract class RowUi {
                               composer, dirty1 & 0xe | 0x30d80, 3120, 120784);
                         String shownCount = Preconditions.displayText(countText);
                         long countSize = TextUnits.sp(13);
-                        aq0 countWeight = aq0.o;
+                        FontWeight countWeight = FontWeight.o;
                         long spacing = TextUnits.sp(1);
                         ActionButton.text(shownCount, AppIcons.padSidesDefault(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), textColor, countSize, countWeight, null, spacing, null, 0L, 0, false,
                               1, 0, null, null, composer, 12783024, 3072, 122704);
@@ -316,11 +320,11 @@ public abstract class RowUi {
                      }
                   } else {
                      composer.c0(155699369);
-                     Icon fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
-                     RowPolicy rowPolicy = RowLayouts.policy(start, bottom, composer, 48);
+                     Modifier fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
+                     RowMeasurePolicy rowPolicy = RowLayouts.policy(start, bottom, composer, 48);
                      int keyHash = Long.hashCode(composer.T);
                      DefaultStyle locals = composer.n();
-                     Icon materialized = CoroutineRunner.materialize(composer, fillModifier);
+                     Modifier materialized = CoroutineRunner.materialize(composer, fillModifier);
                      ConstantsHolder3.DEFAULT.getClass();
                      composer.f0();
                      if (composer.S) {
@@ -336,14 +340,14 @@ public abstract class RowUi {
                      String upperTitle = title.toUpperCase(LanguageLocale.getLocale());
                      upperTitle.getClass();
                      long titleSize = TextUnits.sp(22);
-                     aq0 titleWeight = aq0.o;
+                     FontWeight titleWeight = FontWeight.o;
                      int stability = Metrics.stability;
                      long accent = AppThemes.colors().accent;
                      ActionButton.text(upperTitle, new WeightModifier(1.0F, true), accent, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                            199680, 3120, 120784);
                      String shownCount = Preconditions.displayText(countText);
                      long countSize = TextUnits.sp(15);
-                     aq0 countWeight = aq0.n;
+                     FontWeight countWeight = FontWeight.n;
                      long muted = AppThemes.colors().mutedText;
                      long spacing = TextUnits.sp(1);
                      ActionButton.text(shownCount, AppIcons.padSidesDefault(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), muted, countSize, countWeight, null, spacing, null, 0L, 0, false, 1,
@@ -353,11 +357,11 @@ public abstract class RowUi {
                   }
                } else {
                   composer.c0(155734978);
-                  Icon fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
-                  RowPolicy rowPolicy = RowLayouts.policy(start, bottom, composer, 48);
+                  Modifier fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
+                  RowMeasurePolicy rowPolicy = RowLayouts.policy(start, bottom, composer, 48);
                   int keyHash = Long.hashCode(composer.T);
                   DefaultStyle locals = composer.n();
-                  Icon materialized = CoroutineRunner.materialize(composer, fillModifier);
+                  Modifier materialized = CoroutineRunner.materialize(composer, fillModifier);
                   ConstantsHolder3.DEFAULT.getClass();
                   composer.f0();
                   if (composer.S) {
@@ -371,13 +375,13 @@ public abstract class RowUi {
                   Preconditions.setKeyHash(keyHash, composer, setKeyHash, composer);
                   ConfigReader.set(setModifier, composer, materialized);
                   long titleSize = TextUnits.sp(20);
-                  aq0 titleWeight = aq0.p;
+                  FontWeight titleWeight = FontWeight.p;
                   int stability = Metrics.stability;
                   long titleColor = AppThemes.colors().primaryText;
                   ActionButton.text(title, new WeightModifier(1.0F, false), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                         dirty1 & 0xe | 0x30c00, 3120, 120784);
                   long countSize = TextUnits.sp(14);
-                  aq0 countWeight = aq0.n;
+                  FontWeight countWeight = FontWeight.n;
                   long accent = AppThemes.colors().accent;
                   ActionButton.text(countText, AppIcons.padSidesDefault(base, 12.0F, 0.0F, 0.0F, 2.0F, 6), accent, countSize, countWeight, null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 199728, 3072, 122832);
@@ -386,12 +390,12 @@ public abstract class RowUi {
                }
             } else {
                composer.c0(155648526);
-               Icon header = AppIcons.padAxesDefault(CoroutineUtils.backgroundOf(CoroutineUtils.fixedHeight(CoroutineUtils.fillWidth(modifier, 1.0F), 44.0F), ThemeTokens.headerBackground, rectangle),
+               Modifier header = AppIcons.padAxesDefault(CoroutineUtils.backgroundOf(CoroutineUtils.fixedHeight(CoroutineUtils.fillWidth(modifier, 1.0F), 44.0F), ThemeTokens.headerBackground, rectangle),
                      14.0F, 0.0F, 2);
-               RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
+               RowMeasurePolicy rowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
                int keyHash = Long.hashCode(composer.T);
                DefaultStyle locals = composer.n();
-               Icon materialized = CoroutineRunner.materialize(composer, header);
+               Modifier materialized = CoroutineRunner.materialize(composer, header);
                ConstantsHolder3.DEFAULT.getClass();
                composer.f0();
                if (composer.S) {
@@ -426,11 +430,11 @@ public abstract class RowUi {
             }
          } else {
             composer.c0(155749867);
-            Icon fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.policy(start, bottom, composer, 48);
+            Modifier fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
+            RowMeasurePolicy rowPolicy = RowLayouts.policy(start, bottom, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             DefaultStyle locals = composer.n();
-            Icon materialized = CoroutineRunner.materialize(composer, fillModifier);
+            Modifier materialized = CoroutineRunner.materialize(composer, fillModifier);
             ConstantsHolder3.DEFAULT.getClass();
             composer.f0();
             if (composer.S) {
@@ -444,7 +448,7 @@ public abstract class RowUi {
             Preconditions.setKeyHash(keyHash, composer, setKeyHash, composer);
             ConfigReader.set(setModifier, composer, materialized);
             long titleSize = TextUnits.sp(18);
-            aq0 titleWeight = aq0.n;
+            FontWeight titleWeight = FontWeight.n;
             int stability = Metrics.stability;
             long titleColor = AppThemes.colors().primaryText;
             ActionButton.text(title, new WeightModifier(1.0F, false), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
@@ -468,7 +472,7 @@ public abstract class RowUi {
       }
    }
 
-   public static final void RowNameEditor(String title, String currentName, ArrayList takenNames, SuspendFunction3 onSave, ClickHandler onDismiss, xr0 composer, int changed) {
+   public static final void RowNameEditor(String title, String currentName, ArrayList takenNames, Function1 onSave, Function0 onDismiss, Composer composer, int changed) {
       // getClass() throws NullPointerException for a null name or callback before the composer is
       // used.
       currentName.getClass();
@@ -502,7 +506,7 @@ public abstract class RowUi {
                composer.m0(saveStored);
             }
 
-            SuspendFunction3 confirm = (SuspendFunction3) saveStored;
+            Function1 confirm = (Function1) saveStored;
             TextDialogSpec spec = new TextDialogSpec(title, currentName, hint, 0, null, confirm, 24);
             Object dismissStored = composer.Q();
             if (dismissStored == empty) {
@@ -510,7 +514,7 @@ public abstract class RowUi {
                composer.m0(dismissStored);
             }
 
-            ComposeUiHelpers.textDialog(spec, null, (ClickHandler) dismissStored, composer, 48);
+            ComposeUiHelpers.textDialog(spec, null, (Function0) dismissStored, composer, 48);
             composer.r(false);
             ScopeUpdate scope = composer.v();
             if (scope != null) {
@@ -564,7 +568,7 @@ public abstract class RowUi {
          }
 
          // The effect is keyed on a constant, so its key never differs between passes.
-         CoroutineRunner.launchEffect((SuspendFunction2) effect, composer, Unit2.INSTANCE);
+         CoroutineRunner.launchEffect((Function2) effect, composer, Unit.INSTANCE);
       } else {
          composer.W();
       }
@@ -575,7 +579,7 @@ public abstract class RowUi {
       }
    }
 
-   public static final void AppPicker(AppEntry selected, ItemSelection selection, ClickHandler onDismiss, SuspendFunction2 onPick, ClickHandler onDone, xr0 composer, int changed) {
+   public static final void AppPicker(AppEntry selected, ItemSelection selection, Function0 onDismiss, Function2 onPick, Function0 onDone, Composer composer, int changed) {
       // These null checks throw NullPointerException before anything is composed.
       selection.getClass();
       onDismiss.getClass();
@@ -594,7 +598,7 @@ public abstract class RowUi {
             composer.m0(effect);
          }
 
-         CoroutineRunner.launchEffect((SuspendFunction2) effect, composer, Unit2.INSTANCE);
+         CoroutineRunner.launchEffect((Function2) effect, composer, Unit.INSTANCE);
       } else {
          composer.W();
       }
@@ -606,8 +610,8 @@ public abstract class RowUi {
    }
 
    public static final void RowItemContent(PageSnapshot page, List apps, int rowIndex, int pageNumber, int initialIndex, LinkedHashMap itemStates, Resolver resolver,
-         SuspendFunction3 onItemClick, SuspendFunction3 onItemLongClick, SuspendFunction3 onItemFocused, ClickHandler onEmptyClick, ClickHandler onEmptyLongClick, Icon modifier,
-         xr0 composer, int changed) {
+         Function1 onItemClick, Function1 onItemLongClick, Function1 onItemFocused, Function0 onEmptyClick, Function0 onEmptyLongClick, Modifier modifier,
+         Composer composer, int changed) {
       apps.getClass();
       resolver.getClass();
       onItemClick.getClass();
@@ -670,11 +674,11 @@ public abstract class RowUi {
          }
 
          float scale = ((ScaleConfig) composer.l(ScaleLocals.CURRENT)).factor;
-         Icon groupModifier = FocusGroups.focusGroup(1, null, composer, CoroutineUtils.fillWidth(modifier, 1.0F));
+         Modifier groupModifier = FocusGroups.focusGroup(1, null, composer, CoroutineUtils.fillWidth(modifier, 1.0F));
          BoxPolicy boxPolicy = BoxPolicies.of(SourceKind.TOP_START, false);
          int keyHash = Long.hashCode(composer.T);
          DefaultStyle locals = composer.n();
-         Icon materialized = CoroutineRunner.materialize(composer, groupModifier);
+         Modifier materialized = CoroutineRunner.materialize(composer, groupModifier);
          ConstantsHolder3.DEFAULT.getClass();
          composer.f0();
          boolean inserting = composer.S;
@@ -685,19 +689,19 @@ public abstract class RowUi {
             composer.p0();
          }
 
-         NodeSetter setPolicy = SourceKind.WAVY;
+         Function2 setPolicy = SourceKind.WAVY;
          ConfigReader.set(setPolicy, composer, boxPolicy);
-         NodeSetter setLocals = SourceKind.DOTTED;
+         Function2 setLocals = SourceKind.DOTTED;
          ConfigReader.set(setLocals, composer, locals);
          Integer hashValue = keyHash;
-         NodeSetter setKeyHash = SourceKind.ROUNDED;
+         Function2 setKeyHash = SourceKind.ROUNDED;
          ConfigReader.set(setKeyHash, composer, hashValue);
          ConfigReader.updateHash(composer);
-         NodeSetter setModifier = SourceKind.DASHED;
+         Function2 setModifier = SourceKind.DASHED;
          ConfigReader.set(setModifier, composer, materialized);
          if (showIndicator) {
             composer.c0(1123688535);
-            Label2 indicatorShape = ThemeTokens.indicatorShape();
+            ShapeSpec indicatorShape = ThemeTokens.indicatorShape();
             int stability = Metrics.stability;
             long indicatorColor = AppThemes.colors().indicatorColor;
             Indicators.draw(IndicatorStyles.DEFAULT, indicatorShape, indicatorColor, false, false, composer, 6, 12);
@@ -711,11 +715,11 @@ public abstract class RowUi {
          float topPadding = showIndicator ? 14.0F : 0.0F;
          float bottomPadding = showIndicator ? 4.0F : 0.0F;
          ModifierFactory base = ModifierFactory.EMPTY;
-         Icon columnModifier = AppIcons.padSidesDefault(base, 0.0F, topPadding, 0.0F, bottomPadding, 5);
+         Modifier columnModifier = AppIcons.padSidesDefault(base, 0.0F, topPadding, 0.0F, bottomPadding, 5);
          ColumnPolicy columnPolicy = ColumnPolicies.of(CollectionUtils2.TOP_ARRANGEMENT, SourceKind.START, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          DefaultStyle columnLocals = composer.n();
-         Icon columnMaterialized = CoroutineRunner.materialize(composer, columnModifier);
+         Modifier columnMaterialized = CoroutineRunner.materialize(composer, columnModifier);
          composer.f0();
          if (composer.S) {
             composer.m(constructor);
@@ -754,7 +758,7 @@ public abstract class RowUi {
     * are reported changed, or nothing is cached yet. Other LauncherState fields do not trigger a
     * rebuild.
     */
-   public static final RowIndex createRowState(LauncherState state, List entries, int pageIndex, xr0 composer, int changed) {
+   public static final RowIndex createRowState(LauncherState state, List entries, int pageIndex, Composer composer, int changed) {
       entries.getClass();
       ItemSelection selection = state.rows;
       List hidden = state.hidden;

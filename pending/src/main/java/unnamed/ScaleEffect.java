@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kinds 0 and 1 draw the same two rounded rectangles; any other kind returns a config with a
  * changed wallpaper dim.
  */
-public final class ScaleEffect implements rq0 {
+public final class ScaleEffect implements Function1 {
     public final byte kind;
 
     public final float amount;
@@ -17,7 +20,7 @@ public final class ScaleEffect implements rq0 {
     @Override // unnamed.rq0
     public final Object a(Object obj) {
         byte b10 = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         float f10 = this.amount;
         switch (b10) {
             case 0:

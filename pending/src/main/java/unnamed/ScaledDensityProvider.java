@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import kotlin.jvm.functions.Function3;
 
 public final class ScaledDensityProvider {
    public final j72 mutex;
-   public final eu1 scaledFlow;
-   public final eu1 screenScale;
+   public final Modifier scaledFlow;
+   public final Modifier screenScale;
 
    public ScaledDensityProvider() {
       this.mutex = new j72(0);
       NodeFilter block = new NodeFilter(this, (byte)23);
-      this.scaledFlow = x5.X(bu1.a, block);
+      this.scaledFlow = x5.X(ModifierFactory.a, block);
       float bottom = ClockWeatherWidgets.LargeSpacing;
       this.screenScale = ni.M(this.scaledFlow, 0.0F, 0.0F, 0.0F, bottom, 7);
    }
@@ -19,7 +20,7 @@ public final class ScaledDensityProvider {
     * The screen height is always compared; the owner and the factor are compared only when their
     * bits in changed do not already decide.
     */
-   public final eu1 rememberScreenScale(float factor, xr0 composer, int changed) {
+   public final Modifier rememberScreenScale(float factor, Composer composer, int changed) {
       float screenHeight = ((Configuration)composer.l(y5.a)).screenHeightDp;
       Object empty = wy.a;
       boolean ownerChanged;
@@ -46,7 +47,7 @@ public final class ScaledDensityProvider {
          composer.m0(measureBlock);
       }
 
-      gr0 measure = (gr0)remembered;
-      return qq1.B(bu1.a, measure);
+      Function3 measure = (Function3)remembered;
+      return qq1.B(ModifierFactory.a, measure);
    }
 }

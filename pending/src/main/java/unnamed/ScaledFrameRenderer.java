@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two behaviours behind one lambda, chosen by variant: 0 draws a rounded highlight bar, and any
  * other value is a measure block. The fraction is a width share in the first and a padding amount

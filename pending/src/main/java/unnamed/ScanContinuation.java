@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ScanContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScanContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ScanContinuation(x10 continuation) {
+    public ScanContinuation(Continuation continuation) {
         super(continuation);
     }
 

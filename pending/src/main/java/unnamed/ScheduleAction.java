@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every mode runs the same code. The cast of changed only throws on a null or non-Integer value;
  * its number is never read.
  */
-public final class ScheduleAction implements SuspendFunction2 {
+public final class ScheduleAction implements Function2 {
     public final byte mode;
     public final LayoutConfig repository;
     public final Context2 store;
     public final boolean enabled;
-    public final ClickHandler callback;
+    public final Function0 callback;
 
     /**
      * The int parameter is never stored.
      */
-    public ScheduleAction(LayoutConfig layout, Context2 context, boolean isEnabled, ClickHandler handler, int unused, byte modeValue) {
+    public ScheduleAction(LayoutConfig layout, Context2 context, boolean isEnabled, Function0 handler, int unused, byte modeValue) {
         mode = modeValue;
         repository = layout;
         store = context;
@@ -25,11 +29,11 @@ public final class ScheduleAction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {
-                    xr0 c = (xr0) composer;
+                    Composer c = (Composer) composer;
                     ((Integer) changed).getClass();
                     int flags = ContinuationIntercepted.changedFlags(71);
                     // AllAppsHeader always gets the fixed flags from changedFlags(71), whatever
@@ -39,7 +43,7 @@ public final class ScheduleAction implements SuspendFunction2 {
                 }
             default:
                 {
-                    xr0 c = (xr0) composer;
+                    Composer c = (Composer) composer;
                     ((Integer) changed).getClass();
                     int flags = ContinuationIntercepted.changedFlags(71);
                     ClockWeatherWidgets.AllAppsHeader(repository, store, enabled, callback, c, flags);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ScopedCollectTask(
@@ -24,7 +25,7 @@ class ScopedCollectTask(
                     currentJob.cancel(ChildCancelledException("Child of the scoped flow was cancelled"))
                     currentJob.join()
                 }
-                targetJob.job = (scope as FormatProvider).launch {
+                targetJob.job = (scope as CoroutineScope).launch {
                     ChainedCollector(
                         value as FlowOwner,
                         target as ParameterizedAction,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind selects which content to build. The String constructor always uses kind 4, which falls to
  * the default branch.
@@ -25,13 +29,13 @@ public final class ScreenContent implements Function3 {
    public final Object invoke(Object first, Object second, Object third) {
       byte kind = this.kind;
       Empty empty = DefaultStyleHolder.EMPTY;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
       boolean flag = this.flag;
       switch (kind) {
          case 0: {
-            ClickHandler onClick = (ClickHandler) payload;
-            UiModifier modifier = (UiModifier) first;
+            Function0 onClick = (Function0) payload;
+            Modifier modifier = (Modifier) first;
             Composer composer = (Composer) second;
             // This group opens here and is closed by r(false) before the modifier is returned.
             composer.c0(-196777734);
@@ -44,13 +48,13 @@ public final class ScreenContent implements Function3 {
                remembered = new ClickEffect(color, onClick, flag);
                composer.m0(remembered);
             }
-            UiModifier modified = ModifierExtensions.applyBlock(modifier, (ActionHandler2) remembered);
+            Modifier modified = ModifierExtensions.applyBlock(modifier, (ActionHandler2) remembered);
             composer.r(false);
             return modified;
          }
          case 1: {
             MutableState2 state = (MutableState2) payload;
-            ContentScope scope = (ContentScope) first;
+            ComposeScope scope = (ComposeScope) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             // Content is emitted only when this check passes. Otherwise the composer skips the
@@ -65,14 +69,14 @@ public final class ScreenContent implements Function3 {
          case 2: {
             int screenFlags = NoteScreen.flags;
             Note note = (Note) payload;
-            ContentScope scope = (ContentScope) first;
+            ComposeScope scope = (ComposeScope) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.T(flags & 1, (flags & 0x11) != 16)) {
                String text = note.text;
                String postedAt = note.postedAt;
                boolean blank = StringUtils.isBlank(text);
-               ModifierDefaults base = ModifierDefaults.INSTANCE;
+               ModifierFactory base = ModifierFactory.INSTANCE;
                // Blank text shows a two-line placeholder instead of the note.
                if (blank) {
                   composer.c0(-697456639);
@@ -93,8 +97,8 @@ public final class ScreenContent implements Function3 {
                   VerticalAlignment alignment = SourceKind.CENTER_VERTICAL;
                   MeasurePolicy policy = RowPolicies.measurePolicy(ListUtils.START, alignment, composer, 48);
                   int keyHash = Long.hashCode(composer.T);
-                  LocalMap locals = composer.n();
-                  UiModifier materialized = Launcher.materialize(composer, base);
+                  DefaultStyle locals = composer.n();
+                  Modifier materialized = Launcher.materialize(composer, base);
                   composer.f0();
                   if (composer.S) {
                      composer.m(UiNode.CONSTRUCTOR);
@@ -145,7 +149,7 @@ public final class ScreenContent implements Function3 {
          case 3: {
             OrientedScrollState state = (OrientedScrollState) payload;
             StateCell orientation = state.orientation;
-            UiModifier modifier = (UiModifier) first;
+            Modifier modifier = (Modifier) first;
             Composer composer = (Composer) second;
             composer.c0(-2137546592);
             int rtl = composer.l(Locals.LAYOUT_DIRECTION) == Direction.Rtl ? 1 : 0;
@@ -157,7 +161,7 @@ public final class ScreenContent implements Function3 {
                remembered = new ScrollCallback(state, (byte) 15);
                composer.m0(remembered);
             }
-            StateRef latest = StateUtils.rememberUpdated((ActionHandler2) remembered, composer);
+            ValueProvider latest = StateUtils.rememberUpdated((ActionHandler2) remembered, composer);
             Object rememberedState = composer.Q();
             // The scrollable state is created once and kept across recompositions. It reads the
             // callback through the updated reference, so it always sees the latest callback.
@@ -176,7 +180,7 @@ public final class ScreenContent implements Function3 {
                wrapper = new ScrollStateWrapper(owner, state);
                composer.m0(wrapper);
             }
-            UiModifier result = ScrollModifiers.scrollable((ScrollStateWrapper) wrapper, (Orientation) orientation.getValue(),
+            Modifier result = ScrollModifiers.scrollable((ScrollStateWrapper) wrapper, (Orientation) orientation.getValue(),
                   flag && state.maxValue.floatValue() != 0.0F, reverse);
             composer.r(false);
             return result;
@@ -190,7 +194,7 @@ public final class ScreenContent implements Function3 {
                long size = TextUnits.sp(12);
                // Flag chooses between the two font weights.
                FontWeight weight = flag ? FontWeight.n : FontWeight.l;
-               Texts.render(text, SizeFactory.paddingXY(ModifierDefaults.INSTANCE, 10.0F, 4.0F), 0L, size, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+               Texts.render(text, SizeFactory.paddingXY(ModifierFactory.INSTANCE, 10.0F, 4.0F), 0L, size, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                      composer, 3120, 0, 131028);
             } else {
                composer.W();

@@ -19,11 +19,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import org.xmlpull.v1.XmlPullParser;
 
 /** Several small lambdas merged into one class; {@code kind} selects the body that runs. */
-public final class ScreenLambda implements Invokable {
+public final class ScreenLambda implements Function1 {
     /**
      * Values 0 to 28 each pick one branch of invoke, and any other value runs the default
      * queue-draining branch. The three fields are read differently in each branch.
@@ -33,7 +41,7 @@ public final class ScreenLambda implements Invokable {
     public final Object handler;
     public final Object provider;
 
-    public ScreenLambda(ViewHolderView state, UiNode handler, ViewHolderView provider) {
+    public ScreenLambda(EmbeddedViewHolder state, UiNode handler, EmbeddedViewHolder provider) {
         this.kind = 0;
         this.state = state;
         this.handler = handler;
@@ -51,7 +59,7 @@ public final class ScreenLambda implements Invokable {
         this.handler = handler;
     }
 
-    public ScreenLambda(ScrollableNode state, ScrollAnimation animation, Cancellable provider, ScrollContext handler) {
+    public ScreenLambda(ScrollableNode state, ScrollAnimation animation, Job provider, ScrollContext handler) {
         this.kind = 4;
         this.state = state;
         this.provider = provider;
@@ -65,7 +73,7 @@ public final class ScreenLambda implements Invokable {
         SectionKey sectionKey = (SectionKey) this.state;
         Host host = (Host) this.provider;
         LauncherConfig config = host.config;
-        ClickHandler clickHandler = (ClickHandler) this.handler;
+        Function0 clickHandler = (Function0) this.handler;
         Column column = (Column) o;
         column.getClass();
         if (Equality.areEqual(sectionKey, HomeSection.INSTANCE)) {
@@ -163,7 +171,7 @@ public final class ScreenLambda implements Invokable {
                 Column.item(column, key, new ComposableLambda3(1068374526, true, card), 2);
             }
         } else if (Equality.areEqual(sectionKey, BackgroundSection.INSTANCE)) {
-            BackgroundConfig background = config.background;
+            WallpaperConfig background = config.background;
             Column.item(column, null, LauncherApp2.backgroundTitle, 3);
             boolean notClassic;
             // notClassic gates card 21 and is passed to every source card.
@@ -266,7 +274,7 @@ public final class ScreenLambda implements Invokable {
             Column.item(column, null, LauncherApp2.guestInfoTitle, 3);
             OptionCard card9 = new OptionCard(options, host, (byte) 9);
             Column.item(column, null, new ComposableLambda3(-378705130, true, card9), 3);
-            GuestInfo info = config.guestInfo;
+            GuestConfig info = config.guestInfo;
             SettingsScreens.textField(column, host, Localization.pick("Benvenuto", "Welcome"), "welcome", info.welcome, new TextSetter((byte) 18),
                     Localization.pick("Es. Benvenuti a Casa Roma", "E.g. Welcome to Casa Roma"), 128);
             SettingsScreens.textField(column, host, Localization.pick("Nome del Wi-Fi", "Wi-Fi name"), "wifiName", info.wifiName, new TextSetter((byte) 19), null, 192);
@@ -285,7 +293,7 @@ public final class ScreenLambda implements Invokable {
             ArrayList row = new ArrayList<>();
             for (Object widget : widgets) {
                 // Widgets are split by pinnedTop, each group keeping config order.
-                if (((WidgetEntry) widget).type.pinnedTop) {
+                if (((WidgetConfig) widget).type.pinnedTop) {
                     top.add(widget);
                     continue;
                 }
@@ -432,10 +440,10 @@ public final class ScreenLambda implements Invokable {
                     break;
                 }
                 found = iterator.next();
-            } while (!Equality.areEqual(((WidgetEntry) found).id, widgetId));
-            WidgetEntry widget = (WidgetEntry) found;
+            } while (!Equality.areEqual(((WidgetConfig) found).id, widgetId));
+            WidgetConfig widget = (WidgetConfig) found;
             if (widget != null) {
-                WidgetType type = widget.type;
+                SectionType type = widget.type;
                 WidgetHeaderCard header = new WidgetHeaderCard(widget, host, widgetId, (byte) 1);
                 Column.item(column, null, new ComposableLambda3(409834126, true, header), 3);
                 switch (type.ordinal()) {
@@ -483,7 +491,7 @@ public final class ScreenLambda implements Invokable {
                                 while (widgetIterator.hasNext()) {
                                     // The count check stops a tally that has wrapped past
                                     // Integer.MAX_VALUE.
-                                    if (((WidgetEntry) widgetIterator.next()).type == WidgetType.JSON_PANEL && ++panels < 0) {
+                                    if (((WidgetConfig) widgetIterator.next()).type == SectionType.JSON_PANEL && ++panels < 0) {
                                         CollectionUtils.throwCountOverflow();
                                         throw null;
                                     }
@@ -521,7 +529,7 @@ public final class ScreenLambda implements Invokable {
                         break;
                 }
                 // JSON_PANEL widgets get no footer at this point.
-                if (type != WidgetType.JSON_PANEL) {
+                if (type != SectionType.JSON_PANEL) {
                     SettingsScreens.widgetFooter(column, host, widget, widgetId);
                 }
             }
@@ -612,7 +620,7 @@ public final class ScreenLambda implements Invokable {
             ValueCard card = new ValueCard(host, sectionKey, (byte) 9);
             Column.item(column, null, new ComposableLambda3(-2080482569, true, card), 3);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -622,17 +630,17 @@ public final class ScreenLambda implements Invokable {
         byte kind = this.kind;
         Object result = null;
         int i = 0;
-        Done unit = Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object handler = this.handler;
         Object provider = this.provider;
         Object state = this.state;
         switch (kind) {
             case 0:
                 {
-                    ViewHolderBase holder = (ViewHolderView) state;
+                    EmbeddedViewHolder holder = (EmbeddedViewHolder) state;
                     UiNode node = (UiNode) handler;
-                    View view = (ViewHolderView) provider;
-                    PaintCanvas canvas = ((DrawingScope) o).drawContext().canvas();
+                    View view = (EmbeddedViewHolder) provider;
+                    PaintCanvas canvas = ((DrawScope) o).drawContext().canvas();
                     // 8 is View.GONE, so gone views are never drawn.
                     if (holder.view.getVisibility() != 8) {
                         // The flag is raised only for the length of the draw, and is cleared even
@@ -746,8 +754,8 @@ public final class ScreenLambda implements Invokable {
             case 2:
                 {
                     LocalDate date = (LocalDate) state;
-                    MutableValue selectedDate = (MutableValue) provider;
-                    MutableValue pending = (MutableValue) handler;
+                    MutableState2 selectedDate = (MutableState2) provider;
+                    MutableState2 pending = (MutableState2) handler;
                     FocusInfo focus = (FocusInfo) o;
                     focus.getClass();
                     // Only gaining focus selects the date and clears pending. Losing focus changes
@@ -760,8 +768,8 @@ public final class ScreenLambda implements Invokable {
                 }
             case 3:
                 {
-                    TaskScope scope = (TaskScope) state;
-                    Invokable onFocusChanged = (Invokable) provider;
+                    CoroutineScope scope = (CoroutineScope) state;
+                    Function1 onFocusChanged = (Function1) provider;
                     ScrollRequester requester = (ScrollRequester) handler;
                     FocusInfo focus = (FocusInfo) o;
                     focus.getClass();
@@ -776,7 +784,7 @@ public final class ScreenLambda implements Invokable {
             case 4:
                 {
                     ScrollableNode node = (ScrollableNode) state;
-                    Cancellable job = (Cancellable) provider;
+                    Job job = (Job) provider;
                     ScrollContext scrollContext = (ScrollContext) handler;
                     // The delta is flipped unless reverseDirection is set, then turned into an
                     // offset for dispatch.
@@ -829,8 +837,8 @@ public final class ScreenLambda implements Invokable {
                     TextEditState editState = (TextEditState) state;
                     TextValue textValue = (TextValue) provider;
                     OffsetChecker offsets = (OffsetChecker) handler;
-                    DrawingScope scope = (DrawingScope) o;
-                    LayoutResultHolder resultHolder = editState.layoutResult();
+                    DrawScope scope = (DrawScope) o;
+                    TextLayoutHolder resultHolder = editState.layoutResult();
                     if (resultHolder != null) {
                         PaintCanvas canvas = scope.drawContext().canvas();
                         long firstRange = ((TextRanges) editState.firstHighlight.getValue()).packed;
@@ -905,7 +913,7 @@ public final class ScreenLambda implements Invokable {
                             canvas.save();
                             PaintCanvas.clipRect(canvas, bounds);
                         }
-                        TextSpanStyle spanStyle = input.style.spanStyle;
+                        SpanStyle spanStyle = input.style.spanStyle;
                         Decoration decorationValue = spanStyle.decoration;
                         ForegroundStyle foreground = spanStyle.foreground;
                         // A missing decoration, shadow or draw style falls back to NONE, NONE and
@@ -916,7 +924,7 @@ public final class ScreenLambda implements Invokable {
                         PaintStyle styleValue = spanStyle.drawStyle;
                         PaintStyle drawStyle = styleValue == null ? FillStyle.FILL : styleValue;
                         try {
-                            PaintBrush brush = foreground.brush();
+                            Brush brush = foreground.brush();
                             if (brush != null) {
                                 // The foreground alpha applies only to a specified foreground; the
                                 // unspecified one draws at 1.0.
@@ -1008,7 +1016,7 @@ public final class ScreenLambda implements Invokable {
                     ObservableValue alphaState = (ObservableValue) state;
                     ObservableValue colorState = (ObservableValue) provider;
                     ObservableValue centerState = (ObservableValue) handler;
-                    DrawingScope scope = (DrawingScope) o;
+                    DrawScope scope = (DrawScope) o;
                     scope.getClass();
                     // Nothing is drawn when the alpha is zero or below.
                     if (((Number) alphaState.getValue()).floatValue() > 0.0F) {
@@ -1032,7 +1040,7 @@ public final class ScreenLambda implements Invokable {
                         stops[2] = new ValuePair(end, endValue);
                         // The radius is 0.62 of the width, taken from the upper 32 bits of
                         // scope.size, so a 1000-wide scope gives 620.
-                        DrawingScope.drawRectWithBrush(scope,
+                        DrawScope.drawRectWithBrush(scope,
                                 Gradients.radial(stops, ((SizeValue) centerState.getValue()).packed, Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.62F),
                                 0L, 0L, 0.0F, null, 126);
                     }
@@ -1042,7 +1050,7 @@ public final class ScreenLambda implements Invokable {
                 {
                     FocusNode origin = (FocusNode) state;
                     FocusOwner owner = (FocusOwner) provider;
-                    Invokable onFound = (Invokable) handler;
+                    Function1 onFound = (Function1) handler;
                     FocusNode target = (FocusNode) o;
                     // Landing back on the origin returns false without calling onFound.
                     if (!Equality.areEqual(target, origin)) {
@@ -1075,8 +1083,8 @@ public final class ScreenLambda implements Invokable {
             case 11:
                 {
                     SelectionHolder holder = (SelectionHolder) state;
-                    MutableValue current = (MutableValue) provider;
-                    MutableValue picked = (MutableValue) handler;
+                    MutableState2 current = (MutableState2) provider;
+                    MutableState2 picked = (MutableState2) handler;
                     PickedItem item = (PickedItem) o;
                     item.getClass();
                     current.setValue(holder.current.value);
@@ -1085,9 +1093,9 @@ public final class ScreenLambda implements Invokable {
                 }
             case 12:
                 {
-                    ObservableValue results = (MutableValue) state;
+                    ObservableValue results = (MutableState2) state;
                     String query = (String) provider;
-                    MutableValue selected = (MutableValue) handler;
+                    MutableState2 selected = (MutableState2) handler;
                     Column column = (Column) o;
                     column.getClass();
                     List value = (List) results.getValue();
@@ -1103,7 +1111,7 @@ public final class ScreenLambda implements Invokable {
                 {
                     LifecycleHost owner = (LifecycleHost) state;
                     LifecycleCallback callback = (LifecycleCallback) provider;
-                    MutableValue value = (MutableValue) handler;
+                    MutableState2 value = (MutableState2) handler;
                     EffectScope scope = (EffectScope) o;
                     LifecycleObserverLambda observer = new LifecycleObserverLambda(callback, value, (byte) 1);
                     owner.lifecycle().addObserver(observer);
@@ -1115,9 +1123,9 @@ public final class ScreenLambda implements Invokable {
                 {
                     LifecycleHost owner = (LifecycleHost) state;
                     LifecycleTarget target = (LifecycleTarget) provider;
-                    Invokable onEvent = (Invokable) handler;
+                    Function1 onEvent = (Function1) handler;
                     EffectScope scope = (EffectScope) o;
-                    ValueRef ref = new ValueRef();
+                    Ref.ObjectRef ref = new Ref.ObjectRef();
                     LifecycleWatcher watcher = new LifecycleWatcher(target, ref, onEvent);
                     owner.lifecycle().addObserver(watcher);
                     return new DisposeAction(owner, watcher, ref, (byte) 1);
@@ -1126,7 +1134,7 @@ public final class ScreenLambda implements Invokable {
                 {
                     FlagRef matched = (FlagRef) state;
                     String query = (String) provider;
-                    Invokable transform = (Invokable) handler;
+                    Function1 transform = (Function1) handler;
                     QueryState queryState = (QueryState) o;
                     // matched is overwritten on every call, so it reflects only the latest state.
                     // On a match the state is copied with its query fields emptied before
@@ -1137,7 +1145,7 @@ public final class ScreenLambda implements Invokable {
                 {
                     Set keys = (Set) state;
                     ScopeIndex scopeIndex = (ScopeIndex) provider;
-                    ValueRef found = (ValueRef) handler;
+                    Ref.ObjectRef found = (Ref.ObjectRef) handler;
                     // A key outside the set, or missing from scopeIndex, leaves found untouched.
                     if (keys.contains(o)) {
                         Object entry = scopeIndex.map.get(o);
@@ -1264,7 +1272,7 @@ public final class ScreenLambda implements Invokable {
             case 19:
                 {
                     Context context = (Context) state;
-                    MutableValue granted = (MutableValue) provider;
+                    MutableState2 granted = (MutableState2) provider;
                     Counter counter = (Counter) handler;
                     ((Boolean) o).getClass();
                     String permission = PermissionConfig.permission;
@@ -1278,7 +1286,7 @@ public final class ScreenLambda implements Invokable {
             case 20:
                 {
                     Host host = (Host) state;
-                    MutableValue editing = (MutableValue) provider;
+                    MutableState2 editing = (MutableState2) provider;
                     String key = (String) handler;
                     String value = (String) o;
                     value.getClass();
@@ -1359,7 +1367,7 @@ public final class ScreenLambda implements Invokable {
             case 24:
                 {
                     Host host = (Host) state;
-                    WidgetEntry widget = (WidgetEntry) provider;
+                    WidgetConfig widget = (WidgetConfig) provider;
                     String key = (String) handler;
                     String value = (String) o;
                     value.getClass();
@@ -1380,8 +1388,8 @@ public final class ScreenLambda implements Invokable {
             case 26:
                 {
                     Host host = (Host) state;
-                    WidgetEntry widget = (WidgetEntry) provider;
-                    MutableValue error = (MutableValue) handler;
+                    WidgetConfig widget = (WidgetConfig) provider;
+                    MutableState2 error = (MutableState2) handler;
                     String url = (String) o;
                     url.getClass();
                     // Blank input is ignored entirely and leaves any earlier error in place.
@@ -1415,7 +1423,7 @@ public final class ScreenLambda implements Invokable {
                 return composeScreen(o);
             default:
                 {
-                    Completion completion = (Completion) state;
+                    Continuation completion = (Continuation) state;
                     ChannelHolder holder = (ChannelHolder) provider;
                     SmallLambda onUndelivered = (SmallLambda) handler;
                     Throwable e = (Throwable) o;

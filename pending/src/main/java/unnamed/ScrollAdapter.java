@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ScrollAdapter implements ScrollSource {
     public final Context2 context;
 
@@ -28,10 +31,10 @@ public final class ScrollAdapter implements ScrollSource {
     }
 
     @Override // unnamed.ScrollSource
-    public final Object scrollToItem(int i, SuspendContinuation continuation) {
+    public final Object scrollToItem(int i, Continuation continuation) {
         Object result = Context2.scrollToItem(this.context, i, continuation);
         // The suspension marker is passed through; any other result is replaced by Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.ScrollSource

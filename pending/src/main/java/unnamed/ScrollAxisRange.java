@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ScrollAxisRange {
-    public final ClickHandler value;
-    public final ClickHandler maxValue;
+import kotlin.jvm.functions.Function0;
 
-    public ScrollAxisRange(ClickHandler clickHandler, ClickHandler clickHandler2) {
+public final class ScrollAxisRange {
+    public final Function0 value;
+    public final Function0 maxValue;
+
+    public ScrollAxisRange(Function0 clickHandler, Function0 clickHandler2) {
         this.value = clickHandler;
         this.maxValue = clickHandler2;
     }

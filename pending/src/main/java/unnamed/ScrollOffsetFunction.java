@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Maps a scroll position to a negative blur radius whose size is capped at maxOffset.
  */
@@ -12,7 +16,7 @@ public final class ScrollOffsetFunction implements ParameterizedAction {
 
     @Override
     public final Object invoke(Object obj, Continuation continuation) {
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         int thumbIndex = ((Number) pair.first).intValue();
         // Read with intValue, so any fractional part is dropped before the float conversion.
         float fraction = ((Number) pair.second).intValue();
@@ -35,6 +39,6 @@ public final class ScrollOffsetFunction implements ParameterizedAction {
 
         BlurredImageProvider.zeroRadius.setValue(targetRadius);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Delegates scrolling to the wrapped owner. The scrollability answers come from derived states
  * over the given scroll state.
@@ -32,7 +35,7 @@ public final class ScrollStateWrapper implements Owner {
    }
 
    @Override
-   public final Object scroll(ScrollPriority priority, SuspendFunction2 block, Continuation2 continuation) {
+   public final Object scroll(ScrollPriority priority, Function2 block, ContinuationImpl continuation) {
       return this.delegate.scroll(priority, block, continuation);
    }
 

@@ -6,12 +6,18 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one page's rows for a key. Each helper lambda is kept in a composer slot and rebuilt
  * only when one of its inputs changed.
  */
-public final class SectionComposer implements gr0 {
+public final class SectionComposer implements Function3 {
 
     public final PageSnapshot pageSnapshot;
 
@@ -27,11 +33,11 @@ public final class SectionComposer implements gr0 {
 
     public final Map map;
 
-    public final FormatProvider formatProvider;
+    public final CoroutineScope formatProvider;
 
     public final LauncherApp launcherApp;
 
-    public final SuspendFunction2 action;
+    public final Function2 action;
 
     public final MutableState2 firstState;
 
@@ -39,7 +45,7 @@ public final class SectionComposer implements gr0 {
 
     public final MutableState2 thirdState;
 
-    public SectionComposer(PageSnapshot pageSnapshot, Resolver resolver, int pageIndex, RowIndex rowIndex, LayoutConfig layoutConfig, LinkedHashMap linkedHashMap, Map map, FormatProvider formatProvider, LauncherApp launcherApp, SuspendFunction2 action, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState) {
+    public SectionComposer(PageSnapshot pageSnapshot, Resolver resolver, int pageIndex, RowIndex rowIndex, LayoutConfig layoutConfig, LinkedHashMap linkedHashMap, Map map, CoroutineScope formatProvider, LauncherApp launcherApp, Function2 action, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState) {
         this.pageSnapshot = pageSnapshot;
         this.resolver = resolver;
         this.pageIndex = pageIndex;
@@ -59,7 +65,7 @@ public final class SectionComposer implements gr0 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         List list;
         Key key = (Key) obj;
-        xr0 composer = (xr0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         key.getClass();
         // Draws only when the changed bits and the composer require it; otherwise W() skips the
@@ -100,8 +106,8 @@ public final class SectionComposer implements gr0 {
                 lookup = new MapLookupLambda(map);
                 composer.m0(lookup);
             }
-            SuspendFunction3 mapFunction = (SuspendFunction3) lookup;
-            FormatProvider formatProvider = this.formatProvider;
+            Function1 mapFunction = (Function1) lookup;
+            CoroutineScope formatProvider = this.formatProvider;
             // This uses | rather than ||, so every j() call runs and each input is checked on
             // every pass.
             boolean dispatchChanged = composer.j(formatProvider) | composer.j(map);
@@ -112,15 +118,15 @@ public final class SectionComposer implements gr0 {
                 dispatch = new DispatchingLambda(pageSnapshot, formatProvider, map, launcherApp, (byte) 4);
                 composer.m0(dispatch);
             }
-            SuspendFunction3 dispatchFunction = (SuspendFunction3) dispatch;
+            Function1 dispatchFunction = (Function1) dispatch;
             boolean screenChanged = composer.j(pageSnapshot);
             Object screen = composer.Q();
             if (screenChanged || screen == empty) {
                 screen = new ScreenLambda(pageSnapshot, this.firstState, this.secondState, (byte) 11);
                 composer.m0(screen);
             }
-            SuspendFunction3 screenFunction = (SuspendFunction3) screen;
-            SuspendFunction2 action = this.action;
+            Function1 screenFunction = (Function1) screen;
+            Function2 action = this.action;
             // The action is compared with h() while the snapshot uses j(); both must be unchanged
             // for the stored lambda to be reused.
             boolean actionChanged = composer.h(action) | composer.j(pageSnapshot);
@@ -129,7 +135,7 @@ public final class SectionComposer implements gr0 {
                 actionObj = new SnapshotLambda(pageSnapshot, action, (byte) 27);
                 composer.m0(actionObj);
             }
-            ClickHandler actionHandler = (ClickHandler) actionObj;
+            Function0 actionHandler = (Function0) actionObj;
             boolean stateChanged = composer.j(pageSnapshot);
             Object stateObj = composer.Q();
             if (stateChanged || stateObj == empty) {
@@ -138,10 +144,10 @@ public final class SectionComposer implements gr0 {
             }
             RowUi.RowItemContent(
                     pageSnapshot, list, pageIndex, firstRow, columns, this.linkedHashMap, resolver, mapFunction, dispatchFunction, screenFunction, actionHandler,
-                    (ClickHandler) stateObj, AppIcons.K(ModifierFactory.a, 0.0f, 8.0f, 1), composer, 2097152);
+                    (Function0) stateObj, AppIcons.K(ModifierFactory.a, 0.0f, 8.0f, 1), composer, 2097152);
         } else {
             composer.W();
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class SectionContent implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SectionContent implements Function2 {
 
     public final String label;
     public final boolean enabled;
-    public final Icon modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final int changedFlags;
 
-    public SectionContent(String label, boolean enabled, Icon modifier, boolean selected, int changedFlags) {
+    public SectionContent(String label, boolean enabled, Modifier modifier, boolean selected, int changedFlags) {
         this.label = label;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -24,6 +27,6 @@ public final class SectionContent implements SuspendFunction2 {
         // with bit 0 forced on, passed through updateChangedFlags.
         int flags = ContinuationIntercepted.updateChangedFlags(this.changedFlags | 1);
         ComposableUtils.render(this.label, this.enabled, this.modifier, this.selected, composer, flags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
-public final class SeekKeyHandler implements rq0 {
+public final class SeekKeyHandler implements Function1 {
     public final long maxPosition;
     public final long minPosition;
-    public final rq0 onSeek;
-    public final yx1 positionState;
+    public final Function1 onSeek;
+    public final MutableState2 positionState;
 
-    public SeekKeyHandler(long minPosition, long maxPosition, rq0 onSeek, yx1 positionState) {
+    public SeekKeyHandler(long minPosition, long maxPosition, Function1 onSeek, MutableState2 positionState) {
         this.minPosition = minPosition;
         this.maxPosition = maxPosition;
         this.onSeek = onSeek;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Semantics block with two behaviours chosen by mode: 0 from the OffsetSource constructor, 1 from
  * the Callback constructor.
  */
-public final class SelectionSemanticsAction implements SuspendFunction3 {
+public final class SelectionSemanticsAction implements Function1 {
     public final byte mode;
     public final Object source;
     public final boolean selected;
@@ -30,7 +33,7 @@ public final class SelectionSemanticsAction implements SuspendFunction3 {
         Object source = this.source;
         boolean collapsed = this.collapsed;
         boolean selected = this.selected;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 OffsetSource offsetSource = (OffsetSource) source;

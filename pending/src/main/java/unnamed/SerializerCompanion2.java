@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SerializerCompanion2 extends w81 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class SerializerCompanion2 extends JsonPrimitive {
     public static final SerializerCompanion2 INSTANCE;
 
     /**
      * Always returns the same m81.a; only the one instance built in the static block exists.
      */
-    public final w91 serializer() {
+    public final KSerializer serializer() {
         return m81.a;
     }
 

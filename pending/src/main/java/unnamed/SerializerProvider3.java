@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider3 {
-    public final w91 serializer() {
+    public final KSerializer serializer() {
         // Returns the same GuestConfigSerializer.a on every call.
         return GuestConfigSerializer.a;
     }

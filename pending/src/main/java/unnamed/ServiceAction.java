@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument action whose behaviour is selected by {@code mode}.
  */
-public final class ServiceAction implements SuspendFunction2
+public final class ServiceAction implements Function2
 {
     public final byte mode;
     public final String tag;
@@ -20,7 +23,7 @@ public final class ServiceAction implements SuspendFunction2
         final byte mode = this.mode;
         final String tag = this.tag;
 
-        final Unit2 unit = Unit2.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         Composer composer;
         int set;
 

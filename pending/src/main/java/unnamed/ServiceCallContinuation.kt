@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
 
 suspend fun `ServiceCallContinuation`(loader: AsyncLoader): Any? {
     val result = loader.load()

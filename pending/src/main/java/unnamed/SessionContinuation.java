@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SessionContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionContinuation extends ContinuationImpl {
     public final ParentalControl owner;
     public Object result;
     public int label;
 
-    public SessionContinuation(ParentalControl thisRef, Continuation2 continuation) {
+    public SessionContinuation(ParentalControl thisRef, ContinuationImpl continuation) {
         super(continuation);
         this.owner = thisRef;
     }

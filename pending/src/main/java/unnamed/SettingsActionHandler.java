@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each kind maps a click to one settings action on store. It dispatches an operation, sends a
  * screen or dialog, navigates, or asks for PIN access.
  */
-public final class SettingsActionHandler implements ClickHandler {
+public final class SettingsActionHandler implements Function0 {
     public final byte kind;
     public final ActionProvider store;
 
@@ -16,7 +19,7 @@ public final class SettingsActionHandler implements ClickHandler {
     @Override // unnamed.ClickHandler
     public final Object invoke() {
         byte b = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionProvider actionProvider = this.store;
         switch (b) {
             case 0:

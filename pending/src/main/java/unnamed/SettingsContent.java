@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 wraps a kind 1 copy with identical fields inside ThemedSpacer. Kind 1 draws the dashboard
  * itself.
  */
-public final class SettingsContent implements fr0 {
+public final class SettingsContent implements Function2 {
     public final byte kind;
     public final LauncherConfig settings;
     public final List items;
-    public final rq0 onSelect;
-    public final rq0 onBack;
+    public final Function1 onSelect;
+    public final Function1 onBack;
 
-    public SettingsContent(LauncherConfig launcherConfig, List list, rq0 suspendFunction3, rq0 suspendFunction32, byte b) {
+    public SettingsContent(LauncherConfig launcherConfig, List list, Function1 suspendFunction3, Function1 suspendFunction32, byte b) {
         this.kind = b;
         this.settings = launcherConfig;
         this.items = list;
@@ -23,10 +26,10 @@ public final class SettingsContent implements fr0 {
 
     @Override
     public final Object i(Object p0, Object p1) {
-        rf3 unit2 = rf3.a;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                xr0 hotel = (xr0) p0;
+                Composer hotel = (Composer) p0;
                 int iIntValue = ((Number) p1).intValue();
                 // When T returns false, only W runs and nothing is drawn. The same rule applies to
                 // kind 1 below.
@@ -37,7 +40,7 @@ public final class SettingsContent implements fr0 {
                 }
                 return unit2;
             default:
-                xr0 hotel2 = (xr0) p0;
+                Composer hotel2 = (Composer) p0;
                 int iIntValue2 = ((Number) p1).intValue();
                 if (hotel2.T(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     LauncherConfig launcherConfig = this.settings;

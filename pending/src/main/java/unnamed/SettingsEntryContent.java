@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The two constructors store different types in the same fields. The kind field decides which
@@ -18,7 +23,7 @@ public final class SettingsEntryContent implements Function3 {
     public final String label;
 
     // type 1
-    public SettingsEntryContent(String label, String title, ActionProvider provider, String key, SuspendFunction3 callback, String extraDescription) {
+    public SettingsEntryContent(String label, String title, ActionProvider provider, String key, Function1 callback, String extraDescription) {
         this.kind = (byte) 1;
 
         this.contextRef = title;
@@ -30,7 +35,7 @@ public final class SettingsEntryContent implements Function3 {
 
     }
     // type 0
-    public SettingsEntryContent(Context context, FormatProvider dataSource, LayoutConfig styleConfig, Context2 char2, String label, Map map) {
+    public SettingsEntryContent(Context context, CoroutineScope dataSource, LayoutConfig styleConfig, Context2 char2, String label, Map map) {
         this.kind = (byte) 0;
         this.contextRef = context;
         this.dataSource = dataSource;
@@ -46,11 +51,11 @@ public final class SettingsEntryContent implements Function3 {
         switch (this.kind) {
             case (byte) 0: {
                 var contextRef = (Context) this.contextRef;
-                var dataSource = (FormatProvider) this.dataSource;
+                var dataSource = (CoroutineScope) this.dataSource;
                 var formatConfig = (LayoutConfig) styleConfig;
                 var textColor = (Context2) this.colorScheme;
                 var body = (Map) extras;
-                var scope = (MeasureScope) md;
+                var scope = (ComposeScope) md;
                 var composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -69,17 +74,17 @@ public final class SettingsEntryContent implements Function3 {
                         composer.updateRememberedValue(onClick);
                     }
 
-                    SettingsActions.CloseButton(title, null, null, false, (ClickHandler) onClick, null, null, null, "\u2302", null, null, false, composer, 100863408, 3776);
+                    SettingsActions.CloseButton(title, null, null, false, (Function0) onClick, null, null, null, "\u2302", null, null, false, composer, 100863408, 3776);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String label = (String) this.contextRef;
                 ActionProvider settingsActions = (ActionProvider) this.dataSource;
                 String key = (String) this.styleConfig;
-                SuspendFunction3 defaultValue = (SuspendFunction3) this.colorScheme;
+                Function1 defaultValue = (Function1) this.colorScheme;
                 String description = (String) this.extras;
                 CompositionScope scope = ((CompositionScope) md);
                 Composer composer = ((Composer) composerArg);
@@ -113,12 +118,12 @@ public final class SettingsEntryContent implements Function3 {
                     }
 
                     // The tile heading is this.label, and value is shown as its secondary text.
-                    ComposeUiHelpers.renderSwitchTile(this.label, value, null, null, null, false, true, false, null, false, null, (ClickHandler) rememberedValue, composer, 1572864, 0, 1980);
+                    ComposeUiHelpers.renderSwitchTile(this.label, value, null, null, null, false, true, false, null, false, null, (Function0) rememberedValue, composer, 1572864, 0, 1980);
                 } else {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

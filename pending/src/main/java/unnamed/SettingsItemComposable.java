@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls StopRow again with the arguments captured at construction.
  */
-public final class SettingsItemComposable implements SuspendFunction2 {
+public final class SettingsItemComposable implements Function2 {
     public final boolean enabled;
     public final boolean locked;
     public final Long id;
@@ -37,6 +40,6 @@ public final class SettingsItemComposable implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on width before it goes through updateChangedFlags; height is passed as is.
         TransitScreenKt.StopRow(this.title, this.id, this.enabled, this.selected, this.visible, this.timestamp, this.locked, this.subtitle, composer, ContinuationIntercepted.updateChangedFlags(this.width | 1), this.height);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

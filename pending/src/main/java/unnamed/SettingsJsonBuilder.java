@@ -8,6 +8,11 @@ import com.evdevik.tvlauncher.LauncherApp;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class SettingsJsonBuilder {
     /**
@@ -21,7 +26,7 @@ public final class SettingsJsonBuilder {
         config.getClass();
         // widgets is iterated twice, once for the list and once for the clock search, so it must
         // support repeated iteration.
-        Iterable<Calendar> widgets = config.widgets;
+        Iterable<WidgetConfig> widgets = config.widgets;
         ChannelTheme previousLook = config.look;
         FeatureTexts fallbackTexts = config.modes;
 
@@ -75,7 +80,7 @@ public final class SettingsJsonBuilder {
 
         ArrayList arrangements = new ArrayList();
         for (Layout2 option : Layout2.ALL) {
-            SuspendFunction3 arrangementFactory = new SwitchLambda(option, effectiveLook, (byte) 7);
+            Function1 arrangementFactory = new SwitchLambda(option, effectiveLook, (byte) 7);
             JsonObjectBuilder innerBuilder = new JsonObjectBuilder();
             arrangementFactory.invoke(innerBuilder);
             arrangements.add(innerBuilder.build());
@@ -96,7 +101,7 @@ public final class SettingsJsonBuilder {
 
         ArrayList densities = new ArrayList();
         for (DensityMode mode : DensityMode.ALL) {
-            SuspendFunction3 densityFactory = new DensityItem(mode, (byte) 1);
+            Function1 densityFactory = new DensityItem(mode, (byte) 1);
             JsonObjectBuilder innerBuilder = new JsonObjectBuilder();
             densityFactory.invoke(innerBuilder);
             densities.add(innerBuilder.build());
@@ -114,7 +119,7 @@ public final class SettingsJsonBuilder {
 
         ArrayList looks = new ArrayList();
         for (ChannelTheme theme : ChannelTheme.values()) {
-            SuspendFunction3 lookFactory = new LookItem(theme, (byte) 0);
+            Function1 lookFactory = new LookItem(theme, (byte) 0);
             JsonObjectBuilder innerBuilder = new JsonObjectBuilder();
             lookFactory.invoke(innerBuilder);
             looks.add(innerBuilder.build());
@@ -140,7 +145,7 @@ public final class SettingsJsonBuilder {
 
         ArrayList sources = new ArrayList();
         for (Feature feature : Feature.ALL) {
-            SuspendFunction3 sourceFactory = new WallpaperSourceItem(feature, (byte) 0);
+            Function1 sourceFactory = new WallpaperSourceItem(feature, (byte) 0);
             JsonObjectBuilder innerBuilder = new JsonObjectBuilder();
             sourceFactory.invoke(innerBuilder);
             sources.add(innerBuilder.build());
@@ -184,8 +189,8 @@ public final class SettingsJsonBuilder {
         JsonBuilders.putObject(builder, "guest", new PlaceBuilder(config, (byte) 1));
 
         ArrayList widgetsList = new ArrayList();
-        for (Calendar widget : widgets) {
-            SuspendFunction3 widgetFactory = new WidgetItem(widget, (byte) 1);
+        for (WidgetConfig widget : widgets) {
+            Function1 widgetFactory = new WidgetItem(widget, (byte) 1);
             JsonObjectBuilder innerBuilderw = new JsonObjectBuilder();
             widgetFactory.invoke(innerBuilderw);
             widgetsList.add(innerBuilderw.build());
@@ -215,8 +220,8 @@ public final class SettingsJsonBuilder {
         JsonBuilders.putNumber(innerBuilder2, "max", 12);
         builder.put(innerBuilder2.build(), "bus");
 
-        Iterator<Calendar> iterator = widgets.iterator();
-        Calendar candidate;
+        Iterator<WidgetConfig> iterator = widgets.iterator();
+        WidgetConfig candidate;
         // Picks the first widget of type CLOCK, or null when there is none; calendars and ical
         // receive that possibly null widget.
         do {
@@ -225,15 +230,15 @@ public final class SettingsJsonBuilder {
                 break;
             }
             candidate = iterator.next();
-        } while (((Calendar) candidate).type != SectionType.CLOCK);
+        } while (((WidgetConfig) candidate).type != SectionType.CLOCK);
 
-        Calendar clockWidget = (Calendar) candidate;
+        WidgetConfig clockWidget = (WidgetConfig) candidate;
         String eventsValue = clockWidget != null ? (String) clockWidget.getValue("events") : null;
         // events negates the comparison of the clock widget's events value with "off"; without a
         // clock widget the compared value is null.
         JsonBuilders.putBoolean(builder, "events", !Equality.equalsSafely(eventsValue, "off"));
         JsonBuilders.putArray(builder, "calendars", new SwitchLambda(clockWidget, context, (byte) 11));
-        Calendar calendarWidget = clockWidget;
+        WidgetConfig calendarWidget = clockWidget;
         JsonBuilders.putArray(builder, "ical", new WidgetItem(calendarWidget, (byte) 0));
 
         // status is added last, after every other key.

@@ -5,12 +5,14 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * $id chooses the body. 0 draws a KPI card, 1 a config row, 2 a settings section row, and anything
  * else a field-type row. The types of p3 and p4 depend on $id.
  */
-public final class SettingsLambda implements ComposableLambda3 {
+public final class SettingsLambda implements Function3 {
     public final byte $id;
     public final int p2;
     public final Object p3;
@@ -50,12 +52,12 @@ public final class SettingsLambda implements ComposableLambda3 {
                     // through Q is reused. The same pattern caches every handler below.
                     boolean changed = $composer.j(stateFlowHolder) | $composer.j(kpiSpec);
                     Object it = $composer.Q();
-                    if (changed || it == EmptyMarker.VALUE) {
+                    if (changed || it == Empty.VALUE) {
                         it = new SwitchFunction(stateFlowHolder, kpiSpec, (byte) 22);
                         $composer.m0(it);
                     }
                     ActionHandler2 source = (ActionHandler2) it;
-                    Modifier padded = SizeFactory.padding(ModifierDefaults.EMPTY, 0.0f, 8.0f, 1);
+                    Modifier padded = SizeFactory.padding(ModifierFactory.EMPTY, 0.0f, 8.0f, 1);
                     CardComposablesKt.KpiCard(kpiSpec, this.p2, source, padded, $composer, 3080);
                 } else {
                     $composer.W();
@@ -176,10 +178,10 @@ public final class SettingsLambda implements ComposableLambda3 {
                         $composer3.c0(523198877);
                         $composer3.c0(-983058965);
                         // The first clock widget carries the calendar settings.
-                        Candidate clock = null;
+                        WidgetConfig clock = null;
                         Iterator<Candidate> it3 = uiText.candidates.iterator();
                         while (it3.hasNext()) {
-                            Candidate c2 = it3.next();
+                            WidgetConfig c2 = it3.next();
                             if (c2.type == SectionType.CLOCK) {
                                 clock = c2;
                                 break;
@@ -193,7 +195,7 @@ public final class SettingsLambda implements ComposableLambda3 {
                             // change, so loadCalendars is not called on every recomposition.
                             boolean settingsChanged = $composer3.h(clock.settings);
                             Object counted = $composer3.Q();
-                            if (settingsChanged || counted == EmptyMarker.VALUE) {
+                            if (settingsChanged || counted == Empty.VALUE) {
                                 ArrayList calendars = CalendarRepository.loadCalendars(context, clock);
                                 i = 0;
                                 int total = calendars.size();
@@ -232,17 +234,17 @@ public final class SettingsLambda implements ComposableLambda3 {
                     // The row key follows the index, so index 3 gives "section-3".
                     String key = AppRegistry.concat("section-", this.p2);
                     // Only the row at index 0 takes the host's first-item modifier.
-                    Modifier modifier = this.p2 == 0 ? host2.firstItemModifier() : ModifierDefaults.EMPTY;
+                    Modifier modifier = this.p2 == 0 ? host2.firstItemModifier() : ModifierFactory.EMPTY;
                     boolean handlerChanged = $composer3.j(host2) | $composer3.j(sec);
                     Object it5 = $composer3.Q();
-                    if (handlerChanged || it5 == EmptyMarker.VALUE) {
+                    if (handlerChanged || it5 == Empty.VALUE) {
                         it5 = new SwitchLambda(host2, sec, (byte) 21);
                         $composer3.m0(it5);
                     }
                     Modifier modifier2 = Launcher.withHandler(modifier, (ActionHandler2) it5);
                     boolean clickChanged = $composer3.j(host2) | $composer3.j(sec);
                     Object it6 = $composer3.Q();
-                    if (clickChanged || it6 == EmptyMarker.VALUE) {
+                    if (clickChanged || it6 == Empty.VALUE) {
                         it6 = new BackgroundTask(host2, sec, (byte) 18);
                         $composer3.m0(it6);
                     }
@@ -263,11 +265,11 @@ public final class SettingsLambda implements ComposableLambda3 {
                     // A field shows as selected only when it is the config's selected field and is
                     // not locked.
                     boolean selected = host3.config.selectedField == field && !SystemFeature.isLocked(field);
-                    Modifier modifier3 = this.p2 == 0 ? host3.firstItemModifier() : ModifierDefaults.EMPTY;
+                    Modifier modifier3 = this.p2 == 0 ? host3.firstItemModifier() : ModifierFactory.EMPTY;
                     // The callback is rebuilt when the field's ordinal or the host changes.
                     boolean fieldChanged = $composer4.f(field.ordinal()) | $composer4.j(host3);
                     Object it7 = $composer4.Q();
-                    if (fieldChanged || it7 == EmptyMarker.VALUE) {
+                    if (fieldChanged || it7 == Empty.VALUE) {
                         it7 = new BackgroundTask(field, host3, (byte) 25);
                         $composer4.m0(it7);
                     }

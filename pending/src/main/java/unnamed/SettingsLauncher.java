@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingsLauncher implements ClickHandler {
+public final class SettingsLauncher implements Function0 {
     public final byte mode;
     public final Context context;
 
@@ -18,8 +20,8 @@ public final class SettingsLauncher implements ClickHandler {
     @Override
     public final Object run() {
         byte mode = this.mode;
-        Scope scope = Scope.INSTANCE;
-        Unit2 unit = Unit2.INSTANCE;
+        OpenRequest scope = OpenRequest.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (mode) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds 29 small UI lambdas behind one Function3; the constructor byte picks which one invoke
  * runs. Cases that draw the same thing stay separate ids, so editing one never changes another.
@@ -40,7 +43,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 }
                 // Every branch returns the same Unit2 instance, so callers get no value from
                 // invoke.
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CompositionScope compositionScope2 = (CompositionScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -52,7 +55,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -65,7 +68,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 Composer composer4 = (Composer) obj2;
@@ -76,7 +79,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ButtonScope buttonScope3 = (ButtonScope) obj;
                 Composer composer5 = (Composer) obj2;
@@ -87,7 +90,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ButtonScope buttonScope4 = (ButtonScope) obj;
                 Composer composer6 = (Composer) obj2;
@@ -100,7 +103,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 CompositionScope compositionScope3 = (CompositionScope) obj;
                 Composer composer7 = (Composer) obj2;
@@ -113,7 +116,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 CompositionScope compositionScope4 = (CompositionScope) obj;
                 Composer composer8 = (Composer) obj2;
@@ -124,7 +127,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 CompositionScope compositionScope5 = (CompositionScope) obj;
                 Composer composer9 = (Composer) obj2;
@@ -135,7 +138,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 CompositionScope compositionScope6 = (CompositionScope) obj;
                 Composer composer10 = (Composer) obj2;
@@ -146,7 +149,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 CompositionScope compositionScope7 = (CompositionScope) obj;
                 Composer composer11 = (Composer) obj2;
@@ -157,7 +160,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 CompositionScope compositionScope8 = (CompositionScope) obj;
                 Composer composer12 = (Composer) obj2;
@@ -169,7 +172,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 CompositionScope compositionScope9 = (CompositionScope) obj;
                 Composer composer13 = (Composer) obj2;
@@ -180,7 +183,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 CompositionScope compositionScope10 = (CompositionScope) obj;
                 Composer composer14 = (Composer) obj2;
@@ -191,7 +194,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 CompositionScope compositionScope11 = (CompositionScope) obj;
                 Composer composer15 = (Composer) obj2;
@@ -202,7 +205,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 CompositionScope compositionScope12 = (CompositionScope) obj;
                 Composer composer16 = (Composer) obj2;
@@ -213,7 +216,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 CompositionScope compositionScope13 = (CompositionScope) obj;
                 Composer composer17 = (Composer) obj2;
@@ -225,7 +228,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 CompositionScope compositionScope14 = (CompositionScope) obj;
                 Composer composer18 = (Composer) obj2;
@@ -236,7 +239,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 CompositionScope compositionScope15 = (CompositionScope) obj;
                 Composer composer19 = (Composer) obj2;
@@ -247,7 +250,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 CompositionScope compositionScope16 = (CompositionScope) obj;
                 Composer composer20 = (Composer) obj2;
@@ -258,7 +261,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 CompositionScope compositionScope17 = (CompositionScope) obj;
                 Composer composer21 = (Composer) obj2;
@@ -269,7 +272,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 CompositionScope compositionScope18 = (CompositionScope) obj;
                 Composer composer22 = (Composer) obj2;
@@ -280,7 +283,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 CompositionScope compositionScope19 = (CompositionScope) obj;
                 Composer composer23 = (Composer) obj2;
@@ -293,7 +296,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 CompositionScope compositionScope20 = (CompositionScope) obj;
                 Composer composer24 = (Composer) obj2;
@@ -304,7 +307,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 CompositionScope compositionScope21 = (CompositionScope) obj;
                 Composer composer25 = (Composer) obj2;
@@ -315,7 +318,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 CompositionScope compositionScope22 = (CompositionScope) obj;
                 Composer composer26 = (Composer) obj2;
@@ -326,7 +329,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 CompositionScope compositionScope23 = (CompositionScope) obj;
                 Composer composer27 = (Composer) obj2;
@@ -349,7 +352,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 CompositionScope compositionScope24 = (CompositionScope) obj;
                 Composer composer28 = (Composer) obj2;
@@ -360,7 +363,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 CompositionScope compositionScope25 = (CompositionScope) obj;
                 Composer composer29 = (Composer) obj2;
@@ -371,7 +374,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Reached for classId 29 and above and for every negative classId, not only for
                 // one planned value.
@@ -386,7 +389,7 @@ public final class SettingsPanelRenderer implements Function3 {
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,14 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The mode byte picks one fixed value. The object-building cases return a new instance on each
  * call.
  */
-public final class SettingsProvider implements ClickHandler {
+public final class SettingsProvider implements Function0 {
    public final byte mode;
 
    public SettingsProvider(byte mode) {
@@ -18,7 +20,7 @@ public final class SettingsProvider implements ClickHandler {
 
    @Override
    public final Object b() {
-      rf3 unit = rf3.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.mode) {
          case 0:
             return new el1(new dg(sc0.a));

@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import com.evdevik.fullhouse.direct.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Content of one settings row; kind selects which row is drawn.
-public final class SettingsRowAction implements TriFunction {
+public final class SettingsRowAction implements Function3 {
     /**
      * Selects the row drawn by invoke: values 0 to 26 each have their own case, and any other
      * value, negatives included, draws the inputs row in the default branch.
@@ -33,14 +36,14 @@ public final class SettingsRowAction implements TriFunction {
         // This value serves as the marker for "nothing remembered yet"; each case below compares
         // the remembered value against it to decide whether to build its click handler.
         Empty empty = DefaultStyleHolder.defaultStyle;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionProvider state = this.state;
         // Each case casts the same three arguments again, so a new row must follow the same
         // pattern, including the skip branch.
         switch (kind) {
             case 0:
                 CompositionScope compositionScope0 = (CompositionScope) obj;
-                UiComposer composer0 = (UiComposer) obj2;
+                Composer composer0 = (Composer) obj2;
                 int flags0 = (Integer) obj3;
                 // The scope is otherwise unused; getClass() only makes a null scope throw
                 // NullPointerException before anything is drawn.
@@ -58,7 +61,7 @@ public final class SettingsRowAction implements TriFunction {
                 return unit;
             case 1:
                 CompositionScope compositionScope = (CompositionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 compositionScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -69,7 +72,7 @@ public final class SettingsRowAction implements TriFunction {
                 return unit;
             case 2:
                 CompositionScope compositionScope2 = (CompositionScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 compositionScope2.getClass();
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
@@ -80,7 +83,7 @@ public final class SettingsRowAction implements TriFunction {
                 return unit;
             case 3:
                 CompositionScope compositionScope3 = (CompositionScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
                 compositionScope3.getClass();
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 0x11) != 16)) {
@@ -91,7 +94,7 @@ public final class SettingsRowAction implements TriFunction {
                 return unit;
             case 4:
                 CompositionScope compositionScope4 = (CompositionScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int flags4 = (Integer) obj3;
                 compositionScope4.getClass();
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 0x11) != 16)) {
@@ -102,13 +105,13 @@ public final class SettingsRowAction implements TriFunction {
                 return unit;
             case 5:
                 CompositionScope compositionScope5 = (CompositionScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int flags5 = (Integer) obj3;
                 compositionScope5.getClass();
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 0x11) != 16)) {
                     String text = SharedUtilsKt.translateText("App nascoste", "Hidden apps");
                     String hiddenCount = String.valueOf(state.settings.hiddenApps.size());
-                    Icon icon = state.getIcon();
+                    Modifier icon = state.getIcon();
                     // The handler is rebuilt only when state changed or no value is stored yet;
                     // otherwise the same instance is passed again.
                     boolean changed = composer5.changed(state);
@@ -119,14 +122,14 @@ public final class SettingsRowAction implements TriFunction {
                     }
                     // The hidden-app count is shown as the row's value text, so an empty set shows
                     // "0".
-                    ComposeUiHelpers.renderSwitchTile(text, hiddenCount, null, null, null, false, true, false, null, false, icon, (ClickHandler) next, composer5, 1572864, 0, 956);
+                    ComposeUiHelpers.renderSwitchTile(text, hiddenCount, null, null, null, false, true, false, null, false, icon, (Function0) next, composer5, 1572864, 0, 956);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 CompositionScope compositionScope6 = (CompositionScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int flags6 = (Integer) obj3;
                 compositionScope6.getClass();
                 if (composer6.shouldExecute(flags6 & 1, (flags6 & 0x11) != 16)) {
@@ -144,14 +147,14 @@ public final class SettingsRowAction implements TriFunction {
                         next2 = new GridSettingsAction(hasManualOrder, state, (byte) 0);
                         composer6.updateRememberedValue(next2);
                     }
-                    ComposeUiHelpers.renderSwitchTile(text2, null, text3, null, null, false, false, hasManualOrder, null, false, null, (ClickHandler) next2, composer6, 0, 0, 1914);
+                    ComposeUiHelpers.renderSwitchTile(text2, null, text3, null, null, false, false, hasManualOrder, null, false, null, (Function0) next2, composer6, 0, 0, 1914);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 CompositionScope compositionScope7 = (CompositionScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int flags7 = (Integer) obj3;
                 compositionScope7.getClass();
                 if (composer7.shouldExecute(flags7 & 1, (flags7 & 0x11) != 16)) {
@@ -168,14 +171,14 @@ public final class SettingsRowAction implements TriFunction {
                         next3 = new GridSettingsAction(protectSettings, state, (byte) 2);
                         composer7.updateRememberedValue(next3);
                     }
-                    ComposeUiHelpers.renderSwitchTile(text5, text4, text6, null, null, false, false, false, null, false, null, (ClickHandler) next3, composer7, 0, 0, 2040);
+                    ComposeUiHelpers.renderSwitchTile(text5, text4, text6, null, null, false, false, false, null, false, null, (Function0) next3, composer7, 0, 0, 2040);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 CompositionScope compositionScope8 = (CompositionScope) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int flags8 = (Integer) obj3;
                 compositionScope8.getClass();
                 if (composer8.shouldExecute(flags8 & 1, (flags8 & 0x11) != 16)) {
@@ -193,14 +196,14 @@ public final class SettingsRowAction implements TriFunction {
                         next4 = new MenuActionHandler(state, (byte) 7);
                         composer8.updateRememberedValue(next4);
                     }
-                    ComposeUiHelpers.renderSwitchTile(text8, text7, text9, null, null, false, true, false, null, false, null, (ClickHandler) next4, composer8, 1572864, 0, 1976);
+                    ComposeUiHelpers.renderSwitchTile(text8, text7, text9, null, null, false, true, false, null, false, null, (Function0) next4, composer8, 1572864, 0, 1976);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 CompositionScope compositionScope9 = (CompositionScope) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int flags9 = (Integer) obj3;
                 compositionScope9.getClass();
                 if (composer9.shouldExecute(flags9 & 1, (flags9 & 0x11) != 16)) {
@@ -212,34 +215,34 @@ public final class SettingsRowAction implements TriFunction {
                         next5 = new MenuActionHandler(state, (byte) 29);
                         composer9.updateRememberedValue(next5);
                     }
-                    ComposeUiHelpers.renderSwitchTile(text10, null, text11, null, null, false, false, true, null, false, null, (ClickHandler) next5, composer9, 12582912, 0, 1914);
+                    ComposeUiHelpers.renderSwitchTile(text10, null, text11, null, null, false, false, true, null, false, null, (Function0) next5, composer9, 12582912, 0, 1914);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 CompositionScope compositionScope10 = (CompositionScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int flags10 = (Integer) obj3;
                 compositionScope10.getClass();
                 if (composer10.shouldExecute(flags10 & 1, (flags10 & 0x11) != 16)) {
                     String text12 = SharedUtilsKt.translateText("Configura dal telefono", "Set up from your phone");
                     String text13 = SharedUtilsKt.translateText("Inquadra un QR e cambia le impostazioni dal telefono, senza scrivere col telecomando", "Scan a QR code and change settings on your phone, with no typing on the remote");
-                    Icon icon2 = state.getIcon();
+                    Modifier icon2 = state.getIcon();
                     boolean changed6 = composer10.changed(state);
                     Object next6 = composer10.rememberedValue();
                     if (changed6 || next6 == empty) {
                         next6 = new MenuActionHandler(state, (byte) 21);
                         composer10.updateRememberedValue(next6);
                     }
-                    ComposeUiHelpers.renderSwitchTile(text12, null, text13, null, null, false, true, false, null, false, icon2, (ClickHandler) next6, composer10, 1572864, 0, 954);
+                    ComposeUiHelpers.renderSwitchTile(text12, null, text13, null, null, false, true, false, null, false, icon2, (Function0) next6, composer10, 1572864, 0, 954);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 CompositionScope compositionScope11 = (CompositionScope) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int flags11 = (Integer) obj3;
                 compositionScope11.getClass();
                 if (composer11.shouldExecute(flags11 & 1, (flags11 & 0x11) != 16)) {
@@ -269,14 +272,14 @@ public final class SettingsRowAction implements TriFunction {
                     }
                     // Handlers 25 and 28 go in the two extra handler slots and 29 goes in the main
                     // click slot.
-                    ComposeUiHelpers.renderSwitchTile(text14, languageName, text15, (ClickHandler) next7, (ClickHandler) next8, false, false, false, null, false, null, (ClickHandler) next9, composer11, 0, 0, 2016);
+                    ComposeUiHelpers.renderSwitchTile(text14, languageName, text15, (Function0) next7, (Function0) next8, false, false, false, null, false, null, (Function0) next9, composer11, 0, 0, 2016);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 CompositionScope compositionScope12 = (CompositionScope) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int flags12 = (Integer) obj3;
                 compositionScope12.getClass();
                 if (composer12.shouldExecute(flags12 & 1, (flags12 & 0x11) != 16)) {
@@ -289,14 +292,14 @@ public final class SettingsRowAction implements TriFunction {
                         next10 = new MenuActionHandler(state, (byte) 25);
                         composer12.updateRememberedValue(next10);
                     }
-                    ComposeUiHelpers.renderSwitchTile(text16, text17, text18, null, null, false, false, false, null, false, null, (ClickHandler) next10, composer12, 0, 0, 2040);
+                    ComposeUiHelpers.renderSwitchTile(text16, text17, text18, null, null, false, false, false, null, false, null, (Function0) next10, composer12, 0, 0, 2040);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 CompositionScope compositionScope13 = (CompositionScope) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int flags13 = (Integer) obj3;
                 compositionScope13.getClass();
                 if (composer13.shouldExecute(flags13 & 1, (flags13 & 0x11) != 16)) {
@@ -331,14 +334,14 @@ public final class SettingsRowAction implements TriFunction {
                         next11 = new BackgroundTask(state, geoResult, (byte) 22);
                         composer13.updateRememberedValue(next11);
                     }
-                    ComposeUiHelpers.renderSwitchTile(text21, text20, text22, null, null, false, true, false, null, false, null, (ClickHandler) next11, composer13, 1572864, 0, 1976);
+                    ComposeUiHelpers.renderSwitchTile(text21, text20, text22, null, null, false, true, false, null, false, null, (Function0) next11, composer13, 1572864, 0, 1976);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 CompositionScope compositionScope14 = (CompositionScope) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int flags14 = (Integer) obj3;
                 compositionScope14.getClass();
                 if (composer14.shouldExecute(flags14 & 1, (flags14 & 0x11) != 16)) {
@@ -349,13 +352,13 @@ public final class SettingsRowAction implements TriFunction {
                 return unit;
             case 15:
                 CompositionScope compositionScope15 = (CompositionScope) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int flags15 = (Integer) obj3;
                 compositionScope15.getClass();
                 if (composer15.shouldExecute(flags15 & 1, (flags15 & 0x11) != 16)) {
                     String text23 = SharedUtilsKt.translateText("Ingresso non trovato", "Input not found");
                     String text24 = SharedUtilsKt.translateText("La TV non lo elenca più", "The TV no longer lists it");
-                    Icon icon3 = state.getIcon();
+                    Modifier icon3 = state.getIcon();
                     // Passes no click handler, so this row is informational only; the same holds
                     // for the "No hidden apps" row.
                     ComposeUiHelpers.renderSwitchTile(text23, null, text24, null, null, false, false, false, null, false, icon3, null, composer15, 0, 0, 3066);
@@ -365,7 +368,7 @@ public final class SettingsRowAction implements TriFunction {
                 return unit;
             case 16:
                 CompositionScope compositionScope16 = (CompositionScope) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 int flags16 = (Integer) obj3;
                 compositionScope16.getClass();
                 if (composer16.shouldExecute(flags16 & 1, (flags16 & 0x11) != 16)) {
@@ -376,14 +379,14 @@ public final class SettingsRowAction implements TriFunction {
                         next12 = new SettingsActionHandler(state, (byte) 5);
                         composer16.updateRememberedValue(next12);
                     }
-                    ComposeUiHelpers.renderSwitchTile(text25, null, null, null, null, false, true, false, null, false, null, (ClickHandler) next12, composer16, 1572864, 0, 1982);
+                    ComposeUiHelpers.renderSwitchTile(text25, null, null, null, null, false, true, false, null, false, null, (Function0) next12, composer16, 1572864, 0, 1982);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 CompositionScope compositionScope17 = (CompositionScope) obj;
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int flags17 = (Integer) obj3;
                 compositionScope17.getClass();
                 if (composer17.shouldExecute(flags17 & 1, (flags17 & 0x11) != 16)) {
@@ -395,14 +398,14 @@ public final class SettingsRowAction implements TriFunction {
                         next13 = new SettingsActionHandler(state, (byte) 17);
                         composer17.updateRememberedValue(next13);
                     }
-                    ComposeUiHelpers.renderSwitchTile(text26, stopsCount, null, null, null, false, true, false, null, false, null, (ClickHandler) next13, composer17, 1572864, 0, 1980);
+                    ComposeUiHelpers.renderSwitchTile(text26, stopsCount, null, null, null, false, true, false, null, false, null, (Function0) next13, composer17, 1572864, 0, 1980);
                 } else {
                     composer17.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 CompositionScope compositionScope18 = (CompositionScope) obj;
-                UiComposer composer18 = (UiComposer) obj2;
+                Composer composer18 = (Composer) obj2;
                 int flags18 = (Integer) obj3;
                 compositionScope18.getClass();
                 if (composer18.shouldExecute(flags18 & 1, (flags18 & 0x11) != 16)) {
@@ -413,20 +416,20 @@ public final class SettingsRowAction implements TriFunction {
                         next14 = new SettingsActionHandler(state, (byte) 3);
                         composer18.updateRememberedValue(next14);
                     }
-                    ComposeUiHelpers.renderSwitchTile(text27, null, null, null, null, false, false, false, null, false, null, (ClickHandler) next14, composer18, 0, 0, 2046);
+                    ComposeUiHelpers.renderSwitchTile(text27, null, null, null, null, false, false, false, null, false, null, (Function0) next14, composer18, 0, 0, 2046);
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 CompositionScope compositionScope19 = (CompositionScope) obj;
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int flags19 = (Integer) obj3;
                 compositionScope19.getClass();
                 if (composer19.shouldExecute(flags19 & 1, (flags19 & 0x11) != 16)) {
                     String text28 = SharedUtilsKt.translateText("Nessuna app nascosta", "No hidden apps");
                     String text29 = SharedUtilsKt.translateText("Per nascondere un'app tieni premuto OK sulla sua card e scegli Nascondi", "To hide an app, hold OK on its card and choose Hide");
-                    Icon icon4 = state.getIcon();
+                    Modifier icon4 = state.getIcon();
                     ComposeUiHelpers.renderSwitchTile(text28, null, text29, null, null, false, false, false, null, false, icon4, null, composer19, 0, 0, 3066);
                 } else {
                     composer19.skipToGroupEnd();
@@ -434,7 +437,7 @@ public final class SettingsRowAction implements TriFunction {
                 return unit;
             case 20:
                 CompositionScope compositionScope20 = (CompositionScope) obj;
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int flags20 = (Integer) obj3;
                 compositionScope20.getClass();
                 if (composer20.shouldExecute(flags20 & 1, (flags20 & 0x11) != 16)) {
@@ -445,7 +448,7 @@ public final class SettingsRowAction implements TriFunction {
                 return unit;
             case 21:
                 CompositionScope compositionScope21 = (CompositionScope) obj;
-                UiComposer composer21 = (UiComposer) obj2;
+                Composer composer21 = (Composer) obj2;
                 int flags21 = (Integer) obj3;
                 compositionScope21.getClass();
                 if (composer21.shouldExecute(flags21 & 1, (flags21 & 0x11) != 16)) {
@@ -454,21 +457,21 @@ public final class SettingsRowAction implements TriFunction {
                     String text30 = StringConcat.concatLocalized("Il tema ", SettingsHolder.current().getName(), " ha il suo fondo");
                     String text31 = StringConcat.concatWithFallback("The ", SettingsHolder.current().getName(), " look has its own background", text30);
                     String text32 = SharedUtilsKt.translateText("Foto, plugin e video si vedono col tema Classico. OK per cambiare tema", "Photos, plugins and videos show with the Classic look. OK to change look");
-                    Icon icon5 = state.getIcon();
+                    Modifier icon5 = state.getIcon();
                     boolean changed15 = composer21.changed(state);
                     Object next15 = composer21.rememberedValue();
                     if (changed15 || next15 == empty) {
                         next15 = new SettingsActionHandler(state, (byte) 12);
                         composer21.updateRememberedValue(next15);
                     }
-                    ComposeUiHelpers.renderSwitchTile(text31, null, text32, null, null, false, true, false, null, false, icon5, (ClickHandler) next15, composer21, 1572864, 0, 954);
+                    ComposeUiHelpers.renderSwitchTile(text31, null, text32, null, null, false, true, false, null, false, icon5, (Function0) next15, composer21, 1572864, 0, 954);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 CompositionScope compositionScope22 = (CompositionScope) obj;
-                UiComposer composer22 = (UiComposer) obj2;
+                Composer composer22 = (Composer) obj2;
                 int flags22 = (Integer) obj3;
                 compositionScope22.getClass();
                 if (composer22.shouldExecute(flags22 & 1, (flags22 & 0x11) != 16)) {
@@ -486,14 +489,14 @@ public final class SettingsRowAction implements TriFunction {
                         next16 = new SettingsActionHandler(state, (byte) 20);
                         composer22.updateRememberedValue(next16);
                     }
-                    ComposeUiHelpers.renderSwitchTile(text34, text33, text35, null, null, false, false, false, null, false, null, (ClickHandler) next16, composer22, 0, 0, 2040);
+                    ComposeUiHelpers.renderSwitchTile(text34, text33, text35, null, null, false, false, false, null, false, null, (Function0) next16, composer22, 0, 0, 2040);
                 } else {
                     composer22.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 CompositionScope compositionScope23 = (CompositionScope) obj;
-                UiComposer composer23 = (UiComposer) obj2;
+                Composer composer23 = (Composer) obj2;
                 int flags23 = (Integer) obj3;
                 compositionScope23.getClass();
                 if (composer23.shouldExecute(flags23 & 1, (flags23 & 0x11) != 16)) {
@@ -508,14 +511,14 @@ public final class SettingsRowAction implements TriFunction {
                         next17 = new SettingsActionHandler(state, (byte) 11);
                         composer23.updateRememberedValue(next17);
                     }
-                    ComposeUiHelpers.renderSwitchTile(text36, null, text37, null, null, false, false, true, null, false, null, (ClickHandler) next17, composer23, 12582912, 0, 1914);
+                    ComposeUiHelpers.renderSwitchTile(text36, null, text37, null, null, false, false, true, null, false, null, (Function0) next17, composer23, 12582912, 0, 1914);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 CompositionScope compositionScope24 = (CompositionScope) obj;
-                UiComposer composer24 = (UiComposer) obj2;
+                Composer composer24 = (Composer) obj2;
                 int flags24 = (Integer) obj3;
                 compositionScope24.getClass();
                 if (composer24.shouldExecute(flags24 & 1, (flags24 & 0x11) != 16)) {
@@ -526,7 +529,7 @@ public final class SettingsRowAction implements TriFunction {
                 return unit;
             case 25:
                 CompositionScope compositionScope25 = (CompositionScope) obj;
-                UiComposer composer25 = (UiComposer) obj2;
+                Composer composer25 = (Composer) obj2;
                 int flags25 = (Integer) obj3;
                 compositionScope25.getClass();
                 if (composer25.shouldExecute(flags25 & 1, (flags25 & 0x11) != 16)) {
@@ -537,7 +540,7 @@ public final class SettingsRowAction implements TriFunction {
                 return unit;
             case 26:
                 CompositionScope compositionScope26 = (CompositionScope) obj;
-                UiComposer composer26 = (UiComposer) obj2;
+                Composer composer26 = (Composer) obj2;
                 int flags26 = (Integer) obj3;
                 compositionScope26.getClass();
                 if (composer26.shouldExecute(flags26 & 1, (flags26 & 0x11) != 16)) {
@@ -548,7 +551,7 @@ public final class SettingsRowAction implements TriFunction {
                 return unit;
             default:
                 CompositionScope compositionScope27 = (CompositionScope) obj;
-                UiComposer composer27 = (UiComposer) obj2;
+                Composer composer27 = (Composer) obj2;
                 int flags27 = (Integer) obj3;
                 compositionScope27.getClass();
                 if (composer27.shouldExecute(flags27 & 1, (flags27 & 0x11) != 16)) {
@@ -563,7 +566,7 @@ public final class SettingsRowAction implements TriFunction {
                         next18 = new SettingsActionHandler(state, (byte) 22);
                         composer27.updateRememberedValue(next18);
                     }
-                    ComposeUiHelpers.renderSwitchTile(text39, text38, text40, null, null, false, false, false, null, false, null, (ClickHandler) next18, composer27, 0, 0, 2040);
+                    ComposeUiHelpers.renderSwitchTile(text39, text38, text40, null, null, false, false, false, null, false, null, (Function0) next18, composer27, 0, 0, 2040);
                 } else {
                     composer27.skipToGroupEnd();
                 }

@@ -5,9 +5,13 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // One class backing several composable lambdas; kind selects which body runs.
-public final class SetupContentLambda implements SuspendFunction2 {
+public final class SetupContentLambda implements Function2 {
     /**
      * kind picks the branch in invoke, and each constructor puts its arguments into the captured
      * slots in its own order. A constructor and its case in invoke must use the same slot for each
@@ -24,7 +28,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
      * Kind 3. The slots are filled out of argument order: captured4 holds the new-row handler,
      * captured3 the toggle and captured2 the dismiss handler. This is how case 3 reads them back.
      */
-    public SetupContentLambda(AppEntry appEntry, ItemSelection itemSelection, ClickHandler clickHandler, SuspendFunction2 suspendFunction2, ClickHandler clickHandler2, int i) {
+    public SetupContentLambda(AppEntry appEntry, ItemSelection itemSelection, Function0 clickHandler, Function2 suspendFunction2, Function0 clickHandler2, int i) {
         this.kind = (byte) 3;
         this.captured0 = appEntry;
         this.captured1 = itemSelection;
@@ -33,7 +37,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
         this.captured2 = clickHandler2;
     }
 
-    public SetupContentLambda(CalendarEvent calendarEvent, LocalDate localDate, ZoneId zoneId, Modifier modifier, ClickHandler clickHandler, int i) {
+    public SetupContentLambda(CalendarEvent calendarEvent, LocalDate localDate, ZoneId zoneId, Modifier modifier, Function0 clickHandler, int i) {
         this.kind = (byte) 4;
         this.captured0 = calendarEvent;
         this.captured1 = localDate;
@@ -46,7 +50,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
      * Kind 6 stores the click handlers in reverse: the first goes into captured4 and the third
      * into captured0. Case 6 passes them on in the original argument order.
      */
-    public SetupContentLambda(ClickHandler clickHandler, ClickHandler clickHandler2, ClickHandler clickHandler3, Modifier modifier, Modifier modifier2, int i) {
+    public SetupContentLambda(Function0 clickHandler, Function0 clickHandler2, Function0 clickHandler3, Modifier modifier, Modifier modifier2, int i) {
         this.kind = (byte) 6;
         this.captured4 = clickHandler;
         this.captured2 = clickHandler2;
@@ -59,7 +63,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
      * Kind 5. Case 5 reads captured3 as a StateSource and captured4 as the handler it renders
      * with.
      */
-    public SetupContentLambda(Modifier modifier, MutableState2 mutableState2, ComposableLambda3 composableLambda3, StateSource groupingResult, ClickHandler data) {
+    public SetupContentLambda(Modifier modifier, MutableState2 mutableState2, ComposableLambda3 composableLambda3, StateSource groupingResult, Function0 data) {
         this.kind = (byte) 5;
         this.captured0 = modifier;
         this.captured1 = mutableState2;
@@ -72,7 +76,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
      * Kind 2. The click handler goes into captured4 and the focus requester into captured3,
      * matching case 2.
      */
-    public SetupContentLambda(ItemSelection itemSelection, ClickHandler clickHandler, FocusRequester focusRequester, AppEntry appEntry, SuspendFunction2 suspendFunction2) {
+    public SetupContentLambda(ItemSelection itemSelection, Function0 clickHandler, FocusRequester focusRequester, AppEntry appEntry, Function2 suspendFunction2) {
         this.kind = (byte) 2;
         this.captured0 = itemSelection;
         this.captured4 = clickHandler;
@@ -98,7 +102,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
      * Kind 0. appName is the text shown in the titles. str is the entry name the user is told to
      * pick in the Accessibility settings.
      */
-    public SetupContentLambda(String appName, String str, ClickHandler clickHandler, FocusRequester focusRequester, ClickHandler clickHandler2) {
+    public SetupContentLambda(String appName, String str, Function0 clickHandler, FocusRequester focusRequester, Function0 clickHandler2) {
         this.kind = (byte) 0;
         this.captured0 = appName;
         this.captured1 = str;
@@ -111,7 +115,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
      * Kind 1. Each element of arrayList must itself be a List of String, one list per row of name
      * buttons.
      */
-    public SetupContentLambda(String appName, ArrayList arrayList, FocusRequester focusRequester, SuspendFunction3 suspendFunction3, MutableState2 mutableState) {
+    public SetupContentLambda(String appName, ArrayList arrayList, FocusRequester focusRequester, Function1 suspendFunction3, MutableState2 mutableState) {
         this.kind = (byte) 1;
         this.captured0 = appName;
         this.captured1 = arrayList;
@@ -132,9 +136,9 @@ public final class SetupContentLambda implements SuspendFunction2 {
             case 0: {
                 final String str = (String) captured0;
                 final String str2 = (String) captured1;
-                final ClickHandler clickHandler = (ClickHandler) captured4;
+                final Function0 clickHandler = (Function0) captured4;
                 final FocusRequester focusRequester = (FocusRequester) captured3;
-                final ClickHandler clickHandler2 = (ClickHandler) captured2;
+                final Function0 clickHandler2 = (Function0) captured2;
                 final Composer composer = (Composer) p0;
                 final int intValue = ((Integer) p1).intValue();
                 // The second argument is false only when the low two bits of the flags are exactly
@@ -147,11 +151,11 @@ public final class SetupContentLambda implements SuspendFunction2 {
                     final Modifier fillWidth = CoroutineUtils.fillWidth(ModifierFactory.INSTANCE, 860.0f);
                     final int metric = Metrics.defaultValue;
                     final long panelColor = Density.current().panelColor;
-                    final Label2 background_SURFACE_1 = SetupTexts.BACKGROUND_SURFACE_1;
+                    final ShapeSpec background_SURFACE_1 = SetupTexts.BACKGROUND_SURFACE_1;
                     // BACKGROUND_SURFACE_1 goes to both the background and the border call. Change
                     // both together or they stop matching.
                     final Modifier haloBadge = AppIcons.sized(ChannelFactory.m3border(CoroutineUtils.withBackground(fillWidth, panelColor, background_SURFACE_1), 1.0f, Density.current().borderColor, background_SURFACE_1), 32.0f);
-                    final LayoutState layoutState = LayoutStates.columnPolicy(new PaddingSpec(14.0f, new ConcurrentModifier((byte) 3)), SourceKind.VERTICAL_TOP, composer, 6);
+                    final LayoutState layoutState = LayoutStates.columnPolicy(new SpacedArrangement(14.0f, new ConcurrentModifier((byte) 3)), SourceKind.VERTICAL_TOP, composer, 6);
                     // The hash, the locals and the materialized modifier are read before f0() and
                     // written by the Updater calls after it. Every layout in this class repeats
                     // the same sequence.
@@ -184,7 +188,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
                         q2 = new ToggleCallback((byte) 1);
                         composer.m0(q2);
                     }
-                    ActionButton.show(title, ClickModifiers.clickable(ModifierFactory.INSTANCE, (SuspendFunction3) q2), textColor, sp, n3, null, 0L, null, em, 0, false, 0, 0, null, null, composer, 199680, 6, 130000);
+                    ActionButton.show(title, ClickModifiers.clickable(ModifierFactory.INSTANCE, (Function1) q2), textColor, sp, n3, null, 0L, null, em, 0, false, 0, 0, null, null, composer, 199680, 6, 130000);
                     // joinLocalized takes the English pieces plus an Italian string that has
                     // already been joined.
                     SetupTexts.infoBlock(Translations.choose("Perché", "Why"), InlineHelpers.joinLocalized("On Google TV the Home button always opens the system home screen. To open ", str, " instead, it needs an Android accessibility service (AccessibilityService API).", InlineHelpers.join("Su Google TV il tasto Home apre sempre la home di sistema. Per aprire ", str, " al suo posto serve un servizio di accessibilità di Android (API AccessibilityService).")), composer, 0);
@@ -200,7 +204,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
                     ActionButton.show(d, AppIcons.padded(ModifierFactory.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), textColor2, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
 
                     final Modifier paddedRow = AppIcons.padded(ModifierFactory.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                    final RowLayoutState rowState = RowLayouts.rowPolicy(new PaddingSpec(16.0f, new ConcurrentModifier((byte) 3)), SourceKind.HORIZONTAL_START, composer, 6);
+                    final RowMeasurePolicy rowState = RowLayouts.rowPolicy(new SpacedArrangement(16.0f, new ConcurrentModifier((byte) 3)), SourceKind.HORIZONTAL_START, composer, 6);
                     final int hashCode3 = Long.hashCode(composer.T);
                     final DefaultStyle rowLocals = composer.n();
                     final Modifier rowMaterialized = Launcher.materialize(composer, paddedRow);
@@ -215,7 +219,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
                     InlineHelpers.applyKeyHash(hashCode3, composer, SourceKind.ROUNDED, composer);
                     Updater.i(SourceKind.DASHED, composer, rowMaterialized);
                     final Modifier focusModifier = AppIcons.focusModifier(ModifierFactory.INSTANCE, focusRequester);
-                    final Label2 colors = ButtonDefaults.colors;
+                    final ShapeSpec colors = ButtonDefaults.colors;
                     // Only this first button carries the focus requester, so it is the one that
                     // can take focus.
                     ChannelFactory.button(clickHandler, focusModifier, false, ButtonDefaults.pill(ShapeUtils.rounded(12.0f), 30), null, null, CoroutineUtils.PRIMARY, composer, 0, 4028);
@@ -229,7 +233,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
                         q3 = new ClickWrapper(clickHandler2, clickHandler, (byte) 0);
                         composer.m0(q3);
                     }
-                    ChannelFactory.button((ClickHandler) q3, null, false, ButtonDefaults.pill(ShapeUtils.rounded(12.0f), 30), null, null, CoroutineUtils.SECONDARY, composer, 0, 4030);
+                    ChannelFactory.button((Function0) q3, null, false, ButtonDefaults.pill(ShapeUtils.rounded(12.0f), 30), null, null, CoroutineUtils.SECONDARY, composer, 0, 4030);
                     // There is one r(true) for each f0() opened above: the row first, then the
                     // column.
                     composer.r(true);
@@ -237,13 +241,13 @@ public final class SetupContentLambda implements SuspendFunction2 {
                 } else {
                     composer.W();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final String str3 = (String) captured0;
                 final ArrayList arrayList = (ArrayList) captured1;
                 final FocusRequester focusRequester2 = (FocusRequester) captured3;
-                final SuspendFunction3 suspendFunction32 = (SuspendFunction3) captured4;
+                final Function1 suspendFunction32 = (Function1) captured4;
                 final MutableState2 nameState = (MutableState2) captured2;
                 final Composer composer2 = (Composer) p0;
                 final int intValue2 = ((Integer) p1).intValue();
@@ -253,9 +257,9 @@ public final class SetupContentLambda implements SuspendFunction2 {
                     final Modifier fillWidth2 = CoroutineUtils.fillWidth(base, 520.0f);
                     final int metric2 = Metrics.defaultValue;
                     final long panelColor2 = Density.current().panelColor;
-                    final Label2 color2 = RowUi.iconSize;
+                    final ShapeSpec color2 = RowUi.iconSize;
                     final Modifier sized = AppIcons.sized(ComparatorKt.combine(ChannelFactory.m3border(CoroutineUtils.withBackground(fillWidth2, panelColor2, color2), 1.0f, Density.current().borderColor, color2), ComparatorKt.rememberSpacing(composer2)), 24.0f);
-                    final LayoutState layoutState3 = LayoutStates.columnPolicy(new PaddingSpec(8.0f, new ConcurrentModifier((byte) 3)), SourceKind.VERTICAL_TOP, composer2, 6);
+                    final LayoutState layoutState3 = LayoutStates.columnPolicy(new SpacedArrangement(8.0f, new ConcurrentModifier((byte) 3)), SourceKind.VERTICAL_TOP, composer2, 6);
                     final int hashCode4 = Long.hashCode(composer2.T);
                     final DefaultStyle locals2 = composer2.n();
                     final Modifier materialize2 = Launcher.materialize(composer2, sized);
@@ -305,7 +309,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
                         }
                         // The cast fails if a row is not a List.
                         final List row = (List) next;
-                        final RowLayoutState rowState4 = RowLayouts.rowPolicy(new PaddingSpec(8.0f, new ConcurrentModifier((byte) 3)), SourceKind.HORIZONTAL_START, composer2, 6);
+                        final RowMeasurePolicy rowState4 = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, new ConcurrentModifier((byte) 3)), SourceKind.HORIZONTAL_START, composer2, 6);
                         final int hashCode5 = Long.hashCode(composer2.T);
                         final DefaultStyle locals3 = composer2.n();
                         final Modifier materialize3 = Launcher.materialize(composer2, base);
@@ -342,7 +346,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
                                 composer2.m0(thisRefField);
                             }
                             // The very first name button takes the initial focus.
-                            RowUi.rowButton(s, (ClickHandler) thisRefField, ButtonScope.weight(1.0f).d(i3 == 0 && i5 == 0 ? AppIcons.focusModifier(base, focusRequester2) : base), false, null, composer2, 0, 24);
+                            RowUi.rowButton(s, (Function0) thisRefField, ButtonScope.weight(1.0f).d(i3 == 0 && i5 == 0 ? AppIcons.focusModifier(base, focusRequester2) : base), false, null, composer2, 0, 24);
                             i5 = n5;
                         }
                         composer2.r(false);
@@ -369,19 +373,19 @@ public final class SetupContentLambda implements SuspendFunction2 {
                     }
                     // This button takes the focus requester only when there are no suggestions.
                     // That way exactly one button in the panel holds focusRequester2.
-                    RowUi.rowButton(v2, (ClickHandler) rememberedValue, arrayList.isEmpty() ? AppIcons.focusModifier(base, focusRequester2) : base, false, null, composer2, 48, 24);
+                    RowUi.rowButton(v2, (Function0) rememberedValue, arrayList.isEmpty() ? AppIcons.focusModifier(base, focusRequester2) : base, false, null, composer2, 48, 24);
                     composer2.r(true);
                 } else {
                     composer2.W();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ItemSelection mo = (ItemSelection) captured0;
-                final ClickHandler click = (ClickHandler) captured4;
+                final Function0 click = (Function0) captured4;
                 final FocusRequester focusRequester3 = (FocusRequester) captured3;
                 final AppEntry container = (AppEntry) captured1;
-                final SuspendFunction2 fr = (SuspendFunction2) captured2;
+                final Function2 fr = (Function2) captured2;
                 final Composer composer3 = (Composer) p0;
                 final int intValue3 = ((Integer) p1).intValue();
                 // This is the same flag test as in case 0.
@@ -390,9 +394,9 @@ public final class SetupContentLambda implements SuspendFunction2 {
                     final Modifier fillWidth3 = CoroutineUtils.fillWidth(ModifierFactory.INSTANCE, 420.0f);
                     final int metric3 = Metrics.defaultValue;
                     final long panelColor3 = Density.current().panelColor;
-                    final Label2 color3 = RowUi.iconSize;
+                    final ShapeSpec color3 = RowUi.iconSize;
                     final Modifier sized2 = AppIcons.sized(ComparatorKt.combine(ChannelFactory.m3border(CoroutineUtils.withBackground(fillWidth3, panelColor3, color3), 1.0f, Density.current().borderColor, color3), ComparatorKt.rememberSpacing(composer3)), 24.0f);
-                    final LayoutState layoutState5 = LayoutStates.columnPolicy(new PaddingSpec(8.0f, new ConcurrentModifier((byte) 3)), SourceKind.VERTICAL_TOP, composer3, 6);
+                    final LayoutState layoutState5 = LayoutStates.columnPolicy(new SpacedArrangement(8.0f, new ConcurrentModifier((byte) 3)), SourceKind.VERTICAL_TOP, composer3, 6);
                     final int hashCode6 = Long.hashCode(composer3.T);
                     final DefaultStyle locals4 = composer3.n();
                     final Modifier materialize4 = Launcher.materialize(composer3, sized2);
@@ -409,7 +413,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
                     Updater.g(composer3);
                     Updater.i(SourceKind.DASHED, composer3, materialize4);
                     final Modifier headerPadding = AppIcons.padded(ModifierFactory.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7);
-                    final RowLayoutState headerState = RowLayouts.rowPolicy(CollectionUtils2.ROW_START, SourceKind.HORIZONTAL_CENTER, composer3, 48);
+                    final RowMeasurePolicy headerState = RowLayouts.rowPolicy(CollectionUtils2.ROW_START, SourceKind.HORIZONTAL_CENTER, composer3, 48);
                     final int hashCode7 = Long.hashCode(composer3.T);
                     final DefaultStyle locals5 = composer3.n();
                     final Modifier materialize5 = Launcher.materialize(composer3, headerPadding);
@@ -423,7 +427,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
                     Updater.i(SourceKind.DOTTED, composer3, locals5);
                     InlineHelpers.applyKeyHash(hashCode7, composer3, SourceKind.ROUNDED, composer3);
                     Updater.i(SourceKind.DASHED, composer3, materialize5);
-                    final IconImage icon = container.icon;
+                    final ImageVector icon = container.icon;
                     // With no icon, nothing is drawn in its place and the title column starts the
                     // row. The c0 constants differ per branch and are closed by the r(false)
                     // below.
@@ -484,7 +488,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
                             composer3.m0(o2);
                         }
                         // Only the first existing row takes the focus requester.
-                        RowUi.rowButton(b7, (ClickHandler) o2, i7 == 0 ? AppIcons.focusModifier(ModifierFactory.INSTANCE, focusRequester3) : ModifierFactory.INSTANCE, false, contains ? Translations.choose("OK la toglie", "OK removes it") : null, composer3, 0, 8);
+                        RowUi.rowButton(b7, (Function0) o2, i7 == 0 ? AppIcons.focusModifier(ModifierFactory.INSTANCE, focusRequester3) : ModifierFactory.INSTANCE, false, contains ? Translations.choose("OK la toglie", "OK removes it") : null, composer3, 0, 8);
                         i7 = n6;
                     }
                     composer3.r(false);
@@ -497,39 +501,39 @@ public final class SetupContentLambda implements SuspendFunction2 {
                 } else {
                     composer3.W();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final AppEntry appEntry = (AppEntry) captured0;
                 final ItemSelection itemSelection = (ItemSelection) captured1;
-                final ClickHandler onNewRow = (ClickHandler) captured4;
-                final SuspendFunction2 onToggle = (SuspendFunction2) captured3;
-                final ClickHandler onDismiss = (ClickHandler) captured2;
+                final Function0 onNewRow = (Function0) captured4;
+                final Function2 onToggle = (Function2) captured3;
+                final Function0 onDismiss = (Function0) captured2;
                 final Composer composer4 = (Composer) p0;
                 ((Integer) p1).getClass();
                 // p1 is only checked for null. The flags passed on are a constant, not derived
                 // from p1.
                 RowUi.addToRowDialog(appEntry, itemSelection, onNewRow, onToggle, onDismiss, composer4, ContinuationIntercepted.updateFlags(457));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final CalendarEvent calendarEvent = (CalendarEvent) captured0;
                 final LocalDate localDate = (LocalDate) captured1;
                 final ZoneId zoneId = (ZoneId) captured2;
                 final Modifier modifier = (Modifier) captured3;
-                final ClickHandler clickHandler = (ClickHandler) captured4;
+                final Function0 clickHandler = (Function0) captured4;
                 final Composer composer5 = (Composer) p0;
                 ((Integer) p1).getClass();
                 // As in case 3, p1 is only checked for null and the flags are fixed.
                 CalendarScreenKt.eventItem(calendarEvent, localDate, zoneId, modifier, clickHandler, composer5, ContinuationIntercepted.updateFlags(9));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final Modifier modifier3 = (Modifier) captured0;
                 final MutableState2 mutableState3 = (MutableState2) captured1;
                 final ComposableLambda3 composableLambda3 = (ComposableLambda3) captured2;
                 final StateSource stateSource = (StateSource) captured3;
-                final ClickHandler clickHandler5 = (ClickHandler) captured4;
+                final Function0 clickHandler5 = (Function0) captured4;
                 final Composer composer6 = (Composer) p0;
                 final int intValue6 = ((Integer) p1).intValue();
                 if (composer6.T(intValue6 & 1, (intValue6 & 3) != 2)) {
@@ -540,7 +544,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
                         o3 = new DateChangeHandler(mutableState3, (byte) 12);
                         composer6.m0(o3);
                     }
-                    final Modifier eu5 = Launcher.withCallback(modifier3, (SuspendFunction3) o3);
+                    final Modifier eu5 = Launcher.withCallback(modifier3, (Function1) o3);
                     final LocalValue localProvider = ComposeDefaults.localOrDefault(SourceKind.TOP_START, true);
                     final int hashCode9 = Long.hashCode(composer6.T);
                     final DefaultStyle locals7 = composer6.n();
@@ -565,19 +569,19 @@ public final class SetupContentLambda implements SuspendFunction2 {
                 } else {
                     composer6.W();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                final ClickHandler first = (ClickHandler) captured4;
-                final ClickHandler second = (ClickHandler) captured2;
-                final ClickHandler third = (ClickHandler) captured0;
+                final Function0 first = (Function0) captured4;
+                final Function0 second = (Function0) captured2;
+                final Function0 third = (Function0) captured0;
                 final Modifier modifier = (Modifier) captured1;
                 final Modifier modifier2 = (Modifier) captured3;
                 final Composer composer7 = (Composer) p0;
                 ((Integer) p1).getClass();
                 // As in case 3, p1 is only checked for null and the flags are fixed.
                 BluetoothScreensKt.screen(first, second, third, modifier, modifier2, composer7, ContinuationIntercepted.updateFlags(55));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This branch runs for kind 7 and for any kind value without a case label.
             default: {
@@ -590,7 +594,7 @@ public final class SetupContentLambda implements SuspendFunction2 {
                 final Composer composer8 = (Composer) p0;
                 ((Integer) p1).getClass();
                 SliderContent.render(sliderTrack, sliderRange, f, f2, sliderStyle, composer8, ContinuationIntercepted.updateFlags(1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

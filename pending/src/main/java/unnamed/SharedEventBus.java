@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class SharedEventBus {
 	/**
 	 * When the buffer is full the oldest event is dropped, so emitters are not held back by slow
 	 * collectors.
 	 */
-	public final Dispatcher3 flow = Equality.sharedFlow(16, 1, OverflowPolicy.DROP_OLDEST);
+	public final Dispatcher3 flow = Equality.sharedFlow(16, 1, BufferOverflow.DROP_OLDEST);
 
-	public final Object emit(Marker marker, ResumeHandle continuation) {
+	public final Object emit(Marker marker, Continuation continuation) {
 		Object result = this.flow.emit(marker, continuation);
 		if (result == SuspendState.COROUTINE_SUSPENDED) {
 			return result;
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public final void tryEmit(Marker marker) {

@@ -23,6 +23,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 
 private const val PARSER_NAME = "MetadataUtil"
 
@@ -446,7 +447,7 @@ fun createSerialDescriptor(serialName: String, kind: KindBase, typeParams: Array
     return null
 }
 
-fun namedDescriptor(source: LazyValue, name: String): NamedDescriptor {
+fun namedDescriptor(source: Lazy, name: String): NamedDescriptor {
     return NamedDescriptor(name, LazyDescriptor(source))
 }
 
@@ -854,7 +855,7 @@ suspend fun awaitAllDown(scope: GestureScope): InputEvent {
 /** Returns the first value emitted by [flow]. */
 suspend fun firstValue(flow: ValueFlow): Any? {
     val none = FlowSymbols.none
-    val result = ValueRef()
+    val result = Ref.ObjectRef()
     result.element = none
     // The none sentinel tells "nothing emitted" apart from an emitted null.
     val collector = FirstCollector(result, 3.toByte())
@@ -879,7 +880,7 @@ suspend fun firstValue(flow: ValueFlow): Any? {
 /** Returns the first value emitted by [flow] that matches [predicate]. */
 suspend fun firstMatching(flow: ValueFlow, predicate: SuspendBlock): Any? {
     val none = FlowSymbols.none
-    val result = ValueRef()
+    val result = Ref.ObjectRef()
     result.element = none
     val collector = MatchingCollector(predicate, result, 4.toByte())
     try {
@@ -1000,7 +1001,7 @@ fun attachScopes(table: SlotTable, anchors: List<*>, owner: ScopeOwner) {
             val value: Any? = if (dataIndex < table.dataEnd(table.groupAddress(group + 1), groups)) {
                 table.slots[table.slotIndex(dataIndex)]
             } else {
-                EmptyMarker.value
+                Empty.value
             }
             val scope = value as? RestartScope
             if (scope != null) {
@@ -1010,7 +1011,7 @@ fun attachScopes(table: SlotTable, anchors: List<*>, owner: ScopeOwner) {
     }
 }
 
-fun weatherWidgetHost(changed: Int, composer: UiComposer) {
+fun weatherWidgetHost(changed: Int, composer: Composer) {
     composer.startRestartGroup(372167790)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
         val settingsFlow = AppHelpers.container(LauncherApp.Companion).settings
@@ -1024,7 +1025,7 @@ fun weatherWidgetHost(changed: Int, composer: UiComposer) {
             return
         }
         var holder = composer.rememberedValue()
-        if (holder === EmptyMarker.value) {
+        if (holder === Empty.value) {
             holder = ScreenState()
             composer.updateRememberedValue(holder)
         }
@@ -1052,7 +1053,7 @@ fun weatherWidgetHost(changed: Int, composer: UiComposer) {
 
 fun lazyColumn(
     source: ItemSource,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     state: ListState?,
     contentPadding: Insets?,
     verticalArrangement: VerticalSpacing,
@@ -1061,7 +1062,7 @@ fun lazyColumn(
     userScrollEnabled: Boolean,
     overscroll: OverscrollSpec?,
     content: Block1,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -1129,7 +1130,7 @@ fun lazyColumn(
         var provider = composer.rememberedValue()
         // The item provider is rebuilt only when the source or the alignment changed, or on first
         // composition. Otherwise the remembered one is reused.
-        if (invalid || provider === EmptyMarker.value) {
+        if (invalid || provider === Empty.value) {
             provider = ItemProviderHolder(ContentLambda(source, horizontalAlignment, 14.toByte()))
             composer.updateRememberedValue(provider)
         }
@@ -1154,21 +1155,21 @@ fun lazyColumn(
     }
 }
 
-fun paletteTheme(palette: Palette, shapes: ShapeSet?, typography: TypeSet, content: ThemeContent, composer: UiComposer, changed: Int) {
+fun paletteTheme(palette: Palette, shapes: ThemeShapes?, typography: TypeSet, content: ThemeContent, composer: Composer, changed: Int) {
     composer.startRestartGroup(383110729)
     val dirty = changed or (if (composer.changed(palette)) 4 else 2) or 0x10 or (if (composer.changed(typography)) 256 else 128)
-    val resolvedShapes: ShapeSet?
+    val resolvedShapes: ThemeShapes?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         composer.startDefaults()
         if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
             composer.skipToGroupEnd()
             resolvedShapes = shapes
         } else {
-            resolvedShapes = composer.consume(ShapeLocal.local) as ShapeSet
+            resolvedShapes = composer.consume(ShapeLocal.local) as ThemeShapes
         }
         composer.endDefaults()
         var remembered = composer.rememberedValue()
-        val empty = EmptyMarker.value
+        val empty = Empty.value
         // The palette copy is created once and then kept. The lines below overwrite its colors on
         // every pass, so readers holding this object see new colors without the object changing.
         if (remembered === empty) {
@@ -1267,7 +1268,7 @@ fun paletteTheme(palette: Palette, shapes: ShapeSet?, typography: TypeSet, conte
     }
 }
 
-fun keyedItem(itemScope: ItemScopeRef, container: Any?, index: Int, key: Any?, composer: UiComposer, changed: Int) {
+fun keyedItem(itemScope: ItemScopeRef, container: Any?, index: Int, key: Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1439843069)
     val dirty = (if (composer.changed(itemScope)) 4 else 2) or changed or
             (if (composer.changed(container)) 32 else 16) or
@@ -1309,7 +1310,7 @@ fun loadEmojiConsistencySet(): Set<*> {
     }
 }
 
-fun isTextLtr(layout: StyledText): Boolean {
+fun isTextLtr(layout: Timeline): Boolean {
     val platformStyle = layout.platformStyle
     val paragraph = platformStyle?.paragraph
     val direction = if (platformStyle != null && paragraph != null) TextDirectionValue(paragraph.textDirection) else null

@@ -3,21 +3,24 @@ package unnamed;
 import com.evdevik.tvlauncher.LauncherApp;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The two constructors differ only in where entryKey and pending sit: pending before entryKey
  * gives kind 1, and entryKey before pending gives kind 0.
  */
-public final class ShortcutTask implements ClickHandler {
+public final class ShortcutTask implements Function0 {
    public final byte kind;
    public final String entryKey;
    public final LauncherApp app;
-   public final FormatProvider config;
+   public final CoroutineScope config;
    public final Map extras;
    public final AppEntry info;
    public final MutableState2 pending;
 
-   public ShortcutTask(AppEntry info, MutableState2 pending, String entryKey, FormatProvider config, Map extras, LauncherApp app) {
+   public ShortcutTask(AppEntry info, MutableState2 pending, String entryKey, CoroutineScope config, Map extras, LauncherApp app) {
       this.kind = (byte)1;
       this.info = info;
       this.entryKey = entryKey;
@@ -27,7 +30,7 @@ public final class ShortcutTask implements ClickHandler {
       this.app = app;
    }
 
-   public ShortcutTask(AppEntry info, String entryKey, MutableState2 pending, FormatProvider config, Map extras, LauncherApp app) {
+   public ShortcutTask(AppEntry info, String entryKey, MutableState2 pending, CoroutineScope config, Map extras, LauncherApp app) {
       this.kind = 0;
       this.info = info;
       this.entryKey = entryKey;
@@ -53,9 +56,9 @@ public final class ShortcutTask implements ClickHandler {
          String title = Localizer.translateText(StringJoin.concat("Info di ", label), label + " info");
          DeferredCall2 onGranted = new DeferredCall2(this.entryKey, this.config, this.extras, (byte)2);
          AppActionHandler onAction = new AppActionHandler(this.app, this.info, (byte)1);
-         ParentalControl.requestAccess(Scope.DEFAULT, title, onGranted, onAction);
+         ParentalControl.requestAccess(OpenRequest.DEFAULT, title, onGranted, onAction);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ShowDialogAction implements ClickHandler {
+public final class ShowDialogAction implements Function0 {
 
     public final byte mode;
     public final ActionProvider channel;
@@ -27,7 +29,7 @@ public final class ShowDialogAction implements ClickHandler {
     @Override
     public final Object invoke() {
         byte currentMode = mode;
-        Unit2 aclass = Unit2.INSTANCE;
+        Unit aclass = Unit.INSTANCE;
         var channel = this.channel;
 
 

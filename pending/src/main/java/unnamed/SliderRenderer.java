@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SliderRenderer implements hr0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class SliderRenderer implements Function4 {
    public final float minWidth;
    public final float maxWidth;
 
@@ -12,7 +15,7 @@ public final class SliderRenderer implements hr0 {
    @Override
    public final Object o(Object scope, Object textArg, Object composerArg, Object changedArg) {
       String text = (String) textArg;
-      xr0 composer = (xr0) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // The two bits for the text argument are filled from composer.h only when both are clear.
       if ((changed & 48) == 0) {
@@ -21,7 +24,7 @@ public final class SliderRenderer implements hr0 {
 
       if (composer.T(changed & 1, (changed & 145) != 144)) {
          long fontSize = UnitMath.f(15);
-         aq0 fontWeight = aq0.o;
+         FontWeight fontWeight = FontWeight.o;
          long color = SettingsHolder.b().a;
          // For example, a maxWidth of 1000 gives an endLimit of 790.
          float endLimit = maxWidth - 210.0F;
@@ -35,11 +38,11 @@ public final class SliderRenderer implements hr0 {
             align = 3;
          }
 
-         ActionButton.b(text, CoroutineUtils.B(ModifierDefaults.a, 1.0F), color, fontSize, fontWeight, null, 0L, new l63(align), 0L, 2, false, 1, 0, null, null, composer, changed >> 3 & 14 | 0x30c30, 3120, 120272);
+         ActionButton.b(text, CoroutineUtils.B(ModifierFactory.a, 1.0F), color, fontSize, fontWeight, null, 0L, new TextAlignment(align), 0L, 2, false, 1, 0, null, null, composer, changed >> 3 & 14 | 0x30c30, 3120, 120272);
       } else {
          composer.W();
       }
 
-      return rf3.a;
+      return Unit.INSTANCE;
    }
 }

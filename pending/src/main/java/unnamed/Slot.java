@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Slot implements x10 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class Slot implements Continuation {
     public Object value;
-    public x10 next;
+    public Continuation next;
     public SlotFactory factory;
 
     @Override
@@ -12,8 +16,8 @@ public final class Slot implements x10 {
     }
 
     @Override
-    public f30 g() {
-        return gg0.g;
+    public CoroutineContext g() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
 }

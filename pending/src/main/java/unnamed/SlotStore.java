@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SlotStore {
-    public final CoroutineJob owner;
+    public final CoroutineContext owner;
     public int cursor;
     public final Object[] values;
     /**
@@ -10,7 +12,7 @@ public final class SlotStore {
     public final SlotRecord[] slots;
 
 
-    public SlotStore(final int size, CoroutineJob owner) {
+    public SlotStore(final int size, CoroutineContext owner) {
         this.owner = owner;
 
         values = new Object[size];

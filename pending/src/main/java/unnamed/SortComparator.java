@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One comparator per kind, chosen inside compare. The named constants cover kinds 0 to 4, and any
@@ -99,8 +102,8 @@ public final class SortComparator implements Comparator {
             }
             // Kind 1: ascending by left, then top, bottom and right.
             case 1: {
-                LayoutNode2 node0 = (LayoutNode2) p0;
-                LayoutNode2 node1 = (LayoutNode2) p1;
+                LayoutNode node0 = (LayoutNode) p0;
+                LayoutNode node1 = (LayoutNode) p1;
                 Bounds2D b0 = node0.getBounds();
                 Bounds2D b1 = node1.getBounds();
                 int cmp = Float.compare(b0.left, b1.left);
@@ -128,8 +131,8 @@ public final class SortComparator implements Comparator {
             }
             // Kind 3: right descending, then top and bottom ascending, then left descending.
             case 3: {
-                LayoutNode2 n0 = (LayoutNode2) p0;
-                LayoutNode2 n1 = (LayoutNode2) p1;
+                LayoutNode n0 = (LayoutNode) p0;
+                LayoutNode n1 = (LayoutNode) p1;
                 Bounds2D bb0 = n0.getBounds();
                 Bounds2D bb1 = n1.getBounds();
                 int cmp = Float.compare(bb1.right, bb0.right);
@@ -147,8 +150,8 @@ public final class SortComparator implements Comparator {
             // Kind 4: compares the top, then the bottom, of each pair's first element. The second
             // element is ignored.
             case 4: {
-                Pair2 list0 = (Pair2) p0;
-                Pair2 list1 = (Pair2) p1;
+                Pair list0 = (Pair) p0;
+                Pair list1 = (Pair) p1;
                 int cmp = Float.compare(((Bounds2D) list0.first).top, ((Bounds2D) list1.first).top);
                 if (cmp == 0) {
                     return Float.compare(((Bounds2D) list0.first).bottom, ((Bounds2D) list1.first).bottom);
@@ -178,13 +181,13 @@ public final class SortComparator implements Comparator {
             }
             // The arguments are swapped, so pairs sort descending by first.
             case 9: {
-                Comparable ca = (Comparable) ((Pair2) p1).first;
-                Comparable cb = (Comparable) ((Pair2) p0).first;
+                Comparable ca = (Comparable) ((Pair) p1).first;
+                Comparable cb = (Comparable) ((Pair) p0).first;
                 return ComparatorKt.compareNullable(ca, cb);
             }
             case 10: {
-                Integer ca2 = (Integer) ((Pair2) p0).second;
-                Integer cb2 = (Integer) ((Pair2) p1).second;
+                Integer ca2 = (Integer) ((Pair) p0).second;
+                Integer cb2 = (Integer) ((Pair) p1).second;
                 return ComparatorKt.compareNullable(ca2, cb2);
             }
             // Kinds 11 and 25 match. String.compareTo is case-sensitive and orders by UTF-16 code
@@ -196,8 +199,8 @@ public final class SortComparator implements Comparator {
             }
             // The arguments are swapped, so pairs sort descending by second.
             case 12: {
-                Double ca3 = (Double) ((Pair2) p1).second;
-                Double cb3 = (Double) ((Pair2) p0).second;
+                Double ca3 = (Double) ((Pair) p1).second;
+                Double cb3 = (Double) ((Pair) p0).second;
                 return ComparatorKt.compareNullable(ca3, cb3);
             }
             case 13: {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SourceFactory implements ClickHandler {
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public final class SourceFactory implements Function0 {
     public final byte type;
     public final SourceOwner source;
 
@@ -21,7 +24,7 @@ public final class SourceFactory implements ClickHandler {
                 sourceOwner.component().attach(sourceItem);
                 return sourceItem;
             default:
-                return new LazyValue(new ProviderLambda(sourceOwner, (byte) 9));
+                return new Lazy(new ProviderLambda(sourceOwner, (byte) 9));
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Kind 0 asks the ClickHandler for a fresh iterator on each call. Kind 1 decodes an
  * IterableSequence. Other kinds wrap the source as a MapIterable.
  */
-public final class SourceIterable implements Iterable, MutableEntry {
+public final class SourceIterable implements Iterable, KMappedMarker {
     public final byte kind;
     public final Object source;
 
@@ -19,7 +21,7 @@ public final class SourceIterable implements Iterable, MutableEntry {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new ReadOnlyIterator((Iterator) ((ClickHandler) this.source).onClick());
+                return new ReadOnlyIterator((Iterator) ((Function0) this.source).onClick());
             case 1:
                 IterableSequence iterableSequence = (IterableSequence) this.source;
                 return new ResponseBodyDecoder(iterableSequence);

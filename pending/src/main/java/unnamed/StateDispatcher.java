@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Sends a UI state keyed by the calendar's id to sink, and id selects which state.
  */
-public final class StateDispatcher implements ClickHandler {
+public final class StateDispatcher implements Function0 {
     public final byte id;
-    public final SuspendFunction2 sink;
-    public final Calendar data;
+    public final Function2 sink;
+    public final WidgetConfig data;
 
-    public StateDispatcher(SuspendFunction2 suspendFunction2, Calendar calendar, byte b) {
+    public StateDispatcher(Function2 suspendFunction2, WidgetConfig calendar, byte b) {
         this.id = b;
         this.sink = suspendFunction2;
         this.data = calendar;
@@ -17,9 +21,9 @@ public final class StateDispatcher implements ClickHandler {
     @Override
     public final Object invoke() {
         byte b = this.id;
-        Unit2 unit2 = Unit2.INSTANCE;
-        Calendar calendar = this.data;
-        SuspendFunction2 suspendFunction2 = this.sink;
+        Unit unit2 = Unit.INSTANCE;
+        WidgetConfig calendar = this.data;
+        Function2 suspendFunction2 = this.sink;
         // Cases 0 and 3 send fixed singletons. Cases 1, 2, 4 and any other id build a MealsUiState
         // from the calendar's value, read at click time.
         switch (b) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.coroutineContext
@@ -19,7 +18,7 @@ class StateFlowAdapter(
     loader: SourceLoader,
 ) : State<Any> {
 
-    val state: MutableState<Any> = mutableStateOf(initialValue)
+    val state: MutableState2<Any> = mutableStateOf(initialValue)
 
     // Cleared once loading has ended.
     var pending: Boolean = true

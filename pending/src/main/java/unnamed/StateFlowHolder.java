@@ -4,5 +4,5 @@ public final class StateFlowHolder {
     /**
      * Starts as null, so readers must handle the empty value.
      */
-    public final MutableBox2 stateFlow = ShapeOutline.newState(null);
+    public final MutableState2 stateFlow = ShapeOutline.newState(null);
 }

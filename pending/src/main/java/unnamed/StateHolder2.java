@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class StateHolder2 implements StateBase {
 
-    public final AppScope sizeState = LauncherComposeKt.createStateHolder(new Size(0L));
+    public final MutableState2 sizeState = LauncherComposeKt.createStateHolder(new Size(0L));
     public final SwipeState swipeState = new SwipeState();
 }

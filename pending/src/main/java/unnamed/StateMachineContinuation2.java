@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public Mutex pendingError;
     public CityRepository stateHolder;
     public final CityRepository repository;
@@ -8,7 +10,7 @@ public final class StateMachineContinuation2 extends Continuation2 {
     public Object lastResult;
     public long offset;
 
-    public StateMachineContinuation2(CityRepository cityRepository, Continuation2 continuation2) {
+    public StateMachineContinuation2(CityRepository cityRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = cityRepository;
     }

@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateSaver implements Saveable {
    public final byte kind;
@@ -29,7 +31,7 @@ public final class StateSaver implements Saveable {
       if (kind == 0) {
          ActivityHost host = (ActivityHost)target;
          Bundle bundle = new Bundle();
-         Registry registry = host.registry;
+         HostEventState registry = host.registry;
          LinkedHashMap registered = registry.registered;
          // Codes and keys come from the same LinkedHashMap, so the entry at index i of one list
          // pairs with the entry at index i of the other.
@@ -59,7 +61,7 @@ public final class StateSaver implements Saveable {
          // the packed result includes them.
          for(Map.Entry entry : (Set<Map.Entry>)MapUtils.snapshotWithKeys((LinkedHashMap)settings.flows).entrySet()) {
             String key = (String)entry.getKey();
-            settings.putValue(((FlowSource)entry.getValue()).getValue(), key);
+            settings.putValue(((MutableStateFlow)entry.getValue()).getValue(), key);
          }
 
          for(Map.Entry entry : (Set<Map.Entry>)MapUtils.snapshotWithKeys((LinkedHashMap)settings.providers).entrySet()) {
@@ -68,20 +70,20 @@ public final class StateSaver implements Saveable {
          }
 
          LinkedHashMap values = (LinkedHashMap)settings.values;
-         Pair2[] pairs;
+         Pair[] pairs;
          // Empty values produce a zero-length array rather than a copy of an empty list.
          if (values.isEmpty()) {
-            pairs = new Pair2[0];
+            pairs = new Pair[0];
          } else {
             ArrayList list = new ArrayList(values.size());
 
             for(Map.Entry entry : (Set<Map.Entry>)values.entrySet()) {
                String key = (String)entry.getKey();
                Object value = entry.getValue();
-               list.add(new Pair2(key, value));
+               list.add(new Pair(key, value));
             }
 
-            pairs = (Pair2[])list.toArray(new Pair2[0]);
+            pairs = (Pair[])list.toArray(new Pair[0]);
          }
 
          // Pairs follow the insertion order of values.

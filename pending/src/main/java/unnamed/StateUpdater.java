@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class StateUpdater implements ActionHandler2 {
    public final ArrayList candidates;
@@ -32,7 +33,7 @@ public final class StateUpdater implements ActionHandler2 {
             while (index < size) {
                Object candidate = candidates.get(index);
                index++;
-               names.add(((Candidate) candidate).name);
+               names.add(((WidgetConfig) candidate).name);
             }
 
             state.setValue(new Snapshot(name, names));

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders five rows: sites, certificates, backup, load and disk. Missing data shows a dash.
  */
-public final class StatusCardsContent implements gr0 {
+public final class StatusCardsContent implements Function3 {
 
     public final int onlineSites;
 
@@ -19,7 +22,7 @@ public final class StatusCardsContent implements gr0 {
     @Override // unnamed.gr0
     public final Object f(Object obj, Object obj2, Object obj3) {
         CompositionScope compositionScope = (CompositionScope) obj;
-        xr0 composer = (xr0) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         compositionScope.getClass();
         if (composer.T(iIntValue & 1, (iIntValue & 17) != 16)) {
@@ -48,6 +51,6 @@ public final class StatusCardsContent implements gr0 {
         } else {
             composer.W();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 shows the nearby-stops tile and any other kind the search-by-name tile. Both hand
  * StopSearchAction the same provider and index, with kind 0 or 2.
  */
-public final class StopPickerContent implements gr0 {
+public final class StopPickerContent implements Function3 {
     public final byte kind;
 
     public final int index;
 
-    public final t62 actionProvider;
+    public final ActionProvider actionProvider;
 
-    public StopPickerContent(t62 actionProvider, int i, byte b10) {
+    public StopPickerContent(ActionProvider actionProvider, int i, byte b10) {
         this.kind = b10;
         this.actionProvider = actionProvider;
         this.index = i;
@@ -20,11 +24,11 @@ public final class StopPickerContent implements gr0 {
     @Override // unnamed.gr0
     public final Object f(Object obj, Object obj2, Object obj3) {
         byte b10 = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         Empty empty = DefaultStyleHolder.defaultStyle;
         int i = this.index;
-        t62 actionProvider = this.actionProvider;
-        xr0 composer = (xr0) obj2;
+        ActionProvider actionProvider = this.actionProvider;
+        Composer composer = (Composer) obj2;
         switch (b10) {
             case 0:
                 CompositionScope compositionScope = (CompositionScope) obj;
@@ -45,7 +49,7 @@ public final class StopPickerContent implements gr0 {
                         objQ = new StopSearchAction(actionProvider, i, (byte) 0);
                         composer.m0(objQ);
                     }
-                    ComposeUiHelpers.renderSwitchTile(strTranslateText, null, strTranslateText2, null, null, false, true, false, null, false, null, (ClickHandler) objQ, composer, 1572864, 0, 1978);
+                    ComposeUiHelpers.renderSwitchTile(strTranslateText, null, strTranslateText2, null, null, false, true, false, null, false, null, (Function0) objQ, composer, 1572864, 0, 1978);
                 } else {
                     composer.W();
                 }
@@ -64,7 +68,7 @@ public final class StopPickerContent implements gr0 {
                         objQ2 = new StopSearchAction(actionProvider, i, (byte) 2);
                         composer.m0(objQ2);
                     }
-                    ComposeUiHelpers.renderSwitchTile(strTranslateText3, null, strTranslateText4, null, null, false, true, false, null, false, null, (ClickHandler) objQ2, composer, 1572864, 0, 1978);
+                    ComposeUiHelpers.renderSwitchTile(strTranslateText3, null, strTranslateText4, null, null, false, true, false, null, false, null, (Function0) objQ2, composer, 1572864, 0, 1978);
                 } else {
                     composer.W();
                 }

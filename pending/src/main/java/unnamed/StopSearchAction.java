@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StopSearchAction implements ClickHandler {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StopSearchAction implements Function0 {
     public final byte mode;
     public final ActionProvider owner;
     public final int stopIndex;
@@ -14,7 +17,7 @@ public final class StopSearchAction implements ClickHandler {
     @Override
     public final Object run() {
         byte mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int stopIndex = this.stopIndex;
         ActionProvider owner = this.owner;
         // Mode 0 opens StopPage with a null first argument, mode 1 opens StopIndexPage, and any

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One settings row of a stop, chosen by kind: 0 city, 1 code, 2 name, 3 lines, any other value the
  * summary row with title and lines.
  */
-public final class StopSettingsRows implements gr0 {
+public final class StopSettingsRows implements Function3 {
     public final byte kind;
     public final ArrivalRequest stop;
     public final int index;
@@ -30,13 +34,13 @@ public final class StopSettingsRows implements gr0 {
         ActionProvider actions = this.actions;
         int index = this.index;
         ArrivalRequest stop = this.stop;
-        rf3 unit = rf3.a;
-        s3 empty = wy.a;
+        Unit unit = Unit.INSTANCE;
+        Empty empty = wy.a;
         switch (kind) {
             case 0: {
                 BusService service = stop.service;
                 ge1 scope = (ge1) scopeObj;
-                xr0 composer = (xr0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 scope.getClass();
                 // Mask 17 tests bits 0 and 4. The T argument is false only when those bits read
@@ -49,9 +53,9 @@ public final class StopSettingsRows implements gr0 {
                         effect = new SuspendBlock(2, null, (byte) 5);
                         composer.m0(effect);
                     }
-                    qq3.L((fr0) effect, composer, unit);
+                    qq3.L((Function2) effect, composer, unit);
                     CityRepository cityRepository = CityRepository.INSTANCE;
-                    b23 citiesState = ea0.x(CityRepository.cityCache, composer);
+                    ValueProvider citiesState = ea0.x(CityRepository.cityCache, composer);
                     Map cities = (Map) citiesState.getValue();
                     // While the city map is null, sortCities receives a null key set. The loading
                     // hint below is shown only in that state.
@@ -67,22 +71,22 @@ public final class StopSettingsRows implements gr0 {
                         onPrevious = new ItemSubmitter(sortedCities, actions, index, (byte) 0);
                         composer.m0(onPrevious);
                     }
-                    pq0 previousHandler = (pq0) onPrevious;
+                    Function0 previousHandler = (Function0) onPrevious;
                     boolean nextChanged = composer.j(actions) | composer.f(index) | composer.j(sortedCities);
                     Object onNext = composer.Q();
                     if (nextChanged || onNext == empty) {
                         onNext = new ItemSubmitter(sortedCities, actions, index, (byte) 1);
                         composer.m0(onNext);
                     }
-                    pq0 nextHandler = (pq0) onNext;
-                    eu1 modifier = actions.itemModifier();
+                    Function0 nextHandler = (Function0) onNext;
+                    Modifier modifier = actions.itemModifier();
                     boolean clickChanged = composer.j(actions) | composer.f(index) | composer.j(sortedCities);
                     Object onClick = composer.Q();
                     if (clickChanged || onClick == empty) {
                         onClick = new ItemSubmitter(sortedCities, actions, index, (byte) 2);
                         composer.m0(onClick);
                     }
-                    ComposeUiHelpers.renderSwitchTile(title, value, hint, previousHandler, nextHandler, false, false, false, null, false, modifier, (pq0) onClick, composer, 0, 0, 992);
+                    ComposeUiHelpers.renderSwitchTile(title, value, hint, previousHandler, nextHandler, false, false, false, null, false, modifier, (Function0) onClick, composer, 0, 0, 992);
                 } else {
                     composer.W();
                 }
@@ -90,7 +94,7 @@ public final class StopSettingsRows implements gr0 {
             }
             case 1: {
                 ge1 scope = (ge1) scopeObj;
-                xr0 composer = (xr0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
@@ -116,7 +120,7 @@ public final class StopSettingsRows implements gr0 {
                         onClick = new DialogAction(rowActions, stop, hint, rowIndex, (byte) 2);
                         composer.m0(onClick);
                     }
-                    ComposeUiHelpers.renderSwitchTile(title, code, hint, null, null, false, false, false, null, false, null, (pq0) onClick, composer, 0, 0, 2040);
+                    ComposeUiHelpers.renderSwitchTile(title, code, hint, null, null, false, false, false, null, false, null, (Function0) onClick, composer, 0, 0, 2040);
                 } else {
                     composer.W();
                 }
@@ -124,7 +128,7 @@ public final class StopSettingsRows implements gr0 {
             }
             case 2: {
                 ge1 scope = (ge1) scopeObj;
-                xr0 composer = (xr0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
@@ -142,7 +146,7 @@ public final class StopSettingsRows implements gr0 {
                         onClick = new TaskAction(actions, stop, index, (byte) 1);
                         composer.m0(onClick);
                     }
-                    ComposeUiHelpers.renderSwitchTile(title, name, hint, null, null, false, false, false, null, false, null, (pq0) onClick, composer, 0, 0, 2040);
+                    ComposeUiHelpers.renderSwitchTile(title, name, hint, null, null, false, false, false, null, false, null, (Function0) onClick, composer, 0, 0, 2040);
                 } else {
                     composer.W();
                 }
@@ -150,7 +154,7 @@ public final class StopSettingsRows implements gr0 {
             }
             case 3: {
                 ge1 scope = (ge1) scopeObj;
-                xr0 composer = (xr0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
@@ -166,7 +170,7 @@ public final class StopSettingsRows implements gr0 {
                         onClick = new TaskAction(actions, lines, index);
                         composer.m0(onClick);
                     }
-                    ComposeUiHelpers.renderSwitchTile(title, shownLines, hint, null, null, false, false, false, null, false, null, (pq0) onClick, composer, 0, 0, 2040);
+                    ComposeUiHelpers.renderSwitchTile(title, shownLines, hint, null, null, false, false, false, null, false, null, (Function0) onClick, composer, 0, 0, 2040);
                 } else {
                     composer.W();
                 }
@@ -174,7 +178,7 @@ public final class StopSettingsRows implements gr0 {
             }
             default: {
                 ge1 scope = (ge1) scopeObj;
-                xr0 composer = (xr0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
@@ -206,14 +210,14 @@ public final class StopSettingsRows implements gr0 {
                     String testTag = AppContainer.concat("stop-", index);
                     // Only the row at index 0 gets actions.itemModifier(); every other row uses
                     // bu1.a.
-                    eu1 modifier = index == 0 ? actions.itemModifier() : bu1.a;
+                    Modifier modifier = index == 0 ? actions.itemModifier() : ModifierFactory.a;
                     boolean inputsChanged = composer.j(actions) | composer.f(index);
                     Object onClick = composer.Q();
                     if (inputsChanged || onClick == empty) {
                         onClick = new StopSearchAction(actions, index, (byte) 1);
                         composer.m0(onClick);
                     }
-                    ComposeUiHelpers.renderSwitchTile(title, null, subtitle, null, null, false, true, false, testTag, false, modifier, (pq0) onClick, composer, 1572864, 0, 698);
+                    ComposeUiHelpers.renderSwitchTile(title, null, subtitle, null, null, false, true, false, testTag, false, modifier, (Function0) onClick, composer, 1572864, 0, 698);
                 } else {
                     composer.W();
                 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class StrokeBorder {
-    public final PaintBrush brush;
+    public final Brush brush;
     public final float width;
 
     /**
      * Width comes first, then brush; brush must not be null.
      */
-    public StrokeBorder(float width, PaintBrush brush) {
+    public StrokeBorder(float width, Brush brush) {
         this.width = width;
         this.brush = brush;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls StyledText with the captured arguments and the given composer.
  */
 public final class StyledTextLambda implements Function2 {
     public final String text;
     public final long color;
-    public final Icon modifier;
+    public final Modifier modifier;
     public final long fontSize;
     public final long lineHeight;
     public final FontWeight fontWeight;
@@ -19,7 +22,7 @@ public final class StyledTextLambda implements Function2 {
     public final byte overflow;
     public final short maxLines;
 
-    public StyledTextLambda(String text, long color, Icon modifier, long fontSize, long lineHeight, FontWeight fontWeight, long letterSpacing, long baseline, int fontStyle, int textAlign, Timeline textDirection, int flags, int overflow, int maxLines) {
+    public StyledTextLambda(String text, long color, Modifier modifier, long fontSize, long lineHeight, FontWeight fontWeight, long letterSpacing, long baseline, int fontStyle, int textAlign, Timeline textDirection, int flags, int overflow, int maxLines) {
         this.text = text;
         this.color = color;
         this.modifier = modifier;
@@ -47,6 +50,6 @@ public final class StyledTextLambda implements Function2 {
         // overflow is passed as the second flag word, not as a text argument.
         int changed1 = RecomposeFlags.updateChangedFlags(overflow);
         ComposableUtilsA.StyledText(text, color, this.modifier, fontSize, lineHeight, fontWeight, letterSpacing, baseline, this.fontStyle, textAlign, textDirection, composer, changed, changed1, maxLines);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

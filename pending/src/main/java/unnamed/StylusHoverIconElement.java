@@ -18,7 +18,7 @@ public final class StylusHoverIconElement extends NodeElement {
         }
         if (obj instanceof StylusHoverIconElement) {
             StylusHoverIconElement stylusHoverIconElement = (StylusHoverIconElement) obj;
-            HoverIconSpec iconSpec = GeoUtils.STYLUS_ICON;
+            CursorIcon iconSpec = GeoUtils.STYLUS_ICON;
             // Both sides of the spec check are the same shared spec, so equality rests only on
             // icon, which may be null.
             if (iconSpec.equals(iconSpec) && Equality.areEqual(this.icon, stylusHoverIconElement.icon)) {
@@ -36,7 +36,7 @@ public final class StylusHoverIconElement extends NodeElement {
     @Override
     public final void update(ElementNode node) {
         HoverIconNode hoverNode = (StylusHoverIconNode) node;
-        HoverIconSpec iconSpec = GeoUtils.STYLUS_ICON;
+        CursorIcon iconSpec = GeoUtils.STYLUS_ICON;
         // The node's spec is written only when it differs. A pending cancel then triggers
         // startPendingBack.
         if (!Equality.areEqual(hoverNode.defaultSpec, iconSpec)) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.SurfaceView;
 
-public final class SurfaceEventHandler implements PlayerEventHandler
+public final class SurfaceEventHandler implements LifecycleCallback
 {
     public final ErrorHolder host;
     public final Context context;
@@ -30,10 +30,10 @@ public final class SurfaceEventHandler implements PlayerEventHandler
      * Called when an event has been dispatched.
      *
      * @param owner the source of the event.
-     * @param event the dispatched {@link EventState}.
+     * @param event the dispatched {@link LifecycleEvent}.
      */
     @Override
-    public final void onEvent(final EventType owner, final EventState event)
+    public final void onEvent(final ProviderHolder owner, final LifecycleEvent event)
     {
         // Dispatch depends on the EventState ordinal, so reordering its constants changes which
         // branch runs.

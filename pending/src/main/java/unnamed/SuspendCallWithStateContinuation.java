@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters owner.applyTvChange when resumed, carrying transform across
  * suspension.
  */
-public final class SuspendCallWithStateContinuation extends Continuation2 {
+public final class SuspendCallWithStateContinuation extends ContinuationImpl {
 
     public SuspendTransform1 transform;
     public Object result;
     public int label;
     public final TvRemote owner;
 
-    public SuspendCallWithStateContinuation(TvRemote tvRemote, Continuation2 continuation2) {
+    public SuspendCallWithStateContinuation(TvRemote tvRemote, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = tvRemote;
     }

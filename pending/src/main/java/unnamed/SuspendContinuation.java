@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of TvRemote.applyCommand, or of a SuspendBody's run: the constructor used sets
  * owner or body. It stores the suspend body's locals across suspensions and re-enters that one.
  */
 public final class SuspendContinuation
-extends ContinuationBase {
+extends ContinuationImpl {
     public RemoteCommand command;
     public Object result;
     public int label;
@@ -21,13 +23,13 @@ extends ContinuationBase {
     public final SuspendBody body;
     public int suspendState;
 
-    public SuspendContinuation(TvRemote tvRemote, ContinuationBase completion) {
+    public SuspendContinuation(TvRemote tvRemote, ContinuationImpl completion) {
         super(completion);
         this.owner = tvRemote;
         this.body = null;
     }
 
-    public SuspendContinuation(SuspendBody suspendBody, Completion completion) {
+    public SuspendContinuation(SuspendBody suspendBody, Continuation completion) {
         super(completion);
         this.owner = null;
         this.body = suspendBody;

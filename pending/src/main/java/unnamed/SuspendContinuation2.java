@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of CalendarLoader.load while it is suspended, so the call can resume where it
  * stopped.
  */
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Set keys;
     public Collection items;
     public Iterator iterator;
@@ -23,7 +24,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public int label;
     public final CalendarLoader owner;
 
-    public SuspendContinuation2(CalendarLoader loader, Continuation2 completion) {
+    public SuspendContinuation2(CalendarLoader loader, ContinuationImpl completion) {
         this.owner = loader;
         super(completion);
     }

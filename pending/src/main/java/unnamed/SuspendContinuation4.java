@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
 
     public int state;
 
     public final DataStoreMapper owner;
 
-    public SuspendContinuation4(DataStoreMapper mapper, CoroutineContinuation continuation) {
+    public SuspendContinuation4(DataStoreMapper mapper, Continuation continuation) {
         super(continuation);
         this.owner = mapper;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends y10 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public final q60 owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation5(q60 owner, y10 continuation) {
+    public SuspendContinuation5(q60 owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

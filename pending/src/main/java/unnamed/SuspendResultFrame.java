@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultFrame extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultFrame extends ContinuationImpl {
     public Object result;
     public int label;
     public final InteractiveComponentSizeNode node;
 
-    public SuspendResultFrame(InteractiveComponentSizeNode node, ContinuationBase completion) {
+    public SuspendResultFrame(InteractiveComponentSizeNode node, ContinuationImpl completion) {
         super(completion);
         this.node = node;
     }

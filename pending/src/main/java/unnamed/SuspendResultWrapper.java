@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultWrapper extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultWrapper extends ContinuationImpl {
     public Object value;
     public int label;
     public final DataStoreImpl owner;
 
-    public SuspendResultWrapper(DataStoreImpl owner, Continuation2 completion) {
+    public SuspendResultWrapper(DataStoreImpl owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BranchingFlow flow;
 
-    public SuspendResumeContinuation(BranchingFlow flow, Continuation2 completion) {
+    public SuspendResumeContinuation(BranchingFlow flow, ContinuationImpl completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingCall extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
     public GestureConfig state;
     public Object result;
     public int label;
     public final FlingScrollController caller;
 
-    public SuspendingCall(FlingScrollController owner, ContinuationBase continuation) {
+    public SuspendingCall(FlingScrollController owner, ContinuationImpl continuation) {
         super(continuation);
         this.caller = owner;
     }

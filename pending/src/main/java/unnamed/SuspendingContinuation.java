@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended sendCommand call. Resuming passes this object back into sendCommand,
  * carrying the saved result and label.
  */
-public final class SuspendingContinuation extends Continuation2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public final TvRemote function;
     public String message;
     public SendLock source;
@@ -15,7 +16,7 @@ public final class SuspendingContinuation extends Continuation2 {
     public ErrorHolder target;
     public List tag;
 
-    public SuspendingContinuation(TvRemote tvRemote, Continuation2 continuation2) {
+    public SuspendingContinuation(TvRemote tvRemote, ContinuationImpl continuation2) {
         super(continuation2);
         this.function = tvRemote;
     }

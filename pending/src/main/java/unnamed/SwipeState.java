@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SwipeState {
    public SwipeListener listener;
-   public final AppScope openState;
-   public final AppScope pendingState;
+   public final MutableState2 openState;
+   public final MutableState2 pendingState;
    public final VelocityTracker velocityTracker;
    public final long creationTime;
    public long anchorOffset;
@@ -42,9 +42,9 @@ public final class SwipeState {
     * flag.
     */
    public final void setOpen(boolean open) {
-      AppScope openState = this.openState;
+      MutableState2 openState = this.openState;
       boolean wasOpen = (Boolean) openState.getValue();
-      AppScope pendingState = this.pendingState;
+      MutableState2 pendingState = this.pendingState;
       // Closing an open state marks it as pending; opening clears the flag.
       if (wasOpen && !open) {
          pendingState.setValue(Boolean.TRUE);

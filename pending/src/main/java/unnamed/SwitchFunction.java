@@ -6,6 +6,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * One function type whose behavior is chosen by tag. first and second are captured when it is
@@ -13,7 +20,7 @@ import java.util.Map;
  * falls through to the last branch. Each branch casts its inputs, so a wrong type fails with
  * ClassCastException.
  */
-public final class SwitchFunction implements SuspendFunction3 {
+public final class SwitchFunction implements Function1 {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -33,7 +40,7 @@ public final class SwitchFunction implements SuspendFunction3 {
                 // Removes this pending request from the shared bus. Nothing is returned beyond
                 // Unit.
                 sharedEventBus.remove(pendingRequest);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayoutOwner owner = (LayoutOwner) this.first;
@@ -51,11 +58,11 @@ public final class SwitchFunction implements SuspendFunction3 {
             }
             case 3: {
                 IconTarget iconTarget = (IconTarget) this.first;
-                Icon icon = (Icon) this.second;
+                Modifier icon = (Modifier) this.second;
                 // obj must be an Icon. It is combined with the captured icon before the target is
                 // updated.
-                iconTarget.update(((Icon) obj).combine(icon));
-                return Unit2.INSTANCE;
+                iconTarget.update(((Modifier) obj).combine(icon));
+                return Unit.INSTANCE;
             }
             case 4: {
                 JsonObject jsonObject = (JsonObject) this.first;
@@ -68,16 +75,16 @@ public final class SwitchFunction implements SuspendFunction3 {
                 // The request text passes through truncate with a limit of 1000 before it is
                 // embedded. The state object is embedded through its string form.
                 String truncated = StringUtils.truncate(str, 1000);
-                JsonValue content = JsonElements.primitive("Current state:\n" + jsonObject + "\n\nRequest:\n" + truncated);
+                JsonPrimitive content = JsonElements.primitive("Current state:\n" + jsonObject + "\n\nRequest:\n" + truncated);
                 linkedHashMap.put("content", content);
                 builder.messages.add(new JsonObject(linkedHashMap));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AnimationHost host = (AnimationHost) this.first;
                 AnimationRequest request = (AnimationRequest) this.second;
-                Unit2 unit2 = Unit2.INSTANCE;
-                Cancellable pendingJob = host.pendingJob;
+                Unit unit2 = Unit.INSTANCE;
+                Job pendingJob = host.pendingJob;
                 // The pending job is cancelled before the continuation is resumed. Both fields are
                 // then cleared, so a repeat call neither cancels nor resumes again.
                 if (pendingJob != null) {
@@ -115,47 +122,47 @@ public final class SwitchFunction implements SuspendFunction3 {
             }
             case 7: {
                 TextValue previous = (TextValue) this.first;
-                SuspendFunction3 onChange = (SuspendFunction3) this.second;
+                Function1 onChange = (Function1) this.second;
                 TextValue current = (TextValue) obj;
                 // previous is fixed at construction and never updated here. Every call is compared
                 // with that same value, and onChange runs only when they differ.
                 if (!Equality.areEqual(previous, current)) {
                     onChange.invoke(current);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
-                PlaceableItem placeable = (PlaceableItem) this.first;
+                MeasuredItem placeable = (MeasuredItem) this.first;
                 LayerHolder layerHolder = (LayerHolder) this.second;
                 LayoutRenderer.place((LayoutRenderer) obj, placeable, 0, 0, layerHolder.layerBlock, 4);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PathShape path = (PathShape) this.first;
                 BrushFill brush = (BrushFill) this.second;
-                DrawContentScope scope = (DrawContentScope) obj;
+                DrawScope scope = (DrawScope) obj;
                 // Content is drawn first, so the path is painted over it.
                 scope.drawContent();
                 Canvas3.drawPath(scope, path, brush, 0.0f, null, null, 60);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PathOutline outline = (PathOutline) this.first;
                 BrushFill brush = (BrushFill) this.second;
-                DrawContentScope scope = (DrawContentScope) obj;
+                DrawScope scope = (DrawScope) obj;
                 // Content is drawn first, so the outline path is painted over it.
                 scope.drawContent();
                 Canvas3.drawPath(scope, outline.path, brush, 0.0f, null, null, 60);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CallbackOwner owner = (CallbackOwner) this.first;
                 RegisteredCallback callback = (RegisteredCallback) this.second;
                 owner.registry.unregister(callback);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
-                ClickHandler clickHandler = (ClickHandler) this.first;
+                Function0 clickHandler = (Function0) this.first;
                 MutableState2 focusedState = (MutableState2) this.second;
                 FocusInfo focusInfo = (FocusInfo) obj;
                 // The focus state is written before the click handler runs, so the handler sees
@@ -164,7 +171,7 @@ public final class SwitchFunction implements SuspendFunction3 {
                 if (focusInfo.isFocused()) {
                     clickHandler.invoke();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 AddressInfo address = (AddressInfo) this.first;
@@ -180,7 +187,7 @@ public final class SwitchFunction implements SuspendFunction3 {
                     }
                 }
                 NodeUtil.setDescription(sink, CollectionUtils.joinToString(arrayList, ", ", null, null, null, 62));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LauncherConfig config = (LauncherConfig) this.first;
@@ -191,36 +198,36 @@ public final class SwitchFunction implements SuspendFunction3 {
             case 15: {
                 ItemStyle itemStyle = (ItemStyle) this.first;
                 BrushFill brush = (BrushFill) this.second;
-                DrawContentScope scope = (DrawContentScope) obj;
+                DrawScope scope = (DrawScope) obj;
                 // The overlay rectangle is drawn over the content, only while the item is
                 // highlighted or selected.
                 scope.drawContent();
                 if (((Boolean) itemStyle.highlighted.getValue()).booleanValue() || ((Boolean) itemStyle.selected.getValue()).booleanValue()) {
                     Canvas3.drawRect(scope, brush, 0L, 0L, 0.0f, null, 126);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SharedEventBus sharedEventBus = (SharedEventBus) this.first;
                 Marker marker = (Marker) this.second;
                 sharedEventBus.remove(marker);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 FontResolver resolver = (FontResolver) this.first;
                 TypefaceRequest typefaceRequest = (TypefaceRequest) this.second;
-                SuspendFunction3 onAsyncLoad = (SuspendFunction3) obj;
+                Function1 onAsyncLoad = (Function1) obj;
                 FontListAdapter adapter = resolver.adapter;
                 FontLoader platformLoader = resolver.platformLoader;
                 FallbackTypefaceFactory fallbackFactory = resolver.fallbackFactory;
-                FontFamilySpec family = typefaceRequest.fontFamily;
+                FontFamily family = typefaceRequest.fontFamily;
                 Object result;
                 // Only FontFamily requests are resolved against resources here. Any other family
                 // leaves result null and goes to the system typeface path below.
-                if (!(family instanceof FontFamily)) {
+                if (!(family instanceof FontCollection)) {
                     result = null;
                 } else {
-                    ArrayList fonts = ((FontFamily) family).fonts;
+                    ArrayList fonts = ((FontCollection) family).fonts;
                     FontWeight fontWeight = typefaceRequest.fontWeight;
                     int fontStyle = typefaceRequest.fontStyle;
                     ArrayList matches = new ArrayList(fonts.size());
@@ -418,7 +425,7 @@ public final class SwitchFunction implements SuspendFunction3 {
                     // The lookup checks resultCache first, then permanentCache, both under the
                     // same lock.
                     ConfigData configData = adapter.cache;
-                    AmenityTag loaded;
+                    Pair loaded;
                     if (matches.size() > 0) {
                         ResourceFont resourceFont = (ResourceFont) matches.get(0);
                         CacheLock lock = (CacheLock) configData.lock;
@@ -463,12 +470,12 @@ public final class SwitchFunction implements SuspendFunction3 {
                         // Synthesis receives the requested weight and style, not those of the
                         // matched font.
                         Object synthesized = TypefaceSynthesis.synthesize(typefaceRequest.synthesis, resolved, resourceFont, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
-                        loaded = new AmenityTag(null, synthesized);
+                        loaded = new Pair(null, synthesized);
                     } else {
                         // No font survived matching, for example because the family has no fonts,
                         // so the fallback typeface is used directly.
                         Object fallback = fallbackFactory.create(typefaceRequest);
-                        loaded = new AmenityTag(null, fallback);
+                        loaded = new Pair(null, fallback);
                     }
                     List pendingFonts = (List) loaded.first;
                     Object immediate = loaded.second;
@@ -481,7 +488,7 @@ public final class SwitchFunction implements SuspendFunction3 {
                     }
                 }
                 if (result == null) {
-                    FontFamilySpec requestFamily = typefaceRequest.fontFamily;
+                    FontFamily requestFamily = typefaceRequest.fontFamily;
                     int requestStyle = typefaceRequest.fontStyle;
                     FontWeight requestWeight = typefaceRequest.fontWeight;
                     ReadyTypefaceResult systemResult;
@@ -513,11 +520,11 @@ public final class SwitchFunction implements SuspendFunction3 {
             case 18: {
                 ArrayList entries = (ArrayList) this.first;
                 SelectionHandler selectionHandler = (SelectionHandler) this.second;
-                ListBuilder listBuilder = (ListBuilder) obj;
+                ContentScope listBuilder = (ContentScope) obj;
                 // An empty list adds a single empty-state item. The loop below then adds nothing.
                 if (entries.isEmpty()) {
                     EmptyRowContent emptyContent = new EmptyRowContent(selectionHandler, (byte) 7);
-                    ListBuilder.addItem(listBuilder, null, new ComposableBlock(-538441484, true, emptyContent), 3);
+                    ContentScope.addItem(listBuilder, null, new ComposableLambda3(-538441484, true, emptyContent), 3);
                 }
                 int size = entries.size();
                 int position = 0;
@@ -531,23 +538,23 @@ public final class SwitchFunction implements SuspendFunction3 {
                         CollectionUtils2.throwIndexOverflow();
                         throw null;
                     }
-                    AmenityTag amenityTag = (AmenityTag) entry;
+                    Pair amenityTag = (Pair) entry;
                     String firstText = (String) amenityTag.first;
                     String secondText = (String) amenityTag.second;
                     // Each row receives its zero-based position in entries.
                     EntryRowContent rowContent = new EntryRowContent((byte) 0, index, firstText, secondText, selectionHandler);
-                    ListBuilder.addItem(listBuilder, null, new ComposableBlock(582223250, true, rowContent), 3);
+                    ContentScope.addItem(listBuilder, null, new ComposableLambda3(582223250, true, rowContent), 3);
                     index = nextIndex;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((ViewController) this.first).handler.removeCallbacks((PendingRunnable) this.second);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ListScrollState scrollState = (ListScrollState) this.first;
-                ClickHandler clickHandler = (ClickHandler) this.second;
+                Function0 clickHandler = (Function0) this.second;
                 StateSnapshot sm = (StateSnapshot) obj;
                 // The fade is 0 once the first visible item index is past 0. Otherwise it drops
                 // with the scroll offset over 48 density-scaled units, clamped to [0, 1]. For
@@ -557,31 +564,31 @@ public final class SwitchFunction implements SuspendFunction3 {
                 // The fade is multiplied by one minus the handler's value. For example, a handler
                 // value of 0.25 and a fade of 0.5 give an alpha of 0.375.
                 sm.setAlpha((1.0f - ((Number) clickHandler.invoke()).floatValue()) * fade);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ValueProvider valueProvider = (ValueProvider) this.first;
                 ValueProvider valueProvider2 = (ValueProvider) this.second;
                 StateSnapshot sm2 = (StateSnapshot) obj;
                 sm2.setAlpha(1.0f - LauncherScreenKt.progressBetween(valueProvider, valueProvider2));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
-                AppScope appScope = ((StateFlowHolder) this.first).state;
+                MutableState2 appScope = ((StateFlowHolder) this.first).state;
                 PlaceEntry placeEntry = (PlaceEntry) this.second;
                 AddressInfo address = (AddressInfo) obj;
                 String id = placeEntry.id;
                 if (address != null) {
-                    appScope.setValue(new AmenityTag(id, address.title));
+                    appScope.setValue(new Pair(id, address.title));
                 } else {
-                    AmenityTag amenityTag = (AmenityTag) appScope.getValue();
+                    Pair amenityTag = (Pair) appScope.getValue();
                     // A null address clears the state only if it still holds this entry's id. This
                     // keeps the result for a different entry from being cleared.
                     if (Equality.areEqual(amenityTag != null ? (String) amenityTag.first : null, id)) {
                         appScope.setValue(null);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 String key = (String) this.first;
@@ -632,7 +639,7 @@ public final class SwitchFunction implements SuspendFunction3 {
                     int span = (int) ((GridSpan) spans.get(index)).packedValue;
                     Integer key = itemIndex;
                     long constraints = slots.childConstraints(startSlot, span);
-                    arrayList.add(new AmenityTag(key, new SizeConstraints(constraints)));
+                    arrayList.add(new Pair(key, new SizeConstraints(constraints)));
                     itemIndex++;
                     // Children take consecutive slots. For example, spans [2, 1] give child
                     // firstIndex slots 0–1 and child firstIndex+1 slot 2.

@@ -12,12 +12,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * A single function object whose body is picked by kind. first and second hold the captured
  * values, and their types depend entirely on kind.
  */
-public final class SwitchLambda implements SuspendFunction3 {
+public final class SwitchLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -43,14 +53,14 @@ public final class SwitchLambda implements SuspendFunction3 {
                 if (merged != null) {
                     int size = merged.size();
                     for (int index = 0; index < size; index++) {
-                        AmenityTag pair = (AmenityTag) merged.get(index);
+                        Pair pair = (Pair) merged.get(index);
                         LayoutParams layoutParams = (LayoutParams) pair.first;
                         LayoutLambda offset = (LayoutLambda) pair.second;
                         // A null offset provider places the item at packed position 0.
                         TextSink.placeItem(textSink, layoutParams, offset != null ? ((PackedValue) offset.invoke()).packed : 0L);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableState2 mutableState2 = (MutableState2) this.second;
@@ -61,14 +71,14 @@ public final class SwitchLambda implements SuspendFunction3 {
                 if (!boolState.truthy()) {
                     intHolder.setInt(0);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Draws one bar per entry with a baseline, a value label over the highest bar and an hour label every third bar
                 ArrayList bars = (ArrayList) this.second;
                 TextMeasure textMeasure = (TextMeasure) this.first;
                 Canvas3 canvas = (Canvas3) object;
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 if (!bars.isEmpty()) {
                     float labelSpace = canvas.toPx(22.0F);
                     float topSpace = canvas.toPx(18.0F);
@@ -177,7 +187,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                             String label = ChartStyle.formatValue(value);
                             long fontSize = Units.sp(12);
                             long textColor = Palette.current().onSurface;
-                            MeasuredText measured = TextMeasure.measure(textMeasure, label, new TextStyle2(textColor, fontSize, null, 0L, 0, 0L, 16777212));
+                            MeasuredText measured = TextMeasure.measure(textMeasure, label, new Timeline(textColor, fontSize, null, 0L, 0, 0L, 16777212));
                             long labelSize = measured.size;
                             int labelWidth = (int) (labelSize >> 32);
                             // The value label is centred over the bar and clamped to stay within
@@ -197,7 +207,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                             String label = hour + ":00";
                             long fontSize = Units.sp(12);
                             long textColor = Palette.current().muted;
-                            MeasuredText measured = TextMeasure.measure(textMeasure, label, new TextStyle2(textColor, fontSize, null, 0L, 0, 0L, 16777212));
+                            MeasuredText measured = TextMeasure.measure(textMeasure, label, new Timeline(textColor, fontSize, null, 0L, 0, 0L, 16777212));
                             float labelX = barWidth / 2.0F + left - (int) (measured.size >> 32) / 2;
                             if (labelX < 0.0F) {
                                 labelX = 0.0F;
@@ -215,9 +225,9 @@ public final class SwitchLambda implements SuspendFunction3 {
             }
             case 3: {
                 ChangeTracker changeTracker = (ChangeTracker) this.second;
-                SlotKey slotKey = (SlotKey) this.first;
+                Function2 slotKey = (Function2) this.first;
                 changeTracker.changes.add(new ChangeAction(object, slotKey));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 OffsetSpec offsetSpec = (OffsetSpec) this.second;
@@ -228,7 +238,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                 } else {
                     textSink.place(layoutParams, textSink.toPx(offsetSpec.startOffset), textSink.toPx(offsetSpec.endOffset), 0.0F);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PositionSpec positionSpec = (PositionSpec) this.second;
@@ -241,7 +251,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                 } else {
                     TextSink.placeAt(textSink, layoutParams, (int) (packed >> 32), (int) (packed & 0xffffffffL), null, 12);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SizeSpec sizeSpec = (SizeSpec) this.second;
@@ -252,7 +262,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                 } else {
                     textSink.place(layoutParams, textSink.toPx(sizeSpec.startOffset), textSink.toPx(sizeSpec.endOffset), 0.0F);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Layout2 layout2 = (Layout2) this.second;
@@ -261,7 +271,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                 JsonBuilderKt.putString(jsonObjectBuilder, "id", layout2.name());
                 JsonBuilderKt.putString(jsonObjectBuilder, "title", layout2.label());
                 JsonBuilderKt.putBoolean(jsonObjectBuilder, "fits", layout2.fits(fieldType));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ChannelInfo channelInfo = (ChannelInfo) this.second;
@@ -273,7 +283,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                 JsonBuilderKt.putString(jsonObjectBuilder, "port", channelInfo.port);
                 JsonBuilderKt.putBoolean(jsonObjectBuilder, "hidden", launcherConfig.hidden.contains(channelInfo.id()));
                 JsonBuilderKt.putBoolean(jsonObjectBuilder, "empty", Intrinsics.areEqual(channelInfo.empty, Boolean.FALSE));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Context context = (Context) this.second;
@@ -289,9 +299,9 @@ public final class SwitchLambda implements SuspendFunction3 {
                 try {
                     host = new URI(wallpaperConfig.videoUrl).getHost();
                 } catch (Throwable e) {
-                    host = new ResultFailure(e);
+                    host = new Result.Failure(e);
                 }
-                String linkHost = (String) (!(host instanceof ResultFailure) ? host : null);
+                String linkHost = (String) (!(host instanceof Result.Failure) ? host : null);
                 JsonBuilderKt.putString(jsonObjectBuilder, "linkHost", linkHost == null ? "" : linkHost);
                 // 314572800 is 300 × 1024 × 1024, that is 300 MiB.
                 JsonBuilderKt.putNumber(jsonObjectBuilder, "maxBytes", 314572800L);
@@ -302,7 +312,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                 if (videoError != null) {
                     JsonBuilderKt.putString(jsonObjectBuilder, "problem", videoError.describe(ClientStateHolder.getState()));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LauncherConfig launcherConfig = (LauncherConfig) this.first;
@@ -319,12 +329,12 @@ public final class SwitchLambda implements SuspendFunction3 {
                     collection.add(channelJson.build());
                 }
                 jsonObjectBuilder.put(new JsonArray(collection), "list");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CalendarWidgetConfig calendarWidgetConfig = (CalendarWidgetConfig) this.second;
                 Context context = (Context) this.first;
-                ListBuilder listBuilder = (ListBuilder) object;
+                JsonArrayBuilder listBuilder = (JsonArrayBuilder) object;
                 Set set;
                 // A null config, or a null hidden-id set, falls back to an empty set so the
                 // contains checks in kind 12 need no null test.
@@ -344,9 +354,9 @@ public final class SwitchLambda implements SuspendFunction3 {
                     try {
                         result = CalendarRepository.mergeCalendarEvents(context, calendarWidgetConfig);
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Result.Failure(e);
                     }
-                    if (!(result instanceof ResultFailure)) {
+                    if (!(result instanceof Result.Failure)) {
                         list = (List) result;
                     }
                 }
@@ -367,7 +377,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                     CalendarEntry calendarEntry = (CalendarEntry) entries.get(index);
                     JsonBuilderKt.addPageToList(listBuilder, new SwitchLambda(calendarEntry, set, (byte) 12));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Object[] objectArray = new Object[1];
@@ -381,7 +391,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                 objectArray[0] = calendarEntry.color & 0xffffff;
                 JsonBuilderKt.putString(jsonObjectBuilder, "color", String.format("#%06X", Arrays.copyOf(objectArray, 1)));
                 JsonBuilderKt.putBoolean(jsonObjectBuilder, "hidden", set.contains(calendarEntry.id));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 JsonObject jsonObject = (JsonObject) this.second;
@@ -412,7 +422,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                 } else {
                     ((ViewHolderAction) touchHolder.get()).handle(motionEvent);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Relay relay = (Relay) this.second;
@@ -422,7 +432,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                 if (listener != null) {
                     listener.accept(object);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 JobSupport jobSupport = (JobSupport) this.second;
@@ -438,7 +448,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                     jobSupport.closeCause = cause;
                     jobSupport.state.update(null, JobState.ShutDown);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ErrorHolder errorHolder = (ErrorHolder) this.second;
@@ -464,7 +474,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                 long value = velocity.value;
                 scroller.update(1, Offset.times(sign, flingScrollController.orientation == Orientation.Horizontal
                         ? Offset.copy(value, 0.0F, 1) : Offset.copy(value, 0.0F, 2)));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Holder2 holder2 = (Holder2) this.second;
@@ -475,7 +485,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                 if (boolState.truthy() && holder2.enabled) {
                     holder2.value = string2;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 StateTracker stateTracker = (StateTracker) this.second;
@@ -484,14 +494,14 @@ public final class SwitchLambda implements SuspendFunction3 {
                 if (boolState.truthy()) {
                     stateTracker.host.dispatch(action);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 StateTracker stateTracker = (StateTracker) this.second;
                 ViewContainer viewContainer = (ViewContainer) this.first;
                 String path = (String) object;
                 stateTracker.setValueByPath(new PathValue(viewContainer, path));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 String key = (String) this.second;
@@ -526,7 +536,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                 LayoutParams layoutParams = (LayoutParams) this.second;
                 LayerSpec layerSpec = (LayerSpec) this.first;
                 TextSink.placeAt((TextSink) object, layoutParams, 0, 0, layerSpec.layerBlock, 4);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 LayoutLambda onClose = (LayoutLambda) this.second;
@@ -538,7 +548,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                 if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
                     resource.close();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 // Merges the link's styles for its current focus (1), hover (2) and press (4) flags and applies them to the text
@@ -547,13 +557,13 @@ public final class SwitchLambda implements SuspendFunction3 {
                 TextUpdate update = (TextUpdate) object;
                 LinkSpan link = (LinkSpan) range.item;
                 LinkStyles styles = link.styles();
-                TextSpanStyle style;
+                SpanStyle style;
                 if (styles != null) {
                     style = styles.style;
                 } else {
                     style = null;
                 }
-                TextSpanStyle focused;
+                SpanStyle focused;
                 LinkStyles focusedStyles;
                 // Bit 1 of flags selects the focused style, bit 2 the hovered style and bit 4 the
                 // pressed style.
@@ -567,7 +577,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                 if (style != null) {
                     focused = style.merge(focused);
                 }
-                TextSpanStyle hovered;
+                SpanStyle hovered;
                 LinkStyles hoveredStyles;
                 if ((flags.getInt() & 2) != 0 && (hoveredStyles = link.styles()) != null) {
                     hovered = hoveredStyles.hoveredStyle;
@@ -577,7 +587,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                 if (focused != null) {
                     hovered = focused.merge(hovered);
                 }
-                TextSpanStyle pressed = null;
+                SpanStyle pressed = null;
                 if ((flags.getInt() & 4) != 0) {
                     LinkStyles pressedStyles = link.styles();
                     if (pressedStyles != null) {
@@ -587,8 +597,8 @@ public final class SwitchLambda implements SuspendFunction3 {
                 Object merged = hovered != null ? hovered.merge(pressed) : pressed;
                 // Every span in the source text goes through the mapper, which receives the merged
                 // style. The result replaces update.result.
-                ValueRef valueRef = new ValueRef();
-                StyledText source = update.source;
+                Ref.ObjectRef valueRef = new Ref.ObjectRef();
+                AnnotatedString source = update.source;
                 SpanMapper mapper = new SpanMapper(valueRef, range, merged, (byte) 0);
                 StyledTextBuilder builder = new StyledTextBuilder(source);
                 ArrayList spans = builder.spans;
@@ -598,17 +608,17 @@ public final class SwitchLambda implements SuspendFunction3 {
                     spans.set(index, new MutableSpan(mapped.item, mapped.start, mapped.end, mapped.tag));
                 }
                 update.result = builder.build();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 // Clips the layer to the outline of the link's text range
                 TextLinkLayout textLinkLayout = (TextLinkLayout) this.second;
                 SpanRange range = (SpanRange) this.first;
                 LayerScope layerScope = (LayerScope) object;
-                StyledText text = textLinkLayout.text;
+                AnnotatedString text = textLinkLayout.text;
                 LayoutResultState layoutState = textLinkLayout.layoutState;
                 MeasuredText current = (MeasuredText) layoutState.getValue();
-                StyledText measuredText;
+                AnnotatedString measuredText;
                 LayoutInput input;
                 if (current != null && (input = current.input) != null) {
                     measuredText = input.text;
@@ -658,7 +668,7 @@ public final class SwitchLambda implements SuspendFunction3 {
                     layerScope.setShape(shape);
                     layerScope.setClip(true);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 List placed = (List) this.second;
@@ -669,21 +679,21 @@ public final class SwitchLambda implements SuspendFunction3 {
                 if (placed != null) {
                     int size = placed.size();
                     for (int index = 0; index < size; index++) {
-                        AmenityTag pair = (AmenityTag) placed.get(index);
+                        Pair pair = (Pair) placed.get(index);
                         TextSink.placeItem(textSink, (LayoutParams) pair.first, ((PackedValue) pair.second).packed);
                     }
                 }
                 if (deferred != null) {
                     int size = deferred.size();
                     for (int index = 0; index < size; index++) {
-                        AmenityTag pair = (AmenityTag) deferred.get(index);
+                        Pair pair = (Pair) deferred.get(index);
                         LayoutParams layoutParams = (LayoutParams) pair.first;
                         LayoutLambda offset = (LayoutLambda) pair.second;
                         // A deferred item with no offset provider goes to packed position 0.
                         TextSink.placeItem(textSink, layoutParams, offset != null ? ((PackedValue) offset.invoke()).packed : 0L);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that passes a BusSearchTask and then a SaveChannelWork to CoroutineUtils.Y in the
  * same scope. The second call's result is returned and the first one's is dropped.
  */
-public final class SyncCoroutine extends f53 implements fr0 {
+public final class SyncCoroutine extends SuspendLambda implements Function2 {
    // the coroutine scope this block runs in
    public Object scope;
    public final CachingNode node;
@@ -12,7 +17,7 @@ public final class SyncCoroutine extends f53 implements fr0 {
    public final SearchSettings settings;
    public final TaskDispatcher dispatcher;
 
-   public SyncCoroutine(CachingNode node, SearchParams params, SearchSettings settings, TaskDispatcher dispatcher, x10 completion) {
+   public SyncCoroutine(CachingNode node, SearchParams params, SearchSettings settings, TaskDispatcher dispatcher, Continuation completion) {
       super(2, completion);
       this.node = node;
       this.params = params;
@@ -21,7 +26,7 @@ public final class SyncCoroutine extends f53 implements fr0 {
    }
 
    @Override
-   public final x10 p(x10 completion, Object scope) {
+   public final Continuation p(Continuation completion, Object scope) {
       SearchSettings settings = this.settings;
       TaskDispatcher dispatcher = this.dispatcher;
       // Each call builds a fresh copy and sets the scope on that copy, so the receiver's own scope
@@ -33,14 +38,14 @@ public final class SyncCoroutine extends f53 implements fr0 {
 
    @Override
    public final Object i(Object scope, Object completion) {
-      CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-      return ((SyncCoroutine) this.p((x10) completion, coroutineScope)).r(rf3.a);
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      return ((SyncCoroutine) this.p((Continuation) completion, coroutineScope)).r(Unit.INSTANCE);
    }
 
    @Override
    public final Object r(Object result) {
       o40.X(result);
-      CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+      CoroutineScope coroutineScope = (CoroutineScope) this.scope;
       SearchSettings settings = this.settings;
       CachingNode node = this.node;
       SearchParams params = this.params;

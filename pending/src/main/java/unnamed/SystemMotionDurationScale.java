@@ -6,14 +6,20 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Scale factor that follows the system "animator_duration_scale" setting. The first call to
  * getScaleFactor starts watching the setting; later calls only read the cached value.
  */
 public final class SystemMotionDurationScale implements DurationScaleElement {
-	public CoroutineScope3 recomposer;
-	public Job2 durationScaleJob;
+	public ContextScope recomposer;
+	public Job durationScaleJob;
 	public final Context context;
 	public final ScaleAnimatable scaleState;
 
@@ -23,22 +29,22 @@ public final class SystemMotionDurationScale implements DurationScaleElement {
 	}
 
 	@Override
-	public final ExecutionContext plus(ExecutionContext other) {
+	public final CoroutineContext plus(CoroutineContext other) {
 		return RuntimeHelpers.plusContext(this, other);
 	}
 
 	@Override
-	public final ContextElement get(ContextKey key) {
+	public final CoroutineContext.Element get(CoroutineContext.Key key) {
 		return RuntimeHelpers.getElement(this, key);
 	}
 
 	@Override
-	public final Object fold(SuspendFunction2 operation, Object initial) {
+	public final Object fold(Function2 operation, Object initial) {
 		return operation.invoke(initial, this);
 	}
 
 	@Override
-	public final ExecutionContext minusKey(ContextKey key) {
+	public final CoroutineContext minusKey(CoroutineContext.Key key) {
 		return RuntimeHelpers.minusContextKey(this, key);
 	}
 
@@ -61,10 +67,10 @@ public final class SystemMotionDurationScale implements DurationScaleElement {
 					ScaleSettingObserver observer = new ScaleSettingObserver(channel, handler);
 					ScaleSettingFlowBody body = new ScaleSettingFlowBody(contentResolver, uriFor, observer, channel, context, null);
 					LambdaFlow flow = new LambdaFlow(body, (byte) 2);
-					RootJob job = JobFactory.newJob();
-					DispatcherBase defaultDispatcher = DispatcherDefaults.DEFAULT;
-					ExecutionContext scopeContext = RuntimeHelpers.plusContext(job, MainDispatcherHolder.dispatcher);
-					state = FlowComposeUtils.stateIn(flow, new CoroutineScope3(scopeContext), new EagerSharing(),
+					CompletableJob job = JobFactory.newJob();
+					CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+					CoroutineContext scopeContext = RuntimeHelpers.plusContext(job, MainDispatcherHolder.dispatcher);
+					state = FlowComposeUtils.stateIn(flow, new ContextScope(scopeContext), new EagerSharing(),
 							Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F));
 					states.put(context, state);
 				}
@@ -73,7 +79,7 @@ public final class SystemMotionDurationScale implements DurationScaleElement {
 			float floatValue = ((Number) systemScale.getValue()).floatValue();
 			// Seed scaleState with the current value before collection starts.
 			scaleState.setFloatValue(floatValue);
-			CoroutineScope3 scope = recomposer;
+			ContextScope scope = recomposer;
 			// With no recomposer scope nothing can collect updates. This returns 0 and leaves
 			// durationScaleJob null, so the next call tries again.
 			if (scope == null) {

@@ -24,6 +24,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import tv.evlenia.plugin.wallpaperprovider.api.Event;
 
@@ -32,7 +45,7 @@ import tv.evlenia.plugin.wallpaperprovider.api.Event;
  * invoke, and it also decides what result and input hold. Any label of 15 or more takes the
  * default branch.
  */
-public final class TaggedSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class TaggedSuspendLambda extends SuspendLambda implements Function2 {
     public final byte label;
     public Object result;
     public final Object input;
@@ -55,7 +68,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
         switch (this.label) {
             case 0:
                 SharedUtilsKt.throwIfFailure(obj);
-                FormatProvider formatProvider = (FormatProvider) this.result;
+                CoroutineScope formatProvider = (CoroutineScope) this.result;
                 byte[] bArr = (byte[]) this.input;
                 // The first decode reads only the bounds, so the height is known before any pixels
                 // are allocated.
@@ -111,7 +124,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
                 if (jsonObject == null) {
                     return JsonWrapper.wrap(new JsonObject(MapUtils.mapOf("rows", mapOf)));
                 }
-                EmptyList emptyList = EmptyList.EMPTY;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // Every rows key outside RESERVED_KEYS is copied in insertion order. Any "list"
                 // copied here is overwritten by the summary below.
                 Map rowsMap = new LinkedHashMap();
@@ -207,7 +220,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
                 SharedUtilsKt.throwIfFailure(obj);
                 Context context = (Context) this.result;
                 long j = ((CalendarEvent) this.input).eventId;
-                EmptyList emptyList2 = EmptyList.EMPTY;
+                EmptyList emptyList2 = EmptyList.INSTANCE;
                 context.getClass();
                 Object obj9 = null;
                 // Attendees are read only when the permission check returns 0. Any other result,
@@ -219,7 +232,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
                     Cursor query = CalendarContract.Attendees.query(context.getContentResolver(), j, strArr);
                     if (query != null) {
                         try {
-                            ListBuilder attendees = CollectionUtils2.newList();
+                            List attendees = CollectionUtils2.newList();
                             while (query.moveToNext()) {
                                 // skip the organizer; prefer the name, fall back to the e-mail
                                 if (query.getInt(2) != 2) {
@@ -257,13 +270,13 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
                 return obj9 != null ? obj9 : emptyList2;
             case 3:
                 SharedUtilsKt.throwIfFailure(obj);
-                FormatProvider coroutineScope = (FormatProvider) this.result;
+                CoroutineScope coroutineScope = (CoroutineScope) this.result;
                 AnimationState2 animationState2 = (AnimationState2) this.input;
                 // The previous pending job is detached before launching and is handed to the new
                 // coroutine.
-                ActiveJob job = (ActiveJob) animationState2.pending.getAndSet(null);
+                Job job = (Job) animationState2.pending.getAndSet(null);
                 AtomicReference atomicReference = animationState2.pending;
-                Job2 job2 = CoroutineUtils.launch(coroutineScope, null, new ActionHandler(job, animationState2, null, (byte) 1), 3);
+                Job job2 = CoroutineUtils.launch(coroutineScope, null, new ActionHandler(job, animationState2, null, (byte) 1), 3);
                 boolean launched = false;
                 // The new job is stored only if the slot is still empty, and then true is
                 // returned. The loop retries while the slot reads empty, and returns false once
@@ -287,8 +300,8 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
             case 5:
                 SharedUtilsKt.throwIfFailure(obj);
                 IoDispatcher2 ioDispatcher2 = IoDispatcher2.INSTANCE;
-                MutableState mutableState = (MutableState) this.result;
-                MutableState mutableState2 = (MutableState) this.input;
+                MutableState2 mutableState = (MutableState2) this.result;
+                MutableState2 mutableState2 = (MutableState2) this.input;
                 int i4 = LauncherScreenKt.startIndex;
                 // Idle means the first state is true and the second is false. lastIdle always
                 // follows a change, but the event is published only when flags has the 16 bit set.
@@ -299,14 +312,14 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
                         IoDispatcher2.publisher.publish(new Event.LauncherIdleModeChanged(0, z, 1, null));
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SharedUtilsKt.throwIfFailure(obj);
                 HttpURLConnection httpURLConnection = (HttpURLConnection) this.input;
                 // A disconnect error is returned inside the ResultBox instead of being thrown.
                 try {
                     httpURLConnection.disconnect();
-                    value = Unit2.INSTANCE;
+                    value = Unit.INSTANCE;
                 } catch (Throwable th5) {
                     value = new FailureResult(th5);
                 }
@@ -321,11 +334,11 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
                     icons = (List) iconPack.icons.getValue();
                 }
                 if (icons == null) {
-                    icons = EmptyList.EMPTY;
+                    icons = EmptyList.INSTANCE;
                 }
                 return new IconPackResult(iconPack, icons);
             case 8:
-                FormatProvider coroutineScope2 = (FormatProvider) this.result;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
                 SharedUtilsKt.throwIfFailure(obj);
                 LifecycleScopeObserver lifecycleScopeObserver = (LifecycleScopeObserver) this.input;
                 LifecycleRegistry lifecycleRegistry = lifecycleScopeObserver.lifecycle;
@@ -336,12 +349,12 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
                 if (state.compareTo(lifecycleState) >= 0) {
                     lifecycleRegistry.dispatch(lifecycleScopeObserver);
                 } else {
-                    ActiveJob activeJob = (ActiveJob) coroutineScope2.getFormat().get(CalendarRepository.JOB_KEY);
+                    Job activeJob = (Job) coroutineScope2.getFormat().get(CalendarRepository.JOB_KEY);
                     if (activeJob != null) {
                         activeJob.cancel(null);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 SharedUtilsKt.throwIfFailure(obj);
                 LinkData linkData = ((TvRemote) this.result).cachedInfo;
@@ -358,7 +371,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
                         linkData = new LinkData();
                     }
                 }
-                LinkData data = (LinkData) ((SuspendFunction3) this.input).invoke(linkData);
+                LinkData data = (LinkData) ((Function1) this.input).invoke(linkData);
                 // The data is saved only when the transform changed it. A failed save is only
                 // logged, and the new data is still cached and published.
                 if (!Equality.equal(data, linkData)) {
@@ -378,7 +391,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
                 } while (!mutableState3.compareAndSet(value2, TvState.copy$default((TvState) value2, data.secret.length() > 0, data.linked, null, 0L, false, null, false, null, null, 508)));
                 return data;
             case 10:
-                MutableState mutableState4 = (MutableState) this.input;
+                MutableState2 mutableState4 = (MutableState2) this.input;
                 SharedUtilsKt.throwIfFailure(obj);
                 // Only with a non-null result, and while the state is false, does this ask
                 // ParentalControl for access before the settings open.
@@ -392,7 +405,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
                         ParentalControl.requestAccess(openRequest, translateText, new LockAction((byte) 2), openSettingsAction);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 SharedUtilsKt.throwIfFailure(obj);
                 PowerOnManager powerOnManager = PowerOnManager.INSTANCE;
@@ -421,15 +434,15 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
                         PowerOnManager.lastState = listener;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 SharedUtilsKt.throwIfFailure(obj);
                 List readCalendars = CalendarRepository.readCalendars((Context) this.result);
                 CalendarLoader calendarLoader = CalendarLoader.INSTANCE;
                 // Device calendars are joined with entries built from the given Calendar.
-                return CollectionUtils.concat(readCalendars, CalendarLoader.toCalendarEntries((Calendar) this.input));
+                return CollectionUtils.concat(readCalendars, CalendarLoader.toCalendarEntries((WidgetConfig) this.input));
             case 13:
-                FormatProvider coroutineScope3 = (FormatProvider) this.result;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.result;
                 SharedUtilsKt.throwIfFailure(obj);
                 Context context3 = (Context) this.input;
                 // A failure comes back wrapped in the ResultBox, so the caller must unwrap it.
@@ -441,7 +454,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
                 }
                 return new ResultBox(value);
             case 14:
-                FormatProvider coroutineScope4 = (FormatProvider) this.result;
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.result;
                 SharedUtilsKt.throwIfFailure(obj);
                 PhoneServer phoneServer = (PhoneServer) this.input;
                 try {
@@ -457,7 +470,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
                 }
                 return value instanceof FailureResult ? null : value;
             default:
-                FormatProvider coroutineScope5 = (FormatProvider) this.result;
+                CoroutineScope coroutineScope5 = (CoroutineScope) this.result;
                 SharedUtilsKt.throwIfFailure(obj);
                 // Any load failure returns null.
                 try {
@@ -494,7 +507,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
                 taggedSuspendLambda3.result = obj;
                 return taggedSuspendLambda3;
             case 5:
-                return new TaggedSuspendLambda((MutableState) this.result, (MutableState) obj2, continuation, (byte) 5);
+                return new TaggedSuspendLambda((MutableState2) this.result, (MutableState2) obj2, continuation, (byte) 5);
             case 6:
                 TaggedSuspendLambda taggedSuspendLambda4 = new TaggedSuspendLambda((HttpURLConnection) obj2, continuation, (byte) 6);
                 taggedSuspendLambda4.result = obj;
@@ -506,13 +519,13 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
                 taggedSuspendLambda5.result = obj;
                 return taggedSuspendLambda5;
             case 9:
-                return new TaggedSuspendLambda((TvRemote) this.result, (SuspendFunction3) obj2, continuation, (byte) 9);
+                return new TaggedSuspendLambda((TvRemote) this.result, (Function1) obj2, continuation, (byte) 9);
             case 10:
-                return new TaggedSuspendLambda((Identifiable) this.result, (MutableState) obj2, continuation, (byte) 10);
+                return new TaggedSuspendLambda((Identifiable) this.result, (MutableState2) obj2, continuation, (byte) 10);
             case 11:
                 return new TaggedSuspendLambda((LauncherApp) this.result, (Layer) obj2, continuation, (byte) 11);
             case 12:
-                return new TaggedSuspendLambda((Context) this.result, (Calendar) obj2, continuation, (byte) 12);
+                return new TaggedSuspendLambda((Context) this.result, (WidgetConfig) obj2, continuation, (byte) 12);
             case 13:
                 TaggedSuspendLambda taggedSuspendLambda6 = new TaggedSuspendLambda((Context) obj2, continuation, (byte) 13);
                 taggedSuspendLambda6.result = obj;
@@ -534,44 +547,44 @@ public final class TaggedSuspendLambda extends SuspendLambda implements SuspendF
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.label) {
             case 0:
-                return ((TaggedSuspendLambda) create((Continuation) obj2, (FormatProvider) obj)).invokeSuspend(unit2);
+                return ((TaggedSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit2);
             case 1:
-                return ((TaggedSuspendLambda) create((Continuation) obj2, (FormatProvider) obj)).invokeSuspend(unit2);
+                return ((TaggedSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit2);
             case 2:
-                return ((TaggedSuspendLambda) create((Continuation) obj2, (FormatProvider) obj)).invokeSuspend(unit2);
+                return ((TaggedSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit2);
             case 3:
-                return ((TaggedSuspendLambda) create((Continuation) obj2, (FormatProvider) obj)).invokeSuspend(unit2);
+                return ((TaggedSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit2);
             case 4:
                 return ((TaggedSuspendLambda) create((Continuation) obj2, (IndexBase) obj)).invokeSuspend(unit2);
             case 5:
-                ((TaggedSuspendLambda) create((Continuation) obj2, (FormatProvider) obj)).invokeSuspend(unit2);
+                ((TaggedSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit2);
                 return unit2;
             case 6:
-                return ((TaggedSuspendLambda) create((Continuation) obj2, (FormatProvider) obj)).invokeSuspend(unit2);
+                return ((TaggedSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit2);
             case 7:
-                return ((TaggedSuspendLambda) create((Continuation) obj2, (FormatProvider) obj)).invokeSuspend(unit2);
+                return ((TaggedSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit2);
             case 8:
-                ((TaggedSuspendLambda) create((Continuation) obj2, (FormatProvider) obj)).invokeSuspend(unit2);
+                ((TaggedSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit2);
                 return unit2;
             case 9:
-                return ((TaggedSuspendLambda) create((Continuation) obj2, (FormatProvider) obj)).invokeSuspend(unit2);
+                return ((TaggedSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit2);
             case 10:
-                ((TaggedSuspendLambda) create((Continuation) obj2, (FormatProvider) obj)).invokeSuspend(unit2);
+                ((TaggedSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit2);
                 return unit2;
             case 11:
-                ((TaggedSuspendLambda) create((Continuation) obj2, (FormatProvider) obj)).invokeSuspend(unit2);
+                ((TaggedSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit2);
                 return unit2;
             case 12:
-                return ((TaggedSuspendLambda) create((Continuation) obj2, (FormatProvider) obj)).invokeSuspend(unit2);
+                return ((TaggedSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit2);
             case 13:
-                return ((TaggedSuspendLambda) create((Continuation) obj2, (FormatProvider) obj)).invokeSuspend(unit2);
+                return ((TaggedSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit2);
             case 14:
-                return ((TaggedSuspendLambda) create((Continuation) obj2, (FormatProvider) obj)).invokeSuspend(unit2);
+                return ((TaggedSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit2);
             default:
-                return ((TaggedSuspendLambda) create((Continuation) obj2, (FormatProvider) obj)).invokeSuspend(unit2);
+                return ((TaggedSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit2);
         }
     }
 

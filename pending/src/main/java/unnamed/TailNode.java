@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Tracks attachment only: attached is true between onAttach and onDetach.
  */
-public final class TailNode extends ModifierNode {
+public final class TailNode extends BaseAction {
     public boolean attached;
 
     @Override

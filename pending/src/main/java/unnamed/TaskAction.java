@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Behaviour is picked by opcode. The opcode-3 constructor stores the string in firstArg and the
  * provider in secondArg, the reverse of the other constructors.
  */
-public final class TaskAction implements ClickHandler {
+public final class TaskAction implements Function0 {
     public final Object firstArg;
     public final byte opcode;
     public final Object secondArg;
@@ -23,27 +27,27 @@ public final class TaskAction implements ClickHandler {
         int i = this.count;
         Object obj = this.firstArg;
         Object obj2 = this.secondArg;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (b) {
             case 0:
                 String str = (String) obj;
                 EnumTypeDescriptor enumTypeDescriptor = (EnumTypeDescriptor) obj2;
                 // Builds count descriptors named "<str>.<elementName>". For example, "Color" with
                 // "Red" gives "Color.Red". count must not exceed elementNames.length.
-                TypeDescriptor[] descriptors = new TypeDescriptor[i];
+                SerialDescriptor[] descriptors = new SerialDescriptor[i];
                 for (int i2 = 0; i2 < i; i2++) {
-                    descriptors[i2] = SharedUtilsKt.createSerialDescriptor(str + '.' + enumTypeDescriptor.elementNames[i2], DescriptorKinds.OBJECT, new TypeDescriptor[0]);
+                    descriptors[i2] = SharedUtilsKt.createSerialDescriptor(str + '.' + enumTypeDescriptor.elementNames[i2], DescriptorKinds.OBJECT, new SerialDescriptor[0]);
                 }
                 return descriptors;
             case 1:
                 ActionProvider actionProvider = (ActionProvider) obj;
                 ArrivalRequest arrivalRequest = (ArrivalRequest) obj2;
                 // The stop dialog is labelled and hinted in Italian or English.
-                actionProvider.dialogs.show(new TextDialog(SharedUtilsKt.translateText("Nome della fermata", "Stop name"), arrivalRequest.label, SharedUtilsKt.translateText("Es. Casa, Ufficio", "E.g. Home, Office"), 0, new ModifyAction(i, (byte) 13), new ProviderAction(actionProvider, i, (byte) 2), 8));
+                actionProvider.dialogs.show(new TextInputDialog(SharedUtilsKt.translateText("Nome della fermata", "Stop name"), arrivalRequest.label, SharedUtilsKt.translateText("Es. Casa, Ufficio", "E.g. Home, Office"), 0, new ModifyAction(i, (byte) 13), new ProviderAction(actionProvider, i, (byte) 2), 8));
                 return unit2;
             case 2:
                 ActionProvider actionProvider2 = (ActionProvider) obj;
-                Calendar calendar = (Calendar) obj2;
+                WidgetConfig calendar = (WidgetConfig) obj2;
                 // The cache is cleared before confirmation is asked, so it is cleared even if the
                 // action is not confirmed.
                 CalendarLoader.clearCache();
@@ -52,7 +56,7 @@ public final class TaskAction implements ClickHandler {
                 return unit2;
             default:
                 ActionProvider actionProvider3 = (ActionProvider) obj2;
-                actionProvider3.dialogs.show(new TextDialog(SharedUtilsKt.translateText("Linee da mostrare", "Lines to show"), (String) obj, SharedUtilsKt.translateText("Vuoto = tutte le linee", "Empty = all lines"), 0, new ModifyAction(i, (byte) 11), new ProviderAction(actionProvider3, i, (byte) 1), 8));
+                actionProvider3.dialogs.show(new TextInputDialog(SharedUtilsKt.translateText("Linee da mostrare", "Lines to show"), (String) obj, SharedUtilsKt.translateText("Vuoto = tutte le linee", "Empty = all lines"), 0, new ModifyAction(i, (byte) 11), new ProviderAction(actionProvider3, i, (byte) 1), 8));
                 return unit2;
         }
     }

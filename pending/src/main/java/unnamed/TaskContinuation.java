@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class TaskContinuation extends Continuation2 {
-    public final TvLinkClient owner;
-    public TvLinkClient helper;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation extends ContinuationImpl {
+    public final TvRemote owner;
+    public TvRemote helper;
     public Object result;
     public int label;
 
-    public TaskContinuation(TvLinkClient thisRef, Continuation2 continuation) {
+    public TaskContinuation(TvRemote thisRef, ContinuationImpl continuation) {
         super(continuation);
         this.owner = thisRef;
     }

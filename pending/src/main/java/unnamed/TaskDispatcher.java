@@ -1,5 +1,6 @@
 package unnamed;
 
+import SharedUtilsKt.localized;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -14,12 +15,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Holds three captured values and a case number; run() picks the body by caseId, and each body
  * casts first, second and third to its own types, so a mismatch fails at run time.
  */
-public final class TaskDispatcher implements ClickHandler {
+public final class TaskDispatcher implements Function0 {
     public final byte caseId;
     public final Object first;
     public final Object second;
@@ -29,7 +37,7 @@ public final class TaskDispatcher implements ClickHandler {
      * Fixes caseId 7, whose body reads first as the Context, second as the LauncherApp and third
      * as the scope.
      */
-    public TaskDispatcher(FormatProvider scope, Context context, LauncherApp app) {
+    public TaskDispatcher(CoroutineScope scope, Context context, LauncherApp app) {
         this.caseId = 7;
         this.third = scope;
         this.first = context;
@@ -47,18 +55,18 @@ public final class TaskDispatcher implements ClickHandler {
                 case 0: {
                     DateChangeHandler dateChangeHandler = (DateChangeHandler) this.first;
                     LinkedAssistant assistant = (LinkedAssistant) this.second;
-                    FormatProvider formatProvider = (FormatProvider) this.third;
+                    CoroutineScope formatProvider = (CoroutineScope) this.third;
                     String str = assistant.name;
                     dateChangeHandler.show(new ConfirmDialog(
                         StringFormats.localizedConcat("Disconnect ", str, "?", StringFormats.concat("Scollegare ", str, "?")),
-                        CoroutineScope2.localized(
+                        localized(
                             "Non potr\u00e0 pi\u00f9 leggere n\u00e9 cambiare le impostazioni di questa TV.",
                             "It will no longer be able to read or change this TV's settings."
                         ),
-                        CoroutineScope2.localized("Scollega", "Disconnect"),
+                        localized("Scollega", "Disconnect"),
                         new ActionLambda(formatProvider, assistant, (byte) 6)
                     ));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     AbstractTask task = (AbstractTask) this.first;
@@ -74,7 +82,7 @@ public final class TaskDispatcher implements ClickHandler {
                     do {
                         currentState = state.get();
                     } while (!state.compareAndSet(currentState, (currentState >>> 27 & 15) == ownerId ? currentState - 1 : currentState));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     CachingNode node = (CachingNode) this.first;
@@ -94,7 +102,7 @@ public final class TaskDispatcher implements ClickHandler {
                 }
                 case 3: {
                     Map map = (Map) this.first;
-                    MinuteRange minuteRange = (MinuteRange) this.second;
+                    CalendarEvent minuteRange = (CalendarEvent) this.second;
                     ((MutableState2) this.third).setValue(null);
                     ho0 job = (ho0) map.get(minuteRange.key());
                     if (job != null) {
@@ -104,19 +112,19 @@ public final class TaskDispatcher implements ClickHandler {
                         } catch (Throwable ignored) {
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ViewportNode viewportNode = (ViewportNode) this.first;
                     OffsetAnimator offsetAnimator = (OffsetAnimator) this.second;
                     ScrollSpec spec = (ScrollSpec) this.third;
-                    Unit2 unit = Unit2.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     RequestQueue queue = viewportNode.requests;
                     // Requests are taken from the newest end of the queue. Each one already in
                     // view is removed and resumed, and the loop stops at the first one that is
                     // not.
                     while (true) {
-                        zx1 list = queue.items;
+                        NodeVector list = queue.items;
                         int size = list.i;
                         if (size == 0) {
                             break;
@@ -133,7 +141,7 @@ public final class TaskDispatcher implements ClickHandler {
                             break;
                         }
                         // the newest request is already visible: drop it and resume its caller
-                        zx1 list2 = queue.items;
+                        NodeVector list2 = queue.items;
                         ((BringRequest) list2.k(list2.i - 1)).continuation.resume(unit);
                     }
                     if (viewportNode.trackFocused) {
@@ -154,7 +162,7 @@ public final class TaskDispatcher implements ClickHandler {
                     Context context = (Context) this.first;
                     String uriString = (String) this.second;
                     String target = (String) this.third;
-                    Unit2 unit = Unit2.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     Intent intent = null;
                     if (uriString != null) {
                         Object intentRes;
@@ -222,7 +230,7 @@ public final class TaskDispatcher implements ClickHandler {
                     return entry;
                 }
                 case 6: {
-                    xr0 composer = (xr0) this.first;
+                    Composer composer = (Composer) this.first;
                     LeafSourceInfo leafSource = (LeafSourceInfo) this.second;
                     ActionHandler2 action = (ActionHandler2) this.third;
                     ReadOnlyList readOnlyList = composer.M;
@@ -249,7 +257,7 @@ public final class TaskDispatcher implements ClickHandler {
                                     composer.o = savedGroupKeys;
                                     composer.v = savedAux;
                                     readOnlyList.sourceInfo = previousSource;
-                                    return Unit2.INSTANCE;
+                                    return Unit.INSTANCE;
                                 } catch (Throwable throwable) {
                                     readOnlyList.sourceInfo = previousSource;
                                     throw throwable;
@@ -279,22 +287,22 @@ public final class TaskDispatcher implements ClickHandler {
                 case 7: {
                     Context context = (Context) this.first;
                     LauncherApp app = (LauncherApp) this.second;
-                    FormatProvider scope = (FormatProvider) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.third;
                     // The startup task is handed to the scope before the home launch is started.
                     ud3.Y(scope, null, new LauncherStartupTask(app, null, (byte) 1), 3);
                     HomeLauncherUtils.launch(context);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ((ContentScope) this.first).apply((AppTile) this.second, (String) this.third);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    ProviderHolder holder = (ProviderHolder) this.first;
+                    ValueProvider holder = (ValueProvider) this.first;
                     ig1 source = (ig1) this.second;
                     CompositionScope composer = (CompositionScope) this.third;
-                    zf1 column = (zf1) holder.getValue();
-                    ItemFactory factory = new ItemFactory((IndexRange) source.e.rangeState.getValue(), column);
+                    ContentScope column = (ContentScope) holder.getValue();
+                    ItemFactory factory = new ItemFactory((IntRange) source.e.rangeState.getValue(), column);
                     return new ItemProvider(source, column, composer, factory);
                 }
                 case 10: {
@@ -307,13 +315,13 @@ public final class TaskDispatcher implements ClickHandler {
                     // Batch limits: at least 1 and at most 20 actions, and at most 10 of them may
                     // be app actions. Each check throws before any action is applied.
                     if (rawActions.isEmpty()) {
-                        throw new ActionException(CoroutineScope2.localized("Nessuna modifica da fare", "No changes to make"), 0);
+                        throw new ActionException(localized("Nessuna modifica da fare", "No changes to make"), 0);
                     }
                     if (rawActions.size() > 20) {
-                        throw new ActionException(CoroutineScope2.localized("Troppe modifiche insieme", "Too many changes at once"), 0);
+                        throw new ActionException(localized("Troppe modifiche insieme", "Too many changes at once"), 0);
                     }
                     if (!rawActions.isEmpty()) {
-                        for (o81 action : (List<o81>) rawActions) {
+                        for (JsonObject action : (List<JsonObject>) rawActions) {
                             String type = ActionNames.stringField(action, "action");
                             // Only items whose "action" field is in appActions are counted toward
                             // the limit of 10.
@@ -324,12 +332,12 @@ public final class TaskDispatcher implements ClickHandler {
                         }
                     }
                     if (requestedCount > 10) {
-                        throw new ActionException(CoroutineScope2.localized("Al massimo 10 app per richiesta", "At most 10 apps per request"), 0);
+                        throw new ActionException(localized("Al massimo 10 app per richiesta", "At most 10 apps per request"), 0);
                     }
                     try {
                         LauncherAssistant assistant = LauncherAssistant.INSTANCE;
                         ArrayList actionResults = new ArrayList(rawActions.size());
-                        for (o81 item : (List<o81>) rawActions) {
+                        for (JsonObject item : (List<JsonObject>) rawActions) {
                             item.getClass();
                             // An item passes if isAllowed accepts it or its action is in
                             // allowedActions. Otherwise the whole batch fails, naming at most 40
@@ -344,7 +352,7 @@ public final class TaskDispatcher implements ClickHandler {
                                         action2 = "";
                                     }
                                     String shortAction = TextTruncation.take(action2, 40);
-                                    throw new ActionException(CoroutineScope2.localized(
+                                    throw new ActionException(localized(
                                         "Azione non consentita: " + shortAction,
                                         "Action not allowed: " + shortAction
                                     ), 0);
@@ -354,7 +362,7 @@ public final class TaskDispatcher implements ClickHandler {
                             // App-list actions, and addRow with an "apps" field, are refused; apps
                             // go into rows by name instead.
                             if (CollectionUtils.contains((Iterable) ActionNames.appListActions, type) || (StringUtils.areEqual(ActionNames.stringField(item, "action"), "addRow") && item.get("apps") != null)) {
-                                throw new ActionException(CoroutineScope2.localized(
+                                throw new ActionException(localized(
                                     "Le app nelle righe si mettono col loro nome",
                                     "Apps are put in rows by their name"
                                 ), 0);
@@ -362,13 +370,13 @@ public final class TaskDispatcher implements ClickHandler {
                             // Each action is applied to the config produced by the previous one. A
                             // throw discards the whole batch, since the updated config is only
                             // returned at the end.
-                            Pair2 resultPair = ActionNames.applyAction(config, item, from);
+                            Pair resultPair = ActionNames.applyAction(config, item, from);
                             config = (LauncherConfig) resultPair.first;
-                            actionResults.add((o81) resultPair.second);
+                            actionResults.add((JsonObject) resultPair.second);
                         }
                         return new ActionBatchResult(config, actionResults);
                     } catch (IllegalArgumentException e) {
-                        throw new ActionException(CoroutineScope2.localized("Richiesta non valida", "Invalid request"), 0);
+                        throw new ActionException(localized("Richiesta non valida", "Invalid request"), 0);
                     }
                 }
                 case 11: {
@@ -376,12 +384,12 @@ public final class TaskDispatcher implements ClickHandler {
                     ContentSettings settings = (ContentSettings) this.second;
                     FloatOperation block = (FloatOperation) this.third;
                     BooleanHolder holder = (BooleanHolder) settings.owner;
-                    sx1 cache = holder.nodeCache;
+                    ScatterMap cache = holder.nodeCache;
                     // The cache is created on first use and kept on the holder, so later runs
                     // reuse it.
                     if (cache == null) {
                         long[] keys = Ellipse.EMPTY;
-                        cache = new sx1();
+                        cache = new ScatterMap();
                         holder.nodeCache = cache;
                     }
                     Object nodeObj = cache.g(block);
@@ -394,10 +402,10 @@ public final class TaskDispatcher implements ClickHandler {
                     CachedNode node = (CachedNode) nodeObj;
                     node.invalidated = false;
                     handler.apply(node, block);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
-                    SuspendFunction3 fn = (SuspendFunction3) this.first;
+                    Function1 fn = (Function1) this.first;
                     LayoutKind layout = (LayoutKind) this.second;
                     BooleanFlag flag = (BooleanFlag) this.third;
                     Bounds2D rect = Bounds2D.ZERO;
@@ -442,7 +450,7 @@ public final class TaskDispatcher implements ClickHandler {
                     }
                     // Set after the comparison, so the very first run never invalidates the layer.
                     layout.initialized = true;
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     Anchor anchor = (Anchor) this.first;
@@ -470,7 +478,7 @@ public final class TaskDispatcher implements ClickHandler {
                     return new SegmentResult(result, source.tail());
                 }
                 case 14: {
-                    ClickHandler handler = (ClickHandler) this.first;
+                    Function0 handler = (Function0) this.first;
                     MutableState2 state1 = (MutableState2) this.second;
                     MutableState2 state2 = (MutableState2) this.third;
                     // A pending value is cleared in both states instead of running the handler;
@@ -481,14 +489,14 @@ public final class TaskDispatcher implements ClickHandler {
                     } else {
                         handler.run();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     Context context = (Context) this.first;
                     LoaderConfig config = (LoaderConfig) this.second;
                     MutableState2 state = (MutableState2) this.third;
-                    Unit2 unit = Unit2.INSTANCE;
-                    MutableBox2 launchState = LauncherComposeKt.launchState;
+                    Unit unit = Unit.INSTANCE;
+                    MutableState2 launchState = LauncherComposeKt.launchState;
                     context.getClass();
                     PackageManager pm = context.getPackageManager();
                     Iterable componentNames = config.activityNames;
@@ -537,27 +545,27 @@ public final class TaskDispatcher implements ClickHandler {
                     ChannelInfo channel = (ChannelInfo) this.second;
                     String uuid = (String) this.third;
                     provider.commands.send(new ChannelCommand(channel.id(), uuid));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     String name = (String) this.first;
                     ActionProvider provider = (ActionProvider) this.second;
                     String uuid = (String) this.third;
                     ParentalControl parental = ParentalControl.INSTANCE;
-                    Scope scope = Scope.INSTANCE;
+                    OpenRequest scope = OpenRequest.INSTANCE;
                     String title = StringFormats.localizedConcat("Put ", name, " back in the grid", StringFormats.concat("Rimetti ", name, " nella griglia"));
                     ActionDispatcher action = new ActionDispatcher(provider, uuid, (byte) 6);
                     // The title is built from the app name in both languages before the request is
                     // made.
                     ParentalControl.request(scope, title, new LockAction((byte) 2), action);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     ActionProvider provider = (ActionProvider) this.first;
-                    Candidate candidate = (Candidate) this.second;
+                    WidgetConfig candidate = (WidgetConfig) this.second;
                     MutableState2 state = (MutableState2) this.third;
                     provider.dialogs.show(new TextInputDialog(
-                        CoroutineScope2.localized("Link del calendario iCal", "iCal calendar link"),
+                        localized("Link del calendario iCal", "iCal calendar link"),
                         "",
                         "https://\u2026 .ics",
                         5,
@@ -565,18 +573,18 @@ public final class TaskDispatcher implements ClickHandler {
                         new ScreenLambda(provider, candidate, state, (byte) 26),
                         16
                     ));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     ChannelInfo channel = (ChannelInfo) this.first;
                     ActionProvider provider = (ActionProvider) this.second;
-                    ClickHandler handler = (ClickHandler) this.third;
+                    Function0 handler = (Function0) this.third;
                     HomeStatus status = HomeStatus.OPEN;
                     String uuid = channel.id();
                     // The OPEN status is dispatched before the handler runs.
                     provider.dispatch(new SwitchLambda(status, uuid, (byte) 24));
                     handler.run();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     ActionProvider provider = (ActionProvider) this.first;
@@ -585,9 +593,9 @@ public final class TaskDispatcher implements ClickHandler {
                     // The dialog starts from the current video URL. Its hint says an empty value
                     // means the video uploaded from the phone.
                     provider.dialogs.show(new TextInputDialog(
-                        CoroutineScope2.localized("Link del video", "Video link"),
+                        localized("Link del video", "Video link"),
                         wallpaper.videoUrl,
-                        CoroutineScope2.localized(
+                        localized(
                             "https://\u2026 \u00b7 vuoto = il video caricato dal telefono",
                             "https://\u2026 \u00b7 empty = the video uploaded from your phone"
                         ),
@@ -595,18 +603,18 @@ public final class TaskDispatcher implements ClickHandler {
                         new OpFunction((byte) 24),
                         new LinkAction(provider, state, (byte) 1)
                     ));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     AppEntry app = (AppEntry) this.first;
                     ActionProvider provider = (ActionProvider) this.second;
-                    ClickHandler handler = (ClickHandler) this.third;
+                    Function0 handler = (Function0) this.third;
                     HomeStatus status = HomeStatus.OPEN;
                     String packageName = app.packageName;
                     // The OPEN status is dispatched before the handler runs.
                     provider.dispatch(new SwitchLambda(status, packageName, (byte) 24));
                     handler.run();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     ActionProvider provider = (ActionProvider) this.first;
@@ -614,14 +622,14 @@ public final class TaskDispatcher implements ClickHandler {
                     MutableState2 state = (MutableState2) this.third;
                     // The export runs in the provider's scope, not in the caller's.
                     ud3.Y(provider.scope, null, new ExportContinuation(context, provider, state, null), 3);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     ActionProvider provider = (ActionProvider) this.first;
                     GuestState state = (GuestState) this.second;
                     CompositionScope composer = (CompositionScope) this.third;
                     provider.dialogs.show(new TextInputDialog(
-                        CoroutineScope2.localized("Codice delle impostazioni", "Settings code"),
+                        localized("Codice delle impostazioni", "Settings code"),
                         state.settingsCode,
                         null,
                         8,
@@ -629,7 +637,7 @@ public final class TaskDispatcher implements ClickHandler {
                         new SwitchLambda(provider, composer, (byte) 22),
                         4
                     ));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // Reached by every caseId other than 0 to 23. It detaches the attach listener
@@ -639,7 +647,7 @@ public final class TaskDispatcher implements ClickHandler {
                     ContainerListener listener = (ContainerListener) this.third;
                     view.removeOnAttachStateChangeListener(attachListener);
                     UiHelpers.listenerHolder(view).listeners.remove(listener);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Il ramo di default avvia l'activity PROCESS_TEXT del provider selezionato con il testo corrente.
 public final class TextActionLauncher implements FiveArgFunction {
@@ -19,7 +21,7 @@ public final class TextActionLauncher implements FiveArgFunction {
         byte b1 = kind;
 
         int k = 16;
-        var aclass = Unit2.INSTANCE;
+        var aclass = Unit.INSTANCE;
 
         var k1 = 2;
 
@@ -30,7 +32,7 @@ public final class TextActionLauncher implements FiveArgFunction {
             case 0: {
                 ToolbarState toolbar = (ToolbarState) a;
                 SelectionState selection = (SelectionState) b;
-                ClickHandler onClick = (ClickHandler) c;
+                Function0 onClick = (Function0) c;
                 Composer composer = (Composer) d;
                 int intVal = (Integer) e;
 
@@ -66,7 +68,7 @@ public final class TextActionLauncher implements FiveArgFunction {
 
                 SelectionState selection = (SelectionState) b;
 
-                ClickHandler onClick = (ClickHandler) c;
+                Function0 onClick = (Function0) c;
 
                 Composer composer = (Composer) d;
 

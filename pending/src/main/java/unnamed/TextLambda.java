@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextLambda implements Function2 {
    public final String title;
    public final String subtitle;
    public final boolean flag;

@@ -1,35 +1,37 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class TextLayoutFactory {
 
     public final yo0 fontResolver;
-    public final qa0 density;
+    public final Density density;
     public final mb1 layoutDirection;
     public final xd cache;
 
-    public TextLayoutFactory(yo0 fontResolver, qa0 density, mb1 layoutDirection) {
+    public TextLayoutFactory(yo0 fontResolver, Density density, mb1 layoutDirection) {
         this.fontResolver = fontResolver;
         this.density = density;
         this.layoutDirection = layoutDirection;
         this.cache = new xd((byte) 19);
     }
 
-    public static e93 measure(TextLayoutFactory factory, String str, x93 style) {
+    public static e93 measure(TextLayoutFactory factory, String str, Timeline style) {
         long constraints = x00.b(0, 0, 0, 0, 15);
         mb1 layoutDirection = factory.layoutDirection;
-        qa0 density = factory.density;
+        Density density = factory.density;
         yo0 fontResolver = factory.fontResolver;
         oc annotatedText = new oc(str);
         xd cache = factory.cache;
-        ig0 placeholders = ig0.g;
+        EmptyList placeholders = EmptyList.INSTANCE;
 
-        d93 input = new d93(annotatedText, style, placeholders, Integer.MAX_VALUE, true, 1, density, layoutDirection, fontResolver, constraints);
+        LayoutInput input = new LayoutInput(annotatedText, style, placeholders, Integer.MAX_VALUE, true, 1, density, layoutDirection, fontResolver, constraints);
         Object cachedValue;
         // With cache.b set, lookup goes through it by key; otherwise a single stored entry is
         // used, its key in cache.c and value in cache.d.
         if (cache != null) {
             pp key = new pp(input);
-            fp1 lruCache = (fp1) cache.b;
+            SimpleLruCache lruCache = (SimpleLruCache) cache.b;
             if (lruCache != null) {
                 cachedValue = (e93) lruCache.a(key);
             } else if (m51.q((pp) cache.c, key)) {
@@ -57,7 +59,7 @@ public final class TextLayoutFactory {
                     paragraph,
                     x00.d(constraints, ((int) (float) Math.ceil(paragraph.e)) & 0xFFFFFFFFL | ((long) ((int) (float) Math.ceil(paragraph.d))) << 32));
         }
-        x93 mergedStyle = a33.h(style, layoutDirection);
+        Timeline mergedStyle = a33.h(style, layoutDirection);
         bj intrinsics = new bj(annotatedText, density, fontResolver, mergedStyle, placeholders, true);
         int minWidth = w00.j(constraints);
         int maxWidth;
@@ -81,7 +83,7 @@ public final class TextLayoutFactory {
         // The result goes into cache.b when it is set; otherwise it replaces the single stored
         // entry.
         if (cache != null) {
-            fp1 lruCache = (fp1) cache.b;
+            SimpleLruCache lruCache = (SimpleLruCache) cache.b;
             if (lruCache != null) {
                 lruCache.b(new pp(input), result);
                 return result;

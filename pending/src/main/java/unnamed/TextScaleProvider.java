@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextScaleProvider implements UnitConverter {
     public WeeklySchedule pending;
     public DensityHolder scale = SourceKind.WIND;
@@ -8,7 +10,7 @@ public final class TextScaleProvider implements UnitConverter {
      * Wraps block in a new WeeklySchedule, stores it as pending, replacing any earlier one, and
      * returns it.
      */
-    public final WeeklySchedule setModifier(SuspendFunction3 block) {
+    public final WeeklySchedule setModifier(Function1 block) {
         WeeklySchedule weeklySchedule = new WeeklySchedule((byte) 19, (byte) 0);
         weeklySchedule.callback = block;
         this.pending = weeklySchedule;

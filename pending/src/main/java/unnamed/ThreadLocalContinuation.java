@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ThreadLocalContinuation extends ContextualContinuation {
     public final ThreadLocal contextHolder = new ThreadLocal();
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalContinuation(ContinuationHandle continuation, ExecutionContext context) {
+    public ThreadLocalContinuation(Continuation continuation, CoroutineContext context) {
         super(continuation, context.get(InterceptorKey.INSTANCE) == null
                 ? context.minusKey(InterceptorKey.INSTANCE) : context);
         // Unless the marker is present, the context is entered and exited at once. The old state
@@ -32,17 +36,17 @@ public final class ThreadLocalContinuation extends ContextualContinuation {
     public final void restoreContext() {
         // The volatile flag skips the ThreadLocal lookup when nothing was ever saved.
         if (this.threadLocalIsSet) {
-            Pair2 a2 = (Pair2) this.contextHolder.get();
+            Pair a2 = (Pair) this.contextHolder.get();
             if (a2 != null) {
-                ChannelFactory.exitContext((ExecutionContext) a2.first, a2.second);
+                ChannelFactory.exitContext((CoroutineContext) a2.first, a2.second);
             }
             this.contextHolder.remove();
         }
     }
 
-    public final void saveContext(ExecutionContext context, Object oldState) {
+    public final void saveContext(CoroutineContext context, Object oldState) {
         this.threadLocalIsSet = true;
-        this.contextHolder.set(new Pair2(context, oldState));
+        this.contextHolder.set(new Pair(context, oldState));
     }
 
     @Override
@@ -51,8 +55,8 @@ public final class ThreadLocalContinuation extends ContextualContinuation {
         // context.
         restoreContext();
         Object unwrapped = GeoUtils.unwrap(object);
-        ContinuationHandle conti = this.completion;
-        ExecutionContext context = conti.getContext();
+        Continuation conti = this.completion;
+        CoroutineContext context = conti.getContext();
         ThreadLocalContinuation threadLocalCont = null;
         Object oldState = ChannelFactory.enterContext(context, null);
         if (oldState != ChannelFactory.UNCHANGED) {

@@ -18,14 +18,14 @@ public final class TimelineCache {
     public final HashMap entries;
 
     public String currentKey;
-    public Timeline timeline;
+    public MediaTimeline timeline;
     public long lastId;
 
     public TimelineCache() {
         this.keyPool = new WindowState();
         this.timelineBuffer = new TimelineBuffer();
         this.entries = new HashMap();
-        this.timeline = Timeline.EMPTY;
+        this.timeline = MediaTimeline.EMPTY;
         this.lastId = -1L;
     }
 
@@ -112,13 +112,13 @@ public final class TimelineCache {
         return newEntry;
     }
 
-    public final synchronized String resolveKey(Timeline timeline, MediaPeriodId mediaPeriodId) {
+    public final synchronized String resolveKey(MediaTimeline timeline, MediaPeriodId mediaPeriodId) {
         int windowIndex = timeline.getPeriodByUid(mediaPeriodId.periodUid, timelineBuffer).windowIndex;
         return findOrCreateEntry(windowIndex, mediaPeriodId).key;
     }
 
     public final void onPositionChange(PositionInfo positionInfo) {
-        Timeline timeline = positionInfo.timeline;
+        MediaTimeline timeline = positionInfo.timeline;
         int windowIndex = positionInfo.windowIndex;
         MediaPeriodId mediaPeriodId = positionInfo.periodId;
 

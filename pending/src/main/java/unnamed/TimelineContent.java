@@ -5,6 +5,10 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
 
 /**
  * Draws a one-day timeline band. The style byte picks the branch. Style 0 lays out the 96-high
@@ -33,7 +37,7 @@ public final class TimelineContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte style = this.style;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (style) {
             case 0:
                 HmSource hmSource = (HmSource) receiver;
@@ -52,7 +56,7 @@ public final class TimelineContent implements Function3 {
             default:
                 FillShape fillShape = Equality.rectShape;
                 long now = this.state.mask;
-                DrawScope drawScope = (DrawScope) receiver;
+                ComposeScope drawScope = (ComposeScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 drawScope.getClass();
@@ -121,7 +125,7 @@ public final class TimelineContent implements Function3 {
                             sb.append(focusItem.label);
                             String bubbleText = sb.toString();
                             float xPx = ((Number) cursorPos.getValue()).floatValue() * wPx;
-                            Icon labelPosXFn = CoroutineUtils.widthUpTo(modifierFactory2, 420.0f);
+                            Modifier labelPosXFn = CoroutineUtils.widthUpTo(modifierFactory2, 420.0f);
                             // The offset holder is rebuilt only when the cursor x or the width
                             // changes.
                             boolean fixedPosX = composer2.changed(xPx) | composer2.changed(wPx);
@@ -130,14 +134,14 @@ public final class TimelineContent implements Function3 {
                                 labelXState = new OffsetCoercer(xPx, wPx);
                                 composer2.updateRememberedValue(labelXState);
                             }
-                            Icon modifier = CoroutineUtils.offset(labelPosXFn, (SuspendFunction3) labelXState);
+                            Modifier modifier = CoroutineUtils.offset(labelPosXFn, (Function1) labelXState);
                             boolean labelState = composer2.changed(iconLabelElevation);
                             Object elevationState = composer2.rememberedValue();
                             if (labelState || elevationState == empty) {
                                 elevationState = new AnimatedFloatSetter(iconLabelElevation, (byte) 1);
                                 composer2.updateRememberedValue(elevationState);
                             }
-                            Icon layeredModifier = CollectionUtils2.graphicsLayer(modifier, (SuspendFunction3) elevationState);
+                            Modifier layeredModifier = CollectionUtils2.graphicsLayer(modifier, (Function1) elevationState);
                             boolean colorState = composer2.changed(dark);
                             Object colorStateValue = composer2.rememberedValue();
                             if (colorState || colorStateValue == empty) {
@@ -145,7 +149,7 @@ public final class TimelineContent implements Function3 {
                                 composer2.updateRememberedValue(action);
                                 colorStateValue = action;
                             }
-                            ComparatorKt.caption(bubbleText, layeredModifier, (SuspendFunction3) colorStateValue, null, "didascalia banda", null, ChannelFactory.composableLambda(-1559334284, new SliderRenderer(xPx, wPx), composer2), composer2, 1597440, 40);
+                            ComparatorKt.caption(bubbleText, layeredModifier, (Function1) colorStateValue, null, "didascalia banda", null, ChannelFactory.composableLambda(-1559334284, new SliderRenderer(xPx, wPx), composer2), composer2, 1597440, 40);
                             composer2.endReplaceableGroup(false);
                         } else {
                             composer2.startReplaceableGroup(-1965077814);
@@ -164,7 +168,7 @@ public final class TimelineContent implements Function3 {
                         // on 00, 06, 12 and 18 local time, not on offsets from startTime.
                         long dayStart = Instant.ofEpochMilli(s).atZone(this.zone).toLocalDate().atTime(0, 0).atZone(this.zone).toInstant().toEpochMilli();
                         // six-hour marks counted from local midnight of the start day
-                        StepRange intRange = new MinuteRange(0, 8, 1);
+                        StepRange intRange = new IntRange(0, 8, 1);
                         ArrayList hourStarts = new ArrayList<>(CollectionUtils2.sizeOrDefault(intRange, 10));
                         Iterator it = intRange.iterator();
                         while (true) {
@@ -199,14 +203,14 @@ public final class TimelineContent implements Function3 {
                             long fontSize = TextUnits.sp(14);
                             int metricsFlags = Metrics.flags;
                             long labelColor = AppColors.current().secondary;
-                            Icon modifier2 = CoroutineUtils.offsetX((((float) (absTs - s)) / 8.64E7f) * wPx - 18.0f);
+                            Modifier modifier2 = CoroutineUtils.offsetX((((float) (absTs - s)) / 8.64E7f) * wPx - 18.0f);
                             boolean labelAlphaChanged = composer2.changed(iconLabelElevation);
                             Object elevationState = composer2.rememberedValue();
                             if (labelAlphaChanged || elevationState == empty) {
                                 elevationState = new AnimatedFloatSetter(iconLabelElevation, (byte) 2);
                                 composer2.updateRememberedValue(elevationState);
                             }
-                            ActionButton.text(timeLbl, CollectionUtils2.graphicsLayer(modifier2, (SuspendFunction3) elevationState), labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
+                            ActionButton.text(timeLbl, CollectionUtils2.graphicsLayer(modifier2, (Function1) elevationState), labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
                         }
                         composer2.endReplaceableGroup(false);
                     } else {
@@ -217,8 +221,8 @@ public final class TimelineContent implements Function3 {
                     // The draw callback is cached and rebuilt only when the palette, the markers
                     // from state.extra or startTime change.
                     Markers appConfig = (Markers) state.extra;
-                    Icon modifierWithPadding = CoroutineUtils.fillMaxWidth(AppIcons.paddingEdges(modifierFactory2, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f);
-                    Icon canvasModifier = BreaklineCanvas_androidKt.toColumnInfo(CoroutineUtils.height(modifierWithPadding, 48.0f), AppThemes.currentTextStyle());
+                    Modifier modifierWithPadding = CoroutineUtils.fillMaxWidth(AppIcons.paddingEdges(modifierFactory2, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f);
+                    Modifier canvasModifier = BreaklineCanvas_androidKt.toColumnInfo(CoroutineUtils.height(modifierWithPadding, 48.0f), AppThemes.currentTextStyle());
                     Palette cc = this.colors;
                     boolean colorsChanged = composer2.changed(cc) | composer2.changed(appConfig) | composer2.changed(s);
                     Object cachedCallback = composer2.rememberedValue();
@@ -226,7 +230,7 @@ public final class TimelineContent implements Function3 {
                         cachedCallback = new TimelineDrawLambda(cc, appConfig, s);
                         composer2.updateRememberedValue(cachedCallback);
                     }
-                    BreaklineCanvas_androidKt.drawCanvas(0, (SuspendFunction3) cachedCallback, composer2, canvasModifier);
+                    BreaklineCanvas_androidKt.drawCanvas(0, (Function1) cachedCallback, composer2, canvasModifier);
 
                     // While a reminder at a time other than now is focused, the now bar dims to
                     // 0.45 and the focus cursor fades in.
@@ -236,7 +240,7 @@ public final class TimelineContent implements Function3 {
                     // Subtracting 1.5, half the bar's width of 3, centres the bar on the current
                     // time.
                     float nowXPx = (((float) (now - s)) / 8.64E7f) * wPx - 1.5f;
-                    Icon nowBarModifier = CoroutineUtils.size(CoroutineUtils.offsetXY(nowXPx, 16.0f), 3.0f, 64.0f);
+                    Modifier nowBarModifier = CoroutineUtils.size(CoroutineUtils.offsetXY(nowXPx, 16.0f), 3.0f, 64.0f);
 
                     boolean nowAlphaChanged = composer2.changed(nowAlphaState);
                     Object nowAlphaCaptured = composer2.rememberedValue();
@@ -244,7 +248,7 @@ public final class TimelineContent implements Function3 {
                         nowAlphaCaptured = new AnimatedFloatSetter(nowAlphaState, (byte) 3);
                         composer2.updateRememberedValue(nowAlphaCaptured);
                     }
-                    Icon finalNowBarModifier = CollectionUtils2.graphicsLayer(nowBarModifier, (SuspendFunction3) nowAlphaCaptured);
+                    Modifier finalNowBarModifier = CollectionUtils2.graphicsLayer(nowBarModifier, (Function1) nowAlphaCaptured);
                     int nowMetricsFlags = Metrics.flags;
 
                     ContentKt.ProvideContent(CoroutineUtils.background(finalNowBarModifier, AppColors.current().primary, fillShape), composer2, 0);
@@ -259,14 +263,14 @@ public final class TimelineContent implements Function3 {
                         long c = AppColors.current().primary;
                         float f3 = 6.0f;
 
-                        Icon modifier2 = CoroutineUtils.offsetX((((float) (now - s)) / 8.64E7f) * wPx + f3);
+                        Modifier modifier2 = CoroutineUtils.offsetX((((float) (now - s)) / 8.64E7f) * wPx + f3);
                         boolean nowLabelChanged = composer2.changed(iconLabelElevation);
                         Object elevationState = composer2.rememberedValue();
                         if (nowLabelChanged || elevationState == empty) {
                             elevationState = new AnimatedFloatSetter(iconLabelElevation, (byte) 4);
                             composer2.updateRememberedValue(elevationState);
                         }
-                        ActionButton.text(label, CollectionUtils2.graphicsLayer(modifier2, (SuspendFunction3) elevationState), c, nowFontSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
+                        ActionButton.text(label, CollectionUtils2.graphicsLayer(modifier2, (Function1) elevationState), c, nowFontSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                     } else {
                         composer2.startReplaceableGroup(-1963210870);
                     }
@@ -293,7 +297,7 @@ public final class TimelineContent implements Function3 {
                                 // Subtracting 5, half the 10-wide dot, centres the dot on its
                                 // time.
                                 float xPx = (((float) (aTs.longValue() - s)) / 8.64E7f) * wPx - 5.0f;
-                                Icon modifier2 = CoroutineUtils.squareSize(CoroutineUtils.offsetXY(xPx, 76.0f), 10.0f);
+                                Modifier modifier2 = CoroutineUtils.squareSize(CoroutineUtils.offsetXY(xPx, 76.0f), 10.0f);
 
                                 boolean pulseChanged = composer2.changed(pulsePulse);
                                 Object pulseCaptured = composer2.rememberedValue();
@@ -301,9 +305,9 @@ public final class TimelineContent implements Function3 {
                                     pulseCaptured = new AnimatedFloatSetter(pulsePulse, (byte) 5);
                                     composer2.updateRememberedValue(pulseCaptured);
                                 }
-                                Icon finalModifier2 = CollectionUtils2.graphicsLayer(modifier2, (SuspendFunction3) pulseCaptured);
+                                Modifier finalModifier2 = CollectionUtils2.graphicsLayer(modifier2, (Function1) pulseCaptured);
 
-                                Icon cm = BreaklineCanvas_androidKt.toColumnInfo(finalModifier2, ShapeUtils.circle);
+                                Modifier cm = BreaklineCanvas_androidKt.toColumnInfo(finalModifier2, ShapeUtils.circle);
 
                                 ContentKt.ProvideContent(CoroutineUtils.background(cm, ((ColorValue) MapUtils.getValue(type, DashboardKt.typeColors)).value, fillShape), composer2, 0);
 
@@ -329,7 +333,7 @@ public final class TimelineContent implements Function3 {
                             cursorCaptured = new CursorDrawLambda(wPx, cursorPos, (byte) 1);
                             composer2.updateRememberedValue(cursorCaptured);
                         }
-                        Icon cursorModifier = CoroutineUtils.size(CoroutineUtils.offset(modifierFactory2, (SuspendFunction3) cursorCaptured), 4.0f, 60.0f);
+                        Modifier cursorModifier = CoroutineUtils.size(CoroutineUtils.offset(modifierFactory2, (Function1) cursorCaptured), 4.0f, 60.0f);
 
                         boolean alphaChanged = composer2.changed(nowCursorAlpha);
                         Object alphaCaptured = composer2.rememberedValue();
@@ -337,7 +341,7 @@ public final class TimelineContent implements Function3 {
                             alphaCaptured = new AnimatedFloatSetter(nowCursorAlpha, (byte) 0);
                             composer2.updateRememberedValue(alphaCaptured);
                         }
-                        Icon finalCursorModifier = CollectionUtils2.graphicsLayer(cursorModifier, (SuspendFunction3) alphaCaptured);
+                        Modifier finalCursorModifier = CollectionUtils2.graphicsLayer(cursorModifier, (Function1) alphaCaptured);
                         int cursorMetricsFlags = Metrics.flags;
                         ContentKt.ProvideContent(CoroutineUtils.background(finalCursorModifier, AppColors.current().outline, fillShape), composer2, 0);
                         composer2.endReplaceableGroup(false);

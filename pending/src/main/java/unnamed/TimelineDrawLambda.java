@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimelineDrawLambda implements SuspendFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TimelineDrawLambda implements Function1 {
    public final TimelineCanvasStyle style;
    public final TimeRange range;
    public final long originMillis;

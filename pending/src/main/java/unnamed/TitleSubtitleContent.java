@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content with four variants sharing title and subtitle. Variant 0 is a plain column
@@ -24,7 +27,7 @@ public final class TitleSubtitleContent implements Function3 {
         NodeConstructor constructor = ListUtils.NODE_CONSTRUCTOR;
         String title = this.title;
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) obj2;
@@ -34,7 +37,7 @@ public final class TitleSubtitleContent implements Function3 {
                 if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
                     MeasurePolicy policy = SpecDefaults.columnPolicy(CollectionUtils2.COLUMN_ARRANGEMENT, SourceKind.COLUMN_ALIGNMENT, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+                    DefaultStyle locals = composer.currentCompositionLocalScope();
                     Modifier applied = QuickStatus.applyModifier(composer, modifierFactory);
                     composer.startNode();
                     if (composer.inserting) {
@@ -108,7 +111,7 @@ public final class TitleSubtitleContent implements Function3 {
                     Modifier headerModifier = SizeFactory.paddingSides(CoroutineUtils.background(fullWidth, headerColor, ShapeUtils.roundedCorners(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24.0f, 16.0f, 24.0f, 4.0f);
                     RowMeasurePolicy policy = ColumnDefaults.rowPolicy(CollectionUtils2.ROW_ARRANGEMENT, SourceKind.ROW_ALIGNMENT, composer4, 48);
                     int keyHash = Long.hashCode(composer4.compositeKeyHash);
-                    PersistentCompositionLocalMap locals = composer4.currentCompositionLocalScope();
+                    DefaultStyle locals = composer4.currentCompositionLocalScope();
                     Modifier applied = QuickStatus.applyModifier(composer4, headerModifier);
                     composer4.startNode();
                     if (composer4.inserting) {
@@ -134,10 +137,10 @@ public final class TitleSubtitleContent implements Function3 {
                         rememberedValue = new HashHolder((byte) 15);
                         composer4.updateRememberedValue(rememberedValue);
                     }
-                    ActionButton.text(upperCase, TextStyles.modify(modifierFactory, (SuspendFunction3) rememberedValue), captionColor, titleSize, fontWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, null, composer4, 12782592, 0, 130896);
+                    ActionButton.text(upperCase, TextStyles.modify(modifierFactory, (Function1) rememberedValue), captionColor, titleSize, fontWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, null, composer4, 12782592, 0, 130896);
                     // The spacer, with weight 1 and fill, takes the remaining width and pushes the
                     // optional subtitle to the row's end.
-                    ListItemInfo.spacer(composer4, new BoxDefaults(1.0f, true));
+                    ListItemInfo.spacer(composer4, new WeightModifier(1.0f, true));
                     String subtitle = this.subtitle;
                     if (subtitle != null) {
                         composer4.startReplaceGroup(-1506735999);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both the callback registry and the delegate receive this dispatcher when constructed.
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 public final class ToggleDispatcher {
     public final ToggleDelegate delegate;
     public final CallbackRegistry state;
-    public ClickHandler listener;
+    public Function0 listener;
 
     public ToggleDispatcher(BackHandlerInfo info) {
         CallbackRegistry aggregator = new CallbackRegistry(this);

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One SuspendFunction3 for ten adapters around next, picked by kind. Kinds 0 to 3 always return
  * Unit. Kinds 4 to 8 return what they built, and any other kind expects a Long and returns next's
  * result.
  */
-public final class TransformCallback implements SuspendFunction3 {
+public final class TransformCallback implements Function1 {
     public final byte kind;
-    public final SuspendFunction3 next;
+    public final Function1 next;
 
-    public TransformCallback(SuspendFunction3 chained, byte variant) {
+    public TransformCallback(Function1 chained, byte variant) {
         this.kind = variant;
         this.next = chained;
     }
@@ -17,7 +21,7 @@ public final class TransformCallback implements SuspendFunction3 {
     @Override
     public final Object invoke(Object input) {
         byte variant = this.kind;
-        SuspendFunction3 handler = this.next;
+        Function1 handler = this.next;
         Object output = null;
 
         switch (variant) {
@@ -34,7 +38,7 @@ public final class TransformCallback implements SuspendFunction3 {
                 if (hasOut) {
                     handler.invoke(output);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1: // Hands the event on, then releases it
                 FileEvent target = (FileEvent) input;
@@ -42,7 +46,7 @@ public final class TransformCallback implements SuspendFunction3 {
                 // release runs after the handler returns; if the handler throws, release is not
                 // reached.
                 target.release();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2: // Reset state branch
                 boolean check = (Boolean) input;
@@ -51,7 +55,7 @@ public final class TransformCallback implements SuspendFunction3 {
                 if (notCheck) {
                     handler.invoke(null);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3: // Flag pass-forward
                 boolean toggle = (Boolean) input;
@@ -63,16 +67,16 @@ public final class TransformCallback implements SuspendFunction3 {
                     WatchNextRepository.loggingEnabled = true;
                 }
                 handler.invoke(toggle);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4: // Pair generation
                 CacheEntry entry = (CacheEntry) input;
                 entry.getClass();
-                Unit2 unitRef = Unit2.INSTANCE;
+                Unit unitRef = Unit.INSTANCE;
                 Object deepOut = handler.invoke(entry);
                 // The handler's result becomes the second half of the pair, with Unit always
                 // first.
-                Pair2 pairRef = new Pair2(unitRef, deepOut);
+                Pair pairRef = new Pair(unitRef, deepOut);
                 output = pairRef;
                 break;
 

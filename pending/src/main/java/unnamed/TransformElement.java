@@ -1,9 +1,11 @@
 package unnamed;
 
-final class TransformElement extends ModifierElement {
-    public final SuspendFunction3 transform;
+import kotlin.jvm.functions.Function1;
 
-    public TransformElement(SuspendFunction3 suspendFunction3) {
+final class TransformElement extends ModifierElement {
+    public final Function1 transform;
+
+    public TransformElement(Function1 suspendFunction3) {
         this.transform = suspendFunction3;
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.text.NumberFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type whose behaviour is chosen by variant. What target, value and flag hold depends
  * on the variant.
  */
-public final class TransformStep implements SuspendFunction3 {
+public final class TransformStep implements Function1 {
     public final byte variant;
 
     public final Object target;
@@ -25,7 +28,7 @@ public final class TransformStep implements SuspendFunction3 {
     @Override
     public final Object apply(Object obj) {
         byte variant = this.variant;
-        Unit2 unit2 = Unit2.a;
+        Unit unit2 = Unit.INSTANCE;
         Object value = this.value;
         boolean flag = this.flag;
         Object target = this.target;
@@ -83,8 +86,8 @@ public final class TransformStep implements SuspendFunction3 {
                 }
                 return unit2;
             case 3:
-                ClickHandler clickHandler = (ClickHandler) value;
-                ClickHandler clickHandler2 = (ClickHandler) target;
+                Function0 clickHandler = (Function0) value;
+                Function0 clickHandler2 = (Function0) target;
                 ResultCallback resultCallback2 = (ResultCallback) obj;
                 v91[] properties = NodeUtil.a;
                 resultCallback2.onResult(it2.b, new p1(null, new ActionLambda(clickHandler, (byte) 6)));
@@ -118,7 +121,7 @@ public final class TransformStep implements SuspendFunction3 {
     /**
      * This constructor fixes variant 3: value and target are the two click handlers.
      */
-    public TransformStep(boolean flag, ClickHandler clickHandler, ClickHandler clickHandler2) {
+    public TransformStep(boolean flag, Function0 clickHandler, Function0 clickHandler2) {
         this.variant = (byte) 3;
         this.flag = flag;
         this.value = clickHandler;

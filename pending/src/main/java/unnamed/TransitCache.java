@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Cached transit data: update time, three maps and an int named names.
@@ -11,7 +12,7 @@ public final class TransitCache {
      * One slot per constructor field in order. updatedAt and names have null slots; the three maps
      * each get a lazily created serializer.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final Map headsigns;
     public final int names;
     public final Map stopNames;
@@ -21,7 +22,7 @@ public final class TransitCache {
     static {
         LocalDefaultProvider localDefaultProvider = new LocalDefaultProvider((byte) 28);
         LazyMode lazyMode = LazyMode.PUBLICATION;
-        serializers = new LazyValue[]{null, UiHelpers.lazyOf(lazyMode, localDefaultProvider), UiHelpers.lazyOf(lazyMode, new LocalDefaultProvider((byte) 29)), UiHelpers.lazyOf(lazyMode, new SettingsProvider((byte) 0)), null};
+        serializers = new Lazy[]{null, UiHelpers.lazyOf(lazyMode, localDefaultProvider), UiHelpers.lazyOf(lazyMode, new LocalDefaultProvider((byte) 29)), UiHelpers.lazyOf(lazyMode, new SettingsProvider((byte) 0)), null};
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Draws a path with optional fill and stroke. The path is trimmed to [trimStart, trimEnd], shifted

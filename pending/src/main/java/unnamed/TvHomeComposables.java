@@ -5,6 +5,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TvHomeComposables {
 
@@ -16,10 +20,10 @@ public abstract class TvHomeComposables {
 
     public static final void drawRowHeader(KpiSpec spec, int index, long accent, Modifier modifier, Composer composer, int changed) {
         Shape rectangle = Shapes.RECTANGLE;
-        NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
-        NodeSetter setHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeDefaults.SET_MODIFIER;
+        Function2 setHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
         VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
         VerticalAlignment bottom = ComposeDefaults.BOTTOM;
         HorizontalArrangement start = CollectionUtils2.ARRANGE_START;
@@ -51,7 +55,7 @@ public abstract class TvHomeComposables {
             // this chain and ordinals 1 to 5 in the nested branches. Each branch uses its own
             // replace-group key, so a theme switch swaps the subtree instead of reusing nodes.
             if (ordinal != 0) {
-                EmptyModifier base = EmptyModifier.INSTANCE;
+                ModifierFactory base = ModifierFactory.INSTANCE;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
@@ -73,7 +77,7 @@ public abstract class TvHomeComposables {
                                 // parent. Every node setup below follows the same order: measure
                                 // policy, local map, key hash, then modifier.
                                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap localMap = composer.currentLocalMap();
+                                DefaultStyle localMap = composer.currentLocalMap();
                                 Modifier materialized = Launcher.materializeModifier(composer, rowModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -104,7 +108,7 @@ public abstract class TvHomeComposables {
                                 Modifier rowModifier = StringUtils.paddingSymmetric(CoroutineUtils.background(CoroutineUtils.fillMaxWidth(modifier, 1.0F), SettingsHolder.palette().rowColor(index), rectangle), 14.0F, 6.0F);
                                 RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap localMap = composer.currentLocalMap();
+                                DefaultStyle localMap = composer.currentLocalMap();
                                 Modifier materialized = Launcher.materializeModifier(composer, rowModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -135,7 +139,7 @@ public abstract class TvHomeComposables {
                             Modifier rowModifier = CoroutineUtils.fillMaxWidth(modifier, 1.0F);
                             RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(start, bottom, composer, 48);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
+                            DefaultStyle localMap = composer.currentLocalMap();
                             Modifier materialized = Launcher.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -169,7 +173,7 @@ public abstract class TvHomeComposables {
                         Modifier rowModifier = CoroutineUtils.fillMaxWidth(modifier, 1.0F);
                         RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(start, bottom, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        DefaultStyle localMap = composer.currentLocalMap();
                         Modifier materialized = Launcher.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -200,7 +204,7 @@ public abstract class TvHomeComposables {
                     Modifier rowModifier = StringUtils.paddingSymmetricPartial(CoroutineUtils.background(CoroutineUtils.height(CoroutineUtils.fillMaxWidth(modifier, 1.0F), 44.0F), Palette.HEADER_BACKGROUND, rectangle), 14.0F, 0.0F, 2);
                     RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    DefaultStyle localMap = composer.currentLocalMap();
                     Modifier materialized = Launcher.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -237,7 +241,7 @@ public abstract class TvHomeComposables {
                 Modifier rowModifier = CoroutineUtils.fillMaxWidth(modifier, 1.0F);
                 RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(start, bottom, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                DefaultStyle localMap = composer.currentLocalMap();
                 Modifier materialized = Launcher.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -291,13 +295,13 @@ public abstract class TvHomeComposables {
                 taskValue = new ScopeTask(scope, (byte) 14);
                 composer.updateRememberedValue(taskValue);
             }
-            ClickHandler onAllow = CoroutineUtils.rememberClickAction((SuspendFunction3) taskValue, composer, 0);
+            Function0 onAllow = CoroutineUtils.rememberClickAction((Function1) taskValue, composer, 0);
             CornerShape defaultShape = ButtonShapes.DEFAULT;
             ButtonShape buttonShape = ButtonShapes.of(Palette.roundedShape(12.0F), 30);
             Modifier boxModifier = focusAnimated(1, null, composer, CoroutineUtils.fillMaxWidth(modifier, 1.0F));
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeDefaults.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            DefaultStyle localMap = composer.currentLocalMap();
             Modifier materialized = Launcher.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -307,26 +311,26 @@ public abstract class TvHomeComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashKey = hashCode;
-            NodeSetter setHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+            Function2 setHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
             Updater.set(setHash, composer, hashKey);
             Updater.reuseCompositeKeyHash(composer);
-            NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
+            Function2 setModifier = ComposeDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             CornerShape cardShape = Palette.cardShape();
             int tokenVersion = ThemeTokens.VERSION;
             long cardBackground = SettingsHolder.palette().cardBackground;
             BackgroundPanel.draw(BoxScopeImpl.INSTANCE, cardShape, cardBackground, false, false, composer, 6, 12);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierFactory base = ModifierFactory.INSTANCE;
             Modifier rowModifier = Launcher2.focusGroup(StringUtils.paddingSymmetric(base, 24.0F, 18.0F));
             VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(CollectionUtils2.ARRANGE_START, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            DefaultStyle rowLocalMap = composer.currentLocalMap();
             Modifier rowMaterialized = Launcher.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -343,7 +347,7 @@ public abstract class TvHomeComposables {
             Modifier columnModifier = StringUtils.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 24.0F, 0.0F, 11);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(CollectionUtils2.ARRANGE_TOP, ComposeDefaults.START, composer, 0);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            DefaultStyle columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = Launcher.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -384,7 +388,7 @@ public abstract class TvHomeComposables {
                 dismissValue = new ScopeClick(scope, (byte) 2);
                 composer.updateRememberedValue(dismissValue);
             }
-            ComposeHelpers.button((ClickHandler) dismissValue, secondButtonModifier, false, buttonShape, null, null, ComposeHelpers.DISMISS_CONTENT, composer, 48, 4028);
+            ComposeHelpers.button((Function0) dismissValue, secondButtonModifier, false, buttonShape, null, null, ComposeHelpers.DISMISS_CONTENT, composer, 48, 4028);
             // These close the row first and then the outer box, in that order.
             composer.end(true);
             composer.end(true);
@@ -401,7 +405,7 @@ public abstract class TvHomeComposables {
      * Draws one channel row as a focusable box. The box holds an optional card background, the row
      * header and the row content. The content receives a scroll pivot through a composition local.
      */
-    public static final void drawChannelRow(KpiSpec spec, int index, SuspendFunction3 onOpen, Modifier modifier, Composer composer, int changed) {
+    public static final void drawChannelRow(KpiSpec spec, int index, Function1 onOpen, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(178665882);
         // All three parameter slots are computed here even if the caller already filled them.
         // modifier contributes no bits of its own, so its 0x400 bit comes only from changed.
@@ -451,10 +455,10 @@ public abstract class TvHomeComposables {
                 openValue = new RowClickLambda(onOpen, (byte) 2);
                 composer.updateRememberedValue(openValue);
             }
-            Modifier boxModifier = focusAnimated(0, (SuspendFunction3) openValue, composer, rowModifier);
+            Modifier boxModifier = focusAnimated(0, (Function1) openValue, composer, rowModifier);
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeDefaults.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            DefaultStyle localMap = composer.currentLocalMap();
             Modifier materialized = Launcher.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -464,15 +468,15 @@ public abstract class TvHomeComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashKey = hashCode;
-            NodeSetter setHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+            Function2 setHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
             Updater.set(setHash, composer, hashKey);
             Updater.reuseCompositeKeyHash(composer);
-            NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
+            Function2 setModifier = ComposeDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             if (framed) {
                 // The framed and unframed paths use different group keys. Toggling the theme
@@ -490,11 +494,11 @@ public abstract class TvHomeComposables {
             // on the header. Unframed rows get none of these.
             float topPadding = framed ? 14.0F : 0.0F;
             float bottomPadding = framed ? 4.0F : 0.0F;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierFactory base = ModifierFactory.INSTANCE;
             Modifier columnModifier = StringUtils.paddingEdges(base, 0.0F, topPadding, 0.0F, bottomPadding, 5);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(CollectionUtils2.ARRANGE_TOP, ComposeDefaults.START, composer, 0);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            DefaultStyle columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = Launcher.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -543,7 +547,7 @@ public abstract class TvHomeComposables {
                 loaderValue = new PreviewLoader(context, progressItem, null, (byte) 5);
                 composer.updateRememberedValue(loaderValue);
             }
-            box preview = StateProducers.produceState(cached, previewKey, (SUPPORTS2) loaderValue, composer, 0);
+            ValueProvider preview = StateProducers.produceState(cached, previewKey, (SUPPORTS2) loaderValue, composer, 0);
             FillModifier fillMaxSize = CoroutineUtils.FILL_MAX_SIZE;
             int tokenVersion = ThemeTokens.VERSION;
             long surface = SettingsHolder.palette().surface;
@@ -551,7 +555,7 @@ public abstract class TvHomeComposables {
             Modifier boxModifier = CoroutineUtils.background(fillMaxSize, surface, rectangle);
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeDefaults.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            DefaultStyle localMap = composer.currentLocalMap();
             Modifier materialized = Launcher.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -561,15 +565,15 @@ public abstract class TvHomeComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashKey = hashCode;
-            NodeSetter setHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+            Function2 setHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
             Updater.set(setHash, composer, hashKey);
             Updater.reuseCompositeKeyHash(composer);
-            NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
+            Function2 setModifier = ComposeDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             BitmapHolder value = (BitmapHolder) preview.getValue();
             // Different group keys for "no image" and "image" let the tile swap between the two
@@ -583,7 +587,7 @@ public abstract class TvHomeComposables {
                 composer.end(false);
                 shown = Unit.INSTANCE;
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierFactory base = ModifierFactory.INSTANCE;
             // Without a preview image the title is shown instead
             if (shown == null) {
                 composer.startReplaceGroup(27782858);
@@ -610,7 +614,7 @@ public abstract class TvHomeComposables {
                 Modifier trackModifier = CoroutineUtils.background(CoroutineUtils.height(CoroutineUtils.fillMaxWidth(BoxScopeImpl.INSTANCE.align(bottomStart), 1.0F), 4.0F), ColorValue.withAlpha(0.55F, ColorValue.BLACK), rectangle);
                 BoxMeasurePolicy trackPolicy = Boxes.measurePolicy(ComposeDefaults.TOP_START, false);
                 int trackHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap trackLocalMap = composer.currentLocalMap();
+                DefaultStyle trackLocalMap = composer.currentLocalMap();
                 Modifier trackMaterialized = Launcher.materializeModifier(composer, trackModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -642,7 +646,7 @@ public abstract class TvHomeComposables {
      * Draws a focusable card followed by a title and subtitle in a column of the card's width. j
      * is the row accent colour.
      */
-    public static final void drawRowWithTitles(KpiSpec kpiSpec, ProgressItem progressItem, long j, ClickHandler clickHandler, ClickHandler clickHandler2, Composer composer, int i) {
+    public static final void drawRowWithTitles(KpiSpec kpiSpec, ProgressItem progressItem, long j, Function0 clickHandler, Function0 clickHandler2, Composer composer, int i) {
         composer.startRestartGroup(-1388308316);
         int dirty = i | (composer.changedInstance(kpiSpec) ? 4 : 2) | (composer.changed(progressItem) ? 32 : 16) | (composer.changedLong(j) ? 256 : 128) | (composer.changedInstance(clickHandler) ? 2048 : 1024)
                 | (composer.changedInstance(clickHandler2) ? 16384 : 8192);
@@ -672,13 +676,13 @@ public abstract class TvHomeComposables {
                 focusedValue = Launcher2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
             }
-            box focused = (MutableState2) focusedValue;
+            ValueProvider focused = (MutableState2) focusedValue;
             boolean uppercase = SettingsHolder.palette().uppercaseText;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierFactory base = ModifierFactory.INSTANCE;
             Modifier columnModifier = CoroutineUtils.width(base, width);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(CollectionUtils2.ARRANGE_TOP, ComposeDefaults.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            DefaultStyle localMap = composer.currentLocalMap();
             Modifier materialized = Launcher.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -700,7 +704,7 @@ public abstract class TvHomeComposables {
                 focusLambda = new DispatchLambda(clickHandler, focused, (byte) 12);
                 composer.updateRememberedValue(focusLambda);
             }
-            Modifier cardModifier = Launcher.onFocusChanged(cardSize, (SuspendFunction3) focusLambda)
+            Modifier cardModifier = Launcher.onFocusChanged(cardSize, (Function1) focusLambda)
                     .then(theme == lungomare && ((Boolean) focused.getValue()).booleanValue() ? DrawModifiers.drawBehind(base, new DrawLambda(j, (byte) 2)) : base);
             // The semantics lambda is rebuilt when progressItem compared as changed, or when
             // kpiSpec changed by slot or by instance.
@@ -710,7 +714,7 @@ public abstract class TvHomeComposables {
                 semanticsLambda = new DispatchLambda(progressItem, kpiSpec, (byte) 13);
                 composer.updateRememberedValue(semanticsLambda);
             }
-            Modifier semanticModifier = Semantics.apply(cardModifier, (SuspendFunction3) semanticsLambda);
+            Modifier semanticModifier = Semantics.apply(cardModifier, (Function1) semanticsLambda);
             CardShapeSet pill2 = new CardShapeSet(shape, shape, shape, shape, shape);
             CardScale btnUsers0 = ComposeDefaults.focusedScale(1.06F);
             int cardTokenVersion = ThemeTokens.VERSION;
@@ -791,7 +795,7 @@ public abstract class TvHomeComposables {
             o9 = Launcher2.mutableStateOf(WatchNextRepository.hasPermission(context));
             composer.updateRememberedValue(o9);
         }
-        box state = (MutableState2) o9;
+        ValueProvider state = (MutableState2) o9;
         Object o11 = composer.rememberedValue();
         // The refresh counter starts at 0. The resume handler receives it so it can request a
         // reload.
@@ -810,7 +814,7 @@ public abstract class TvHomeComposables {
             composer.updateRememberedValue(function2);
             o13 = function2;
         }
-        LifecycleEffects.onEvent(event, null, (ClickHandler) o13, composer, 6);
+        LifecycleEffects.onEvent(event, null, (Function0) o13, composer, 6);
         boolean value = channels.enabled;
         Dispatcher2 noRows = TvHomeComposables.emptyState;
         if (value && !cfg.display.compact) {
@@ -834,7 +838,7 @@ public abstract class TvHomeComposables {
             // Rows are cached under the single name "canali" and keyed by the refresh counter, so
             // bumping the counter requests a new load. While the result is still null, countries
             // stays the empty list.
-            List list3 = (List) Loaders.valueOf(Loaders.rememberCached(names, 1800, refresh, (SuspendFunction3) o2, composer, 54));
+            List list3 = (List) Loaders.valueOf(Loaders.rememberCached(names, 1800, refresh, (Function1) o2, composer, 54));
             if (list3 != null) {
                 countries = list3;
             }
@@ -914,7 +918,7 @@ public abstract class TvHomeComposables {
      * drawChannelsPrompt does. That extra remembered slot is only read when the bit is set, so one
      * call site must not switch between the two forms.
      */
-    public static final Modifier focusAnimated(int defaults, SuspendFunction3 onFocus, Composer composer, Modifier modifier) {
+    public static final Modifier focusAnimated(int defaults, Function1 onFocus, Composer composer, Modifier modifier) {
         Empty empty = EmptyHolder.VALUE;
         if ((defaults & 1) != 0) {
             Object defaultValue = composer.rememberedValue();
@@ -922,7 +926,7 @@ public abstract class TvHomeComposables {
                 defaultValue = new NoOpLambda((byte) 20);
                 composer.updateRememberedValue(defaultValue);
             }
-            onFocus = (SuspendFunction3) defaultValue;
+            onFocus = (Function1) defaultValue;
         }
         Object stateValue = composer.rememberedValue();
         if (stateValue == empty) {
@@ -947,6 +951,6 @@ public abstract class TvHomeComposables {
             focusLambda = new FocusAnimationLambda(scope, onFocus, scaleState, (byte) 3);
             composer.updateRememberedValue(focusLambda);
         }
-        return Launcher.onFocusChanged(scaled, (SuspendFunction3) focusLambda);
+        return Launcher.onFocusChanged(scaled, (Function1) focusLambda);
     }
 }

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 /**
  * Ingressi TV reali per i link d'ingresso del launcher.
@@ -38,10 +39,10 @@ public final class TvInputLauncher {
             "com.google.android.tv", "com.sony.dtv.tvx", "com.tcl.tv", "org.droidtv.playtv",
             "com.mediatek.wwtv.tvcenter", "com.droidlogic.tvsource"});
     /** Attività dei produttori provate se il gestore di sistema non apre l'ingresso. */
-    public static final List TV_ACTIVITIES = CollectionUtils2.listOf(new Pair2[]{
-            new Pair2("com.tcl.tv", "com.tcl.player.TVActivity"),
-            new Pair2("org.droidtv.playtv", "org.droidtv.playtv.PlayTvActivity"),
-            new Pair2("com.mediatek.wwtv.tvcenter", "com.mediatek.wwtv.tvcenter.nav.TurnkeyUiMainActivity")});
+    public static final List TV_ACTIVITIES = CollectionUtils2.listOf(new Pair[]{
+            new Pair("com.tcl.tv", "com.tcl.player.TVActivity"),
+            new Pair("org.droidtv.playtv", "org.droidtv.playtv.PlayTvActivity"),
+            new Pair("com.mediatek.wwtv.tvcenter", "com.mediatek.wwtv.tvcenter.nav.TurnkeyUiMainActivity")});
 
     static {
         // Registered once, when the class is initialised.
@@ -178,7 +179,7 @@ public final class TvInputLauncher {
             if (tryStart(ctx, explicit, false)) return true;
         }
         for (Object o3 : TV_ACTIVITIES) {
-            Pair2 activity = (Pair2) o3;
+            Pair activity = (Pair) o3;
             String vendorPackage = (String) activity.first;
             String vendorClass = (String) activity.second;
             Intent vendor = buildPassthroughIntent(inputId).setClassName(vendorPackage, vendorClass);

@@ -1,11 +1,10 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 
 internal class TvLocationFetcher(
     private val context: Context,
-    private val enabled: MutableState<Boolean>,
+    private val enabled: MutableState2<Boolean>,
 ) {
     /**
      * Throws DataUnavailableException if location use is off or there is no last known fix.

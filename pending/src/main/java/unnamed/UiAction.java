@@ -9,12 +9,16 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type whose behaviour is chosen by kind. Each case casts the four fields to its own
  * types, so the values must sit where that case reads them, or b() throws ClassCastException.
  */
-public final class UiAction implements pq0 {
+public final class UiAction implements Function0 {
     // Selects which action b() runs.
     public final byte kind;
     public final Object owner;
@@ -26,7 +30,7 @@ public final class UiAction implements pq0 {
      * Here obj is stored in arg and callback in state, the reverse of the five-Object
      * constructor's second and third positions.
      */
-    public UiAction(ActionProvider actionProvider, Object obj, pq0 callback, String str, byte b) {
+    public UiAction(ActionProvider actionProvider, Object obj, Function0 callback, String str, byte b) {
         this.kind = b;
         this.owner = actionProvider;
         this.arg = obj;
@@ -46,20 +50,20 @@ public final class UiAction implements pq0 {
     public final Object b() {
         // Every case returns unit; the default branch handles every kind above 12.
         byte b = this.kind;
-        rf3 unit = rf3.a;
+        Unit unit = Unit.INSTANCE;
         Object param3 = this.value;
         Object param2 = this.arg;
         Object param1 = this.state;
         Object obj = this.owner;
         switch (b) {
             case 0:
-                ((mb0) obj).i((pq0) param1, (kb0) param2, (mb1) param3);
+                ((mb0) obj).i((Function0) param1, (OverlayProperties) param2, (mb1) param3);
                 return unit;
             case 1:
                 LocalDate localDate = (LocalDate) obj;
-                yx1 mutableState1 = (yx1) param1;
-                yx1 mutableState2 = (yx1) param2;
-                yx1 mutableState3 = (yx1) param3;
+                MutableState2 mutableState1 = (MutableState2) param1;
+                MutableState2 mutableState2 = (MutableState2) param2;
+                MutableState2 mutableState3 = (MutableState2) param3;
                 YearMonth month = YearMonth.from(localDate);
                 // The first state is cleared before the month and date are set, so it never keeps
                 // its old value alongside the new date.
@@ -69,8 +73,8 @@ public final class UiAction implements pq0 {
                 return unit;
             case 2:
                 Context context = (Context) obj;
-                yx1 mutableState4 = (yx1) param1;
-                yx1 mutableState5 = (yx1) param2;
+                MutableState2 mutableState4 = (MutableState2) param1;
+                MutableState2 mutableState5 = (MutableState2) param2;
                 j72 counter = (j72) param3;
                 rd defaults = rd.a;
                 mutableState4.setValue(WatchNextRepository.load(context));
@@ -84,9 +88,9 @@ public final class UiAction implements pq0 {
                 return unit;
             case 3:
                 SearchResult searchResult = (SearchResult) obj;
-                yx1 mutableState6 = (yx1) param1;
+                MutableState2 mutableState6 = (MutableState2) param1;
                 String str = (String) param2;
-                yx1 mutableState7 = (yx1) param3;
+                MutableState2 mutableState7 = (MutableState2) param3;
                 mutableState6.setValue(null);
                 // A null result only clears the first state and queues no launch.
                 if (searchResult != null) {
@@ -95,8 +99,8 @@ public final class UiAction implements pq0 {
                 }
                 return unit;
             case 4:
-                o30 scope = (o30) obj;
-                yx1 mutableState8 = (yx1) param1;
+                CoroutineScope scope = (CoroutineScope) obj;
+                MutableState2 mutableState8 = (MutableState2) param1;
                 LauncherApp launcherApp = (LauncherApp) param2;
                 String str3 = (String) param3;
                 // The state is cleared before the task is started, not after it finishes.
@@ -105,9 +109,9 @@ public final class UiAction implements pq0 {
                 return unit;
             case 5:
                 String str4 = (String) obj;
-                yx1 mutableState9 = (yx1) param1;
-                b23 textState = (yx1) param2;
-                fr0 sink = (fr0) param3;
+                MutableState2 mutableState9 = (MutableState2) param1;
+                ValueProvider textState = (MutableState2) param2;
+                Function2 sink = (Function2) param3;
                 mutableState9.setValue(null);
                 tx2 key = new tx2(str4);
                 String str5 = (String) textState.getValue();
@@ -116,10 +120,10 @@ public final class UiAction implements pq0 {
                 LauncherActions.applyValue(sink, key, str5 != null ? rf.i(str5, str4) : str4);
                 return unit;
             case 6:
-                yx1 mutableState10 = (yx1) obj;
-                o30 coroutineScope = (o30) param1;
+                MutableState2 mutableState10 = (MutableState2) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) param1;
                 LauncherApp launcherApp2 = (LauncherApp) param2;
-                yx1 mutableState11 = (yx1) param3;
+                MutableState2 mutableState11 = (MutableState2) param3;
                 // A non-null value in the first state leads to stop; null leads to start with
                 // false.
                 if (((vv1) mutableState10.getValue()) != null) {
@@ -130,9 +134,9 @@ public final class UiAction implements pq0 {
                 return unit;
             case 7:
                 ay2 target = (ay2) obj;
-                yx1 mutableState12 = (yx1) param1;
-                yx1 mutableState13 = (yx1) param2;
-                yx1 mutableState14 = (yx1) param3;
+                MutableState2 mutableState12 = (MutableState2) param1;
+                MutableState2 mutableState13 = (MutableState2) param2;
+                MutableState2 mutableState14 = (MutableState2) param3;
                 MainActivityCompanion companion = MainActivity.Companion;
                 mutableState12.setValue(null);
                 mutableState13.setValue(target);
@@ -141,7 +145,7 @@ public final class UiAction implements pq0 {
             case 8:
                 ActionProvider t = (ActionProvider) obj;
                 AppRow row = (AppRow) param2;
-                pq0 callback1 = (pq0) param1;
+                Function0 callback1 = (Function0) param1;
                 String str6 = (String) param3;
                 String title = row.title;
                 // Nothing is deleted here; DeleteEntryAction kind 0 runs only once the dialog is
@@ -154,12 +158,12 @@ public final class UiAction implements pq0 {
                         new DeleteEntryAction(t, callback1, str6, (byte) 0)));
                 return unit;
             case 9:
-                InputDialogs.submit((InputDialogRequest) obj, (pq0) param1, (yx1) param2, (yx1) param3);
+                InputDialogs.submit((TextInputDialog) obj, (Function0) param1, (MutableState2) param2, (MutableState2) param3);
                 return unit;
             case 10:
                 ActionProvider t2 = (ActionProvider) obj;
                 String str7 = (String) param2;
-                pq0 callback2 = (pq0) param1;
+                Function0 callback2 = (Function0) param1;
                 String str8 = (String) param3;
                 t2.confirmDialog.open(new ConfirmDialogRequest(
                         SharedOutlines.localizedQuoted("Delete the panel \"", str7, "\"?",
@@ -172,7 +176,7 @@ public final class UiAction implements pq0 {
                 Set set = (Set) obj;
                 CalendarInfo calendar = (CalendarInfo) param1;
                 ActionProvider navController = (ActionProvider) param2;
-                Candidate candidate = (Candidate) param3;
+                WidgetConfig candidate = (WidgetConfig) param3;
                 long id = calendar.id;
                 // The id is boxed to Long for the set lookup; membership decides whether mv2.R or
                 // mv2.T builds the new set.
@@ -182,7 +186,7 @@ public final class UiAction implements pq0 {
                 navController.updateEntry(new SelectionUpdate(linkedHashSet, (byte) 1), candidate.key);
                 return unit;
             case 12:
-                WidgetFieldsKt.save((o30) obj, (pq0) param1, (yx1) param2, (FieldDraft) param3);
+                WidgetFieldsKt.save((CoroutineScope) obj, (Function0) param1, (MutableState2) param2, (FieldDraft) param3);
                 return unit;
             default:
                 ActionProvider t3 = (ActionProvider) obj;
@@ -190,7 +194,7 @@ public final class UiAction implements pq0 {
                 String str10 = (String) param2;
                 String str11 = (String) param3;
                 // Reached for any kind other than 0 to 12.
-                t3.inputDialog.open(new InputDialogRequest(Lang.pick("Nome dell'ingresso", "Input name"), str9, str10, 0, new InputValueAction(str11, str10, (byte) 4), new InputConfirmAction(t3, str11, str10, (byte) 25), 8));
+                t3.inputDialog.open(new TextInputDialog(Lang.pick("Nome dell'ingresso", "Input name"), str9, str10, 0, new InputValueAction(str11, str10, (byte) 4), new InputConfirmAction(t3, str11, str10, (byte) 25), 8));
                 return unit;
         }
     }

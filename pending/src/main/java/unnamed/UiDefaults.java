@@ -5,6 +5,6 @@ public final class UiDefaults {
     /**
      * Created once at class load and shared by every user of UiDefaults.
      */
-    public static final MutableState defaultSpec = ChannelFactory.createState(7, null);
+    public static final MutableState2 defaultSpec = ChannelFactory.createState(7, null);
     public static final UiSharedState sharedState = new UiSharedState();
 }

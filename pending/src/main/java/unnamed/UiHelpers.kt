@@ -31,6 +31,9 @@ import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.Job
 
 object UiHelpers {
     const val SMALL_SIZE = 9
@@ -53,7 +56,7 @@ object UiHelpers {
     }
 
     /** Remembers a boolean state and keeps it updated from [source] while the key stays the same. */
-    fun rememberStateEffect(source: Repository, composer: UiComposer): SharedEventBus {
+    fun rememberStateEffect(source: Repository, composer: Composer): SharedEventBus {
         // The first remembered slot holds the boolean state, created as false only when the slot
         // still holds SlotMarkers.Empty on the first run; later runs reuse the same state object,
         // so its value survives recomposition.
@@ -74,7 +77,7 @@ object UiHelpers {
         }
         // Passing source as the key makes Launcher.launchEffect restart the task whenever the
         // source changes; callers read the returned state.
-        Launcher.launchEffect(task as ComposableContent, composer, source)
+        Launcher.launchEffect(task as Function2, composer, source)
         return state
     }
 
@@ -215,7 +218,7 @@ object UiHelpers {
      * passes silently, unlike currentJobOrNull, which reports the absence.
      */
     fun ensureActive(context: ContextMap) {
-        val job = context.get(AndroidViewHolder.GetUpdate) as JobHandle?
+        val job = context.get(AndroidViewHolder.GetUpdate) as Job?
         if (job != null && !job.isActive()) {
             throw job.cancellationException()
         }
@@ -227,7 +230,7 @@ object UiHelpers {
      * is rebuilt whenever the motion is a different instance. Both slots are read in this fixed
      * order on every run.
      */
-    fun rememberFlingHandler(composer: UiComposer): FlingHandler {
+    fun rememberFlingHandler(composer: Composer): FlingHandler {
         val density = composer.consume(LocalValues.density) as DensityInfo
         val densityChanged = composer.changedFloat(density.density())
         var decay = composer.rememberedValue()
@@ -254,8 +257,8 @@ object UiHelpers {
      * Failures.failWithValue is called with the context and a message, and null is returned only
      * if that call comes back.
      */
-    fun currentJobOrNull(context: ContextMap): JobHandle? {
-        val job = context.get(AndroidViewHolder.GetUpdate) as JobHandle?
+    fun currentJobOrNull(context: ContextMap): Job? {
+        val job = context.get(AndroidViewHolder.GetUpdate) as Job?
         if (job != null) {
             return job
         }
@@ -393,7 +396,7 @@ object UiHelpers {
      * reference to CompletionCallback.invoke, with handler.isCancelHandler() passed as the first
      * flag and onCancelling as the second.
      */
-    fun invokeOnJobCompletion(job: JobHandle, onCancelling: Boolean, handler: CompletionCallback): Disposer {
+    fun invokeOnJobCompletion(job: Job, onCancelling: Boolean, handler: CompletionCallback): Disposer {
         if (job is SupportJob) {
             return job.registerHandler(onCancelling, handler)
         }
@@ -409,7 +412,7 @@ object UiHelpers {
      * active and returns true.
      */
     fun isPlacedRootCheck(context: ContextMap): Boolean {
-        val job = context.get(AndroidViewHolder.GetUpdate) as JobHandle?
+        val job = context.get(AndroidViewHolder.GetUpdate) as Job?
         if (job != null) {
             return job.isActive()
         }
@@ -475,7 +478,7 @@ object UiHelpers {
      * A node counts as a placed root when it has a lookahead root and one of these holds: it has
      * no parent, its parent has no lookahead root, or its layoutState is forced.
      */
-    fun isPlacedRoot(node: TreeNode): Boolean {
+    fun isPlacedRoot(node: LayoutNode): Boolean {
         if (node.lookaheadRoot != null) {
             val parent = node.parent()
             if (parent?.lookaheadRoot == null || node.layoutState.forced) {
@@ -542,7 +545,7 @@ object UiHelpers {
      * ActionNames.E as defaults. Any other ordinal calls Guard.noWhenBranch and returns null if
      * that call returns.
      */
-    fun createIndicatorByStyle(indicatorStyle: LazyMode, content: ClickHandler): LazyStatus? {
+    fun createIndicatorByStyle(indicatorStyle: LazyMode, content: Function0): LazyStatus? {
         val defaults = ActionNames.E
         val ordinal = indicatorStyle.ordinal
         if (ordinal != 0) {
@@ -574,9 +577,9 @@ object UiHelpers {
     fun AlertsCard(
         config: Calendar3,
         alerts: AlertFeed,
-        onOpen: ClickHandler,
-        modifier: UiModifier,
-        composer: UiComposer,
+        onOpen: Function0,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
         val entries = alerts.entries
@@ -607,7 +610,7 @@ object UiHelpers {
             val empty = SlotMarkers.Empty
             // The refresh counter occupies the first slot. CommonOps.rememberCounter is called
             // when the slot is still empty; later runs cast the stored slot.
-            val refresh = (if (counterSlot === empty) CommonOps.rememberCounter(0, composer) else counterSlot) as IntCounter
+            val refresh = (if (counterSlot === empty) CommonOps.rememberCounter(0, composer) else counterSlot) as Counter
             val cities = ArrayList<Any?>(CollectionKit.sizeOrDefault(entries, 10))
             @Suppress("UNCHECKED_CAST")
             for (entry in entries as Iterable<AlertEntry>) {
@@ -745,10 +748,10 @@ object UiHelpers {
      */
     fun NoticeBoardCard(
         config: Calendar3,
-        onConfigure: ClickHandler,
-        onOpen: ClickHandler,
-        modifier: UiModifier,
-        composer: UiComposer,
+        onConfigure: Function0,
+        onOpen: Function0,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(1383190725)
@@ -769,7 +772,7 @@ object UiHelpers {
         if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
             val counterSlot = composer.rememberedValue()
             val empty = SlotMarkers.Empty
-            val refresh = (if (counterSlot === empty) CommonOps.rememberCounter(0, composer) else counterSlot) as IntCounter
+            val refresh = (if (counterSlot === empty) CommonOps.rememberCounter(0, composer) else counterSlot) as Counter
             val url = config.getString("url")
             val token = config.getString("token")
             var scopeSlot = composer.rememberedValue()
@@ -858,10 +861,10 @@ object UiHelpers {
     fun PainterImage(
         painter: ImagePainter,
         description: String?,
-        modifier: UiModifier,
+        modifier: Modifier,
         scale: Marker?,
         filter: TintFilter?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         val alignment = AndroidViewHolder.center
@@ -893,7 +896,7 @@ object UiHelpers {
         // (0x92493 and dirty) equals 599186 only when bit 0 is clear and all seven parameter pairs
         // carry their "same" bit: 2, 16, 128, 1024, 8192, 65536 and 524288.
         if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-            var semantics: UiModifier = EmptyModifier.INSTANCE
+            var semantics: Modifier = ModifierFactory.INSTANCE
             val empty = SlotMarkers.Empty
             if (description != null) {
                 composer.startReplaceGroup(1899222916)
@@ -930,7 +933,7 @@ object UiHelpers {
             // properties before end(true) closes the node group.
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(TreeNode.Constructor)
+                composer.createNode(LayoutNode.Constructor)
             } else {
                 composer.useNode()
             }
@@ -958,7 +961,7 @@ object UiHelpers {
         mainMax: Int,
         crossMax: Int,
         spacing: Int,
-        context: MeasureContext,
+        context: PositionBuffer,
         measurables: List<*>,
         placeables: Array<PlacedItem?>,
         start: Int,
@@ -1096,10 +1099,10 @@ object UiHelpers {
     fun BitmapImage(
         bitmap: BitmapHolder,
         description: String?,
-        modifier: UiModifier,
+        modifier: Modifier,
         scale: Marker?,
         filter: TintFilter?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -1150,7 +1153,7 @@ object UiHelpers {
      * visible runs a LifecycleTask, and a second effect keyed on the event decides whether the
      * banner goes to the top.
      */
-    fun UndoOverlay(visible: Boolean, composer: UiComposer, changed: Int) {
+    fun UndoOverlay(visible: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(851047956)
         val dirty = (if (composer.changedBoolean(visible)) 32 else 16) or changed
         val hidden = false
@@ -1169,7 +1172,7 @@ object UiHelpers {
                 composer.updateRememberedValue(dismiss)
                 task = dismiss
             }
-            val block = task as ComposableContent
+            val block = task as Function2
             val flags = UndoEvent.CHANGE_FLAGS
             Launcher.launchedEffect2(current, key, block, composer)
             // lastShown copies every non-null event and keeps it when the stream returns to null,
@@ -1211,7 +1214,7 @@ object UiHelpers {
                 placement = UndoPlacementTask(view, bottomSpace, topSpace, undoState, atTop, null)
                 composer.updateRememberedValue(placement)
             }
-            Launcher.launchEffect(placement as ComposableContent, composer, placementKey)
+            Launcher.launchEffect(placement as Function2, composer, placementKey)
             val active: Int
             // active needs both a current event and visible; a cleared event makes both banners
             // hide while shown still supplies their content.
@@ -1260,7 +1263,7 @@ object UiHelpers {
                 val rect = manager.tempRect
                 val tracker = manager.tracker
                 val id = layoutNode.semanticsId
-                val tracked = tracker.nodes.get(id) as TreeNode?
+                val tracked = tracker.nodes.get(id) as LayoutNode?
                 if (tracked != null && tracked.phase != -4) {
                     // The tracker stores two Longs per slot starting at indexOf(tracked): the
                     // first packs left and top, the second right and bottom, each as int halves,
@@ -1282,7 +1285,7 @@ object UiHelpers {
     }
 
     /** Tracks whether the screen is interactive and reacts to it together with the lifecycle. */
-    fun ScreenStateEffect(enabled: Boolean, composer: UiComposer, changed: Int) {
+    fun ScreenStateEffect(enabled: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(-226910425)
         val dirty = (if (composer.changedBoolean(enabled)) 4 else 2) or changed
         val unchanged = false
@@ -1328,7 +1331,7 @@ object UiHelpers {
                 task = LifecycleTask(enabled, owner, interactive, null, 1)
                 composer.updateRememberedValue(task)
             }
-            Launcher.launchedEffect3(owner, key, value, task as ComposableContent, composer)
+            Launcher.launchedEffect3(owner, key, value, task as Function2, composer)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1360,9 +1363,9 @@ object UiHelpers {
      */
     fun NearbyCard(
         config: Calendar3,
-        onOpen: ClickHandler,
-        modifier: UiModifier,
-        composer: UiComposer,
+        onOpen: Function0,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-425466588)
@@ -1386,7 +1389,7 @@ object UiHelpers {
             }
             val permitted = stateSlot as SharedEventBus
             val counterSlot = composer.rememberedValue()
-            val refresh = (if (counterSlot === empty) CommonOps.rememberCounter(0, composer) else counterSlot) as IntCounter
+            val refresh = (if (counterSlot === empty) CommonOps.rememberCounter(0, composer) else counterSlot) as Counter
             val contract = ActionNames(29)
             val contextChanged = composer.changedInstance(context)
             var onResult = composer.rememberedValue()
@@ -1404,7 +1407,7 @@ object UiHelpers {
             }
             // The refresh task restarts whenever the last known location value changes, and is
             // rebuilt only when the context instance changes.
-            Launcher.launchEffect(refreshTask as ComposableContent, composer, location)
+            Launcher.launchEffect(refreshTask as Function2, composer, location)
             if (!(permitted.value as Boolean)) {
                 composer.startReplaceGroup(-626104835)
                 val title = Texts.localized("Aperto qui vicino", "Open nearby")
@@ -1417,7 +1420,7 @@ object UiHelpers {
                     composer.updateRememberedValue(request)
                 }
                 LauncherComposeKt.simpleCard(
-                    title, 400.0f, null, request as ClickHandler, modifier, null, ComposeParts.nearbyPlaceholder, composer,
+                    title, 400.0f, null, request as Function0, modifier, null, ComposeParts.nearbyPlaceholder, composer,
                     ((dirty2 shl 6) and 0xe000) or 0x1801b0, 32,
                 )
                 composer.end(false)
@@ -1485,7 +1488,7 @@ object UiHelpers {
      * NONE. Otherwise entry is a 300 fade plus a 300 slide using MotionPrefs.easing and a
      * remembered SlideOffset, and exit is a 150 fade.
      */
-    fun UndoBanner(visible: Boolean, event: UndoEvent, modifier: UiModifier, composer: UiComposer, changed: Int) {
+    fun UndoBanner(visible: Boolean, event: UndoEvent, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1507570993)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1543,7 +1546,7 @@ object UiHelpers {
      * Returns the layout node behind a modifier node through its coordinator, throwing the
      * CommonOps IllegalState when there is no coordinator.
      */
-    fun requireLayoutNode(node: NodeOwnerRef): TreeNode {
+    fun requireLayoutNode(node: NodeOwnerRef): LayoutNode {
         val coordinator = (node as UiNode).node.coordinator
         if (coordinator == null) {
             throw CommonOps.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?")
@@ -1556,7 +1559,7 @@ object UiHelpers {
      * border, the MANIFESTO style switches text and background colors, and the author's name
      * inside the message is shown bold in its own color.
      */
-    fun UndoMessage(event: UndoEvent, composer: UiComposer, changed: Int) {
+    fun UndoMessage(event: UndoEvent, composer: Composer, changed: Int) {
         var author = event.author
         composer.startRestartGroup(1461863878)
         val dirty = changed or (if (if ((changed and 8) == 0) composer.changed(event) else composer.changedInstance(event)) 4 else 2)
@@ -1584,17 +1587,17 @@ object UiHelpers {
                 shape = SquareShapes.square()
             }
             val ordinal = style.ordinal
-            val border: Pair2
+            val border: Pair
             // Border by style ordinal: 1 uses ColorBox.DEFAULT at width 4.0, 5 uses palette m at
             // 1.5, and every other ordinal uses palette g at 1.0.
             if (ordinal != 1) {
                 if (ordinal != 5) {
-                    border = Pair2(ColorBox(ThemeStore.palette().g), Thickness(1.0f))
+                    border = Pair(ColorBox(ThemeStore.palette().g), Thickness(1.0f))
                 } else {
-                    border = Pair2(ColorBox(ThemeStore.palette().m), Thickness(1.5f))
+                    border = Pair(ColorBox(ThemeStore.palette().m), Thickness(1.5f))
                 }
             } else {
-                border = Pair2(ColorBox(ColorBox.DEFAULT), Thickness(4.0f))
+                border = Pair(ColorBox(ColorBox.DEFAULT), Thickness(4.0f))
             }
             val borderColor = (border.first as ColorBox).value
             val borderWidth = (border.second as Thickness).value
@@ -1615,7 +1618,7 @@ object UiHelpers {
             }
             // The box is limited to width 720, filled with background in shape, bordered in the
             // same shape, then given symmetric padding of 24 and 11.
-            val limited = Sizes.widthIn(EmptyModifier.INSTANCE, 720.0f, 1)
+            val limited = Sizes.widthIn(ModifierFactory.INSTANCE, 720.0f, 1)
             val background: Long
             if (manifesto != 0) {
                 background = ThemeStore.palette().m
@@ -1639,7 +1642,7 @@ object UiHelpers {
             val materialized = Launcher.materialize(composer, withSemantics)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(TreeNode.Constructor)
+                composer.createNode(LayoutNode.Constructor)
             } else {
                 composer.useNode()
             }
@@ -1717,9 +1720,9 @@ object UiHelpers {
      */
     fun showRowNameDialog0(
         config: Calendar3,
-        onOpen: ClickHandler,
-        modifier: UiModifier,
-        composer: UiComposer,
+        onOpen: Function0,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-519948853)
@@ -1749,7 +1752,7 @@ object UiHelpers {
                 recheck = RowDetailBoxLambda(context, granted, 2)
                 composer.updateRememberedValue(recheck)
             }
-            SharedUtils.onLifecycleEvent(resumeEvent, null, recheck as ClickHandler, composer, 6)
+            SharedUtils.onLifecycleEvent(resumeEvent, null, recheck as Function0, composer, 6)
             val value = granted.value as Boolean
             val contextChanged2 = composer.changedInstance(context)
             var watch = composer.rememberedValue()
@@ -1757,9 +1760,9 @@ object UiHelpers {
                 watch = GrantWatchTask(context, granted, null, 28)
                 composer.updateRememberedValue(watch)
             }
-            Launcher.launchEffect(watch as ComposableContent, composer, value)
+            Launcher.launchEffect(watch as Function2, composer, value)
             val counterSlot = composer.rememberedValue()
-            val refresh = (if (counterSlot === empty) CommonOps.rememberCounter(0, composer) else counterSlot) as IntCounter
+            val refresh = (if (counterSlot === empty) CommonOps.rememberCounter(0, composer) else counterSlot) as Counter
             if (!(granted.value as Boolean)) {
                 composer.startReplaceGroup(-2143534545)
                 val title = Texts.localized("In riproduzione", "Now playing")
@@ -1770,7 +1773,7 @@ object UiHelpers {
                     composer.updateRememberedValue(openSettings)
                 }
                 LauncherComposeKt.simpleCard(
-                    title, 400.0f, null, openSettings as ClickHandler, modifier, null,
+                    title, 400.0f, null, openSettings as Function0, modifier, null,
                     ComposeParts.rememberLambda(-156641282, AccessHint(context, 17), composer), composer,
                     ((dirty2 shl 6) and 0xe000) or 0x1801b0, 32,
                 )
@@ -1812,7 +1815,7 @@ object UiHelpers {
         restartScope.block = NearbyHolder(config, onOpen, modifier, changed, 2)
     }
 
-    fun wrapBlock(block: ClickHandler): FlowWrapper {
+    fun wrapBlock(block: Function0): FlowWrapper {
         val task = BlockTask(block, null)
         return FlowWrapper(task, 2)
     }
@@ -1823,7 +1826,7 @@ object UiHelpers {
      * the RegistryContent lambda, which receives modifier, holder, content, the provider and the
      * getter. Holder and getter are remembered once and never rebuilt.
      */
-    fun RegistryHost(modifier: UiModifier, content: ComposableLambdaHolder, composer: UiComposer, changed: Int) {
+    fun RegistryHost(modifier: Modifier, content: ComposableLambdaHolder, composer: Composer, changed: Int) {
         composer.startRestartGroup(790527681)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1850,7 +1853,7 @@ object UiHelpers {
                 composer.updateRememberedValue(getterSlot)
             }
             val entries = arrayOfNulls<ProvidedEntry>(2)
-            val getter = getterSlot as ClickHandler
+            val getter = getterSlot as Function0
             val stateProvider = CollectionKit.rememberProvider(Sizes.defaults, composer, 6)
             val registry = Launcher.rememberHolder(getter, composer, 2)
             entries[0] = RegistryLocals.holderLocal.provides(registry)
@@ -1884,7 +1887,7 @@ object UiHelpers {
     }
 
     /** Provides the registries that are missing from the composition before showing [content]. */
-    fun RegistryScope(modifier: UiModifier, content: ComposableLambdaHolder, composer: UiComposer, changed: Int) {
+    fun RegistryScope(modifier: Modifier, content: ComposableLambdaHolder, composer: Composer, changed: Int) {
         composer.startRestartGroup(155925518)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1920,7 +1923,7 @@ object UiHelpers {
                 val materialized = Launcher.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(TreeNode.Constructor)
+                    composer.createNode(LayoutNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1974,7 +1977,7 @@ object UiHelpers {
      * Draws dividers for items on a canvas. The DividerDraw block is rebuilt when items are
      * reported changed and otherwise reused.
      */
-    fun dividerList(items: List<*>, modifier: UiModifier, composer: UiComposer, changed: Int) {
+    fun dividerList(items: List<*>, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1006235745)
         val dirty = (if (composer.changed(items)) 4 else 2) or changed
         val unchanged = 0
@@ -2002,9 +2005,9 @@ object UiHelpers {
      */
     fun RainCard(
         config: Calendar3,
-        onOpen: ClickHandler,
-        modifier: UiModifier,
-        composer: UiComposer,
+        onOpen: Function0,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-934846033)
@@ -2021,7 +2024,7 @@ object UiHelpers {
         if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
             val counterSlot = composer.rememberedValue()
             val empty = SlotMarkers.Empty
-            val refresh = (if (counterSlot === empty) CommonOps.rememberCounter(0, composer) else counterSlot) as IntCounter
+            val refresh = (if (counterSlot === empty) CommonOps.rememberCounter(0, composer) else counterSlot) as Counter
             val city = config.getString("city")
             var place: String? = if (TextChecks.isBlank(city)) "Roma" else city
             val keys = arrayOfNulls<String>(2)
@@ -2077,7 +2080,7 @@ object UiHelpers {
     }
 
     /** Finds the first semantics node in the chain of [layoutNode], walking delegates depth-first. */
-    fun semanticsNodeFor(layoutNode: TreeNode, mergingEnabled: Boolean): SemanticsEntry {
+    fun semanticsNodeFor(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsEntry {
         var node: UiNode? = layoutNode.chain.head
         var found: UiNode? = null
         // When the head's aggregateKindSet lacks bit 8 the search is skipped, found stays null and
@@ -2146,10 +2149,10 @@ object UiHelpers {
      */
     fun ServerStatusCard(
         config: Calendar3,
-        onConfigure: ClickHandler,
-        onOpen: ClickHandler,
-        modifier: UiModifier,
-        composer: UiComposer,
+        onConfigure: Function0,
+        onOpen: Function0,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-235698900)
@@ -2169,7 +2172,7 @@ object UiHelpers {
         if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
             val counterSlot = composer.rememberedValue()
             val empty = SlotMarkers.Empty
-            val refresh = (if (counterSlot === empty) CommonOps.rememberCounter(0, composer) else counterSlot) as IntCounter
+            val refresh = (if (counterSlot === empty) CommonOps.rememberCounter(0, composer) else counterSlot) as Counter
             val url = config.getString("url")
             val token = config.getString("token")
             if (TextChecks.isBlank(url)) {
@@ -2219,11 +2222,11 @@ object UiHelpers {
      * Draws one legend entry as a padded, vertically centred row. It holds an 8-size circle filled
      * with color, and label in 14 sp text in palette b, padded 10 from the circle.
      */
-    fun LegendRow(label: String, color: Long, composer: UiComposer, changed: Int) {
+    fun LegendRow(label: String, color: Long, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1000185822)
         val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changedLong(color)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val root = EmptyModifier.INSTANCE
+            val root = ModifierFactory.INSTANCE
             val padded = LayoutKit.padding(root, 0.0f, 6.0f, 0.0f, 0.0f, 13)
             val vertical = AndroidViewHolder.centerVertically
             val policy = RowKit.rowPolicy(CollectionKit.startArrangement, vertical, composer, 48)
@@ -2232,7 +2235,7 @@ object UiHelpers {
             val materialized = Launcher.materialize(composer, padded)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(TreeNode.Constructor)
+                composer.createNode(LayoutNode.Constructor)
             } else {
                 composer.useNode()
             }
@@ -2299,7 +2302,7 @@ object UiHelpers {
         val items = children.items
         if (index < items.size) {
             while (index >= 0) {
-                stack.add((items[index] as TreeNode).chain.head)
+                stack.add((items[index] as LayoutNode).chain.head)
                 index--
             }
         }
@@ -2532,7 +2535,7 @@ object UiHelpers {
     }
 
     /** Suspends until [channel] is closed, then runs [onClose]. */
-    suspend fun awaitClose(channel: ProducerChannel, onClose: ClickHandler) {
+    suspend fun awaitClose(channel: ProducerChannel, onClose: Function0) {
         // Only the producer itself may wait: the context element under GetUpdate must be this very
         // channel, otherwise Guard.illegalState is called.
         if (coroutineContext[AndroidViewHolder.GetUpdate] !== channel) {

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.evdevik.tvlauncher.LauncherApp
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two-argument suspend lambda whose create copies only controller and variant; the scope argument
@@ -11,14 +14,14 @@ class UpdateCheckCoroutine(
     continuation: Continuation,
     // 0 checks on every emitted change, 1 checks once.
     @JvmField val variant: Byte
-) : SuspendLambda(2, continuation), SuspendFunction2 {
+) : SuspendLambda(2, continuation), Function2 {
     @JvmField
     var label = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = Unit2.INSTANCE
-        val scope = o as CoroutineScope2?
+        val unit = Unit.INSTANCE
+        val scope = o as CoroutineScope?
         val continuation = o1 as Continuation
         return when (variant.toInt()) {
             0 -> (create(continuation, scope) as UpdateCheckCoroutine).invokeSuspend(unit)
@@ -37,7 +40,7 @@ class UpdateCheckCoroutine(
 
     override fun invokeSuspend(o: Any?): Any? {
         val variant = this.variant
-        var result: Any? = Unit2.INSTANCE
+        var result: Any? = Unit.INSTANCE
         val controller = this.controller
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (variant.toInt()) {

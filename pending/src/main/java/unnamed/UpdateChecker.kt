@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.serialization.json.JsonElement
+
 /**
  * Checks the update feed at most once per check interval.
  */
@@ -24,8 +27,8 @@ object UpdateChecker {
     /**
      * Call this to trigger an update check. Skips if checked recently.
      */
-    fun checkForUpdate(currentTime: Long, continuation: Continuation2): Any? {
-        val unit = Unit2.INSTANCE
+    fun checkForUpdate(currentTime: Long, continuation: ContinuationImpl): Any? {
+        val unit = Unit.INSTANCE
         val state: UpdateCheckContinuation
         // A set sign bit marks a continuation that is being resumed; clear it and reuse it.
         if (continuation is UpdateCheckContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -74,13 +77,13 @@ object UpdateChecker {
         try {
             // Release info is replaced only when versionCode yields a non-null int and versionName
             // is present and not JSON null. Anything else keeps the old value.
-            val jsonObject = JsonElements.jsonObject(result as JsonNode?)
-            val codeNode = jsonObject.get("versionCode") as JsonNode?
+            val jsonObject = JsonElements.jsonObject(result as JsonElement?)
+            val codeNode = jsonObject.get("versionCode") as JsonElement?
             if (codeNode != null) {
                 val versionCode = JsonElements.int(JsonElements.primitive(codeNode))
                 if (versionCode != null) {
                     val code: Int = versionCode
-                    val nameNode = jsonObject.get("versionName") as JsonNode?
+                    val nameNode = jsonObject.get("versionName") as JsonElement?
                     if (nameNode != null) {
                         val primitive = JsonElements.primitive(nameNode)
                         if (primitive !is JsonNullNode) {

@@ -5,19 +5,23 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Downloads the body at url into a byte array and fails with an IOException once the body passes
  * maxBytes.
  */
-public final class UrlDownloader extends f53 implements SuspendFunction2 {
+public final class UrlDownloader extends SuspendLambda implements Function2 {
 
     public final int maxBytes;
     public final String url;
 
     public final Map headers;
 
-    public UrlDownloader(String url, Map headers, int maxBytes, x10 continuation) {
+    public UrlDownloader(String url, Map headers, int maxBytes, Continuation continuation) {
         super(2, continuation);
         this.maxBytes = maxBytes;
         this.url = url;
@@ -27,11 +31,11 @@ public final class UrlDownloader extends f53 implements SuspendFunction2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // Each call runs on a fresh copy built by p, so the fields are never shared between runs.
-        return ((UrlDownloader) p((x10) obj2, (FormatProvider) obj)).r(Unit2.a);
+        return ((UrlDownloader) p((Continuation) obj2, (CoroutineScope) obj)).r(Unit.INSTANCE);
     }
 
     @Override
-    public final x10 p(x10 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         int maxBytes = this.maxBytes;
         return new UrlDownloader(this.url, this.headers, maxBytes, continuation);
     }

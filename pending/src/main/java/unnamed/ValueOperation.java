@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of four slot-table edits, chosen by kind. Kinds 0 to 2 have their own case; kind 3, and
  * any other value, takes the default branch.
@@ -40,7 +42,7 @@ public final class ValueOperation extends SlotOperation {
             case 0:
                 // The node built by the handler is stored in the anchored group's slot, inserted
                 // top-down, and then becomes the current node.
-                z = ((ClickHandler) args.getObject(0)).invoke();
+                z = ((Function0) args.getObject(0)).invoke();
                 SlotAnchor anchor = (SlotAnchor) args.getObject(1);
                 int i = args.getInt(0);
                 // getClass() throws NullPointerException on a null anchor before the slot table is

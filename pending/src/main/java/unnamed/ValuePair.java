@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValuePair implements Pair {
+public final class ValuePair implements PairLike {
     public final Object first;
     public final Object second;
 
@@ -20,13 +20,13 @@ public final class ValuePair implements Pair {
     }
 
     /**
-     * Any Pair implementation can be equal to this one when both components match by
+     * Any PairLike implementation can be equal to this one when both components match by
      * Equality.equal. The class of the other object does not matter.
      */
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof Pair) {
-            Pair pair = (Pair) obj;
+        if (obj instanceof PairLike) {
+            PairLike pair = (PairLike) obj;
             if (Equality.equal(this.first, pair.getFirst()) && Equality.equal(this.second, pair.getSecond())) {
                 return true;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueProvider2 implements ClickHandler {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProvider2 implements Function0 {
    public final byte kind;
    public final Context2 source;
 
@@ -19,7 +22,7 @@ public final class ValueProvider2 implements ClickHandler {
          case 1: {
             Integer first = source.getFirst();
             Integer second = source.getSecond();
-            return new AmenityTag(first, second);
+            return new Pair(first, second);
          }
          default:
             return ((PageState) source.stateHolder.getValue()).count;

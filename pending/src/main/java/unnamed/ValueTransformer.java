@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueTransformer extends ByteCode implements SuspendFunction3 {
+import kotlin.jvm.functions.Function1;
+
+public final class ValueTransformer extends ByteCode implements Function1 {
    public final byte kind;
    public final ScaleHolder scale;
 

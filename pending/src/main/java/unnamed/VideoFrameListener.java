@@ -6,5 +6,5 @@ import android.media.MediaFormat;
  * Notified when a frame is ready, along with its MediaFormat.
  */
 public interface VideoFrameListener {
-    void onFrameReady(long j, long j2, hq0 metadata, MediaFormat mediaFormat);
+    void onFrameReady(long j, long j2, TrackFormat metadata, MediaFormat mediaFormat);
 }

@@ -5,6 +5,8 @@ import android.view.SurfaceView;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 
 /**
  * Player callbacks for the wallpaper video. They mark playback as started, turn playback errors
@@ -39,7 +41,7 @@ public final class VideoPlayerListener implements PlayerListener {
         if (i != 4 || this.playerConfig.looping) {
             return;
         }
-        ((ClickHandler) this.playerHolder.getValue()).invoke();
+        ((Function0) this.playerHolder.getValue()).invoke();
     }
 
     @Override
@@ -324,7 +326,7 @@ public final class VideoPlayerListener implements PlayerListener {
                     i4++;
                     TrackGroupEntry entry = (TrackGroupEntry) item;
                     if (entry.group.type == 2) {
-                        IndexRange intRange = RangeUtils.until(0, entry.length);
+                        IntRange intRange = RangeUtils.until(0, entry.length);
                         // A group with length 0 has no tracks to inspect.
                         if (intRange instanceof Collection && ((Collection) intRange).isEmpty()) {
                             continue;

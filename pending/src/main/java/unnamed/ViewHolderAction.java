@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 public final class ViewHolderAction implements ActionHandler2 {
    public final byte $kind;
@@ -14,7 +15,7 @@ public final class ViewHolderAction implements ActionHandler2 {
     * value
     */
    public @Override Object invoke(Object o) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object result = unit;
       switch ($kind) {
          case 0:
@@ -27,7 +28,7 @@ public final class ViewHolderAction implements ActionHandler2 {
                // Only a ComposeHost owner keeps the holder maps; the holder loses its child views
                // even when the owner is some other type
                host.getAndroidViewsHandler$ui().removeViewInLayout(holder);
-               HashMap<LayoutTreeNode, ViewHolderWrapper> map = host.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
+               HashMap<LayoutNode, EmbeddedViewHolder> map = host.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
                Object node = host.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(holder);
                // Both directions of the node-holder mapping are dropped, so neither map keeps the
                // detached holder

@@ -11,6 +11,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * One Callback type with five untyped slots. Each kind casts the slots to its own types, so the
@@ -27,7 +31,7 @@ public final class ViewStateTask implements Callback {
     /**
      * str goes into third and properties into fourth, matching what kind 2 reads.
      */
-    public ViewStateTask(ConfigSnapshot configSnapshot, ClickHandler clickHandler, ViewProperties properties, String str, Direction direction) {
+    public ViewStateTask(ConfigSnapshot configSnapshot, Function0 clickHandler, ViewProperties properties, String str, Direction direction) {
         this.kind = 2;
         this.first = configSnapshot;
         this.second = clickHandler;
@@ -38,7 +42,7 @@ public final class ViewStateTask implements Callback {
 
     @Override
     public final Object invoke(Object o) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             // Registers a result launcher under key and delivers any result that arrived before
             // registration.
@@ -130,7 +134,7 @@ public final class ViewStateTask implements Callback {
             }
             case 2: {
                 ConfigSnapshot configSnapshot = (ConfigSnapshot) this.first;
-                ClickHandler clickHandler = (ClickHandler) this.second;
+                Function0 clickHandler = (Function0) this.second;
                 ViewProperties properties = (ViewProperties) this.fourth;
                 String str6 = (String) this.third;
                 Direction direction = (Direction) this.fifth;
@@ -149,13 +153,13 @@ public final class ViewStateTask implements Callback {
                 // The KPI tab is always added. After it comes either the empty message or a
                 // header, the alert list and a footer.
                 KpiContent kpiContent = new KpiContent(busService, arrayList3, list2, arrayList4, alertsResult, (byte) 3);
-                Column.addTabs(column2, "kpi", new ComposableLambdaImpl(1961259411, true, kpiContent), 2);
+                Column.addTabs(column2, "kpi", new ComposableLambda3(1961259411, true, kpiContent), 2);
                 List avvisi = alertsResult.alerts;
                 if (avvisi.isEmpty()) {
                     String text = SharedUtilsKt.translateText("Nessun avviso ✓", "No alerts ✓");
                     String note = alertsResult.note;
                     MessageLambda messageLambda = new MessageLambda(text, note, (byte) 1);
-                    Column.addTabs(column2, "vuoto", new ComposableLambdaImpl(1889316422, true, messageLambda), 2);
+                    Column.addTabs(column2, "vuoto", new ComposableLambda3(1889316422, true, messageLambda), 2);
                 } else {
                     // The header shows the alert count as text.
                     TransitScreenKt.bindTop(column2, "avvisi", SharedUtilsKt.translateText("Avvisi", "Alerts"), String.valueOf(avvisi.size()));
@@ -164,7 +168,7 @@ public final class ViewStateTask implements Callback {
                     PlacementLambda placementLambda = new PlacementLambda(sizeFunction, avvisi, (byte) 20);
                     ItemLambda itemLambda = new ItemLambda(avvisi, (byte) 7);
                     ItemContentLambda itemContentLambda = new ItemContentLambda(avvisi, (byte) 2);
-                    column2.placeList(size, placementLambda, itemLambda, new ComposableLambdaImpl(2039820996, true, itemContentLambda));
+                    column2.placeList(size, placementLambda, itemLambda, new ComposableLambda3(2039820996, true, itemContentLambda));
                     TransitScreenKt.bindBottom(column2, "avvisi");
                 }
                 return unit2;

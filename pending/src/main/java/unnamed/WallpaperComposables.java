@@ -7,6 +7,8 @@ import android.os.Build;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables that choose and draw a wallpaper image or video, plus color-blend and permission
@@ -32,8 +34,8 @@ public abstract class WallpaperComposables {
      * Draws image in one of five ways picked by its scale ordinal, using the shared blurred bitmap
      * where one exists. Any other ordinal fails.
      */
-    public static final void ThumbnailPreview(ImageWallpaper image, ThumbnailStyle style, UiComposer composer, int changed) {
-        SurfaceShape shape = Equality.DEFAULT_SHAPE;
+    public static final void ThumbnailPreview(ImageWallpaper image, ThumbnailStyle style, Composer composer, int changed) {
+        ShapeSpec shape = Equality.DEFAULT_SHAPE;
         composer.startRestartGroup(-1054003422);
         int dirty;
         // Unless the caller already settled it under mask 6, image is marked 4 when changed and 2
@@ -85,14 +87,14 @@ public abstract class WallpaperComposables {
                     composer.startReplaceableGroup(715011125);
                     MarkerObject small = SizeConstants.SMALL;
                     SizeModifier center = LayoutUtils.CENTER;
-                    UiModifier background = LayoutUtils.backgroundColor(center, ColorValue.BACKDROP, shape);
+                    Modifier background = LayoutUtils.backgroundColor(center, ColorValue.BACKDROP, shape);
                     LayoutPolicy policy = ComposeDefaults.measurePolicy(UiDefaults.DEFAULT_ALIGNMENT, false);
                     // Case 3 builds a box node by hand: created when inserting, reused otherwise,
                     // then policy, locals and key hash are set and synced before the modifier is
                     // applied.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = CoroutineRunner.materializeModifier(composer, background);
+                    DefaultStyle locals = composer.currentLocals();
+                    Modifier modifier = CoroutineRunner.materializeModifier(composer, background);
                     UiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -162,7 +164,7 @@ public abstract class WallpaperComposables {
      * loader and 2 picks a video. With staticPreview, a video is replaced by its still frame.
      * defaults bit 8 leaves the bitmap null, and bit 16 forces staticPreview to false.
      */
-    public static final void WallpaperCard(WallpaperConfig wallpaperConfig, int index, String label, BitmapHolder bitmapHolder, boolean staticPreview, UiComposer composer, int changed, int defaults) {
+    public static final void WallpaperCard(WallpaperConfig wallpaperConfig, int index, String label, BitmapHolder bitmapHolder, boolean staticPreview, Composer composer, int changed, int defaults) {
         // Read before the restart group starts; they feed the folder keys and the brightness
         // below.
         float dim = wallpaperConfig.dim;
@@ -197,7 +199,7 @@ public abstract class WallpaperComposables {
             if (previewDefault != 0) {
                 staticPreview = false;
             }
-            LocalKey contextKey = Locals.LOCAL_CONTEXT;
+            CipherSpec contextKey = Locals.LOCAL_CONTEXT;
             Context context = (Context)composer.consume(contextKey);
             GateState gate = PremiumGate.state;
             Feature source = wallpaperConfig.source;
@@ -215,7 +217,7 @@ public abstract class WallpaperComposables {
                 remembered = new FeatureClickHandler(source, (byte)18);
                 composer.updateRememberedValue(remembered);
             }
-            CoroutineRunner.runSideEffect((ClickHandler)remembered, composer);
+            CoroutineRunner.runSideEffect((Function0)remembered, composer);
 
             WallpaperResult result;
             // A passed bitmap skips every source branch below.
@@ -254,7 +256,7 @@ public abstract class WallpaperComposables {
                             probe = new ProbeTask(localContext, videoState, (byte)8);
                             composer.updateRememberedValue(probe);
                         }
-                        BitmapUtils.onLifecycleEvent(event, null, (ClickHandler)probe, composer, 6);
+                        BitmapUtils.onLifecycleEvent(event, null, (Function0)probe, composer, 6);
                         String videoUrl = wallpaperConfig.videoUrl;
                         String cachedVideo = (String)videoState.getValue();
                         boolean keysChanged = composer.changed(videoUrl) | composer.changed(cachedVideo);
@@ -316,7 +318,7 @@ public abstract class WallpaperComposables {
                             composer.updateRememberedValue(thumbnailLoader);
                             loader = thumbnailLoader;
                         }
-                        CoroutineRunner.launch(keys, (SuspendFunction2)loader, composer);
+                        CoroutineRunner.launch(keys, (Function2)loader, composer);
                         // Until the loader writes its state, this reads the INITIAL value set
                         // above.
                         result = (WallpaperResult)loaderState.getValue();
@@ -347,7 +349,7 @@ public abstract class WallpaperComposables {
                             composer.updateRememberedValue(refreshJob);
                             job = refreshJob;
                         }
-                        CoroutineRunner.launch(folder, intervalKey, indexKey, (SuspendFunction2)job, composer);
+                        CoroutineRunner.launch(folder, intervalKey, indexKey, (Function2)job, composer);
                         BitmapHolder folderImage = (BitmapHolder)imageState.getValue();
                         // With no bitmap yet, there is no folder wallpaper on this pass.
                         ImageWallpaper wallpaper = folderImage != null ? new ImageWallpaper(folderImage) : null;
@@ -381,7 +383,7 @@ public abstract class WallpaperComposables {
             // Starts null and is keyed by the video's source key and staticPreview, so a new video
             // restarts the frame producer. The shift moves staticPreview's bits from 0xE000 down
             // by six to 0x380.
-            ReadableState frameState = StateProducers.produceState(null, sourceKey, previewKey, (SuspendFunction2)producer, composer, flags >> 6 & 0x380 | 6);
+            ValueProvider frameState = StateProducers.produceState(null, sourceKey, previewKey, (Function2)producer, composer, flags >> 6 & 0x380 | 6);
             // A static preview of a video shows its still frame instead.
             Object shown;
             if (staticPreview && isVideo) {
@@ -407,14 +409,14 @@ public abstract class WallpaperComposables {
                 action = new ConditionalAction(wallpaperConfig, showsVideo, (byte)5);
                 composer.updateRememberedValue(action);
             }
-            CoroutineRunner.runSideEffect((ClickHandler)action, composer);
+            CoroutineRunner.runSideEffect((Function0)action, composer);
             boolean shownChanged = composer.changedInstance(shown) | composer.changedInstance(context);
             Object loadTask = composer.rememberedValue();
             if (shownChanged || loadTask == empty) {
                 loadTask = new ImageLoadTask(shown, context, null, (byte)9, false);
                 composer.updateRememberedValue(loadTask);
             }
-            CoroutineRunner.launch((SuspendFunction2)loadTask, composer, shown);
+            CoroutineRunner.launch((Function2)loadTask, composer, shown);
             Boolean dayLight = wallpaperConfig.dayLight;
             // Rebuilt when label's slot reads changed (256) or the config changed. It relaunches
             // on dayLight and label.
@@ -424,7 +426,7 @@ public abstract class WallpaperComposables {
                 dayLightTask = new ActionTask(wallpaperConfig, label, null, (byte)10);
                 composer.updateRememberedValue(dayLightTask);
             }
-            CoroutineRunner.launch(dayLight, label, (SuspendFunction2)dayLightTask, composer);
+            CoroutineRunner.launch(dayLight, label, (Function2)dayLightTask, composer);
             BlurredImageProvider blurredImageProvider = BlurredImageProvider.instance;
             long tint = ((ColorValue)BlurredImageProvider.tintState.getValue()).value;
             // dim is capped to [0, 0.8], so brightness stays within [0.2, 1.0]; dim 0.3 gives 0.7.
@@ -444,7 +446,7 @@ public abstract class WallpaperComposables {
                     onEnded = new MethodReference(0, events, VideoEvents.class, "videoEnded", "videoEnded()V", 0, (byte)7);
                     composer.updateRememberedValue(onEnded);
                 }
-                PlatformHelpers.drawVideoOverlay(video, luminance, (ClickHandler)(CallableRef)onEnded, composer, 0);
+                PlatformHelpers.drawVideoOverlay(video, luminance, (Function0)(CallableRef)onEnded, composer, 0);
                 composer.endReplaceableGroup(false);
                 // The video branch closes the restart group itself and returns, so the image path
                 // below never runs for a video.

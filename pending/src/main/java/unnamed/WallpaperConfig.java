@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Immutable wallpaper settings. Variants are made through copy, and the defaults are repeated in
@@ -21,14 +22,14 @@ public final class WallpaperConfig {
      * Interval options in minutes, from 5 up to 240.
      */
     public static final List intervalChoices;
-    public static final dd1[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         SettingsProvider settingsProvider = new SettingsProvider((byte) 27);
         LazyMode mode = LazyMode.PUBLICATION;
         // One slot per field in constructor order. Only theme (index 3) and source (index 6) get
         // lazy serializers. Keep the length at nine.
-        serializers = new dd1[]{null, null, null, ga0.Z(mode, settingsProvider), null, null, ga0.Z(mode, new SettingsProvider((byte) 28)), null, null};
+        serializers = new Lazy[]{null, null, null, ga0.Z(mode, settingsProvider), null, null, ga0.Z(mode, new SettingsProvider((byte) 28)), null, null};
         intervalChoices = CollectionUtils2.listOf(new Integer[]{5, 15, 30, 60, 120, 240});
     }
 

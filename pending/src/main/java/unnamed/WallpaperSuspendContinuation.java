@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tv.evlenia.plugin.wallpaperprovider.api.Event;
 import tv.evlenia.plugin.wallpaperprovider.api.Wallpaper;
 
-public final class WallpaperSuspendContinuation extends Continuation2 {
+public final class WallpaperSuspendContinuation extends ContinuationImpl {
     /**
      * Suspension state. Its sign bit is set on every resumption.
      */
@@ -15,7 +16,7 @@ public final class WallpaperSuspendContinuation extends Continuation2 {
     public WallpaperResult state;
     public Event event;
 
-    public WallpaperSuspendContinuation(WallpaperLoader loader, Continuation2 completion) {
+    public WallpaperSuspendContinuation(WallpaperLoader loader, ContinuationImpl completion) {
         this.service = loader;
         super(completion);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+
 /**
  * Geocoding + Open-Meteo current-conditions client for the weather widget.
  * Stateless apart from the coordinate cache.
@@ -69,9 +71,9 @@ object WeatherService {
 
         // A missing "current" block is fatal. A missing "daily" block only leaves tempMin/tempMax
         // null.
-        val current = forecast["current"] as? JsonObjectNode
+        val current = forecast["current"] as? JsonObject
             ?: throw DataUnavailableException(Utils.pick("Meteo: risposta senza dati", "Weather: no data in the response"))
-        val daily = forecast["daily"] as? JsonObjectNode
+        val daily = forecast["daily"] as? JsonObject
         val temperature = current["temperature_2m"]?.let { JsonElements.asPrimitive(it).content.toDoubleOrNull() }
             ?: throw DataUnavailableException(Utils.pick("Meteo: temperatura mancante", "Weather: temperature missing"))
         // An absent weather_code becomes 0, and an absent is_day counts as day.

@@ -3,18 +3,21 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds five stat rows in fixed order: now, next 2 hours, next 24 hours, air, pollen.
  */
-public final class WeatherStatsContent implements gr0 {
+public final class WeatherStatsContent implements Function3 {
     public final double rainChance;
     public final WeatherResult forecast;
     public final double precipitation;
     public final int maxChance;
-    public final x62 pollen;
+    public final Pair pollen;
 
-    public WeatherStatsContent(double rainChance, double precipitation, int maxChance, x62 pollen, WeatherResult forecast) {
+    public WeatherStatsContent(double rainChance, double precipitation, int maxChance, Pair pollen, WeatherResult forecast) {
         this.rainChance = rainChance;
         this.forecast = forecast;
         this.precipitation = precipitation;
@@ -25,7 +28,7 @@ public final class WeatherStatsContent implements gr0 {
     @Override
     public final Object f(Object scopeObj, Object composerObj, Object changedObj) {
         ge1 scope = (ge1) scopeObj;
-        xr0 composer = (xr0) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         scope.getClass();
         if (composer.T(changed & 1, (changed & 17) != 16)) {
@@ -84,7 +87,7 @@ public final class WeatherStatsContent implements gr0 {
             }
             ed3 airRow = new ed3(airLabel, airValue, airDescription);
             String pollenLabel = SharedUtilsKt.translateText("Pollini", "Pollen");
-            x62 pollen = this.pollen;
+            Pair pollen = this.pollen;
             String pollenValue;
             if (pollen == null) {
                 pollenValue = SharedUtilsKt.translateText("Assenti", "None");
@@ -152,6 +155,6 @@ public final class WeatherStatsContent implements gr0 {
         } else {
             composer.W();
         }
-        return rf3.a;
+        return Unit.INSTANCE;
     }
 }

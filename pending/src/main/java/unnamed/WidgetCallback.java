@@ -7,13 +7,18 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Applies one edit, picked by kind, to a widget (kinds 0 to 6) or to the whole config (any other
  * kind), and returns a changed copy. Invalid input throws RequestException with a bilingual
  * message.
  */
-public final class WidgetCallback implements SuspendFunction3 {
+public final class WidgetCallback implements Function1 {
     public final byte kind;
     public final JsonObject json;
 
@@ -27,15 +32,15 @@ public final class WidgetCallback implements SuspendFunction3 {
         try {
             switch (this.kind) {
                 case 0:
-                    Calendar widget = (Calendar) obj;
+                    WidgetConfig widget = (WidgetConfig) obj;
                     widget.getClass();
                     CityCodes cityCodes = CityCodes.INSTANCE;
                     JsonObject jsonObject = this.json;
                     cityCodes.getClass();
                     // Kind 0 copies the widget with the boolean read from the json.
-                    return Calendar.copy$default(widget, CityCodes.readBoolean(jsonObject), 0, null, 27);
+                    return WidgetConfig.copy$default(widget, CityCodes.readBoolean(jsonObject), 0, null, 27);
                 case 1:
-                    Calendar widget2 = (Calendar) obj;
+                    WidgetConfig widget2 = (WidgetConfig) obj;
                     widget2.getClass();
                     CityCodes cityCodes2 = CityCodes.INSTANCE;
                     JsonObject jsonObject2 = this.json;
@@ -44,11 +49,11 @@ public final class WidgetCallback implements SuspendFunction3 {
                     // The refresh time must be one of the section type's allowed values; any other
                     // value is rejected, not clamped.
                     if (widget2.sectionType.refreshValues.contains(Integer.valueOf(readInt))) {
-                        return Calendar.copy$default(widget2, false, readInt, null, 23);
+                        return WidgetConfig.copy$default(widget2, false, readInt, null, 23);
                     }
                     throw new RequestException(SharedUtilsKt.translate("Aggiornamento non previsto", "Refresh time not available"), 0);
                 case 2:
-                    Calendar widget3 = (Calendar) obj;
+                    WidgetConfig widget3 = (WidgetConfig) obj;
                     widget3.getClass();
                     CityCodes cityCodes3 = CityCodes.INSTANCE;
                     JsonObject jsonObject3 = this.json;
@@ -112,7 +117,7 @@ public final class WidgetCallback implements SuspendFunction3 {
                                         linkedMap.put(readString, obj2);
                                         asMutableMap3 = linkedMap;
                                     }
-                                    return Calendar.copy$default(widget3, false, 0, asMutableMap3, 15);
+                                    return WidgetConfig.copy$default(widget3, false, 0, asMutableMap3, 15);
                                 }
                                 throw new RequestException(SharedUtilsKt.translate("Opzione non modificabile", "This option can't be changed"), 0);
                             }
@@ -125,7 +130,7 @@ public final class WidgetCallback implements SuspendFunction3 {
                     }
                     throw new RequestException(SharedUtilsKt.translate("Testo non valido", "Invalid text"), 0);
                 case 3:
-                    Calendar widget4 = (Calendar) obj;
+                    WidgetConfig widget4 = (WidgetConfig) obj;
                     widget4.getClass();
                     Map configParams2 = widget4.configParams;
                     CityCodes cityCodes4 = CityCodes.INSTANCE;
@@ -147,9 +152,9 @@ public final class WidgetCallback implements SuspendFunction3 {
                         linkedMap2.put("events", events);
                         map = linkedMap2;
                     }
-                    return Calendar.copy$default(widget4, false, 0, map, 15);
+                    return WidgetConfig.copy$default(widget4, false, 0, map, 15);
                 case 4:
-                    Calendar widget5 = (Calendar) obj;
+                    WidgetConfig widget5 = (WidgetConfig) obj;
                     widget5.getClass();
                     // Kind 4 adds or removes one numeric calendar id in the comma-separated
                     // "calendars_hidden" list. A missing or non-numeric id throws "Missing
@@ -199,12 +204,12 @@ public final class WidgetCallback implements SuspendFunction3 {
                                 linkedMap3.put("calendars_hidden", joinToString$default);
                                 asMutableMap = linkedMap3;
                             }
-                            return Calendar.copy$default(widget5, false, 0, asMutableMap, 15);
+                            return WidgetConfig.copy$default(widget5, false, 0, asMutableMap, 15);
                         }
                     }
                     throw new RequestException(SharedUtilsKt.translate("Calendario mancante", "Missing calendar"), 0);
                 case 5:
-                    Calendar widget6 = (Calendar) obj;
+                    WidgetConfig widget6 = (WidgetConfig) obj;
                     widget6.getClass();
                     CalendarLoader calendarLoader = CalendarLoader.INSTANCE;
                     CityCodes cityCodes6 = CityCodes.INSTANCE;
@@ -235,11 +240,11 @@ public final class WidgetCallback implements SuspendFunction3 {
                             linkedMap4.put("ical", joinLines);
                             icalMap = linkedMap4;
                         }
-                        return Calendar.copy$default(widget6, false, 0, icalMap, 15);
+                        return WidgetConfig.copy$default(widget6, false, 0, icalMap, 15);
                     }
                     throw new RequestException(SharedUtilsKt.translate("Link non valido: deve iniziare con https:// o webcal://", "Invalid link: it must start with https:// or webcal://"), 0);
                 case 6:
-                    Calendar widget7 = (Calendar) obj;
+                    WidgetConfig widget7 = (WidgetConfig) obj;
                     widget7.getClass();
                     CityCodes cityCodes7 = CityCodes.INSTANCE;
                     JsonObject jsonObject9 = this.json;
@@ -277,7 +282,7 @@ public final class WidgetCallback implements SuspendFunction3 {
                             linkedMap5.put("ical", joinLines2);
                             icalMap2 = linkedMap5;
                         }
-                        return Calendar.copy$default(widget7, false, 0, icalMap2, 15);
+                        return WidgetConfig.copy$default(widget7, false, 0, icalMap2, 15);
                     }
                     throw new RequestException(SharedUtilsKt.translate("Calendario non trovato", "Calendar not found"), 0);
                 default:
@@ -291,8 +296,8 @@ public final class WidgetCallback implements SuspendFunction3 {
                     // The config is encoded to JSON, merged with this.json under "widgetPatch" by
                     // DataMerger, then decoded again. The merged tree must still fit the config
                     // serializer.
-                    JsonObject mergeMaps = DataMerger.mergeMaps(JsonElements.getAsJsonObject(jsonFormat.encodeToJsonElement((Serializer) launcherConfigCompanion.serializer(), doc)), new JsonObject(MapUtils.singletonMapOf("widgetPatch", this.json)));
-                    doc = (LauncherConfig) jsonFormat.decodeFromJsonElement((Serializer) launcherConfigCompanion.serializer(), mergeMaps);
+                    JsonObject mergeMaps = DataMerger.mergeMaps(JsonElements.getAsJsonObject(jsonFormat.encodeToJsonElement((KSerializer) launcherConfigCompanion.serializer(), doc)), new JsonObject(MapUtils.singletonMapOf("widgetPatch", this.json)));
+                    doc = (LauncherConfig) jsonFormat.decodeFromJsonElement((KSerializer) launcherConfigCompanion.serializer(), mergeMaps);
                     JsonElement jsonElement2 = (JsonElement) this.json.get("widgetPatch");
                     if (jsonElement2 != null) {
                         Map patchMembers = JsonElements.getAsJsonObject(jsonElement2).members;
@@ -301,9 +306,9 @@ public final class WidgetCallback implements SuspendFunction3 {
                         for (Map.Entry entry : (Set<Map.Entry>) patchMembers.entrySet()) {
                             String str = (String) entry.getKey();
                             JsonObject jsonObject10 = JsonElements.getAsJsonObject((JsonElement) entry.getValue());
-                            Iterable<Calendar> iterable = doc.widgets;
+                            Iterable<WidgetConfig> iterable = doc.widgets;
                             ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
-                            for (Calendar calendar2 : iterable) {
+                            for (WidgetConfig calendar2 : iterable) {
                                 if (Equality.areEqual(calendar2.name, str)) {
                                     JsonElement jsonElement3 = (JsonElement) jsonObject10.get("params");
                                     Map params;
@@ -365,7 +370,7 @@ public final class WidgetCallback implements SuspendFunction3 {
                                         asMutableMap4.putAll(params);
                                         configParams6 = asMutableMap4;
                                     }
-                                    calendar2 = Calendar.copy$default(calendar2, enabled, refreshSeconds, configParams6, 3);
+                                    calendar2 = WidgetConfig.copy$default(calendar2, enabled, refreshSeconds, configParams6, 3);
                                 }
                                 arrayList3.add(calendar2);
                             }

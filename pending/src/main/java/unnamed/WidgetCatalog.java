@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
 
 public final class WidgetCatalog {
    /**
@@ -33,7 +34,7 @@ public final class WidgetCatalog {
       return available;
    }
 
-   public final w91 serializer() {
+   public final KSerializer serializer() {
       return WidgetConfigSerializer.INSTANCE;
    }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves eight composable bodies. $id picks which one is drawn, and every id outside 0
  * to 6 falls through to the path field in the default branch.
  */
-public final class WidgetFieldLambda implements ComposableLambda3 {
+public final class WidgetFieldLambda implements Function3 {
     public final byte $id;
     public final Host ctx;
-    public final Candidate candidate;
+    public final WidgetConfig candidate;
 
-    public WidgetFieldLambda(Host host, Candidate widget, byte b) {
+    public WidgetFieldLambda(Host host, WidgetConfig widget, byte b) {
         this.$id = b;
         this.ctx = host;
         this.candidate = widget;
@@ -26,7 +29,7 @@ public final class WidgetFieldLambda implements ComposableLambda3 {
                 // The body draws only when T returns true, and T is given bit 0 of $dirty and
                 // whether bits 0x11 equal exactly 16. Otherwise W is called and nothing is drawn.
                 if ($composer.T($dirty & 1, ($dirty & 0x11) != 16)) {
-                    Candidate.Companion.getClass();
+                    WidgetConfig.Companion.getClass();
 
                     // Cases 0 and 1 hand the host and candidate straight to their own screens,
                     // with no title or placeholder.
@@ -41,7 +44,7 @@ public final class WidgetFieldLambda implements ComposableLambda3 {
                 int $dirty2 = ((Number) obj3).intValue();
                 StyledListItem2.getClass();
                 if ($composer2.T($dirty2 & 1, ($dirty2 & 0x11) != 16)) {
-                    Candidate.Companion.getClass();
+                    WidgetConfig.Companion.getClass();
 
                     WidgetFieldsKt.ICalSourcesScreen(this.ctx, this.candidate, $composer2, 64);
                 } else {
@@ -58,7 +61,7 @@ public final class WidgetFieldLambda implements ComposableLambda3 {
                     // Every field in this class keeps that order.
                     String title = SharedUtilsKt.translateText("Città", "City");
                     String placeholder = SharedUtilsKt.translateText("Nome della città, es. Roma, Milano, London", "City name, e.g. London, Rome, Milan");
-                    Candidate.Companion.getClass();
+                    WidgetConfig.Companion.getClass();
 
                     // "city" is the setting key. Cases 2 and 3 draw the identical city field, so
                     // an edit to one has to be repeated in the other or they drift apart.
@@ -75,7 +78,7 @@ public final class WidgetFieldLambda implements ComposableLambda3 {
                 if ($composer4.T($dirty4 & 1, ($dirty4 & 0x11) != 16)) {
                     String title2 = SharedUtilsKt.translateText("Città", "City");
                     String placeholder2 = SharedUtilsKt.translateText("Nome della città, es. Roma, Milano, London", "City name, e.g. London, Rome, Milan");
-                    Candidate.Companion.getClass();
+                    WidgetConfig.Companion.getClass();
 
                     WidgetFieldsKt.ChannelTitleField(this.ctx, this.candidate, "city", title2, placeholder2, 0, false, $composer4, 448, 96);
                 } else {
@@ -90,7 +93,7 @@ public final class WidgetFieldLambda implements ComposableLambda3 {
                 if ($composer5.T($dirty5 & 1, ($dirty5 & 0x11) != 16)) {
                     String title3 = SharedUtilsKt.translateText("Titolo", "Title");
                     String placeholder3 = SharedUtilsKt.translateText("Mostrato in cima alla card", "Shown at the top of the card");
-                    Candidate.Companion.getClass();
+                    WidgetConfig.Companion.getClass();
 
                     WidgetFieldsKt.ChannelTitleField(this.ctx, this.candidate, "title", title3, placeholder3, 0, false, $composer5, 448, 96);
                 } else {
@@ -106,7 +109,7 @@ public final class WidgetFieldLambda implements ComposableLambda3 {
                     // The label reads the same in both languages, so it skips translateText.
                     String title4 = "URL";
                     String placeholder4 = SharedUtilsKt.translateText("Qualsiasi URL che risponde JSON", "Any URL that returns JSON");
-                    Candidate.Companion.getClass();
+                    WidgetConfig.Companion.getClass();
 
                     // This is one of only two fields with a non-zero sixth argument, and it
                     // carries its own trailing ints, 200128 and 64. Keep them together with the
@@ -124,7 +127,7 @@ public final class WidgetFieldLambda implements ComposableLambda3 {
                 if ($composer7.T($dirty7 & 1, ($dirty7 & 0x11) != 16)) {
                     String title5 = SharedUtilsKt.translateText("Token (facoltativo)", "Token (optional)");
                     String placeholder5 = SharedUtilsKt.translateText("Inviato come Authorization: Bearer …", "Sent as Authorization: Bearer …");
-                    Candidate.Companion.getClass();
+                    WidgetConfig.Companion.getClass();
 
                     // The token field is the only one passing true in the seventh argument. Its
                     // sixth argument is 2 and its trailing ints are 1769920 and 0.
@@ -142,7 +145,7 @@ public final class WidgetFieldLambda implements ComposableLambda3 {
                 if ($composer8.T($dirty8 & 1, ($dirty8 & 0x11) != 16)) {
                     String title6 = SharedUtilsKt.translateText("Percorso (facoltativo)", "Path (optional)");
                     String placeholder6 = SharedUtilsKt.translateText("Sotto-nodo da mostrare, es. data.stats oppure items.0", "Sub-node to show, e.g. data.stats or items.0");
-                    Candidate.Companion.getClass();
+                    WidgetConfig.Companion.getClass();
 
                     // "path" takes a dotted sub-node, for example data.stats or items.0, as the
                     // placeholder shows.

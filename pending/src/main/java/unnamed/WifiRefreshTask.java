@@ -6,23 +6,26 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two actions share this class. The constructors take the same kinds of values in different
  * orders, so argument position matters. Kind 0 stores a yx1 in target, while kind 1 stores a
  * LauncherConfig there.
  */
-public final class WifiRefreshTask implements pq0 {
+public final class WifiRefreshTask implements Function0 {
     public final byte kind;
     public final PageSnapshot host;
     public final AppEntry entry;
     public final boolean forceRefresh;
     public final ArrayList pending;
     public final List sections;
-    public final o30 scope;
+    public final CoroutineScope scope;
     public final RowIndex repo;
     public final Object target;
-    public final yx1 status;
+    public final MutableState2 status;
     public final Context2 dispatcher;
     public final ArrayList entries;
     public final Dispatcher2 cache;
@@ -36,7 +39,7 @@ public final class WifiRefreshTask implements pq0 {
     public final String query;
     public final LauncherApp app;
 
-    public WifiRefreshTask(PageSnapshot pageSnapshot, AppEntry appEntry, boolean z, ArrayList arrayList, List list, o30 formatProvider, yx1 mutableState2, LinkedHashMap linkedHashMap, yx1 mutableState22, Context2 context2, ArrayList arrayList2, RowIndex rowIndex, Dispatcher2 dispatcher2, LayoutConfig layoutConfig, ArrayList arrayList3, Map map, Source source, Source source2, Resolver resolver, String str, LauncherApp launcherApp) {
+    public WifiRefreshTask(PageSnapshot pageSnapshot, AppEntry appEntry, boolean z, ArrayList arrayList, List list, CoroutineScope formatProvider, MutableState2 mutableState2, LinkedHashMap linkedHashMap, MutableState2 mutableState22, Context2 context2, ArrayList arrayList2, RowIndex rowIndex, Dispatcher2 dispatcher2, LayoutConfig layoutConfig, ArrayList arrayList3, Map map, Source source, Source source2, Resolver resolver, String str, LauncherApp launcherApp) {
         this.kind = (byte) 0;
         this.host = pageSnapshot;
         this.entry = appEntry;
@@ -63,7 +66,7 @@ public final class WifiRefreshTask implements pq0 {
         this.app = launcherApp;
     }
 
-    public WifiRefreshTask(PageSnapshot pageSnapshot, AppEntry appEntry, boolean z, ArrayList arrayList, List list, o30 formatProvider, RowIndex rowIndex, LauncherConfig launcherConfig, yx1 mutableState2, Context2 context2, ArrayList arrayList2, Dispatcher2 dispatcher2, LayoutConfig layoutConfig, LinkedHashMap linkedHashMap, ArrayList arrayList3, Map map, Source source, Source source2, Resolver resolver, String str, LauncherApp launcherApp) {
+    public WifiRefreshTask(PageSnapshot pageSnapshot, AppEntry appEntry, boolean z, ArrayList arrayList, List list, CoroutineScope formatProvider, RowIndex rowIndex, LauncherConfig launcherConfig, MutableState2 mutableState2, Context2 context2, ArrayList arrayList2, Dispatcher2 dispatcher2, LayoutConfig layoutConfig, LinkedHashMap linkedHashMap, ArrayList arrayList3, Map map, Source source, Source source2, Resolver resolver, String str, LauncherApp launcherApp) {
         this.kind = (byte) 1;
         this.host = pageSnapshot;
         this.entry = appEntry;
@@ -91,7 +94,7 @@ public final class WifiRefreshTask implements pq0 {
 
     @Override
     public final Object b() {
-        rf3 unit2 = rf3.a;
+        Unit unit2 = Unit.INSTANCE;
         LauncherApp launcherApp = this.app;
         Object obj = this.target;
         boolean z = this.forceRefresh;
@@ -99,10 +102,10 @@ public final class WifiRefreshTask implements pq0 {
         PageSnapshot pageSnapshot = this.host;
         switch (this.kind) {
             case 0:
-                yx1 mutableState2 = (yx1) obj;
+                MutableState2 mutableState2 = (MutableState2) obj;
                 // status is cleared first, even when host is non-null and no item is opened.
                 this.status.setValue(null);
-                o30 formatProvider = this.scope;
+                CoroutineScope formatProvider = this.scope;
                 // Kind 0 opens the next item only when there is no host snapshot. With a host it
                 // goes straight to queuing the launch.
                 if (pageSnapshot == null) {
@@ -112,7 +115,7 @@ public final class WifiRefreshTask implements pq0 {
                     // forceRefresh selects pending as the snapshot list; otherwise sections is
                     // used.
                     List listSnapshot = z ? this.pending : this.sections;
-                    o30 formatProvider2 = formatProvider;
+                    CoroutineScope formatProvider2 = formatProvider;
                     List list = this.sections;
                     LinkedHashMap linkedHashMap = this.groups;
                     ArrayList arrayList = this.pending;
@@ -141,9 +144,9 @@ public final class WifiRefreshTask implements pq0 {
                 LauncherConfig launcherConfig = (LauncherConfig) obj;
                 ArrayList arrayList4 = this.pending;
                 List listSnapshot2 = z ? this.pending : this.sections;
-                o30 formatProvider3 = this.scope;
+                CoroutineScope formatProvider3 = this.scope;
                 RowIndex rowIndex2 = this.repo;
-                yx1 mutableState22 = this.status;
+                MutableState2 mutableState22 = this.status;
                 List list2 = this.sections;
                 Context2 context22 = this.dispatcher;
                 ArrayList arrayList5 = this.entries;

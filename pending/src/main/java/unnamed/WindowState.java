@@ -92,7 +92,7 @@ public final class WindowState {
     static {
         // Builds PLACEHOLDER_MEDIA_ITEM from empty defaults. Uri.EMPTY is never null, so a
         // UriSource is always created.
-        ImmutableSequence emptySequence = AbstractImmutableList.EMPTY;
+        AbstractImmutableList emptySequence = AbstractImmutableList.EMPTY;
         Codec emptyCodec = Codec.EMPTY;
         List list = Collections.EMPTY_LIST;
         DefaultSpec defaultSpec = DefaultSpec.DEFAULT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Forwards apply and matches to the delegate, but answers getInitial and getFallback with its own
  * constructor values, not the delegate's.

@@ -9,7 +9,7 @@ public abstract class xv {
      * remembered zv that is rebuilt when either argument is flagged as changed or nothing was
      * stored yet.
      */
-    public static final zv a(zf scopeArg, zk specKind, xr0 hotel, int i) {
+    public static final zv a(zf scopeArg, HorizontalAlign specKind, Composer hotel, int i) {
         if (!scopeArg.equals(fv.e) || !specKind.equals(b4.t)) {
             hotel.c0(-1446550657);
             boolean scopeChanged;

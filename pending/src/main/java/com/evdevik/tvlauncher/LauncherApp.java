@@ -7,7 +7,7 @@ import unnamed.ActionSink;
 import unnamed.AppLoader;
 import unnamed.BluetoothLauncherTask;
 import unnamed.ChannelFactory;
-import unnamed.CoroutineScope3;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.Dispatchers3;
 import unnamed.DispatchLambda;
@@ -30,7 +30,7 @@ import unnamed.UpdateSource;
 public final class LauncherApp extends Application {
     public static final LauncherAppProvider Companion = new LauncherAppProvider();
     public static LauncherApp instance;
-    public final CoroutineScope3 scope = CoroutineUtils.createScope(ChannelFactory.combine(TimeoutKt.newJob(), Dispatchers3.dispatcher));
+    public final CoroutineScope scope = CoroutineUtils.createScope(ChannelFactory.combine(TimeoutKt.newJob(), Dispatchers3.dispatcher));
     /**
      * Each value is built on the first getValue call, not at construction. The byte picks which
      * one.
@@ -72,7 +72,7 @@ public final class LauncherApp extends Application {
         PremiumGate.price.setValue(SharedUtilsKt.translateText("5,99 €", "€5.99"));
         // Touch the singleton so it is initialized early
         ParentalControl parentalControl = ParentalControl.instance;
-        CoroutineScope3 coroutineScope3 = this.scope;
+        CoroutineScope coroutineScope3 = this.scope;
         CoroutineUtils.launch(coroutineScope3, null, new BluetoothLauncherTask(2, null, (byte) 5), 3);
         CoroutineUtils.launch(this.scope, null, new LauncherStartupTask(this, null, (byte) 0), 3);
         // Touch the singleton so it is initialized early

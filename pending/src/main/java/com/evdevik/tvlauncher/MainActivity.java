@@ -25,7 +25,7 @@ import unnamed.MainCompanion;
 import unnamed.MainScreenContent;
 import unnamed.ModesRoute;
 import unnamed.MutableState2;
-import unnamed.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 import unnamed.ParentalControl;
 import unnamed.PhoneRoute;
 import unnamed.PinRoute;
@@ -35,7 +35,7 @@ import unnamed.ResumeTask;
 import unnamed.RowsRoute;
 import unnamed.ThemeRoute;
 import unnamed.TimedState;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.BluetoothLauncherTask;
 import unnamed.License;
 import unnamed.PremiumStore;
@@ -55,7 +55,7 @@ public final class MainActivity extends ActivityHost {
 
     public MainActivity() {
         // All four streams are created with the same arguments and DROP_OLDEST policy.
-        OverflowPolicy overflowPolicy = OverflowPolicy.DROP_OLDEST;
+        BufferOverflow overflowPolicy = BufferOverflow.DROP_OLDEST;
         this.homeEvents = Equality.createEvents(1, 1, overflowPolicy);
         this.detailEvents = Equality.createEvents(1, 1, overflowPolicy);
         this.settingsEvents = Equality.createEvents(1, 1, overflowPolicy);
@@ -141,7 +141,7 @@ public final class MainActivity extends ActivityHost {
         super.onNewIntent(intent);
         // The checks are independent, so one intent can emit on several streams.
         if (intent.hasCategory("android.intent.category.HOME") || intent.getBooleanExtra("home_key", false)) {
-            this.homeEvents.emit(Unit2.INSTANCE);
+            this.homeEvents.emit(Unit.INSTANCE);
         }
         String stringExtra = intent.getStringExtra("detail");
         if (stringExtra != null) {
@@ -152,7 +152,7 @@ public final class MainActivity extends ActivityHost {
             this.settingsEvents.emit(parseSettingsRoute);
         }
         if (intent.getBooleanExtra("dashboard", false)) {
-            this.dashboardEvents.emit(Unit2.INSTANCE);
+            this.dashboardEvents.emit(Unit.INSTANCE);
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.accessibility.AccessibilityEvent;
 import unnamed.AppDispatchers;
 import unnamed.BluetoothLauncherTask;
 import unnamed.BootTask;
-import unnamed.CoroutineScope3;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.DispatchRunnable;
 import unnamed.HomeLauncherUtils;
@@ -29,7 +29,7 @@ import unnamed.WakeSource;
 public final class HomeOverrideService extends AccessibilityService {
     public static volatile boolean serviceRunning;
     public static final ServiceCompanion Companion = new ServiceCompanion();
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     /**
      * Starts far in the past, so the first delay computed below is negative and clamps to 0.
      */
@@ -116,7 +116,7 @@ public final class HomeOverrideService extends AccessibilityService {
         // destruction.
         serviceRunning = false;
         this.handler.removeCallbacks(this.checkRunnable);
-        CoroutineScope3 coroutineScope3 = this.scope;
+        CoroutineScope coroutineScope3 = this.scope;
         if (coroutineScope3 != null) {
             CoroutineUtils.cancel(coroutineScope3, null);
         }
@@ -132,7 +132,7 @@ public final class HomeOverrideService extends AccessibilityService {
         serviceRunning = true;
         // The scope is kept so onDestroy can cancel the Bluetooth task and anything else launched
         // on it.
-        CoroutineScope3 coroutineScope3 = CoroutineUtils.createScope(StateFactory.plus(JobFactory.newSupervisorJob(), AppDispatchers.DEFAULT));
+        CoroutineScope coroutineScope3 = CoroutineUtils.createScope(StateFactory.plus(JobFactory.newSupervisorJob(), AppDispatchers.DEFAULT));
         CoroutineUtils.launch(coroutineScope3, null, new BluetoothLauncherTask(2, null, (byte) 6), 3);
         this.scope = coroutineScope3;
         PowerOnManager powerOnManager = PowerOnManager.INSTANCE;

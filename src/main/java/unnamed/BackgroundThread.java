@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class BackgroundThread extends Thread {
-    public final ClickHandler task;
+import kotlin.jvm.functions.Function0;
 
-    public BackgroundThread(ClickHandler task) {
+public final class BackgroundThread extends Thread {
+    public final Function0 task;
+
+    public BackgroundThread(Function0 task) {
         super();
         this.task = task;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ErrorHandler extends AbstractContextElement implements FailureHandler {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ErrorHandler extends AbstractCoroutineContextElement implements FailureHandler {
     /**
      * Every failure is dropped: nothing is logged, stored or rethrown.
      */
@@ -8,7 +11,7 @@ public final class ErrorHandler extends AbstractContextElement implements Failur
     public final void handleFailure(CoroutineContext coroutineContext, Throwable throwable) {
     }
 
-    public ErrorHandler(CoroutineContextKey coroutineContextKey) {
+    public ErrorHandler(CoroutineContext.Key coroutineContextKey) {
         super(coroutineContextKey);
     }
 }

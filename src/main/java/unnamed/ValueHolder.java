@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one suspend function whose reference is fixed at construction.
  */
 public final class ValueHolder {
-    public final SuspendFunction2 value;
+    public final Function2 value;
 
-    public ValueHolder(SuspendFunction2 value) {
+    public ValueHolder(Function2 value) {
         this.value = value;
     }
 }
