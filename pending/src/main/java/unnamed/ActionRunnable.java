@@ -30,7 +30,7 @@ public final class ActionRunnable implements Function0 {
     public Object run() {
         switch (this.kind) {
             case 0: {
-                ((ActionHost) arg0).perform((Function0) arg1, (ActionItem) arg2, (String) arg3, (Direction) arg4);
+                ((ActionHost) arg0).perform((Function0) arg1, (ActionItem) arg2, (String) arg3, (LayoutDirection) arg4);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonLiteral;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -985,7 +986,7 @@ public abstract class ActionUtils {
         Pair<String, JsonPrimitive>[] extras = new Pair[]{
                 label != null ? new Pair<>("_label", JsonElements.stringToPrimitive(label)) : null,
                 new Pair<>("_row", JsonElements.stringToPrimitive(rowName)),
-                new Pair<>("_same", new JsonBoolean(same, false, null))
+                new Pair<>("_same", new JsonLiteral(same, false, null))
         };
         List<Pair<String, JsonPrimitive>> presentExtras = CollectionUtils2.listOf(extras);
         Map<String, JsonElement> newMembers;

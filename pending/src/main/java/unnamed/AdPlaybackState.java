@@ -14,7 +14,7 @@ public final class AdPlaybackState {
     static {
         // Since max equals length, every fill below covers an empty range, and d copies the
         // template with 0 as its first argument instead of -1.
-        m3 group = new m3(-1, new int[0], new gs1[0], new long[0], new String[0], new n3[0]);
+        m3 group = new m3(-1, new int[0], new MediaItemInfo[0], new long[0], new String[0], new n3[0]);
         int[] ints = group.d;
         int length = ints.length;
         int max = Math.max(0, length);
@@ -25,7 +25,7 @@ public final class AdPlaybackState {
         int max2 = Math.max(0, length2);
         long[] longsCopy = Arrays.copyOf(longs, max2);
         Arrays.fill(longsCopy, length2, max2, -9223372036854775807L);
-        gs1[] itemsCopy = Arrays.copyOf(group.c, 0);
+        MediaItemInfo[] itemsCopy = Arrays.copyOf(group.c, 0);
         String[] stringsCopy = Arrays.copyOf(group.f, 0);
         n3[] extras = group.g;
         n3[] extrasCopy = Arrays.copyOf(extras, Math.max(0, extras.length));

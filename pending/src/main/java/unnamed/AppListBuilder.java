@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
@@ -41,7 +42,7 @@ public final class AppListBuilder implements Function1 {
     }
 
     // Emits one entry (id, title, custom-icon flag) per loaded app into the list.
-    private final Object receipt(PageList target) {
+    private final Object receipt(JsonArrayBuilder target) {
         target.getClass();
         LauncherConfig config = this.config;
 
@@ -61,7 +62,7 @@ public final class AppListBuilder implements Function1 {
 
             JsonObject obj = builder.build();
 
-            target.items.add(obj);
+            target.add(obj);
         }
 
         Unit unit = Unit.INSTANCE;
@@ -172,7 +173,7 @@ public final class AppListBuilder implements Function1 {
             }
             default:
                 // Every kind other than 0 lands here, so arg must then be a PageList.
-                return receipt((PageList) arg);
+                return receipt((JsonArrayBuilder) arg);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Keeps GridEntry values keyed by first timestamp and concatenates them. Policy 2 makes the map
+ * Keeps ChunkIndex values keyed by first timestamp and concatenates them. Policy 2 makes the map
  * access-ordered, and only policy 0 has a custom toString.
  */
 public final class ArrayTableCache {
@@ -31,7 +31,7 @@ public final class ArrayTableCache {
     }
 
     // Keyed by the first timestamp; the first entry for a given start time is kept.
-    public void put(GridEntry entry) {
+    public void put(ChunkIndex entry) {
         long[] times = entry.timesUs;
         // Entries with no timestamps are dropped.
         if (times.length > 0) {
@@ -46,12 +46,12 @@ public final class ArrayTableCache {
     /**
      * Concatenates each of the four array kinds separately, following the map's iteration order.
      */
-    public GridEntry merge() {
+    public ChunkIndex merge() {
         ArrayList sizesList = new ArrayList<>();
         ArrayList offsetsList = new ArrayList<>();
         ArrayList durationsList = new ArrayList<>();
         ArrayList timesList = new ArrayList<>();
-        for (GridEntry entry : (Collection<GridEntry>) entries.values()) {
+        for (ChunkIndex entry : (Collection<ChunkIndex>) entries.values()) {
             sizesList.add(entry.sizes);
             offsetsList.add(entry.offsets);
             durationsList.add(entry.durationsUs);
@@ -75,7 +75,7 @@ public final class ArrayTableCache {
         long[] offsets = LongArrays.concat((long[][]) offsetsList.toArray(new long[offsetsList.size()][]));
         long[] durations = LongArrays.concat((long[][]) durationsList.toArray(new long[durationsList.size()][]));
         long[] times = LongArrays.concat((long[][]) timesList.toArray(new long[timesList.size()][]));
-        return new GridEntry(mergedSizes, offsets, durations, times);
+        return new ChunkIndex(mergedSizes, offsets, durations, times);
     }
 
     @Override

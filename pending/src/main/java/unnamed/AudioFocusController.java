@@ -18,7 +18,7 @@ public final class AudioFocusController {
     public byte focusState;
     public int focusType;
     public FocusRequest focusRequest;
-    public PlaybackAttributes audioAttributes;
+    public PlaybackAudioAttributes audioAttributes;
     public float duckVolume = 1f;
 
     public AudioFocusController(Context context, Looper looper, PlayerCore listener) {
@@ -79,13 +79,13 @@ public final class AudioFocusController {
                         FocusRequestBuilder builder;
                         if (this.focusRequest == null) {
                             builder = new FocusRequestBuilder();
-                            PlaybackAttributes defaults = PlaybackAttributes.DEFAULT;
+                            PlaybackAudioAttributes defaults = PlaybackAudioAttributes.DEFAULT;
                             builder.focusGain = this.focusType;
                         } else {
                             builder = new FocusRequestBuilder();
                             builder.focusGain = this.focusRequest.focusGain;
                         }
-                        PlaybackAttributes attributes = this.audioAttributes;
+                        PlaybackAudioAttributes attributes = this.audioAttributes;
                         this.focusRequest = new FocusRequest(builder.focusGain, new FocusChangeListener(this), this.handler, attributes, true);
                     }
                     AudioManager audioManager = (AudioManager) this.audioManagerProvider.get();

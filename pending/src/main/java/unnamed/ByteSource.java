@@ -6,7 +6,7 @@ package unnamed;
 public interface ByteSource {
     int available();
 
-    int read(InputHost inputHost, ReadBuffer buffer, int i);
+    int read(FormatHolder inputHost, ReadBuffer buffer, int i);
 
     void reset();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class CertsSerializer implements GeneratedSerializer {
     public static final CertsSerializer INSTANCE = new CertsSerializer();
-    private static final ku2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.evdevik.tvlauncher.widgets.ServerStatus.Certs", INSTANCE, 2);
@@ -25,7 +27,7 @@ public final class CertsSerializer implements GeneratedSerializer {
 
     @Override
     public final Object a(Decoder decoder) {
-        ku2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder primitiveReaderBeginStructure = decoder.b(serialDescriptor);
         // mask records which fields were read: 1 for expiring, 2 for expired. For example, input
         // with only expired gives mask 2, and expiring stays 0.
@@ -35,7 +37,7 @@ public final class CertsSerializer implements GeneratedSerializer {
         boolean z = true;
         while (z) {
             int iDecodeElementIndex = primitiveReaderBeginStructure.k(serialDescriptor);
-            // -1 ends the loop. Any index other than 0 or 1 throws tf3.
+            // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
             if (iDecodeElementIndex == -1) {
                 z = false;
             } else if (iDecodeElementIndex == 0) {
@@ -43,7 +45,7 @@ public final class CertsSerializer implements GeneratedSerializer {
                 mask |= 1;
             } else {
                 if (iDecodeElementIndex != 1) {
-                    throw new tf3(iDecodeElementIndex);
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 expired = primitiveReaderBeginStructure.x(serialDescriptor, 1);
                 mask |= 2;
@@ -55,7 +57,7 @@ public final class CertsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ku2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -69,7 +71,7 @@ public final class CertsSerializer implements GeneratedSerializer {
     public final void c(Encoder encoder, Object obj) {
         CertsValue certsValue = (CertsValue) obj;
         certsValue.getClass();
-        ku2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.b(serialDescriptor);
         // A field is written only when d returns true or the value is nonzero. With d false, a
         // zero is omitted and decodes back as 0.

@@ -12,6 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -179,7 +180,7 @@ public final class CityCodes {
         JsonElement v = (JsonElement) a.get(key);
         if (v == null) return null;
         JsonPrimitive p = s71.h(v);
-        if (p instanceof SerializerCompanion2) return null;
+        if (p instanceof JsonNull) return null;
         return p.a();
     }
 

@@ -89,7 +89,7 @@ public abstract class ComposeDefaults {
         return new LocalProvider(localKey, z);
     }
 
-    public static final void drawWithStyle(LayoutRenderer layoutRenderer, LayoutParams layoutParams, ItemSource itemSource, Direction direction, int i, int i2, LocalKey localKey) {
+    public static final void drawWithStyle(LayoutRenderer layoutRenderer, LayoutParams layoutParams, ItemSource itemSource, LayoutDirection direction, int i, int i2, LocalKey localKey) {
         Object parentData = itemSource.getParentData();
         StyleHolder styleHolder = parentData instanceof StyleHolder ? (StyleHolder) parentData : null;
         // The child's own key wins; the given one is the fallback.

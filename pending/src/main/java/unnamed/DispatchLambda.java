@@ -23,6 +23,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -327,14 +329,14 @@ public final class DispatchLambda implements Function1 {
                 // Performs a three-way merge on the JSON form: the current config against the
                 // command's left and right configs.
                 KSerializer serializer = (KSerializer) LauncherConfig.Companion.serializer();
-                JsonCodec json = ActionSink.json;
-                JsonElement encodedCurrent = json.encodeToElement(serializer, launcherConfig6);
-                JsonElement encodedLeft = json.encodeToElement(serializer, launcherConfig7);
-                JsonElement merged = ActionUtils.merge(encodedCurrent, encodedLeft, json.encodeToElement(serializer, launcherConfig8));
+                Json json = ActionSink.json;
+                JsonElement encodedCurrent = json.encodeToJsonElement(serializer, launcherConfig6);
+                JsonElement encodedLeft = json.encodeToJsonElement(serializer, launcherConfig7);
+                JsonElement merged = ActionUtils.merge(encodedCurrent, encodedLeft, json.encodeToJsonElement(serializer, launcherConfig8));
                 // A null merge result leaves the current config unchanged. A merged result is
                 // decoded and then normalized.
                 if (merged != null) {
-                    launcherConfig6 = DataMerger.normalize((LauncherConfig) json.decodeFromElement(serializer, merged));
+                    launcherConfig6 = DataMerger.normalize((LauncherConfig) json.decodeFromJsonElement(serializer, merged));
                 }
                 return launcherConfig6;
             case 17:
@@ -350,26 +352,26 @@ public final class DispatchLambda implements Function1 {
                 return Boolean.TRUE;
             case 20:
                 AppLoader appLoader = (AppLoader) this.target;
-                ArrayBuilder builder = (ArrayBuilder) obj;
+                JsonArrayBuilder builder = (JsonArrayBuilder) obj;
                 builder.getClass();
                 // Builds one JSON object per loaded item, holding its id and title.
                 for (TitledItem titledItem : (Iterable<TitledItem>) appLoader.items.getValue()) {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     Preconditions.put(titledItem.id, linkedHashMap, "id");
                     Preconditions.put(titledItem.title, linkedHashMap, "title");
-                    builder.elements.add(new JsonObject(linkedHashMap));
+                    builder.add(new JsonObject(linkedHashMap));
                 }
                 return Unit.INSTANCE;
             case 21:
                 Context context = (Context) this.target;
-                ArrayBuilder builder2 = (ArrayBuilder) obj;
+                JsonArrayBuilder builder2 = (JsonArrayBuilder) obj;
                 builder2.getClass();
                 // Builds one JSON object per loader config, holding its id and name.
                 for (LoaderConfig loaderConfig : (List<LoaderConfig>) ErrorReportKt.loadAll(context)) {
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                     Preconditions.put(loaderConfig.id, linkedHashMap2, "id");
                     Preconditions.put(loaderConfig.name, linkedHashMap2, "name");
-                    builder2.elements.add(new JsonObject(linkedHashMap2));
+                    builder2.add(new JsonObject(linkedHashMap2));
                 }
                 return Unit.INSTANCE;
             case 22:

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}.
@@ -286,12 +287,12 @@ public final class DispatchingLambda implements ActionHandler2 {
                 for (int i = 0; i < placementCount; i++) {
                     // In a vertical layout the heights are summed; in any other orientation the
                     // widths are.
-                    Axis orientation = settings2.orientation;
+                    Orientation orientation = settings2.orientation;
                     PlacementList current = snapshot.placements;
                     long packed = 0L;
                     int extent;
                     // Packed sizes hold the width in the high and the height in the low 32 bits.
-                    if (orientation == Axis.Vertical) {
+                    if (orientation == Orientation.Vertical) {
                         if (current != null) {
                             packed = current.sizeAt(i);
                         }
@@ -374,7 +375,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                 Iterator channelIterator = filteredChannels.iterator();
                 while (channelIterator.hasNext()) {
                     ChannelInfo ch = (ChannelInfo) channelIterator.next();
-                    JsonBuilder channelJson = new JsonBuilder();
+                    JsonObjectBuilder channelJson = new JsonObjectBuilder();
                     ComposeUtilsKt.putString(channelJson, "id", ch.getId());
                     TvInputLauncher tvInputs = TvInputLauncher.INSTANCE;
                     ComposeUtilsKt.putString(channelJson, "title", TvInputLauncher.titleOf(ch, db));
@@ -389,7 +390,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                 }
                 // The kept apps follow the channels, sorted, with only id and title.
                 for (AppEntry appEntry : (List<AppEntry>) CollectionUtils.sortedWith(filteredApps, new SortComparator((byte) 19))) {
-                    JsonBuilder appJson = new JsonBuilder();
+                    JsonObjectBuilder appJson = new JsonObjectBuilder();
                     ComposeUtilsKt.putString(appJson, "id", appEntry.id);
                     ComposeUtilsKt.putString(appJson, "title", appEntry.title);
                     entries.add(appJson.build());

@@ -81,7 +81,7 @@ public final class DrawNode extends BaseAction implements FocusAware, PointerHan
     }
 
     @Override
-    public final Direction getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return UiHelpers.requireNodeCoordinator(this).layoutDirection;
     }
 

@@ -20,8 +20,8 @@ public final class EventWindowForwarder implements SessionEventListener, MediaEv
         this.secondEventParams = new ListenerDispatcher(dispatcher2.listeners, 0, null);
     }
 
-    public final void updateEventParams(int i, PeriodId periodId) {
-        PeriodId periodId2 = null;
+    public final void updateEventParams(int i, MediaPeriodId periodId) {
+        MediaPeriodId periodId2 = null;
         // A period uid equal to the replaced period uid is reported as
         // PlaceholderTimeline.EXTERNAL_PERIOD_UID.
         if (periodId != null) {
@@ -57,7 +57,7 @@ public final class EventWindowForwarder implements SessionEventListener, MediaEv
     }
 
     @Override
-    public final void onDataChanged(int i, PeriodId periodId, LoadInfo loadInfo, LoadData loadData, int i2) {
+    public final void onDataChanged(int i, MediaPeriodId periodId, LoadInfo loadInfo, LoadData loadData, int i2) {
         // This must run first so that firstEventParams matches this event's window and period.
         updateEventParams(i, periodId);
         ListenerDispatcher dispatcher = this.firstEventParams;
@@ -66,7 +66,7 @@ public final class EventWindowForwarder implements SessionEventListener, MediaEv
     }
 
     @Override
-    public final void onLoadCanceled(int i, PeriodId periodId, LoadInfo loadInfo, LoadData loadData) {
+    public final void onLoadCanceled(int i, MediaPeriodId periodId, LoadInfo loadInfo, LoadData loadData) {
         updateEventParams(i, periodId);
         ListenerDispatcher dispatcher = this.firstEventParams;
         LoadData sanitizeRange = sanitizeRange(loadData);
@@ -74,7 +74,7 @@ public final class EventWindowForwarder implements SessionEventListener, MediaEv
     }
 
     @Override
-    public final void onLoadCompleted(int i, PeriodId periodId, LoadInfo loadInfo, LoadData loadData) {
+    public final void onLoadCompleted(int i, MediaPeriodId periodId, LoadInfo loadInfo, LoadData loadData) {
         updateEventParams(i, periodId);
         ListenerDispatcher dispatcher = this.firstEventParams;
         LoadData sanitizeRange = sanitizeRange(loadData);
@@ -82,7 +82,7 @@ public final class EventWindowForwarder implements SessionEventListener, MediaEv
     }
 
     @Override
-    public final void onLoadError(int i, PeriodId periodId, LoadInfo loadInfo, LoadData loadData, IOException iOException, boolean z) {
+    public final void onLoadError(int i, MediaPeriodId periodId, LoadInfo loadInfo, LoadData loadData, IOException iOException, boolean z) {
         updateEventParams(i, periodId);
         ListenerDispatcher dispatcher = this.firstEventParams;
         LoadData sanitizeRange = sanitizeRange(loadData);
@@ -90,7 +90,7 @@ public final class EventWindowForwarder implements SessionEventListener, MediaEv
     }
 
     @Override
-    public final void onLoadStarted(int i, PeriodId periodId, LoadData loadData) {
+    public final void onLoadStarted(int i, MediaPeriodId periodId, LoadData loadData) {
         updateEventParams(i, periodId);
         ListenerDispatcher dispatcher = this.firstEventParams;
         LoadData sanitizeRange = sanitizeRange(loadData);

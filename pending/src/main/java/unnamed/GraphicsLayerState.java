@@ -31,7 +31,7 @@ public final class GraphicsLayerState implements UnitConverter {
     public long spotShadowColor;
     public ShapeSpec shape;
     public UnitConverter density;
-    public Direction layoutDirection;
+    public LayoutDirection layoutDirection;
     public byte compositingStrategy;
 
     public GraphicsLayerState() {
@@ -47,7 +47,7 @@ public final class GraphicsLayerState implements UnitConverter {
         this.spotShadowColor = 9205357640488583168L;
         this.shape = ShapeSpec.DEFAULT;
         this.density = CharClass.defaultDensity();
-        this.layoutDirection = Direction.Ltr;
+        this.layoutDirection = LayoutDirection.Ltr;
         this.compositingStrategy = 3;
     }
 

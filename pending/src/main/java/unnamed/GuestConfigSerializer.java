@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -8,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for GuestConfig with eight string elements. Indexes 0 to 7 must stay in the same
@@ -49,28 +52,28 @@ public final class GuestConfigSerializer implements GeneratedSerializer {
         // Every element write must happen between beginStructure and the matching endStructure.
         CompositeEncoder serialize = encoder.beginStructure(serialDesc);
         // Empty strings are the defaults and are skipped unless defaults must be written
-        if (serialize.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(welcome, "")) {
+        if (serialize.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(welcome, "")) {
             serialize.encodeStringElement(serialDesc, 0, welcome);
         }
-        if (serialize.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(wifiName, "")) {
+        if (serialize.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(wifiName, "")) {
             serialize.encodeStringElement(serialDesc, 1, wifiName);
         }
-        if (serialize.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(wifiPassword, "")) {
+        if (serialize.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(wifiPassword, "")) {
             serialize.encodeStringElement(serialDesc, 2, wifiPassword);
         }
-        if (serialize.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(checkout, "")) {
+        if (serialize.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(checkout, "")) {
             serialize.encodeStringElement(serialDesc, 3, checkout);
         }
-        if (serialize.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(rules, "")) {
+        if (serialize.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(rules, "")) {
             serialize.encodeStringElement(serialDesc, 4, rules);
         }
-        if (serialize.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(tips, "")) {
+        if (serialize.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(tips, "")) {
             serialize.encodeStringElement(serialDesc, 5, tips);
         }
-        if (serialize.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(contact, "")) {
+        if (serialize.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(contact, "")) {
             serialize.encodeStringElement(serialDesc, 6, contact);
         }
-        if (serialize.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(pin, "")) {
+        if (serialize.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(pin, "")) {
             serialize.encodeStringElement(serialDesc, 7, pin);
         }
         serialize.endStructure(serialDesc);

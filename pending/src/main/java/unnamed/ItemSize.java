@@ -6,10 +6,10 @@ public final class ItemSize extends ItemBase implements Comparable<ItemSize> {
 
     public final int flag;
 
-    public ItemSize(int componentId, ItemGroup componentName, int rowIndex, SelectionSettings settings, int positionCode) {
+    public ItemSize(int componentId, TrackGroup componentName, int rowIndex, Parameters settings, int positionCode) {
         super(componentId, componentName, rowIndex);
-        this.flag = FlagHelper.isSupported(positionCode, settings.exceedLimits) ? 1 : 0;
-        ItemInfo itemInfo = this.info;
+        this.flag = SupportUtil.isSupported(positionCode, settings.exceedLimits) ? 1 : 0;
+        TrackFormat itemInfo = this.info;
         int itemWidth = itemInfo.width;
         int itemHeight = itemInfo.height;
         // Area stays -1 when either dimension is -1, so compareTo orders items of unknown size

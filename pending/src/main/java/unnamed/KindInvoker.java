@@ -26,7 +26,7 @@ public final class KindInvoker implements Function2 {
         switch (this.kind) {
             case 0:
                 ViewNode node = (ViewNode) first;
-                Direction direction = (Direction) second;
+                LayoutDirection direction = (LayoutDirection) second;
                 View view = CoroutineUtils.getView(node);
                 int ordinal = direction.ordinal();
                 // Direction ordinal 0 maps to View.LAYOUT_DIRECTION_LTR (0) and ordinal 1 to

@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for KpiSource, described under the serial name ServerStatus. Its seven element
@@ -116,35 +122,35 @@ public final class KpiSourceSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Elements equal to their defaults are skipped unless defaults must be written
-        if (output.shouldEncodeElementDefault(serialDesc) || version != 1) {
-            output.encodeIntElement(0, version, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || version != 1) {
+            output.encodeIntElement(serialDesc, 0, version);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(generatedAt, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(generatedAt, "")) {
             output.encodeStringElement(serialDesc, 1, generatedAt);
         }
 
         // A new default Sites is built on every call, and the skip depends on Sites equality. The
         // same applies to Certs below.
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(sites, new Sites())) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(sites, new Sites())) {
             output.encodeSerializableElement(serialDesc, 2, SitesSerializer.INSTANCE, sites);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(certs, new Certs())) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(certs, new Certs())) {
             output.encodeSerializableElement(serialDesc, 3, CertsSerializer.INSTANCE, certs);
         }
 
         // For the last three elements null is the default, so only non-null values are always
         // written.
-        if (output.shouldEncodeElementDefault(serialDesc) || backup != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || backup != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, BackupSerializer.INSTANCE, backup);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || load1m != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || load1m != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, load1m);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || diskUsedPct != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || diskUsedPct != null) {
             output.encodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, diskUsedPct);
         }
 

@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonLiteral;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
@@ -366,7 +368,7 @@ public abstract class LauncherComposeKt {
   public static final void putNestedList(JsonObjectBuilder builder, String key, Function1 builderAction) {
     JsonArrayBuilder arrayBuilder = new JsonArrayBuilder();
     builderAction.invoke(arrayBuilder);
-    builder.put(new JsonArray(arrayBuilder.values), key);
+    builder.put(arrayBuilder.build(), key);
   }
 
   public static final void putNestedMap(JsonObjectBuilder builder, String key, Function1 builderAction) {
@@ -988,11 +990,11 @@ public abstract class LauncherComposeKt {
         composer.updateRememberedValue(measurePolicy);
       }
       MeasurePolicySpec policySpec = (MeasurePolicySpec) measurePolicy;
-      Axis orientation;
+      Orientation orientation;
       if (isVertical) {
-        orientation = Axis.Vertical;
+        orientation = Orientation.Vertical;
       } else {
-        orientation = Axis.Horizontal;
+        orientation = Orientation.Horizontal;
       }
       Modifier prefetch;
       if (userScrollEnabled) {
@@ -1583,7 +1585,7 @@ public abstract class LauncherComposeKt {
     JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
     builderAction.invoke(jsonObjectBuilder);
     JsonObject object = jsonObjectBuilder.build();
-    jsonArrayBuilder.values.add(object);
+    jsonArrayBuilder.add(object);
   }
 
   /**

@@ -4,5 +4,7 @@ public interface LayoutMeasurer extends MeasureBase {
     /**
      * Measures items from itemSource into positionBuffer within the given constraints.
      */
-    LineResult measure(PositionBuffer positionBuffer, ItemSource itemSource, long constraints);
+    default LineResult measure(PositionBuffer positionBuffer, ItemSource itemSource, long constraints) {
+        return e(positionBuffer, (yq1) itemSource, constraints);
+    }
 }

@@ -43,22 +43,22 @@ public abstract class LayoutParams {
     }
 
     public final void updateLayout() {
-        // Example: measured height 100 with maximum 80 gives height 80, and the high half of
+        // Example: measured width 100 with maximum 80 gives width 80, and the high half of
         // placementOffset becomes (80 - 100) / 2 = -10.
-        int v = MathUtils.clampInt((int) (measuredSize >> 32), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
-        this.height = v;
-        int v2 = MathUtils.clampInt((int) (measuredSize & 4294967295L), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
-        this.width = v2;
+        int v = MathUtils.clampInt((int) (measuredSize >> 32), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
+        this.width = v;
+        int v2 = MathUtils.clampInt((int) (measuredSize & 4294967295L), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
+        this.height = v2;
         // Half of the difference between the clamped and the measured size, packed into the high and low 32 bits.
         placementOffset = (long) ((v - (int) (measuredSize >> 32)) / 2) << 32 | 4294967295L & (v2 - (int) (measuredSize & 4294967295L)) / 2;
     }
 
     public int getWidth() {
-        return (int) (measuredSize & 4294967295L);
+        return (int) (measuredSize >> 32);
     }
 
     public int getHeight() {
-        return (int) (measuredSize >> 32);
+        return (int) (measuredSize & 4294967295L);
     }
 
     public Object getParentData() {

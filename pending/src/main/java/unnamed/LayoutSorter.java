@@ -82,7 +82,7 @@ public abstract class LayoutSorter {
          collectMatching(children.get(i), collected, accept, eligible, groups);
       }
 
-      int rtl = parent.layout.direction == Direction.Rtl ? 1 : 0;
+      int rtl = parent.layout.direction == LayoutDirection.Rtl ? 1 : 0;
 
       // Nodes whose vertical ranges overlap an existing row join that row
       ArrayList rows = new ArrayList(collected.size() / 2);

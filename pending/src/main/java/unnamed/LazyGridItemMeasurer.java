@@ -55,7 +55,7 @@ public final class LazyGridItemMeasurer extends ResultTreeBase {
         int spacing = index == this.itemCount - 1 ? 0 : this.itemSpacing;
         // Layout direction is read on every call, so a change of direction applies from the next
         // measure.
-        Direction layoutDirection = this.density.measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = this.density.measureScope.getLayoutDirection();
         Placement placement = this.state.placement;
         boolean vertical = this.isVertical;
         HorizontalAlignment arrangement = this.verticalArrangement;

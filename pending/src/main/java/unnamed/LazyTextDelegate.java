@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Every call forwards to the source obtained from lazyDelegate. The constructor only wraps the
@@ -28,7 +29,7 @@ public final class LazyTextDelegate implements LazyTextSource {
     }
 
     @Override
-    public final ContinuationIntercepted getSegments() {
+    public final SerialKind getSegments() {
         return this.getDelegate().getSegments();
     }
 

@@ -173,7 +173,7 @@ public final class LicenseVerifier {
                         // is rejected.
                         try {
                             l = JsonElementKt.longValue(primitive4);
-                        } catch (JsonValueException unused) {
+                        } catch (NumberFormatException unused) {
                         }
                     }
                     if (l != null) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps one collecting job alive between createEvent and stopEvent, and signals destroyCallback on
@@ -16,10 +17,10 @@ public final class LifecycleJobObserver implements LifecycleCallback {
     public final CoroutineScope scope;
     public final LifecycleEvent stopEvent;
     public final CancellableContinuation destroyCallback;
-    public final jy1 repository;
+    public final Mutex repository;
     public final Function2 collector;
 
-    public LifecycleJobObserver(LifecycleEvent createEvent, ErrorHolder jobHolder, CoroutineScope scope, LifecycleEvent stopEvent, CancellableContinuation destroyCallback, jy1 repository, Function2 collector) {
+    public LifecycleJobObserver(LifecycleEvent createEvent, ErrorHolder jobHolder, CoroutineScope scope, LifecycleEvent stopEvent, CancellableContinuation destroyCallback, Mutex repository, Function2 collector) {
         this.createEvent = createEvent;
         this.jobHolder = jobHolder;
         this.scope = scope;
@@ -48,7 +49,7 @@ public final class LifecycleJobObserver implements LifecycleCallback {
             this.jobHolder.job = null;
         }
         if (event == LifecycleEvent.ON_DESTROY) {
-            this.destroyCallback.resume(Unit.INSTANCE);
+            this.destroyCallback.resumeWith(Unit.INSTANCE);
         }
     }
 }

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class LinkedAssistantSerializers {
     /**
-     * Always returns the one shared LinkedAssistantSerializer instance.
+     * Always returns the one shared RenewalsFeedSerializer instance.
      */
     public final KSerializer serializer() {
-        return LinkedAssistantSerializer.INSTANCE;
+        return RenewalsFeedSerializer.INSTANCE;
     }
 }

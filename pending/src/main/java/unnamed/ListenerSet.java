@@ -22,7 +22,7 @@ public final class ListenerSet {
     public final Thread thread;
     public final MessageQueueHolder handler;
 
-    public ListenerSet(CopyOnWriteArraySet listeners, Looper looper, Thread thread, HandlerFactory factory, EventSink callback, boolean checkThread) {
+    public ListenerSet(CopyOnWriteArraySet listeners, Looper looper, Thread thread, ClockSource factory, EventSink callback, boolean checkThread) {
         this.thread = thread;
         this.listeners = listeners;
         this.callback = callback;
@@ -96,9 +96,9 @@ public final class ListenerSet {
         for (ListenerEntry entry : (CopyOnWriteArraySet<ListenerEntry>) listeners) {
             EventSink c = callback;
             entry.released = true;
-            if (c != null && entry.flag) {
-                entry.flag = false;
-                c.dispatch(entry.listener, entry.flags.build());
+            if (c != null && entry.needsFlush) {
+                entry.needsFlush = false;
+                c.dispatch(entry.listener, entry.pending.build());
             }
         }
         listeners.clear();

@@ -8,7 +8,16 @@ import com.evdevik.tvlauncher.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Produces a default value per type. Types 6 and 10 throw instead, signalling that the required
@@ -41,7 +50,7 @@ public final class LocalDefaultProvider implements Function0 {
             case 3:
                 return new Source(0, 0);
             case 4:
-                return new Holder2(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 5:
                 return null;
             case 6:
@@ -57,7 +66,7 @@ public final class LocalDefaultProvider implements Function0 {
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 11:
                 FieldType[] values = FieldType.values();
-                return new EnumDescriptor("com.evdevik.tvlauncher.config.Look", values);
+                return new EnumSerializer("com.evdevik.tvlauncher.config.Look", values);
             case 12:
                 return Float.valueOf(0.0f);
             case 13:
@@ -71,16 +80,16 @@ public final class LocalDefaultProvider implements Function0 {
                 CoroutineUtils.cancel(e, null);
                 return e;
             case 16:
-                SerialKind serialKind = SerialKind.OBJECT;
+                SerialKind serialKind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
                 // "kotlin.Unit" is never blank and the kind is OBJECT, so this always builds the
                 // descriptor. The trailing null is reached only if Assertions.fail returns.
                 if (!StringUtils.isBlank("kotlin.Unit")) {
-                    if (serialKind == SerialKind.CLASS) {
+                    if (serialKind == StructureKind.CLASS.INSTANCE) {
                         Assertions.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     } else {
-                        SerialNameBuilder builder = new SerialNameBuilder("kotlin.Unit");
-                        return new SerialDescriptorImpl("kotlin.Unit", serialKind, builder.elementNames.size(), ArrayCopies.toList(serialDescriptorArr), builder);
+                        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
+                        return new SerialDescriptorImpl("kotlin.Unit", serialKind, builder.getElementNames$org_jetbrains_kotlinx_kotlinx_serialization_core().size(), ArrayCopies.toList(serialDescriptorArr), builder);
                     }
                 } else {
                     Assertions.fail("Blank serial names are prohibited");
@@ -118,18 +127,18 @@ public final class LocalDefaultProvider implements Function0 {
                 return new Handler(Looper.getMainLooper());
             case 24:
                 HomeStatus[] values2 = HomeStatus.values();
-                return new EnumDescriptor("com.evdevik.tvlauncher.config.PowerOnAction", values2);
+                return new EnumSerializer("com.evdevik.tvlauncher.config.PowerOnAction", values2);
             case 25:
                 return HomeStatus.Companion.serializer();
             case 26:
-                return new Holder2(DoubleSerializer.INSTANCE);
+                return new ArrayListSerializer(DoubleSerializer.INSTANCE);
             case 27:
-                return new Holder2(MonthSerializer.INSTANCE);
+                return new ArrayListSerializer(MonthSerializer.INSTANCE);
             case 28:
-                return new Fallback(TextSerializer.INSTANCE);
-            // Type 28 and every unlisted type return the same kind of Fallback.
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+            // Type 28 and every unlisted type return the same kind of map serializer.
             default:
-                return new Fallback(TextSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
         }
     }
 }

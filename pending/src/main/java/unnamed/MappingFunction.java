@@ -49,7 +49,7 @@ public final class MappingFunction implements Function1 {
                     SourceToken.put(builder, "id", language.name());
                     SourceToken.put(builder, "title", SharedUtilsKt.getLanguageName(language));
                     JsonObject item = builder.build();
-                    array.items.add(item);
+                    array.add(item);
                 }
 
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class MappingFunction implements Function1 {
                     SourceToken.put(builder, "title", city.address());
 
                     JsonObject item = builder.build();
-                    array.items.add(item);
+                    array.add(item);
                 }
 
                 return Unit.INSTANCE;

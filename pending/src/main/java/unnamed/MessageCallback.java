@@ -25,7 +25,7 @@ public final class MessageCallback implements Handler.Callback {
       Object target = this.target;
       switch(kind) {
          case 0:
-            ListenerRegistry set = (ListenerRegistry)target;
+            ListenerSet set = (ListenerSet)target;
             EventSink sink = set.callback;
             sink.getClass();
 
@@ -35,9 +35,9 @@ public final class MessageCallback implements Handler.Callback {
                   SparseFlags flags = entry.pending.build();
                   // The pending builder is replaced before dispatch, so flags recorded while
                   // dispatch runs go into a fresh builder rather than the one just built.
-                  entry.pending = new EmptyResult();
+                  entry.pending = new SparseFlagsBuilder();
                   entry.needsFlush = false;
-                  sink.dispatch(entry.key, flags);
+                  sink.dispatch(entry.listener, flags);
                }
 
                MessageQueueHolder queue = set.handler;

@@ -125,7 +125,7 @@ public final class ModeFunction extends ByteCode implements Function1 {
                             long fullSize = this.size;
                             long targetSize = ((Size) sizeChange.sizeTransform.invoke(new Size(fullSize))).value;
                             Aligner alignment = node.getAlignment();
-                            Direction direction = Direction.Ltr;
+                            LayoutDirection direction = LayoutDirection.Ltr;
                             // Both alignments are evaluated for the same full and target size,
                             // left to right, and combine() merges the two results.
                             long aligned = alignment.align(fullSize, targetSize, direction);

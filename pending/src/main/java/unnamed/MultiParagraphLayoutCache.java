@@ -28,7 +28,7 @@ public final class MultiParagraphLayoutCache {
 
     public long lastDensity;
 
-    public Direction intrinsicsLayoutDirection;
+    public LayoutDirection intrinsicsLayoutDirection;
 
     public LayoutResult layoutCache;
 
@@ -65,7 +65,7 @@ public final class MultiParagraphLayoutCache {
         this.cachedHeight = -1;
     }
 
-    public final long useMinLines(long constraints, Direction direction) {
+    public final long useMinLines(long constraints, LayoutDirection direction) {
         MinLinesHelper helper = this.minLinesHelper;
         Timeline timeline = this.style;
         UnitConverter unitConverter = this.density;
@@ -75,7 +75,7 @@ public final class MultiParagraphLayoutCache {
         return updated.coerceMinLines(this.minLines, constraints);
     }
 
-    public final ContentSettings paragraphIntrinsics(Direction direction) {
+    public final ContentSettings paragraphIntrinsics(LayoutDirection direction) {
         ContentSettings contentSettings;
         ContentSettings previous = this.intrinsics;
         // Intrinsics are rebuilt when there are none, when the layout direction changed, or when
@@ -100,7 +100,7 @@ public final class MultiParagraphLayoutCache {
         return contentSettings;
     }
 
-    public final ParagraphBlock layoutParagraphs(long constraints, Direction direction) {
+    public final ParagraphBlock layoutParagraphs(long constraints, LayoutDirection direction) {
         ContentSettings layoutIntrinsics = paragraphIntrinsics(direction);
         long finalConstraints = CharClass.finalConstraints(constraints, this.softWrap, this.overflow, layoutIntrinsics.maxIntrinsicWidth());
         boolean wrap = this.softWrap;
@@ -111,7 +111,7 @@ public final class MultiParagraphLayoutCache {
         return new ParagraphBlock(layoutIntrinsics, finalConstraints, lineCount, overflowMode);
     }
 
-    public final LayoutResult createLayoutResult(Direction direction, long constraints, ParagraphBlock block) {
+    public final LayoutResult createLayoutResult(LayoutDirection direction, long constraints, ParagraphBlock block) {
         // The width is capped at the widest intrinsic width. Width and height are rounded up and
         // packed with width in the high 32 bits and height in the low 32: 120.3 by 40.2 gives (121
         // << 32) | 41, which is then constrained.
@@ -123,7 +123,7 @@ public final class MultiParagraphLayoutCache {
         return new LayoutResult(new LayoutInput(this.text, this.style, list, this.maxLines, this.softWrap, this.overflow, Objects.requireNonNull(this.density), direction, this.fontFamilyResolver, constraints), block, ConstraintsFactory.constrain(constraints, (((long) MathUtil.ceilToInt(min)) << 32) | (MathUtil.ceilToInt(block.height) & 4294967295L)));
     }
 
-    public final boolean layoutWithConstraints(long constraints, Direction direction) {
+    public final boolean layoutWithConstraints(long constraints, LayoutDirection direction) {
         // Every layout request appends the two-bit tag 3 to history, setDensity appends 1 and
         // setStyle appends 0, so the low bits hold the latest events.
         this.history = (this.history << 2) | 3;
@@ -133,7 +133,7 @@ public final class MultiParagraphLayoutCache {
             ParagraphBlock block = previous.block;
             LayoutInput input = previous.input;
             if (!block.intrinsics.isStale()) {
-                Direction previousDirection = input.layoutDirection;
+                LayoutDirection previousDirection = input.layoutDirection;
                 long previousConstraints = input.constraints;
                 // The cached block is reused when the direction matches and either the constraints
                 // are identical, or only the height bound changed while the text still fits and
@@ -288,7 +288,7 @@ public final class MultiParagraphLayoutCache {
         return "MultiParagraphLayoutCache(textLayoutResult=" + obj + ", lastDensity=" + densityText + ", history=" + historyBits + ", constraints=" + obj2 + ")";
     }
 
-    public final int intrinsicHeight(int width, Direction layoutDirection) {
+    public final int intrinsicHeight(int width, LayoutDirection layoutDirection) {
         int previousWidth = this.cachedWidth;
         int previousHeight = this.cachedHeight;
         // Only one width's height is kept. The -1 check stops an empty cache from matching.

@@ -9,7 +9,7 @@ public final class MutableConfig {
     public int padding;
     public boolean isEnabled;
     public byte[] extraBytes;
-    public nv projection;
+    public ColorInfo projection;
     public int channelMask;
     public int offset;
     public String id;

@@ -8,9 +8,9 @@ import android.telephony.TelephonyDisplayInfo;
  * usable only on those versions.
  */
 public final class NetworkTypeCallback extends TelephonyCallback implements TelephonyCallback.DisplayInfoListener {
-    public final NetworkSink networkTypeSink;
+    public final NetworkTypeObserver networkTypeSink;
 
-    public NetworkTypeCallback(NetworkSink networkSink) {
+    public NetworkTypeCallback(NetworkTypeObserver networkSink) {
         this.networkTypeSink = networkSink;
     }
 

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -23,7 +24,7 @@ public final class PatternCompiler {
      * replacement and whose other entries are named fields; any other value contributes neither.
      */
     public static PatternIndex compile(String regexKey) {
-        JsonObject json = JsonElements.asObject(JsonCodec.DEFAULT.parseToElement(regexKey));
+        JsonObject json = JsonElements.asObject(Json.Default.parseToJsonElement(regexKey));
 
         HashMap<String, String> exact = new HashMap<>(json.content.size() * 2);
         HashMap<String, Map<String, String>> grouped = new HashMap<>();

@@ -50,7 +50,7 @@ public final class PeriodTracker {
                         ? -1
                         : currentTimeline
                         .f(currentIndex, period, false)
-                        .b(rg3.o(player.f()) - period.e);
+                        .b(BinarySearch.o(player.f()) - period.e);
         for (int i = 0; i < candidates.size(); i++) {
             ts1 mediaPeriodId = (ts1) candidates.get(i);
             if (matchesPeriod(

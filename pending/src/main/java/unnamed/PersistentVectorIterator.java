@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * ListIterator over a persistent vector's trie and tail. Built over a PersistentVector, it reads
+ * ListIterator over a persistent vector's trie and tail. Built over a VectorBuilder, it reads
  * trie elements through a TrieIterator and reads the tail array directly, and it fails when the
  * vector changes behind its back. Built over a root and a tail alone, it only reads them.
  */
 public final class PersistentVectorIterator extends ListIteratorBase {
-    public final PersistentVector vector;
+    public final VectorBuilder vector;
     public int expectedModCount;
     public int lastReturned;
     public TrieIterator trieIterator;
     public Object[] tail;
 
-    public PersistentVectorIterator(PersistentVector persistentVector, int startIndex) {
+    public PersistentVectorIterator(VectorBuilder persistentVector, int startIndex) {
         super(startIndex, persistentVector.size);
         this.vector = persistentVector;
         // Snapshot compared on every call. A change made other than through this iterator makes
@@ -46,7 +46,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         // modCount and the trie position, and clears lastReturned so remove or set need a new next
         // or previous.
         checkForComodification();
-        PersistentVector persistentVector = this.vector;
+        VectorBuilder persistentVector = this.vector;
         int position = this.index;
         persistentVector.add(position, obj);
         this.index = position + 1;

@@ -44,6 +44,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -117,9 +118,9 @@ public final class PhoneServer {
             JsonElement jsonElement6 = (JsonElement) parsed.get("city");
             JsonPrimitive primitive = jsonElement6 != null ? JsonElements.toPrimitive(jsonElement6) : null;
             JsonPrimitive jsonPrimitive2 = primitive;
-            // A missing key and a primitive of type SerializerCompanion2 are handled the same way,
+            // A missing key and a JsonNull primitive are handled the same way,
             // so either falls back to the empty city below.
-            if (jsonPrimitive2 == null || (jsonPrimitive2 instanceof SerializerCompanion2)) {
+            if (jsonPrimitive2 == null || (jsonPrimitive2 instanceof JsonNull)) {
                 normalizeDays = null;
             } else {
                 normalizeDays = jsonPrimitive2.getContent();
@@ -134,7 +135,7 @@ public final class PhoneServer {
             JsonElement jsonElement8 = (JsonElement) parsed.get("q");
             JsonPrimitive primitive8 = jsonElement8 != null ? JsonElements.toPrimitive(jsonElement8) : null;
             JsonPrimitive jsonPrimitive3 = primitive8;
-            if (jsonPrimitive3 == null || (jsonPrimitive3 instanceof SerializerCompanion2)) {
+            if (jsonPrimitive3 == null || (jsonPrimitive3 instanceof JsonNull)) {
                 normalizeQuery = null;
             } else {
                 normalizeQuery = jsonPrimitive3.getContent();
@@ -612,7 +613,7 @@ public final class PhoneServer {
                     JsonElement jsonElement = (JsonElement) JsonElements.toJsonObject(ActionSink.jsonDecoder.parse(IntegerParser.toUtf8String(bytes3))).get("code");
                     if (jsonElement != null) {
                         JsonPrimitive codePrimitive = JsonElements.toPrimitive(jsonElement);
-                        str50 = (codePrimitive instanceof SerializerCompanion2) ? null : codePrimitive.getContent();
+                        str50 = (codePrimitive instanceof JsonNull) ? null : codePrimitive.getContent();
                     } else {
                         str50 = null;
                     }
@@ -779,7 +780,7 @@ public final class PhoneServer {
                     String asString;
                     if (jsonElement3 != null) {
                         JsonPrimitive currentPrimitive = JsonElements.toPrimitive(jsonElement3);
-                        asString = (currentPrimitive instanceof SerializerCompanion2) ? null : currentPrimitive.getContent();
+                        asString = (currentPrimitive instanceof JsonNull) ? null : currentPrimitive.getContent();
                     } else {
                         asString = null;
                     }
@@ -789,7 +790,7 @@ public final class PhoneServer {
                     String str51 = null;
                     if (jsonElement5 != null) {
                         JsonPrimitive pinPrimitive = JsonElements.toPrimitive(jsonElement5);
-                        str51 = (pinPrimitive instanceof SerializerCompanion2) ? null : pinPrimitive.getContent();
+                        str51 = (pinPrimitive instanceof JsonNull) ? null : pinPrimitive.getContent();
                     }
                     String obj14 = str51;
                     if (obj14 == null) {

@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PowerOnConfigSerializer implements GeneratedSerializer {
     public static final PowerOnConfigSerializer INSTANCE = new PowerOnConfigSerializer();
@@ -26,7 +30,7 @@ public final class PowerOnConfigSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        PrimitiveReader beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] fieldSerializers = Layer.fieldSerializers;
         HomeStatus homeStatus = null;
         String str = null;
@@ -37,18 +41,18 @@ public final class PowerOnConfigSerializer implements GeneratedSerializer {
         boolean z2 = true;
         while (z2) {
             // -1 ends the structure. Any index other than 0, 1 or 2 throws UnknownFieldException.
-            int readCount = beginStructure.readCount(serialDescriptor);
+            int readCount = beginStructure.decodeElementIndex(serialDescriptor);
             if (readCount != -1) {
                 if (readCount == 0) {
                     // The value read so far is passed in, so a repeated element is decoded against
                     // it.
-                    homeStatus = (HomeStatus) beginStructure.readFieldOrDefault(serialDescriptor, 0, (KSerializer) fieldSerializers[0].getValue(), homeStatus);
+                    homeStatus = (HomeStatus) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) fieldSerializers[0].getValue(), homeStatus);
                     i |= 1;
                 } else if (readCount == 1) {
-                    str = beginStructure.readString(serialDescriptor, 1);
+                    str = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else if (readCount == 2) {
-                    z = beginStructure.readBoolean(serialDescriptor, 2);
+                    z = beginStructure.decodeBooleanElement(serialDescriptor, 2);
                     i |= 4;
                 } else {
                     throw new UnknownFieldException(readCount);
@@ -57,7 +61,7 @@ public final class PowerOnConfigSerializer implements GeneratedSerializer {
                 z2 = false;
             }
         }
-        beginStructure.close(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new Layer(i, homeStatus, str, z);
     }
 

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * both arrays match element by element.
  */
 public final class SelectionKey {
-    public final GroupSpec spec;
+    public final TrackGroup spec;
     public final boolean multiSelect;
     public final int size;
     public final int[] indices;
@@ -15,10 +15,10 @@ public final class SelectionKey {
 
     // Field keys are computed once at class load; the results are not kept.
     static {
-        FieldKeys.keyOf(0);
-        FieldKeys.keyOf(1);
-        FieldKeys.keyOf(3);
-        FieldKeys.keyOf(4);
+        BinarySearch.keyOf(0);
+        BinarySearch.keyOf(1);
+        BinarySearch.keyOf(3);
+        BinarySearch.keyOf(4);
     }
 
     /**
@@ -26,7 +26,7 @@ public final class SelectionKey {
      * Both arrays are cloned, so later changes by the caller never change this key's equality or
      * hash.
      */
-    public SelectionKey(GroupSpec spec, boolean multiSelect, int[] indices, boolean[] selected) {
+    public SelectionKey(TrackGroup spec, boolean multiSelect, int[] indices, boolean[] selected) {
         this.size = spec.length;
         Checks.checkArgument(size == indices.length && size == selected.length);
         this.spec = spec;

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider3 {
     public final KSerializer serializer() {
-        // Returns the same GuestConfigSerializer.a on every call.
-        return GuestConfigSerializer.a;
+        // Returns the same BackupSerializer.INSTANCE on every call.
+        return BackupSerializer.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * The mode byte picks one fixed value. The object-building cases return a new instance on each
@@ -135,7 +136,7 @@ public final class SettingsProvider implements Function0 {
          default: {
             WallpaperSource[] values = WallpaperSource.values();
             String serialName = "com.evdevik.tvlauncher.config.WallpaperSource";
-            return new ph0(serialName, values);
+            return new EnumSerializer(serialName, values);
          }
       }
    }

@@ -24,6 +24,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.serialization.json.Json
 
 private const val PARSER_NAME = "MetadataUtil"
 
@@ -452,7 +453,7 @@ fun namedDescriptor(source: Lazy, name: String): NamedDescriptor {
 }
 
 /** Builds a JSON instance from [format] with the changes made by [configure]. */
-fun buildJson(format: JsonFormat, configure: Block1): JsonInstance? {
+fun buildJson(format: Json, configure: Block1): JsonInstance? {
     val builder = JsonSettingsBuilder()
     val config = format.configuration
     builder.encodeDefaults = config.encodeDefaults
@@ -466,7 +467,7 @@ fun buildJson(format: JsonFormat, configure: Block1): JsonInstance? {
     builder.useArrayPolymorphism = config.useArrayPolymorphism
     builder.allowSpecialFloatingPointValues = config.allowSpecialFloatingPointValues
     builder.classDiscriminator = config.classDiscriminator
-    builder.serializersModule = format.module
+    builder.serializersModule = format.serializersModule
     builder.useAlternativeNames = config.useAlternativeNames
     configure.invoke(builder)
     if (!builder.prettyPrint) {

@@ -23,7 +23,7 @@ public final class SnapshotMutableState extends MapEntryBase implements Writable
         Object previous = this.value;
         this.value = obj;
         PersistentHashMapIterator persistentHashMapIterator = (PersistentHashMapIterator) this.owner.iterator;
-        MapBuilder mapBuilder = persistentHashMapIterator.map;
+        PersistentMapBuilder mapBuilder = persistentHashMapIterator.map;
         Object key = this.key;
         // If the key has already been removed from the map, only this entry's value changes.
         if (!mapBuilder.containsKey(key)) {
@@ -32,13 +32,13 @@ public final class SnapshotMutableState extends MapEntryBase implements Writable
         // During iteration, the iterator path is rebuilt from the current key after the put.
         // Syncing expectedModCount then keeps this write from being treated as a concurrent
         // change.
-        boolean z = persistentHashMapIterator.hasNextEntry;
+        boolean z = persistentHashMapIterator.hasMore;
         if (z) {
             if (!z) {
                 Logger3.fail();
                 return null;
             }
-            PathNode pathNode = persistentHashMapIterator.path[persistentHashMapIterator.pathLastIndex];
+            TrieNodeCursor pathNode = persistentHashMapIterator.path[persistentHashMapIterator.pathIndex];
             Object currentKey = pathNode.buffer[pathNode.index];
             mapBuilder.put(key, obj);
             persistentHashMapIterator.insertIntoTrie(currentKey != null ? currentKey.hashCode() : 0, mapBuilder.root, currentKey, 0);

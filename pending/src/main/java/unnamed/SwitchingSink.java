@@ -34,17 +34,17 @@ public final class SwitchingSink implements SampleSink {
     }
 
     @Override // unnamed.SampleSink
-    public final int readData(ByteSource reader, int i) throws EOFException, InterruptedIOException, ReadException, SourceException, ParseFailureException, SampleException, LoadException, StreamException {
+    public final int readData(ByteSource reader, int i) throws EOFException, InterruptedIOException, ReadException, SourceException, ParserError, SampleException, LoadException, StreamException {
         return currentDelegate().readData(reader, i);
     }
 
     @Override // unnamed.SampleSink
-    public final int readSample(ByteSource reader, int i) throws EOFException, InterruptedIOException, ReadException, SourceException, ParseFailureException, SampleException, LoadException, StreamException {
+    public final int readSample(ByteSource reader, int i) throws EOFException, InterruptedIOException, ReadException, SourceException, ParserError, SampleException, LoadException, StreamException {
         return currentDelegate().readSample(reader, i);
     }
 
     @Override // unnamed.SampleSink
-    public final void sendData(ParsableBytes bytes, int i, int i2) {
+    public final void sendData(ByteReader bytes, int i, int i2) {
         currentDelegate().sendData(bytes, i, i2);
     }
 
@@ -55,7 +55,7 @@ public final class SwitchingSink implements SampleSink {
     }
 
     @Override // unnamed.SampleSink
-    public final void sendMetadata(int i, ParsableBytes bytes) {
+    public final void sendMetadata(int i, ByteReader bytes) {
         currentDelegate().sendMetadata(i, bytes);
     }
 

@@ -14,7 +14,7 @@ public final class TaskAction implements Function0 {
     public final Object secondArg;
     public final int count;
 
-    public TaskAction(int i, String str, EnumTypeDescriptor enumTypeDescriptor) {
+    public TaskAction(int i, String str, SerialDescriptor enumTypeDescriptor) {
         this.opcode = (byte) 0;
         this.count = i;
         this.firstArg = str;
@@ -31,12 +31,12 @@ public final class TaskAction implements Function0 {
         switch (b) {
             case 0:
                 String str = (String) obj;
-                EnumTypeDescriptor enumTypeDescriptor = (EnumTypeDescriptor) obj2;
+                SerialDescriptor enumTypeDescriptor = (SerialDescriptor) obj2;
                 // Builds count descriptors named "<str>.<elementName>". For example, "Color" with
-                // "Red" gives "Color.Red". count must not exceed elementNames.length.
+                // "Red" gives "Color.Red". count must not exceed the element count.
                 SerialDescriptor[] descriptors = new SerialDescriptor[i];
                 for (int i2 = 0; i2 < i; i2++) {
-                    descriptors[i2] = SharedUtilsKt.createSerialDescriptor(str + '.' + enumTypeDescriptor.elementNames[i2], DescriptorKinds.OBJECT, new SerialDescriptor[0]);
+                    descriptors[i2] = SharedUtilsKt.createSerialDescriptor(str + '.' + enumTypeDescriptor.getElementName(i2), DescriptorKinds.OBJECT, new SerialDescriptor[0]);
                 }
                 return descriptors;
             case 1:

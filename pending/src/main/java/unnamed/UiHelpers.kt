@@ -82,8 +82,8 @@ object UiHelpers {
     }
 
     /** Swaps the width and height bounds of [constraints] unless [axis] is horizontal. */
-    fun RectF2(constraints: Long, axis: Axis): Long {
-        val horizontal = Axis.Horizontal
+    fun RectF2(constraints: Long, axis: Orientation): Long {
+        val horizontal = Orientation.Horizontal
         // Arguments reach UnitMath.of in the same min-width, max-width, min-height, max-height
         // order that repackConstraints uses. For Horizontal the result therefore matches
         // repackConstraints, while for any other axis the height pair takes the first two places

@@ -45,7 +45,7 @@ public final class VideoFormatInfo extends FormatBase {
         // A value of -1 means unknown and passes. Width, height, frame rate and bitrate must all
         // be within params, and the result is false whenever adaptation is not allowed.
         if (allowBitrateAdaptation) {
-            Format format = this.format;
+            TrackFormat format = this.format;
             int formatWidth = format.width;
             if (formatWidth == -1 || formatWidth <= params.maxWidth) {
                 int formatHeight = format.height;
@@ -70,7 +70,7 @@ public final class VideoFormatInfo extends FormatBase {
         boolean withinMinBounds = false;
         // Also false whenever adaptation is not allowed.
         if (allowBitrateAdaptation) {
-            Format format = this.format;
+            TrackFormat format = this.format;
             int formatWidth = format.width;
             if (formatWidth == -1 || formatWidth >= 0) {
                 int formatHeight = format.height;
@@ -87,7 +87,7 @@ public final class VideoFormatInfo extends FormatBase {
         }
         this.withinMinBounds = withinMinBounds;
         this.preferredSupport = SupportUtil.isSupported(formatSupport, false);
-        Format format2 = this.format;
+        TrackFormat format2 = this.format;
         float fps = format2.frameRate;
         // An unknown frame rate (-1) never counts as high; otherwise 10 fps or more does.
         this.highFrameRate = fps != -1.0f && fps >= 10.0f;
@@ -116,18 +116,18 @@ public final class VideoFormatInfo extends FormatBase {
         }
         this.bestCodecIndex = languageIndex;
         this.codecScore = languageScore;
-        Format format3 = this.format;
+        TrackFormat format3 = this.format;
         int selectionFlags = format3.selectionFlags;
         Ordering ordering = FormatScorer.FORMAT_ORDERING;
         // The condition can never hold, so this is always Integer.bitCount(0).
         this.bitrateScore = selectionFlags != 0 && selectionFlags == 0 ? Integer.MAX_VALUE : Integer.bitCount(0);
-        Format format4 = this.format;
+        TrackFormat format4 = this.format;
         selectionFlags = format4.selectionFlags;
         // True when there are no selection flags or bit 1 is set.
         this.supportsFrameRate = selectionFlags == 0 || (selectionFlags & 1) != 0;
         boolean unknownLanguage = FormatScorer.lookupDecoder(language) == null;
         this.cachedFormatScore = FormatScorer.score(this.format, language, unknownLanguage);
-        Format format6 = this.format;
+        TrackFormat format6 = this.format;
         // Keeps only the 128 and 256 bits; with 256, a resolved codec MIME type replaces
         // format.codecs when one is found.
         int supportMode = formatSupport & 384;

@@ -31,7 +31,7 @@ public final class ViewStateTask implements Callback {
     /**
      * str goes into third and properties into fourth, matching what kind 2 reads.
      */
-    public ViewStateTask(ConfigSnapshot configSnapshot, Function0 clickHandler, ViewProperties properties, String str, Direction direction) {
+    public ViewStateTask(ConfigSnapshot configSnapshot, Function0 clickHandler, ViewProperties properties, String str, LayoutDirection direction) {
         this.kind = 2;
         this.first = configSnapshot;
         this.second = clickHandler;
@@ -137,7 +137,7 @@ public final class ViewStateTask implements Callback {
                 Function0 clickHandler = (Function0) this.second;
                 ViewProperties properties = (ViewProperties) this.fourth;
                 String str6 = (String) this.third;
-                Direction direction = (Direction) this.fifth;
+                LayoutDirection direction = (LayoutDirection) this.fifth;
                 // The view is attached to its container before bind runs.
                 configSnapshot.container.addView(configSnapshot, configSnapshot.layoutParams);
                 configSnapshot.bind(clickHandler, properties, str6, direction);

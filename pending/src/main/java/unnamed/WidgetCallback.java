@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -165,7 +166,7 @@ public final class WidgetCallback implements Function1 {
                         Long longOrNull = null;
                         try {
                             longOrNull = JsonElements.getLong(asJsonPrimitive);
-                        } catch (JsonValueException e) {
+                        } catch (NumberFormatException e) {
                             // a non-numeric id counts as a missing calendar
                         }
                         if (longOrNull != null) {
@@ -291,7 +292,7 @@ public final class WidgetCallback implements Function1 {
                     LauncherConfig doc = (LauncherConfig) obj;
                     doc.getClass();
                     ActionSink.Companion.getClass();
-                    JsonFormat jsonFormat = ActionSink.jsonDecoder;
+                    Json jsonFormat = ActionSink.jsonDecoder;
                     LauncherConfigCompanion launcherConfigCompanion = LauncherConfig.Companion;
                     // The config is encoded to JSON, merged with this.json under "widgetPatch" by
                     // DataMerger, then decoded again. The merged tree must still fit the config

@@ -1,0 +1,11 @@
+// Stands in for a holder of the Compose runtime's Composer.Empty marker under the name some
+// decompiled files read it from; each field is the one marker.
+package unnamed;
+
+public final class EmptyHolder {
+    public static final Empty EMPTY = DefaultStyleHolder.defaultStyle;
+    public static final Empty VALUE = DefaultStyleHolder.defaultStyle;
+    public static final Empty a = DefaultStyleHolder.defaultStyle;
+    public static final Empty defaultStyle = DefaultStyleHolder.defaultStyle;
+    public static final Empty empty = DefaultStyleHolder.defaultStyle;
+}

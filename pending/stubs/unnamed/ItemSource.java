@@ -1,0 +1,16 @@
+// Stands in for the UI toolkit's Measurable (and IntrinsicMeasurable).
+package unnamed;
+
+public interface ItemSource {
+    MeasuredItem measure(long constraints);
+
+    Object getParentData();
+
+    int minIntrinsicWidth(int height);
+
+    int maxIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicHeight(int width);
+}

@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's read-only State under the name some decompiled files cast to.
+package unnamed;
+
+public interface ObservableState extends ValueProvider {
+}

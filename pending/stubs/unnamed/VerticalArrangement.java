@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's Arrangement.Vertical.
+package unnamed;
+
+public interface VerticalArrangement extends zf {
+}

@@ -1,0 +1,6 @@
+// Stands in for the UI toolkit's intrinsic size kind (IntrinsicSize) enum.
+package unnamed;
+
+public enum i51 {
+    Min, Max
+}

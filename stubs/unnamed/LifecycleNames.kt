@@ -1,0 +1,9 @@
+// Stands in for androidx.lifecycle's Lifecycle and LifecycleEventObserver under other names Kotlin callers use.
+package unnamed
+
+/** The lifecycle type, under the name a Kotlin caller gives it. */
+typealias ObservableLifecycle = Provider
+
+/** The lifecycle observer type, under the name a Kotlin caller gives it. */
+typealias StateObserver = LifecycleCallback
+
