@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ScatterMap {
+public class ScatterMap {
     public long[] metadata;
     public Object[] b;
     public Object[] values;

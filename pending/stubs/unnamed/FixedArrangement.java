@@ -67,7 +67,7 @@ public final class FixedArrangement implements HorizontalArrangement, VerticalAr
     }
 
     @Override
-    public void arrange(UnitConverter density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] out) {
+    public void arrange(DensityScale density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] out) {
         if (layoutDirection == LayoutDirection.Rtl) {
             int mirrored = kind == START ? END : kind == END ? START : kind;
             place(mirrored, totalSize, sizes, out, false);
@@ -77,8 +77,13 @@ public final class FixedArrangement implements HorizontalArrangement, VerticalAr
     }
 
     @Override
-    public void arrange(UnitConverter density, int totalSize, int[] sizes, int[] out) {
+    public void arrange(DensityScale density, int totalSize, int[] sizes, int[] out) {
         place(kind, totalSize, sizes, out, false);
+    }
+
+    @Override
+    public float spacing() {
+        return 0f;
     }
 
     @Override

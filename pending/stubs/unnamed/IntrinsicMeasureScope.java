@@ -1,14 +1,10 @@
-// Stands in for the UI toolkit's IntrinsicMeasureScope (a Density with a layout direction).
+// Stands in for the UI toolkit's IntrinsicMeasureScope (a density with a layout direction).
 package unnamed;
 
-public interface IntrinsicMeasureScope extends UnitConverter {
+public interface IntrinsicMeasureScope extends DensityScale {
     LayoutDirection getLayoutDirection();
 
     default boolean isLookingAhead() {
         return false;
-    }
-
-    default int roundToPx(float dp) {
-        return intToDp(dp);
     }
 }

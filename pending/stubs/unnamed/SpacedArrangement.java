@@ -17,8 +17,8 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
         return space;
     }
 
-    void place(UnitConverter density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] out) {
-        int gap = density == null ? Math.round(space) : density.intToDp(space);
+    void place(DensityScale density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] out) {
+        int gap = density == null ? Math.round(space) : density.roundToPx(space);
         int pos = 0;
         int end = 0;
         for (int i = 0; i < sizes.length; i++) {
@@ -40,12 +40,12 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
     }
 
     @Override
-    public void arrange(UnitConverter density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] out) {
+    public void arrange(DensityScale density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] out) {
         place(density, totalSize, sizes, layoutDirection, out);
     }
 
     @Override
-    public void arrange(UnitConverter density, int totalSize, int[] sizes, int[] out) {
+    public void arrange(DensityScale density, int totalSize, int[] sizes, int[] out) {
         place(density, totalSize, sizes, LayoutDirection.Ltr, out);
     }
 

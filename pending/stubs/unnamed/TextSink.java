@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 
-public class TextSink extends LayoutRenderer implements UnitConverter {
+public class TextSink extends LayoutRenderer implements DensityScale {
     static final ThreadLocal<ArrayDeque<TextSink>> STACK = ThreadLocal.withInitial(ArrayDeque::new);
 
     public final NodeCoordinator coordinator;
@@ -52,7 +52,7 @@ public class TextSink extends LayoutRenderer implements UnitConverter {
 
     /** Dp to whole pixels. */
     public final int toPx(float dp) {
-        return intToDp(dp);
+        return roundToPx(dp);
     }
 
     public final void placeAt(MeasuredItem placeable, int x, int y, float zIndex) {

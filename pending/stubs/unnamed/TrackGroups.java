@@ -8,7 +8,7 @@ public final class TrackGroups {
     public final AbstractImmutableList groups;
 
     public TrackGroups(List groups) {
-        this.groups = AbstractImmutableList.copyOf(groups);
+        this.groups = AbstractImmutableList.copyOf(groups.toArray());
     }
 
     /** Whether a group of this track type has a track the device handles. */

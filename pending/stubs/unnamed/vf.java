@@ -3,7 +3,7 @@ package unnamed;
 
 public interface vf {
     /** Writes the start position of each size into out, within totalSize. */
-    void arrange(UnitConverter density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] out);
+    void arrange(DensityScale density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] out);
 
     /** Space between items in dp. */
     default float spacing() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.os.Build
 import android.view.View
 import kotlin.coroutines.Continuation
@@ -45,7 +46,7 @@ class ActionDispatcher2(
             // Label 1 means a resume returns Unit after rethrowing any failure from finish.
             state.label = 1
             val finished = session.finish(true, state)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (finished === suspended) {
                 return suspended
             }
@@ -62,7 +63,7 @@ class ActionDispatcher2(
             state = StateUpdateContinuation(this, continuation)
         }
         val result = state.result
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = state.label
         if (label != 0) {
             if (label != 1) {
@@ -86,7 +87,7 @@ class ActionDispatcher2(
 
     override fun emit(value: Any?, continuation: Continuation): Any? {
         val variant = this.variant
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit: Any = Unit.INSTANCE
         val target = this.target
         when (variant.toInt()) {

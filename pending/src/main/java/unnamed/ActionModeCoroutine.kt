@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.os.Looper
 
 import com.evdevik.tvlauncher.LauncherApp
@@ -65,7 +66,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                 val toolbar = this.state as ActionModeToolbar
                 val session = toolbar.session
                 val view = toolbar.view
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = this.label
                 var failure: Throwable? = null
                 if (label) {
@@ -160,7 +161,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                 unit
             }
             1 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 // Variant 1 snapshots the app list as AppRefs, then loads a set from AppSetStore.
                 // Both form the AppListState.
                 val label = this.label
@@ -200,7 +201,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                 // Variant 2 publishes the request as current while waiting on its done job. It
                 // always clears it afterwards, even on failure.
                 val current = (this.state as RequestTracker).current
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = this.label
                 var failure: Throwable? = null
                 if (label) {
@@ -233,7 +234,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                 unit
             }
             3 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = this.label
                 var result = o
                 if (label) {
@@ -257,7 +258,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                 result
             }
             else -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = this.label
                 var result = o
                 if (label) {

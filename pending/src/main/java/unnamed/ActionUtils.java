@@ -52,7 +52,7 @@ public abstract class ActionUtils {
             Map<String, JsonElement> result = new LinkedHashMap<>();
             // Only keys of base and left are visited, so a key present only in right never reaches
             // the result.
-            Set<String> keys = SetUtils.plusAll(((JsonObject) base).members.keySet(), ((JsonObject) left).members.keySet());
+            Set<String> keys = SetUtils.plusAll(((JsonObject) base).keySet(), ((JsonObject) left).keySet());
             for (String key : keys) {
                 JsonElement merged = mergeThreeWay(
                         ((JsonObject) base).get(key),
@@ -96,14 +96,14 @@ public abstract class ActionUtils {
                     }
                 }
                 List<JsonElement> keptBase = new ArrayList<>();
-                for (JsonElement item : ((JsonArray) base).elements) {
+                for (JsonElement item : ((JsonArray) base)) {
                     if (!addedBySource.contains(item)) {
                         keptBase.add(item);
                     }
                 }
                 // The copy must be mutable because items are inserted into it by index below.
                 List<JsonElement> mergedList = new ArrayList<>(CollectionUtils.readOnlyCopy(keptBase));
-                List<JsonElement> sourceList = ((JsonArray) left).elements;
+                List<JsonElement> sourceList = ((JsonArray) left);
                 for (int i = 0; i < sourceList.size(); i++) {
                     JsonElement item = sourceList.get(i);
                     // The mergedList check stops an item that appears twice in left from being
@@ -131,7 +131,7 @@ public abstract class ActionUtils {
             // Base items drive the result. An item whose id is in both sides is merged
             // recursively. An item that right still holds unchanged, but left no longer has, is
             // dropped.
-            for (JsonElement item : ((JsonArray) base).elements) {
+            for (JsonElement item : ((JsonArray) base)) {
                 // asObject cannot fail here, because every base item was checked to be an object
                 // with an "id".
                 JsonElement itemId = JsonElements.asObject(item).get("id");
@@ -187,7 +187,7 @@ public abstract class ActionUtils {
         int capacity = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(array, 10));
         // The map starts with a capacity of at least 16.
         LinkedHashMap<JsonElement, JsonElement> result = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-        for (JsonElement element : array.elements) {
+        for (JsonElement element : array) {
             // If two items share an id, the later item becomes the value and the key keeps its
             // first position. LinkedHashMap does not reorder on re-insertion.
             result.put(JsonElements.asObject(element).get("id"), element);
@@ -991,7 +991,7 @@ public abstract class ActionUtils {
         List<Pair<String, JsonPrimitive>> presentExtras = CollectionUtils2.listOf(extras);
         Map<String, JsonElement> newMembers;
         // The base object is not modified, because a new JsonObject is always built.
-        if (base.members.isEmpty()) {
+        if (base.isEmpty()) {
             newMembers = MapUtils.toMap(presentExtras);
         } else {
             LinkedHashMap<String, JsonElement> merged = new LinkedHashMap<>(base);

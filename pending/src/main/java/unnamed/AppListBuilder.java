@@ -137,7 +137,7 @@ public final class AppListBuilder implements Function1 {
 
                 JsonElement element = array;
 
-                settings.put(element, "suggestions");
+                settings.put("suggestions", element);
 
                 Collection categories2 = new ArrayList();
 
@@ -161,7 +161,7 @@ public final class AppListBuilder implements Function1 {
 
                 element = array2;
 
-                settings.put(element, "list");
+                settings.put("list", element);
 
                 ComposableLambda2Impl fn = new ComposableLambda2Impl(
                         channels, resolved, ids, config, (byte) 11

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import com.evdevik.tvlauncher.LauncherApp;
 
 import java.util.ArrayList;

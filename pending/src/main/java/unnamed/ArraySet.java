@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableSet;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * Array-backed set. hashes[k] holds the hash of values[k], with 0 used for null. Only slots
  * 0..size-1 are in use, and indexOf returns a slot or ~insertionPoint.
  */
-public final class ArraySet implements Collection, Set, KMappedMarker, MutableSetMarker {
+public final class ArraySet implements Collection, Set, KMappedMarker, KMutableSet {
     public int size;
     public int[] hashes = EmptyArrays.INTS;
     public Object[] values = EmptyArrays.OBJECTS;

@@ -48,7 +48,7 @@ public final class BundleStateSaver implements StateSaver {
         if (composer.shouldCompute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.recordValue(key);
             Object slot = composer.nextSlot();
-            CollectionUtils2 empty = DefaultStyleHolder.defaultStyle;
+            Empty empty = DefaultStyleHolder.defaultStyle;
             // The registry is built only on the first pass for this slot. An unsupported key type
             // logs a warning and returns without building it.
             if (slot == empty) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ByteArrayLiteral extends kp {
+public final class ByteArrayLiteral extends ByteSequence {
    public final byte[] bytes;
 
    public ByteArrayLiteral(byte[] bytes) {
@@ -13,14 +13,14 @@ public final class ByteArrayLiteral extends kp {
    }
 
    @Override
-   public final void d(int count, byte[] target) {
+   public final void copyTo(int count, byte[] target) {
       // count must not exceed either array's length, or arraycopy throws
       // IndexOutOfBoundsException.
       System.arraycopy(this.bytes, 0, target, 0, count);
    }
 
    @Override
-   public final boolean e(kp other) {
+   public final boolean equalsSequence(ByteSequence other) {
       // A literal is compared as a whole array. A slice is compared over this literal's length,
       // starting at the slice's offset.
       if (other instanceof ByteArrayLiteral) {
@@ -35,40 +35,40 @@ public final class ByteArrayLiteral extends kp {
             throw new IllegalArgumentException("Length too large: " + length + this.bytes.length);
          } else if (length <= sliceLength) {
             return other instanceof ByteArrayLiteral
-               ? kp.h(this.bytes, 0, ((ByteArrayLiteral)other).bytes, 0, length)
-               : kp.h(this.bytes, 0, slice.bytes, slice.offset, length);
+               ? ByteSequence.rangeEquals(this.bytes, 0, ((ByteArrayLiteral)other).bytes, 0, length)
+               : ByteSequence.rangeEquals(this.bytes, 0, slice.bytes, slice.offset, length);
          } else {
             Assertions.p("Ran off end of other: 0, " + length + ", " + sliceLength);
             return false;
          }
       } else {
-         // Other kp kinds are asked to compare themselves against this literal.
-         return other.e(this);
+         // Other kinds are asked to compare themselves against this literal.
+         return other.equalsSequence(this);
       }
    }
 
    @Override
-   public final byte f(int index) {
+   public final byte byteAt(int index) {
       return this.bytes[index];
    }
 
    @Override
-   public final int g(int hash, int length) {
+   public final int partialHash(int hash, int length) {
       byte[] data = this.bytes;
-      return c51.b(hash, data, 0, length);
+      return HashUtils.hash(hash, data, 0, length);
    }
 
    @Override
-   public final kp i(int start, int end) {
-      int length = kp.a(0, end, this.bytes.length);
-      // A length of 0 returns the shared kp.h instead of a new empty slice.
-      return (kp)(length == 0 ? kp.h : new ByteSlice(this.bytes, 0, length));
+   public final ByteSequence substring(int start, int end) {
+      int length = ByteSequence.checkRange(start, end, this.bytes.length);
+      // A length of 0 returns the shared EMPTY instead of a new empty slice.
+      return length == 0 ? ByteSequence.EMPTY : new ByteSlice(this.bytes, start, length);
    }
 
    @Override
-   public final void k(aa output) {
+   public final void writeTo(ByteOutput output) {
       byte[] data = this.bytes;
-      output.B(data, 0, data.length);
+      output.write(data, 0, data.length);
    }
 
    @Override

@@ -96,25 +96,25 @@ public final class CacheSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(desc);
       Lazy[] serializers = TransitCache.childSerializers;
       // Elements are written only when they differ from their defaults
-      if (composite.d(desc) || updatedAt != 0L) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || updatedAt != 0L) {
          composite.encodeLongElement(desc, 0, updatedAt);
       }
 
       // An empty map is not written, so on reading it stays null here with its mask bit clear.
-      if (composite.d(desc) || !Equality.areEqual(stopNames, EmptyMap.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || !Equality.areEqual(stopNames, EmptyMap.INSTANCE)) {
          composite.encodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), stopNames);
       }
 
-      if (composite.d(desc) || !Equality.areEqual(headsigns, EmptyMap.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || !Equality.areEqual(headsigns, EmptyMap.INSTANCE)) {
          composite.encodeSerializableElement(desc, 2, (KSerializer)serializers[2].getValue(), headsigns);
       }
 
-      if (composite.d(desc) || !Equality.areEqual(stopPositions, EmptyMap.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || !Equality.areEqual(stopPositions, EmptyMap.INSTANCE)) {
          composite.encodeSerializableElement(desc, 3, (KSerializer)serializers[3].getValue(), stopPositions);
       }
 
-      if (composite.d(desc) || names != 0) {
-         composite.i(4, names, desc);
+      if (composite.shouldEncodeElementDefault(desc, 4) || names != 0) {
+         composite.encodeIntElement(desc, 4, names);
       }
 
       composite.endStructure(desc);

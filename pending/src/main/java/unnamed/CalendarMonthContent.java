@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -206,7 +207,7 @@ public final class CalendarMonthContent implements Function3 {
             // Fixed-key group around the loop, so the varying number of text calls stays grouped;
             // endGroup(false) closes it.
             composer.startReplaceableGroup(431174683);
-            EnumEntryList weekdays = DayOfWeekEntries.ENTRIES;
+            EnumEntries weekdays = DayOfWeekEntries.ENTRIES;
             weekdays.getClass();
             IndexedListIterator weekdayIterator = new IndexedListIterator(weekdays, (byte) 0);
 

@@ -15,7 +15,7 @@ public final class CenteredPainter implements Function1 {
         this.height = h;
     }
     @Override
-    public final Object apply(final Object obj) {
+    public final Object invoke(final Object obj) {
         TextSink canvas = (TextSink) obj;
         canvas.getClass();
         long size = this.size;

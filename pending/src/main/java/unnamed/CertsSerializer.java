@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -20,15 +21,15 @@ public final class CertsSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.evdevik.tvlauncher.widgets.ServerStatus.Certs", INSTANCE, 2);
-        pluginDescriptor.l("expiring", true);
-        pluginDescriptor.l("expired", true);
+        pluginDescriptor.addElement("expiring", true);
+        pluginDescriptor.addElement("expired", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder primitiveReaderBeginStructure = decoder.b(serialDescriptor);
+        CompositeDecoder primitiveReaderBeginStructure = decoder.beginStructure(serialDescriptor);
         // mask records which fields were read: 1 for expiring, 2 for expired. For example, input
         // with only expired gives mask 2, and expiring stays 0.
         int mask = 0;
@@ -36,51 +37,51 @@ public final class CertsSerializer implements GeneratedSerializer {
         int expired = 0;
         boolean z = true;
         while (z) {
-            int iDecodeElementIndex = primitiveReaderBeginStructure.k(serialDescriptor);
+            int iDecodeElementIndex = primitiveReaderBeginStructure.decodeElementIndex(serialDescriptor);
             // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
             if (iDecodeElementIndex == -1) {
                 z = false;
             } else if (iDecodeElementIndex == 0) {
-                expiring = primitiveReaderBeginStructure.x(serialDescriptor, 0);
+                expiring = primitiveReaderBeginStructure.decodeIntElement(serialDescriptor, 0);
                 mask |= 1;
             } else {
                 if (iDecodeElementIndex != 1) {
                     throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                expired = primitiveReaderBeginStructure.x(serialDescriptor, 1);
+                expired = primitiveReaderBeginStructure.decodeIntElement(serialDescriptor, 1);
                 mask |= 2;
             }
         }
         // The structure is closed only after the loop has consumed every element.
-        primitiveReaderBeginStructure.a(serialDescriptor);
+        primitiveReaderBeginStructure.endStructure(serialDescriptor);
         return new CertsValue(mask, expiring, expired);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
-        // Order follows the field indices, and both fields use u41.a.
-        return new KSerializer[]{u41.a, u41.a};
+    public final KSerializer[] childSerializers() {
+        // Order follows the field indices, and both fields use IntSerializer.INSTANCE.
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final void c(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CertsValue certsValue = (CertsValue) obj;
         certsValue.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.b(serialDescriptor);
-        // A field is written only when d returns true or the value is nonzero. With d false, a
-        // zero is omitted and decodes back as 0.
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || certsValue.expiring != 0) {
-            compositeEncoderBeginStructure.i(0, certsValue.expiring, serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        // A field is written only when shouldEncodeElementDefault returns true or the value is
+        // nonzero. With it false, a zero is omitted and decodes back as 0.
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || certsValue.expiring != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, certsValue.expiring);
         }
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || certsValue.expired != 0) {
-            compositeEncoderBeginStructure.i(1, certsValue.expired, serialDescriptor);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || certsValue.expired != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, certsValue.expired);
         }
-        compositeEncoderBeginStructure.a(serialDescriptor);
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 }

@@ -159,7 +159,7 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                 return new ChannelCardLoader((Context) this.scope, (List) firstArg, (Set) secondArg, continuation, (byte) 6);
             case 7:
                 {
-                    var loader = new ChannelCardLoader((WallpaperLoader) firstArg, (ChangeNotifier) secondArg, continuation, (byte) 7);
+                    var loader = new ChannelCardLoader((WallpaperLoader) firstArg, (EventChannel) secondArg, continuation, (byte) 7);
                     loader.scope = scope;
                     return loader;
                 }
@@ -829,7 +829,7 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                     SharedUtilsKt.throwIfFailure(result);
                     WallpaperLoader firstArg = (WallpaperLoader) this.firstArg;
                     CoroutineUtils.launch(scope, null, new DelayedActionSuspend(firstArg, null, (byte) 0), 3);
-                    ChangeNotifier secondArg = (ChangeNotifier) this.secondArg;
+                    EventChannel secondArg = (EventChannel) this.secondArg;
                     CoroutineUtils.launch(scope, null, new PageCacheWarmer(secondArg, firstArg, null), 3);
                     CoroutineUtils.launch(scope, null, new ActionTask2(firstArg, null, (byte) 5), 3);
                     CoroutineUtils.launch(scope, null, new DelayedActionSuspend(firstArg, null, (byte) 1), 3);

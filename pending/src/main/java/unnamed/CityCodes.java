@@ -103,12 +103,12 @@ public final class CityCodes {
     public static List parseApps(JsonArray array, Set candidates)
             throws ActionException {
         List raw = new ArrayList<>(CollectionUtils2.sizeHint(array, 10));
-        for (Object a : (List) array.g) {
+        for (Object a : (List) array) {
             JsonElement el = (JsonElement) a;
             String s = null;
             if (el instanceof JsonPrimitive) {
                 JsonPrimitive p = (JsonPrimitive) el;
-                if (p.b()) s = p.a();
+                if (p.isString()) s = p.getContent();
             }
             if (s == null) throw new ActionException(SharedUtilsKt.translateText("App non valida", "Invalid app"), 0);
             raw.add(s);
@@ -181,7 +181,7 @@ public final class CityCodes {
         if (v == null) return null;
         JsonPrimitive p = s71.h(v);
         if (p instanceof JsonNull) return null;
-        return p.a();
+        return p.getContent();
     }
 
     public static String requireString(JsonObject a, String key) throws ActionException {
@@ -633,8 +633,8 @@ public final class CityCodes {
                     boolean matched = false;
                     if (el instanceof JsonPrimitive) {
                         JsonPrimitive p = (JsonPrimitive) el;
-                        if (p.b()) {
-                            String rowId = p.a();
+                        if (p.isString()) {
+                            String rowId = p.getContent();
                             if (rowId != null) {
                                 rawIds.add(rowId);
                                 matched = true;
@@ -763,8 +763,8 @@ public final class CityCodes {
                     boolean matched = false;
                     if (el instanceof JsonPrimitive) {
                         JsonPrimitive p = (JsonPrimitive) el;
-                        if (p.b()) {
-                            String channelId = p.a();
+                        if (p.isString()) {
+                            String channelId = p.getContent();
                             if (channelId != null) {
                                 rawIds.add(channelId);
                                 matched = true;

@@ -49,7 +49,7 @@ public final class ComposableWrapper2 implements Function2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // changed gets bit 1 set before conversion, while changed1 is passed on without it.
         int updatedChanged = s60.R(changed | 1);

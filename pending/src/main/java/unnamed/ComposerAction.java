@@ -21,7 +21,7 @@ public final class ComposerAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
         Composer composer = this.composer;
         // Kind 0 calls H(null, null) and returns Unit. All other kinds, including 1, return o().

@@ -10,9 +10,9 @@ import kotlin.Unit;
  * are ignored.
  */
 public final class ContentChangeObserver extends ContentObserver {
-    public final ChangeNotifier notifier;
+    public final EventChannel notifier;
 
-    public ContentChangeObserver(ChangeNotifier changeNotifier, Handler handler) {
+    public ContentChangeObserver(EventChannel changeNotifier, Handler handler) {
         super(handler);
         this.notifier = changeNotifier;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -17,7 +18,7 @@ import tv.evlenia.plugin.wallpaperprovider.api.Event;
  * Suspend lambda whose work is chosen by kind. create builds a fresh instance with the same
  * subject and kind, so each invocation runs on its own continuation.
  */
-public final class CoroutineTask extends SuspendLambda implements SuspendFunctionType {
+public final class CoroutineTask extends SuspendLambda implements Function2 {
     public final Object subject;
     public final byte kind;
 

@@ -21,7 +21,7 @@ public final class DataMerger {
      */
     public static JsonObject mergeMaps(JsonObject base, JsonObject addition) {
         final Map map = new LinkedHashMap();
-        for (final String key : (LinkedHashSet<String>) SetOperationsKt.plusAll(base.content.keySet(), (Iterable) addition.content.keySet())) {
+        for (final String key : (LinkedHashSet<String>) SetOperationsKt.plusAll(base.keySet(), (Iterable) addition.keySet())) {
             final Object baseValue = base.get(key);
             final Object newValue = addition.get(key);
             Object mergedValue;

@@ -23,7 +23,7 @@ public final class DatedAgenda implements Function4 {
    public final ZoneId zone;
 
    @Override
-   public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       ge1 itemScope = (ge1) scopeArg;
       int index = ((Number) indexArg).intValue();
       Composer composer = (Composer) composerArg;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
@@ -41,7 +42,7 @@ class DelayCoroutine(arity: Int, continuation: Continuation) : SuspendLambda(ari
             this.delayMs = delayMs
             this.label = true
             val delayed = Delays.delay(delayMs, this)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (delayed === suspended) {
                 return suspended
             }

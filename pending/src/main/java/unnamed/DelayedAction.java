@@ -14,8 +14,8 @@ public final class DelayedAction implements Function0 {
         this.index = i;
     }
 
-    @Override // unnamed.ClickHandler
-    public final Object run() {
+    @Override
+    public final Object invoke() {
         byte b = this.kind;
         int i = this.index;
         Object obj = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.CancellableContinuation;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -45,7 +47,7 @@ public final class DispatchLambda implements Function1 {
      * The waiter argument is not stored. This form always uses type 18, which calls f(null) on the
      * mutex.
      */
-    public DispatchLambda(Mutex mutex, MutexWaiter waiter) {
+    public DispatchLambda(Mutex mutex, CancellableContinuation waiter) {
         this.type = (byte) 18;
         this.target = mutex;
     }
@@ -345,7 +347,7 @@ public final class DispatchLambda implements Function1 {
                 // Copies only the code and name from the access code into the link data.
                 return LinkData.copy(linkData, accessCode.code, accessCode.name, false, null, 24);
             case 18:
-                ((Mutex) this.target).f(null);
+                ((Mutex) this.target).unlock(null);
                 return Unit.INSTANCE;
             case 19:
                 ((ChangeListener) this.target).onChange((ChangeEvent) obj);
@@ -378,7 +380,7 @@ public final class DispatchLambda implements Function1 {
                 SerialDescriptor descriptor = (SerialDescriptor) this.target;
                 int intValue = ((Integer) obj).intValue();
                 // Produces the element name followed by its serial name, as "name: serialName".
-                return descriptor.elementName(intValue) + ": " + descriptor.elementDescriptor(intValue).serialName();
+                return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
             case 23:
                 ValueHolder valueHolder = (ValueHolder) this.target;
                 MotionEvent event = (MotionEvent) obj;

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import java.io.Serializable;
 import java.util.RandomAccess;
 
 public final class EnumList
 extends ReadOnlyList
-implements IndexedCollection,
+implements EnumEntries,
 RandomAccess,
 Serializable {
     public final Enum[] elements;
 
     @Override
-    public final int size2() {
+    public final int getSize() {
         return this.elements.length;
     }
 

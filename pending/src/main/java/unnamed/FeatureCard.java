@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * pick a fixed row. Any other value, negative ones included, falls to the guest-mode row, so an
  * out-of-range index never fails and always draws that row.
  */
-public final class FeatureCard implements TriCallback {
+public final class FeatureCard implements Function3 {
     public final byte index;
     public final FeatureTexts texts;
     public final ActionProvider provider;

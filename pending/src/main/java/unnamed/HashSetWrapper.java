@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -8,7 +10,7 @@ import java.util.Set;
  * Set view over one mx1 instance held in both fields: reads go through baseTable, and writes go
  * through table.
  */
-public final class HashSetWrapper implements t91, Set, p91 {
+public final class HashSetWrapper implements KMutableSet, Set, KMappedMarker {
     public final mx1 baseTable;
     public final mx1 table;
 

@@ -92,6 +92,6 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
       q82 compatBounds = new q82(bounds);
       q82 result = this.driver.o(state, compatBounds);
       g2.C();
-      return g2.h(((y31) result.b).d(), ((y31) result.c).d());
+      return g2.h(((InsetValues) result.b).d(), ((InsetValues) result.c).d());
    }
 }

@@ -73,8 +73,8 @@ public final class IntrinsicSizedBox extends BaseAction implements LayoutMeasure
         }
         // Maximum bounds are passed to the child unchanged.
         AbstractSizedLayout placeable = measurable.measure(ConstraintFactory.create(maxWidth, maxWidth3, maxHeight, Constraints.maxHeight(j)));
-        int i2 = placeable.height;
-        int i3 = placeable.width;
+        int i2 = placeable.width;
+        int i3 = placeable.height;
         return positionBuffer.layout(i2, i3, EmptyList2.EMPTY, new Placement(placeable, (byte) 15));
     }
 

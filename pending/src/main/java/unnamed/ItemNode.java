@@ -10,7 +10,7 @@ public final class ItemNode extends NodeBase {
     }
 
     @Override
-    public final void apply(OperationArgs args, NodeApplier measure, SlotTableWriter layout2, Owner owner, OperationContext stage) {
+    public final void apply(OperationArgs args, NodeApplier measure, SlotTableWriter layout2, RememberTracker owner, OperationContext stage) {
         Function0 listener = (Function0) args.get(0);
         owner.handler.register(listener);
     }

@@ -84,7 +84,7 @@ public final class KindInvoker implements Function2 {
                 return str2.length() == 0 ? coroutineContextElement.toString() : str2 + ", " + coroutineContextElement;
             case 9:
                 StringBuilder sb = (StringBuilder) first;
-                CoroutineElement coroutineElement = (CoroutineElement) second;
+                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) second;
                 // The separator is added only past the first character, so a builder seeded with
                 // one opening character gets no leading comma: "[" then "[a" then "[a, b".
                 if (sb.length() > 1) {

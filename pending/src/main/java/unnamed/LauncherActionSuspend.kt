@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import com.evdevik.tvlauncher.LauncherApp
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
@@ -86,7 +87,7 @@ class LauncherActionSuspend : SuspendLambda, Function2 {
         val callback = this.callback
         val flag = this.flag
         val target = this.target
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val session = target as Session?

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.graphics.Paint;
 import android.hardware.display.DisplayManager;
@@ -350,15 +351,15 @@ public abstract class LauncherComposeKt {
 
   public static final void putBoolean(JsonObjectBuilder builder, String key, Boolean value) {
     JsonNull nullType = JsonElements.NULL;
-    builder.put(new JsonLiteral(value, false, null), key);
+    builder.put(key, new JsonLiteral(value, false, null));
   }
 
   public static final void putNumber(JsonObjectBuilder builder, String key, Number value) {
-    builder.put(JsonElements.fromNumber(value), key);
+    builder.put(key, JsonElements.fromNumber(value));
   }
 
   public static final void putString(JsonObjectBuilder builder, String key, String value) {
-    builder.put(JsonElements.fromString(value), key);
+    builder.put(key, JsonElements.fromString(value));
   }
 
   /**
@@ -368,13 +369,13 @@ public abstract class LauncherComposeKt {
   public static final void putNestedList(JsonObjectBuilder builder, String key, Function1 builderAction) {
     JsonArrayBuilder arrayBuilder = new JsonArrayBuilder();
     builderAction.invoke(arrayBuilder);
-    builder.put(arrayBuilder.build(), key);
+    builder.put(key, arrayBuilder.build());
   }
 
   public static final void putNestedMap(JsonObjectBuilder builder, String key, Function1 builderAction) {
     JsonObjectBuilder nested = new JsonObjectBuilder();
     builderAction.invoke(nested);
-    builder.put(nested.build(), key);
+    builder.put(key, nested.build());
   }
 
   /**
@@ -1681,7 +1682,7 @@ public abstract class LauncherComposeKt {
     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
     Object result = CharClass.produceState(new FlowOwner(block, source, context, -2, mode), 0).collect(NoOpCollector.INSTANCE, continuation);
     Unit unit = Unit.INSTANCE;
-    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // When collect suspends, COROUTINE_SUSPENDED is passed back to the caller. Any completed
     // result becomes Unit.
     if (result != suspended) {

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutNodeFactory implements Function0 {
+    public static final LayoutNodeConstructor CONSTRUCTOR = LayoutNodeConstructor.INSTANCE;
+    public static final LayoutNodeConstructor Companion = LayoutNodeConstructor.INSTANCE;
     public final Context context;
     public final Function1 factory;
     public final ForwardingComposer scope;
@@ -23,7 +25,7 @@ public final class LayoutNodeFactory implements Function0 {
     }
 
     @Override
-    public final Object createNode() {
+    public final Object invoke() {
         View s = this.view;
         // This throws ClassCastException unless the stored view is a ViewHost. Each call
         // constructs a new LayoutNodeImpl from the captured values and returns only its layout

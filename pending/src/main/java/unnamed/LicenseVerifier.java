@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.CharRange;
 import java.security.KeyFactory;
 import java.security.PublicKey;
 import java.security.Signature;

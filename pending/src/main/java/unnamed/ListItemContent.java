@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ListItemContent implements Lambda4 {
+public final class ListItemContent implements Function4 {
    public final byte kind;
    public final List items;
    public final Function1 onClick;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.graphics.PathMeasure;
 import android.os.Handler;
 import android.os.Looper;
@@ -118,7 +119,7 @@ public final class LocalDefaultProvider implements Function0 {
             case 20:
                 return null;
             case 21:
-                DispatcherSet dispatcherSet = AppDispatchers.DEFAULT;
+                CoroutineDispatcher dispatcherSet = AppDispatchers.DEFAULT;
                 return IoDispatcher.INSTANCE;
             case 22:
                 return null;

@@ -52,8 +52,8 @@ public final class LongArrayList {
                 long[] currentData = this.data;
                 long[] otherData = other.data;
                 IntRange range = MathUtils.rangeUntil(0, this.size);
-                int index = range.first;
-                int last = range.last;
+                int index = range.getFirst();
+                int last = range.getLast();
 
                 if (index <= last) {
                     while (currentData[index] == otherData[index]) {

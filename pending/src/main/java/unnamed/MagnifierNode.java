@@ -20,7 +20,7 @@ public final class MagnifierNode extends BaseAction implements GlobalPositionAwa
     public boolean legacyMode;
     public final Logger2 stateValue;
     public long magnifierCenter;
-    public ChangeNotifier job;
+    public EventChannel job;
     public FlowHandle magnifier;
     public Size lastSize;
     public View view;
@@ -85,7 +85,7 @@ public final class MagnifierNode extends BaseAction implements GlobalPositionAwa
     @Override
     public final void onPointer(DrawScope pointerEvent) {
         pointerEvent.proceed();
-        ChangeNotifier changeNotifier = this.job;
+        EventChannel changeNotifier = this.job;
         if (changeNotifier != null) {
             changeNotifier.trySend(Unit.INSTANCE);
         }

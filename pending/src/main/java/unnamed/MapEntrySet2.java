@@ -8,11 +8,11 @@ import java.util.Map;
  * through a() and gk2.
  */
 public final class MapEntrySet2 extends z11 {
-   public final transient kk2 map;
+   public final transient ImmutableKeyValueMap map;
    public final transient Object[] entries;
    public final transient int size;
 
-   public MapEntrySet2(kk2 map, Object[] entries, int size) {
+   public MapEntrySet2(ImmutableKeyValueMap map, Object[] entries, int size) {
       this.map = map;
       this.entries = entries;
       this.size = size;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
+
 /**
  * Sizes one map entry encoded as a two-field message, with the key as field 1 and the value as
  * field 2.
@@ -40,8 +42,8 @@ public final class MapEntrySizer {
             case BYTES:
                 // Length-delimited values add a varint length prefix to their byte count, for
                 // example 3 bytes become 4.
-                if (key instanceof ProtoList) {
-                    keySize = ((ProtoList) key).size();
+                if (key instanceof ByteSequence) {
+                    keySize = ((ByteSequence) key).size();
                     keyLengthSize = ProtoSizes.varint32Size(keySize);
                     keySize += keyLengthSize;
                     break;
@@ -109,8 +111,8 @@ public final class MapEntrySizer {
                 keySize = ProtoSizes.varint64Size((longValue >> 63) ^ (longValue << 1));
                 break;
             case STRING:
-                if (key instanceof ProtoList) {
-                    keySize = ((ProtoList) key).size();
+                if (key instanceof ByteSequence) {
+                    keySize = ((ByteSequence) key).size();
                     keyLengthSize = ProtoSizes.varint32Size(keySize);
                     keySize += keyLengthSize;
                     break;
@@ -146,8 +148,8 @@ public final class MapEntrySizer {
                 valueSize = 1;
                 break;
             case BYTES:
-                if (value instanceof ProtoList) {
-                    valueSize = ((ProtoList) value).size();
+                if (value instanceof ByteSequence) {
+                    valueSize = ((ByteSequence) value).size();
                     valueLengthSize = ProtoSizes.varint32Size(valueSize);
                     valueSize += valueLengthSize;
                     break;
@@ -211,8 +213,8 @@ public final class MapEntrySizer {
                 valueSize = ProtoSizes.varint64Size((longValue2 >> 63) ^ (longValue2 << 1));
                 break;
             case STRING:
-                if (value instanceof ProtoList) {
-                    valueSize = ((ProtoList) value).size();
+                if (value instanceof ByteSequence) {
+                    valueSize = ((ByteSequence) value).size();
                     valueLengthSize = ProtoSizes.varint32Size(valueSize);
                     valueSize += valueLengthSize;
                     break;

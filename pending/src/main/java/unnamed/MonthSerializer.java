@@ -119,25 +119,25 @@ public final class MonthSerializer implements GeneratedSerializer {
         // Element 0 is always written because "month" is the one required element.
         compositeEncoder.encodeStringElement(descriptor, 0, month);
 
-        // A null received is written only when d returns true.
-        if (compositeEncoder.d(descriptor) || received != null) {
+        // A null received is written only when shouldEncodeElementDefault returns true.
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || received != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1,
                     DoubleSerializer.INSTANCE, received);
         }
 
         // Double.compare treats -0.0 as different from 0.0, so -0.0 and NaN are always written.
-        if (compositeEncoder.d(
-                descriptor) || Double.compare(expectedServices, 0.0d) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(
+                descriptor, 2) || Double.compare(expectedServices, 0.0d) != 0) {
             compositeEncoder.encodeDoubleElement(descriptor, 2, expectedServices);
         }
 
-        if (compositeEncoder.d(
-                descriptor) || Double.compare(expectedDomains, 0.0d) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(
+                descriptor, 3) || Double.compare(expectedDomains, 0.0d) != 0) {
             compositeEncoder.encodeDoubleElement(descriptor, 3, expectedDomains);
         }
 
-        if (compositeEncoder.d(
-                descriptor) || expectedNet != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(
+                descriptor, 4) || expectedNet != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4,
                     DoubleSerializer.INSTANCE, expectedNet);
         }

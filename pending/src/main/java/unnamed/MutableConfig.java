@@ -55,7 +55,7 @@ public final class MutableConfig {
     public MutableConfig() {
         // Most int and float fields start at -1 rather than 0, so a deliberately set 0 stays
         // distinguishable from the default.
-        s11 defaultList = AbstractImmutableList.h;
+        wf3 defaultList = AbstractImmutableList.h;
         this.colorSpaceType = fk2.k;
         this.frameRate = -1f;
         this.width = -1;

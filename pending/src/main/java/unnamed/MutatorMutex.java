@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class MutatorMutex {
     public final AtomicReference currentMutation = new AtomicReference(null);
-    public final Mutex queue = new Mutex();
+    public final Mutex queue = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
      * A lower compareTo than the current mutation throws, so the current mutation keeps running.

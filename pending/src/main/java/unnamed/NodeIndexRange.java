@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * An iterable view of one group's entries in table. It is valid only while the table's version n
  * still equals version.
  */
-public final class NodeIndexRange implements lz, Iterable, p91 {
+public final class NodeIndexRange implements lz, Iterable, KMappedMarker {
 
     public final int groupIndex;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableSet;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * Set view over one OpenHashSet. Reads use backing and writes use target, and the constructor
  * points both at the same set.
  */
-public final class ObjectSetView implements TypeChecker, Set, KMappedMarker {
+public final class ObjectSetView implements KMutableSet, Set, KMappedMarker {
     public final OpenHashSet backing;
     public final OpenHashSet target;
 

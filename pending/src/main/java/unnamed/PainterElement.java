@@ -4,7 +4,7 @@ package unnamed;
  * Painter modifier element whose sizeToIntrinsics is always true. painter, alignment and
  * contentScale must be non-null, because hashCode dereferences them.
  */
-final class PainterElement extends ModifierElement {
+final class PainterElement extends ModifierNodeElement {
     public final Painter painter;
     public final Alignment alignment;
     public final Empty contentScale;

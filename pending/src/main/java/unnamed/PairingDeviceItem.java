@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Renders the device row at index i. The action label changes while this device's address equals
  * selectedName.
  */
-public final class PairingDeviceItem implements Lambda4 {
+public final class PairingDeviceItem implements Function4 {
     public final ItemList devices;
     public final Context context;
     public final MutableState2 selectedName;

@@ -18,7 +18,7 @@ public final class ParcelableListCreator implements Parcelable.ClassLoaderCreato
         if (i == 0) {
             return new DeviceList();
         }
-        MutableListBuilder builder = ImmutableLists.EMPTY.builder();
+        VectorBuilder builder = PersistentVector.EMPTY.builder();
         for (int i2 = 0; i2 < i; i2++) {
             builder.add(parcel.readValue(classLoader));
         }

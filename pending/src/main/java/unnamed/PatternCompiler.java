@@ -26,24 +26,24 @@ public final class PatternCompiler {
     public static PatternIndex compile(String regexKey) {
         JsonObject json = JsonElements.asObject(Json.Default.parseToJsonElement(regexKey));
 
-        HashMap<String, String> exact = new HashMap<>(json.content.size() * 2);
+        HashMap<String, String> exact = new HashMap<>(json.size() * 2);
         HashMap<String, Map<String, String>> grouped = new HashMap<>();
         ArrayList<PatternRule> rules = new ArrayList<>();
 
-        for (Map.Entry<String, JsonElement> entry : json.content.entrySet()) {
+        for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
             String rawKey = entry.getKey();
             JsonElement value = entry.getValue();
 
             ValuePair<String, Map<String, String>> valueAndFields;
             if (value instanceof JsonPrimitive) {
-                String specificValue = ((JsonPrimitive) value).stringValue();
+                String specificValue = ((JsonPrimitive) value).getContent();
                 valueAndFields = new ValuePair<>(specificValue, null);
             } else if (value instanceof JsonObject) {
                 JsonObject namedValues = (JsonObject) value;
                 JsonElement implicitValue = namedValues.get("");
 
                 // A non-primitive "" entry is treated as absent, so the key gets no replacement.
-                String implicit = implicitValue instanceof JsonPrimitive ? ((JsonPrimitive) implicitValue).stringValue() : null;
+                String implicit = implicitValue instanceof JsonPrimitive ? ((JsonPrimitive) implicitValue).getContent() : null;
 
                 Map<String, JsonElement> keyedValues = new LinkedHashMap<>();
                 for (Map.Entry<String, JsonElement> kv : namedValues.entrySet()) {
@@ -55,7 +55,7 @@ public final class PatternCompiler {
                 for (Map.Entry<String, JsonElement> kv : keyedValues.entrySet()) {
                     JsonElement jsonValue = kv.getValue();
                     JsonPrimitive primitive = jsonValue instanceof JsonPrimitive ? (JsonPrimitive) jsonValue : null;
-                    String string = primitive != null ? primitive.stringValue() : null;
+                    String string = primitive != null ? primitive.getContent() : null;
                     // Non-primitive field values become empty strings here, and are then dropped
                     // with the empty ones below.
                     if (string == null) {

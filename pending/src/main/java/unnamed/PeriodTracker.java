@@ -13,7 +13,7 @@ public final class PeriodTracker {
 
     public PeriodTracker(wa3 period) {
         this.period = period;
-        s11 empty = AbstractImmutableList.h;
+        wf3 empty = AbstractImmutableList.h;
     }
 
     /**

@@ -85,16 +85,16 @@ public final class PowerOnConfigSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] fieldSerializers = Layer.fieldSerializers;
         // fields holding their default value are skipped unless defaults are encoded
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || homeStatus != HomeStatus.NONE) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || homeStatus != HomeStatus.NONE) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) fieldSerializers[0].getValue(), homeStatus);
         }
         // target is skipped when it is the empty string, unless defaults are encoded.
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !CoreUtils.areEqual(str, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !CoreUtils.areEqual(str, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, str);
         }
         // onWake is written only when false or when defaults are encoded, so true is treated as
         // its default.
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !z) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !z) {
             beginStructure.encodeBooleanElement(serialDescriptor, 2, z);
         }
         beginStructure.endStructure(serialDescriptor);

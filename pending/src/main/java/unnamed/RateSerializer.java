@@ -46,15 +46,15 @@ public final class RateSerializer implements GeneratedSerializer {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        rate = structure.decodeDouble(descriptor, 2);
+                        rate = structure.decodeDoubleElement(descriptor, 2);
                         mask |= 4;
                         continue;
                     }
-                    due = structure.decodeInt(descriptor, 1);
+                    due = structure.decodeIntElement(descriptor, 1);
                     mask |= 2;
                     continue;
                 }
-                paid = structure.decodeInt(descriptor, 0);
+                paid = structure.decodeIntElement(descriptor, 0);
                 mask |= 1;
                 continue;
             }
@@ -83,16 +83,16 @@ public final class RateSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = RateSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor);
         // Fields still at their default values are written only when the format asks for defaults.
-        if (structure.shouldEncodeDefault(descriptor) || paid != 0) {
-            structure.encodeInt(0, paid, descriptor);
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || paid != 0) {
+            structure.encodeIntElement(descriptor, 0, paid);
         }
-        if (structure.shouldEncodeDefault(descriptor) || due != 0) {
-            structure.encodeInt(1, due, descriptor);
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || due != 0) {
+            structure.encodeIntElement(descriptor, 1, due);
         }
         // rate counts as default only at exactly 1.0, while paid and due default at 0. NaN differs
         // from 1.0 under Double.compare, so it is written.
-        if (structure.shouldEncodeDefault(descriptor) || Double.compare(rateValue, 1.0) != 0) {
-            structure.encodeDouble(descriptor, 2, rateValue);
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || Double.compare(rateValue, 1.0) != 0) {
+            structure.encodeDoubleElement(descriptor, 2, rateValue);
         }
         structure.endStructure(descriptor);
     }

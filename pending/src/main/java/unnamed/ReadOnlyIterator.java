@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 

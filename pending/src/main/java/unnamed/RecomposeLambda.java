@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class RecomposeLambda extends LineResult implements BiHandler {
+public final class RecomposeLambda extends LineResult implements Function2 {
     public final PlaceholderTarget target;
     public final ActionHandler2 onAction;
     public final Modifier icon;
     public final Icon2 colors;
     public final ScrollSource typography;
-    public final BiHandler content;
+    public final Function2 content;
     public final ComposableLambda3 block;
     public final int changedFlags;
 
-    public RecomposeLambda(PlaceholderTarget target, ActionHandler2 onAction, Modifier icon, Icon2 colors, ScrollSource typography, BiHandler content, ComposableLambda3 block, int changedFlags) {
+    public RecomposeLambda(PlaceholderTarget target, ActionHandler2 onAction, Modifier icon, Icon2 colors, ScrollSource typography, Function2 content, ComposableLambda3 block, int changedFlags) {
         // 2 matches the two arguments taken by invoke.
         super(2);
         this.target = target;

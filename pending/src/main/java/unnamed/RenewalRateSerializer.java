@@ -86,21 +86,21 @@ public final class RenewalRateSerializer implements GeneratedSerializer {
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       // Elements are written only when they differ from their defaults
-      if (composite.d(desc) || windowMonths != 12) {
-         composite.i(0, windowMonths, desc);
+      if (composite.shouldEncodeElementDefault(desc, 0) || windowMonths != 12) {
+         composite.encodeIntElement(desc, 0, windowMonths);
       }
 
       // Omitted values come back only if RenewalRate's constructor uses the same defaults for
       // clear mask bits, 12 and a fresh ServiceRate.
-      if (composite.d(desc) || !Equality.areEqual(servicesFirst, new Rate())) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || !Equality.areEqual(servicesFirst, new Rate())) {
          composite.encodeSerializableElement(desc, 1, RateSerializer.INSTANCE, servicesFirst);
       }
 
-      if (composite.d(desc) || !Equality.areEqual(servicesLater, new Rate())) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || !Equality.areEqual(servicesLater, new Rate())) {
          composite.encodeSerializableElement(desc, 2, RateSerializer.INSTANCE, servicesLater);
       }
 
-      if (composite.d(desc) || !Equality.areEqual(domains, new Rate())) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || !Equality.areEqual(domains, new Rate())) {
          composite.encodeSerializableElement(desc, 3, RateSerializer.INSTANCE, domains);
       }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.zxing.qrcode.decoder.Mode;
+
 public final class SegmentInfo {
     public final xd source;
 
-    public final xt1 mode;
+    public final Mode mode;
     public final int start;
     public final int charsetIndex;
     public final int length;
 
-    public SegmentInfo(xd source, xt1 mode, int start, int charsetIndex, int length) {
+    public SegmentInfo(xd source, Mode mode, int start, int charsetIndex, int length) {
         this.source = source;
         this.mode = mode;
         this.start = start;
@@ -22,7 +24,7 @@ public final class SegmentInfo {
      */
     public final int byteLength() {
         byte[] bytes;
-        if (this.mode != xt1.BYTE) {
+        if (this.mode != Mode.BYTE) {
             return this.length;
         }
         tm encoding = (tm) this.source.d;
@@ -40,7 +42,7 @@ public final class SegmentInfo {
         outerSb.append(this.mode);
         outerSb.append('(');
         // ECI segments show the charset's display name instead of text.
-        if (this.mode == xt1.ECI) {
+        if (this.mode == Mode.ECI) {
             outerSb.append(((ff0) encoding.d).a[this.charsetIndex].charset().displayName());
         } else {
             String substring = ((String) encoding.c).substring(this.start, this.length + this.start);

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-public abstract class SetBase extends AbstractCollectionBase implements Set {
+public abstract class SetBase extends AbstractCollection implements Set {
     @Override
     public final boolean equals(Object other) {
         if(other == this) {

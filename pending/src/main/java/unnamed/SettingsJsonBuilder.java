@@ -55,7 +55,7 @@ public final class SettingsJsonBuilder {
         JsonBuilders.putString(premiumObj, "price", priceText != null ? priceText : "");
         JsonBuilders.putString(premiumObj, "buyUrl", "https://shop.example/buy");
         JsonObject premiumJson = premiumObj.build();
-        builder.put(premiumJson, "premium");
+        builder.put("premium", premiumJson);
 
         JsonBuilders.putString(builder, "language", language.name());
         JsonBuilders.putBoolean(builder, "uiSounds", config.uiSounds);
@@ -85,7 +85,7 @@ public final class SettingsJsonBuilder {
             arrangementFactory.invoke(innerBuilder);
             arrangements.add(innerBuilder.build());
         }
-        builder.put(new JsonArray(arrangements), "arrangements");
+        builder.put("arrangements", new JsonArray(arrangements));
 
         // Optional keys such as arrangementNote, arrangementGuest and pluginProblem are left out
         // entirely rather than written as null or false.
@@ -106,7 +106,7 @@ public final class SettingsJsonBuilder {
             densityFactory.invoke(innerBuilder);
             densities.add(innerBuilder.build());
         }
-        builder.put(new JsonArray(densities), "densities");
+        builder.put("densities", new JsonArray(densities));
 
         LauncherApp.Companion.getClass();
         AppLoader appStateCoordinator = LauncherAppProvider.getInstance().getAppLoader();
@@ -124,7 +124,7 @@ public final class SettingsJsonBuilder {
             lookFactory.invoke(innerBuilder);
             looks.add(innerBuilder.build());
         }
-        builder.put(new JsonArray(looks), "looks");
+        builder.put("looks", new JsonArray(looks));
 
         JsonBuilders.putNumber(builder, "dim", wallpaperConfig.dim);
         JsonBuilders.putNumber(builder, "interval", wallpaperConfig.intervalMinutes);
@@ -134,7 +134,7 @@ public final class SettingsJsonBuilder {
         for (Integer interval : WallpaperConfig.intervalChoices) {
             intervals.add(JsonElements.numberOf(interval));
         }
-        builder.put(new JsonArray(intervals), "intervals");
+        builder.put("intervals", new JsonArray(intervals));
 
 
         JsonBuilders.putBoolean(builder, "parallax", wallpaperConfig.parallax);
@@ -150,7 +150,7 @@ public final class SettingsJsonBuilder {
             sourceFactory.invoke(innerBuilder);
             sources.add(innerBuilder.build());
         }
-        builder.put(new JsonArray(sources), "wallpaperSources");
+        builder.put("wallpaperSources", new JsonArray(sources));
 
         JsonBuilders.putString(builder, "plugin", wallpaperConfig.plugin);
 
@@ -184,7 +184,7 @@ public final class SettingsJsonBuilder {
         JsonBuilders.putBoolean(innerBuilder, "guarding", pcState.isGuarding());
 
         JsonObject familyJson = innerBuilder.build();
-        builder.put(familyJson, "family");
+        builder.put("family", familyJson);
 
         JsonBuilders.putObject(builder, "guest", new PlaceBuilder(config, (byte) 1));
 
@@ -195,7 +195,7 @@ public final class SettingsJsonBuilder {
             widgetFactory.invoke(innerBuilderw);
             widgetsList.add(innerBuilderw.build());
         }
-        builder.put(new JsonArray(widgetsList), "widgets");
+        builder.put("widgets", new JsonArray(widgetsList));
 
         JsonBuilders.putObject(builder, "channels", new ChannelsBuilder(config, context, (byte) 0));
 
@@ -218,7 +218,7 @@ public final class SettingsJsonBuilder {
         JsonBuilders.putArray(innerBuilder2, "stops", new PlaceBuilder(config, (byte) 2));
         JsonBuilders.putArray(innerBuilder2, "cities", new MappingFunction((byte) 1));
         JsonBuilders.putNumber(innerBuilder2, "max", 12);
-        builder.put(innerBuilder2.build(), "bus");
+        builder.put("bus", innerBuilder2.build());
 
         Iterator<WidgetConfig> iterator = widgets.iterator();
         WidgetConfig candidate;
@@ -243,7 +243,7 @@ public final class SettingsJsonBuilder {
 
         // status is added last, after every other key.
         JsonElement ok = JsonElements.stringOf("ok");
-        builder.put(ok, "status");
+        builder.put("status", ok);
 
         return builder.build();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -13,7 +14,7 @@ public final class SharedEventBus {
 
 	public final Object emit(Marker marker, Continuation continuation) {
 		Object result = this.flow.emit(marker, continuation);
-		if (result == SuspendState.COROUTINE_SUSPENDED) {
+		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
 		return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class SliderRenderer implements Function4 {
    }
 
    @Override
-   public final Object o(Object scope, Object textArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object textArg, Object composerArg, Object changedArg) {
       String text = (String) textArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;

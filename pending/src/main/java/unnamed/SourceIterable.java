@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Kind 0 asks the ClickHandler for a fresh iterator on each call. Kind 1 decodes an
+ * Kind 0 asks the Function0 for a fresh iterator on each call. Kind 1 decodes an
  * IterableSequence. Other kinds wrap the source as a MapIterable.
  */
 public final class SourceIterable implements Iterable, KMappedMarker {
@@ -21,7 +21,7 @@ public final class SourceIterable implements Iterable, KMappedMarker {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new ReadOnlyIterator((Iterator) ((Function0) this.source).onClick());
+                return new ReadOnlyIterator((Iterator) ((Function0) this.source).invoke());
             case 1:
                 IterableSequence iterableSequence = (IterableSequence) this.source;
                 return new ResponseBodyDecoder(iterableSequence);

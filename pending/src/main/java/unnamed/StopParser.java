@@ -65,7 +65,7 @@ public final class StopParser {
         for (JsonElement lineElement : (Iterable<JsonElement>) linesList) {
             JsonPrimitive primitive = JsonElements.asPrimitive(lineElement);
             // JSON null entries in "lines" are skipped.
-            String line = primitive instanceof JsonNull ? null : primitive.a();
+            String line = primitive instanceof JsonNull ? null : primitive.getContent();
             if (line != null) {
                 linesArray.add(line);
             }
@@ -125,7 +125,7 @@ public final class StopParser {
         JsonElement element = (JsonElement) jsonObject.get(key);
         if (element != null) {
             JsonPrimitive primitive = JsonElements.asPrimitive(element);
-            String value = primitive instanceof JsonNull ? null : primitive.a();
+            String value = primitive instanceof JsonNull ? null : primitive.getContent();
             if (value != null && !StringUtils.isBlank(value)) {
                 return value;
             }

@@ -329,7 +329,7 @@ public final class SwitchLambda implements Function1 {
                     channelWriter.invoke(channelJson);
                     collection.add(channelJson.build());
                 }
-                jsonObjectBuilder.put(new JsonArray(collection), "list");
+                jsonObjectBuilder.put("list", new JsonArray(collection));
                 return Unit.INSTANCE;
             }
             case 11: {

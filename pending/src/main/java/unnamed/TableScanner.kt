@@ -2,7 +2,7 @@ package unnamed
 
 class TableScanner(val source: ObjectSetView, val sink: Target) {
     suspend fun SequenceScope<Any?>.scan() {
-        val ctrl = source.table.bits
+        val ctrl = source.backing.metadata
         val last = ctrl.size + -2
         if (last < 0) return
         var group = 0
@@ -18,7 +18,7 @@ class TableScanner(val source: ObjectSetView, val sink: Target) {
                         // Slot index is group * 8 plus the offset within the group.
                         val index = (group shl 3) + occupiedIdx
                         sink.current = index
-                        yield(source.table.elements[index])
+                        yield(source.backing.elements[index])
                     }
                     entry = entry shr 8
                 }

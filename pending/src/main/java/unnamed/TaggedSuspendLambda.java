@@ -128,7 +128,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 // Every rows key outside RESERVED_KEYS is copied in insertion order. Any "list"
                 // copied here is overwritten by the summary below.
                 Map rowsMap = new LinkedHashMap();
-                Iterator it = jsonObject.content.entrySet().iterator();
+                Iterator it = jsonObject.entrySet().iterator();
                 while (true) {
                     boolean hasNext = it.hasNext();
                     Set set2 = JsonWrapper.RESERVED_KEYS;
@@ -156,14 +156,14 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
                         Object obj5 = jsonObject2.get("id");
                         JsonPrimitive jsonPrimitive = obj5 instanceof JsonPrimitive ? (JsonPrimitive) obj5 : null;
-                        String asString = (jsonPrimitive == null || jsonPrimitive instanceof JsonNull) ? null : jsonPrimitive.asString();
+                        String asString = (jsonPrimitive == null || jsonPrimitive instanceof JsonNull) ? null : jsonPrimitive.getContent();
                         if (asString == null) {
                             asString = "";
                         }
                         Preconditions.putString(asString, linkedHashMap, "id");
                         Object obj6 = jsonObject2.get("name");
                         JsonPrimitive jsonPrimitive2 = obj6 instanceof JsonPrimitive ? (JsonPrimitive) obj6 : null;
-                        String asString2 = (jsonPrimitive2 == null || jsonPrimitive2 instanceof JsonNull) ? null : jsonPrimitive2.asString();
+                        String asString2 = (jsonPrimitive2 == null || jsonPrimitive2 instanceof JsonNull) ? null : jsonPrimitive2.getContent();
                         if (asString2 == null) {
                             asString2 = "";
                         }
@@ -182,7 +182,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                                 JsonObject jsonObject3 = jsonElement3 instanceof JsonObject ? (JsonObject) jsonElement3 : null;
                                 Object obj8 = jsonObject3 == null ? null : jsonObject3.get("state");
                                 JsonPrimitive jsonPrimitive3 = obj8 instanceof JsonPrimitive ? (JsonPrimitive) obj8 : null;
-                                String asString3 = (jsonPrimitive3 == null || jsonPrimitive3 instanceof JsonNull) ? null : jsonPrimitive3.asString();
+                                String asString3 = (jsonPrimitive3 == null || jsonPrimitive3 instanceof JsonNull) ? null : jsonPrimitive3.getContent();
                                 // A missing, JSON-null or empty state counts. For example, the
                                 // states "", "x" and missing give a count of 2.
                                 if (asString3 == null || asString3.length() == 0) {

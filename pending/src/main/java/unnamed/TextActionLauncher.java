@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Il ramo di default avvia l'activity PROCESS_TEXT del provider selezionato con il testo corrente.
-public final class TextActionLauncher implements FiveArgFunction {
+public final class TextActionLauncher implements Function5 {
 
     public final byte kind;
 

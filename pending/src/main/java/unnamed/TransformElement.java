@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-final class TransformElement extends ModifierElement {
+final class TransformElement extends ModifierNodeElement {
     public final Function1 transform;
 
     public TransformElement(Function1 suspendFunction3) {

@@ -11,6 +11,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
 import android.content.Context
 import android.graphics.Path
 import android.graphics.PointF
@@ -396,14 +397,14 @@ object UiHelpers {
      * reference to CompletionCallback.invoke, with handler.isCancelHandler() passed as the first
      * flag and onCancelling as the second.
      */
-    fun invokeOnJobCompletion(job: Job, onCancelling: Boolean, handler: CompletionCallback): Disposer {
+    fun invokeOnJobCompletion(job: Job, onCancelling: Boolean, handler: ErrorReporter): DisposableHandle {
         if (job is SupportJob) {
             return job.registerHandler(onCancelling, handler)
         }
         return job.invokeOnCompletion(
             handler.isCancelHandler(),
             onCancelling,
-            FunctionRef(1, handler, CompletionCallback::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 3),
+            FunctionRef(1, handler, ErrorReporter::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 3),
         )
     }
 

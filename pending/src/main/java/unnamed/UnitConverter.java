@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface UnitConverter {
+public interface UnitConverter extends DensityScale {
     float getDensity();
 
     float getFontScale();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import com.evdevik.tvlauncher.LauncherApp
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
@@ -42,7 +43,7 @@ class UpdateCheckCoroutine(
         val variant = this.variant
         var result: Any? = Unit.INSTANCE
         val controller = this.controller
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val label = this.label

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.serialization.json.JsonElement
 
@@ -38,7 +39,7 @@ object UpdateChecker {
             state = UpdateCheckContinuation(this, continuation)
         }
         var result = state.result
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = state.label
         var versionName: String? = null
         if (label != 0) {

@@ -282,6 +282,6 @@ public final class VideoFormatInfo extends FormatBase {
 
         compareWith6 = result.compareBooleans(c.secureDecoder, d.secureDecoder);
         result = compareWith6;
-        return result.result();
+        return result.getSign();
     }
 }

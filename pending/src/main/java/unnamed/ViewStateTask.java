@@ -216,7 +216,7 @@ public final class ViewStateTask implements Callback {
                     viewStateTask.invoke(jsonObjectBuilder2);
                     arrayList5.add(jsonObjectBuilder2.build());
                 }
-                jsonObjectBuilder.put(new JsonArray(arrayList5), "apps");
+                jsonObjectBuilder.put("apps", new JsonArray(arrayList5));
                 return unit2;
             }
             case 6: {

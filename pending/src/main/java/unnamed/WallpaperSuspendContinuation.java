@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tv.evlenia.plugin.wallpaperprovider.api.Event;
 import tv.evlenia.plugin.wallpaperprovider.api.Wallpaper;

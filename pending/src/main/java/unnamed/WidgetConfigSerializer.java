@@ -118,19 +118,20 @@ public final class WidgetConfigSerializer implements GeneratedSerializer {
         classOutput.encodeStringElement(descriptor, 0, it.id);
         classOutput.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), it.type);
 
-        // enabled is written only when false, or when d returns true.
-        if (classOutput.d(descriptor) || !it.enabled) {
+        // enabled is written only when false, or when shouldEncodeElementDefault returns true.
+        if (classOutput.shouldEncodeElementDefault(descriptor, 2) || !it.enabled) {
             classOutput.encodeBooleanElement(descriptor, 2, it.enabled);
         }
 
         // The omitted value depends on type. With type.code 60 and refreshSeconds 60 nothing is
         // written; 30 is written. it.type must be non-null here.
-        if (classOutput.d(descriptor) || it.refreshSeconds != it.type.code) {
-            classOutput.i(3, it.refreshSeconds, descriptor);
+        if (classOutput.shouldEncodeElementDefault(descriptor, 3) || it.refreshSeconds != it.type.code) {
+            classOutput.encodeIntElement(descriptor, 3, it.refreshSeconds);
         }
 
-        // params is left out only when m51.q(params, jg0.g) holds and d returns false.
-        if (classOutput.d(descriptor) || !m51.q(it.params,
+        // params is left out only when m51.q(params, jg0.g) holds and shouldEncodeElementDefault
+        // returns false.
+        if (classOutput.shouldEncodeElementDefault(descriptor, 4) || !m51.q(it.params,
                 jg0.g)) {
             classOutput.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), it.params);
         }

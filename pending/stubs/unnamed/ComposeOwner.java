@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's Owner as a view type.
+package unnamed;
+
+public interface ComposeOwner {
+}

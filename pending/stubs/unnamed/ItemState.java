@@ -1,0 +1,5 @@
+// Stands in for the state object one merged dispatcher hands to item listeners.
+package unnamed;
+
+public class ItemState {
+}

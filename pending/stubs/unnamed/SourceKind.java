@@ -1,0 +1,48 @@
+// Stands in for the UI toolkit's constants merged under one name: the layout node property setters and the Alignment constants, under the names the decompiled code reads.
+package unnamed;
+
+public final class SourceKind {
+    // ---- layout node property setters
+    public static final NodeUpdater WAVY = NodeUpdater.SET_MEASURE_POLICY;
+    public static final NodeUpdater SET_MEASURE_POLICY = NodeUpdater.SET_MEASURE_POLICY;
+    public static final NodeUpdater SET_POLICY = NodeUpdater.SET_MEASURE_POLICY;
+    public static final NodeUpdater setMeasurePolicy = NodeUpdater.SET_MEASURE_POLICY;
+    public static final NodeUpdater DOTTED = NodeUpdater.SET_LOCALS;
+    public static final NodeUpdater SET_LOCALS = NodeUpdater.SET_LOCALS;
+    public static final NodeUpdater setLocalMap = NodeUpdater.SET_LOCALS;
+    public static final NodeUpdater DASHED = NodeUpdater.SET_MODIFIER;
+    public static final NodeUpdater SET_MODIFIER = NodeUpdater.SET_MODIFIER;
+    public static final NodeUpdater setModifier = NodeUpdater.SET_MODIFIER;
+    public static final NodeUpdater ROUNDED = NodeUpdater.SET_KEY_HASH;
+    public static final NodeUpdater SET_KEY_HASH = NodeUpdater.SET_KEY_HASH;
+    public static final NodeUpdater setKeyHash = NodeUpdater.SET_KEY_HASH;
+
+    // ---- two-dimensional alignments
+    public static final BiasAlignment TOP_START = Alignment.TopStart;
+    public static final BiasAlignment TOP_CENTER = Alignment.TopCenter;
+    public static final BiasAlignment TOP_END = Alignment.TopEnd;
+    public static final BiasAlignment CENTER_START = Alignment.CenterStart;
+    public static final BiasAlignment CENTER = Alignment.Center;
+    public static final BiasAlignment CENTER_END = Alignment.CenterEnd;
+    public static final BiasAlignment BOTTOM_START = Alignment.BottomStart;
+    public static final BiasAlignment BOTTOM_CENTER = Alignment.BottomCenter;
+    public static final BiasAlignment BOTTOM_END = Alignment.BottomEnd;
+
+    // ---- one-dimensional alignments (start/top, centre, end/bottom)
+    public static final BiasAlignment START = Alignment.Start;
+    public static final BiasAlignment COLUMN_START = Alignment.Start;
+    public static final BiasAlignment COLUMN_ALIGNMENT = Alignment.Start;
+    public static final BiasAlignment HORIZONTAL_START = Alignment.Start;
+    public static final BiasAlignment VERTICAL_TOP = Alignment.Top;
+    public static final BiasAlignment alignStart = Alignment.Start;
+    public static final BiasAlignment alignTop = Alignment.Top;
+    public static final BiasAlignment HORIZONTAL_CENTER = Alignment.CenterHorizontally;
+    public static final BiasAlignment CENTER_VERTICAL = Alignment.CenterVertically;
+    public static final BiasAlignment CENTER_VERTICALLY = Alignment.CenterVertically;
+    public static final BiasAlignment ROW_ALIGNMENT = Alignment.CenterVertically;
+    public static final BiasAlignment alignCenter = Alignment.CenterHorizontally;
+    public static final BiasAlignment HORIZONTAL_END = Alignment.End;
+
+    private SourceKind() {
+    }
+}

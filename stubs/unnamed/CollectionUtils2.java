@@ -1,0 +1,146 @@
+// Stands in for a merged bag under the name the decompiled code calls: kotlin-stdlib's collection
+// builders and helpers (listOf, listOfNotNull, collectionSizeOrDefault, lastIndex, buildList,
+// readBytes, the overflow throws) as statics, and Guava's map-backed multimap base (its asMap
+// and key-set factories), which is the instance side of this class.
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class CollectionUtils2 {
+    public CollectionUtils2(int unused) {
+    }
+
+    public Map createAsMap() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Set createKeySet() {
+        throw new UnsupportedOperationException();
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
+    }
+
+    public static <T> List<T> A(T[] elements) {
+        return listOf(elements);
+    }
+
+    public static <T> List<T> d(T[] elements) {
+        return listOf(elements);
+    }
+
+    public static <T> List<T> asList(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static <T> List<T> listOfValues(T[] elements) {
+        return listOf(elements);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> singletonListOf(T element) {
+        return Collections.singletonList(element);
+    }
+
+    /** A new list of the elements that are not null. */
+    public static <T> List<T> listOfNotNull(T[] elements) {
+        ArrayList<T> list = new ArrayList<>();
+        for (T element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+
+    public static <T> List<T> listOfNonNull(T[] elements) {
+        return listOfNotNull(elements);
+    }
+
+    public static <T> List<T> nonNullList(T[] elements) {
+        return listOfNotNull(elements);
+    }
+
+    public static <T> List<T> B(T[] elements) {
+        return listOfNotNull(elements);
+    }
+
+    /** The size of iterable when it is a collection, else defaultSize. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int sizeHint(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int defaultSize(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int arrayCapacity(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int capacityFor(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /** A list to fill, then hand to freeze. */
+    public static List newList() {
+        return new ArrayList();
+    }
+
+    /** The list, read-only. */
+    public static List freeze(List list) {
+        return Collections.unmodifiableList(list);
+    }
+
+    public static byte[] readAllBytes(InputStream input) throws IOException {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, input.available()));
+        byte[] chunk = new byte[8192];
+        int read;
+        while ((read = input.read(chunk)) >= 0) {
+            buffer.write(chunk, 0, read);
+        }
+        return buffer.toByteArray();
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void indexOverflow() {
+        throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwOverflow() {
+        throwIndexOverflow();
+    }
+}

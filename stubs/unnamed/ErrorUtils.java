@@ -1,0 +1,19 @@
+// Stands in for kotlin-stdlib's throw helpers under the names the decompiled code calls.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ErrorUtils {
+    private ErrorUtils() {
+    }
+
+    /** A when without a matching branch. */
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** A rejected argument. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

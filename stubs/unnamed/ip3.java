@@ -1,0 +1,10 @@
+// Stands in for androidx.window's WindowMetrics under its shrunk name: it is WindowLayoutInfoSource.
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class ip3 extends WindowLayoutInfoSource {
+    public ip3(Rect bounds, float density) {
+        super(bounds, density);
+    }
+}

@@ -1,0 +1,45 @@
+// Stands in for androidx.core's WindowInsetsCompat.BuilderImpl under its shrunk name.
+package unnamed;
+
+/**
+ * Builds a WindowInsetsCompat. b holds the insets set by type, c and d two values handed on to
+ * the built insets; the base builds a copy of the insets it started from.
+ */
+public class ro3 {
+    public final ListHolder source;
+    public InsetValues[] b;
+    public int c;
+    public int d;
+
+    public ro3() {
+        this(new ListHolder((ListHolder) null));
+    }
+
+    public ro3(ListHolder source) {
+        this.source = source;
+    }
+
+    /** Applies the insets set by type; the base has none to apply. */
+    public void a() {
+    }
+
+    public ListHolder b() {
+        a();
+        return source;
+    }
+
+    public void e(InsetValues insets) {
+    }
+
+    public void f(InsetValues insets) {
+    }
+
+    public void g(InsetValues insets) {
+    }
+
+    public void h(InsetValues insets) {
+    }
+
+    public void i(InsetValues insets) {
+    }
+}
