@@ -104,6 +104,11 @@ public abstract class CollectionUtils2 {
         return collectionSizeOrDefault(iterable, defaultSize);
     }
 
+    /** The list's index range as text, e.g. "0..2" for three elements. */
+    public static String toText(List list) {
+        return 0 + ".." + (list.size() - 1);
+    }
+
     public static int lastIndex(List list) {
         return list.size() - 1;
     }

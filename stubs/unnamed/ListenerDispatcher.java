@@ -24,7 +24,7 @@ public final class ListenerDispatcher {
     }
 
     /** Calls the event on each listener, on its handler's thread. */
-    public final void dispatch(ListenerEvent event) {
+    public final void dispatch(ElementConsumer event) {
         for (Object item : this.listeners) {
             Object[] entry = (Object[]) item;
             Handler handler = (Handler) entry[0];

@@ -1,7 +1,9 @@
 // Stands in for the media player library's listener event under the name the decompiled code
-// calls: one call made on each registered listener.
+// calls: one call made on each registered listener. It is the same one-method consumer as
+// ElementConsumer, whose accept it carries.
 package unnamed;
 
-public interface ListenerEvent {
+public interface ListenerEvent extends ElementConsumer {
+    @Override
     void accept(Object listener);
 }

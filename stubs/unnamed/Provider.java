@@ -19,6 +19,11 @@ public abstract class Provider {
         addObserver(observer);
     }
 
+    /** addObserver under another name the decompiled code calls. */
+    public final void add(LifecycleCallback observer) {
+        addObserver(observer);
+    }
+
     /** removeObserver under its shrunk name. */
     public final void f(LifecycleCallback observer) {
         removeObserver(observer);

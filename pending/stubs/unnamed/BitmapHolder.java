@@ -3,11 +3,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapHolder {
-    public final Bitmap bitmap;
-
+public final class BitmapHolder extends AndroidImage {
     public BitmapHolder(Bitmap bitmap) {
-        this.bitmap = bitmap;
+        super(bitmap);
     }
 
     public int getWidth() {

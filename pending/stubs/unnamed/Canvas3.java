@@ -17,6 +17,8 @@ public class Canvas3 implements DensityScale {
     public DensityScale density = Densities.DEFAULT;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public NodeCoordinator coordinator;
+    /** A colour filter a painter applies to what it draws. */
+    public ColorFilter colorFilter;
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public Canvas3() {
@@ -259,6 +261,9 @@ public class Canvas3 implements DensityScale {
         }
         if (path instanceof Path) {
             return (Path) path;
+        }
+        if (path instanceof PathShape) {
+            return ((PathShape) path).path.path;
         }
         if (path instanceof ShapeOutline) {
             return ((ShapeOutline) path).toPath();

@@ -16,6 +16,10 @@ public final class SourceKind {
     public static final NodeUpdater ROUNDED = NodeUpdater.SET_KEY_HASH;
     public static final NodeUpdater SET_KEY_HASH = NodeUpdater.SET_KEY_HASH;
     public static final NodeUpdater setKeyHash = NodeUpdater.SET_KEY_HASH;
+    public static final NodeUpdater SESSION_SLOT = NodeUpdater.SET_MEASURE_POLICY;
+    public static final NodeUpdater STYLE_SLOT = NodeUpdater.SET_LOCALS;
+    public static final NodeUpdater HASH_SLOT = NodeUpdater.SET_KEY_HASH;
+    public static final NodeUpdater MODIFIER_SLOT = NodeUpdater.SET_MODIFIER;
 
     // ---- two-dimensional alignments
     public static final BiasAlignment TOP_START = Alignment.TopStart;

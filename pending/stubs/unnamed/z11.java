@@ -3,4 +3,8 @@
 package unnamed;
 
 public abstract class z11 extends FrozenSet {
+    /** An iterator over a copy of the elements. */
+    public ReadOnlyIterator listIterator2() {
+        return new IndexedIterator(toArray());
+    }
 }

@@ -32,24 +32,24 @@ public final class BlockGraphicsLayerModifier extends BaseAction implements Layo
     * coordinator's stored P and S; the shape reaches tt2.g only when clip is true.
     */
    @Override
-   public final void h0(vt2 receiver) {
+   public final void h0(ResultCallback receiver) {
       l02 coordinator = ga0.f0(this, 2);
       ShapeSpec shape;
       boolean clip;
       if (!coordinator.T) {
          // a single shared layer scope is reset and reused for each evaluation
-         LayerScope layerScope = fv.r;
+         GraphicsLayerState layerScope = fv.r;
          if (layerScope == null) {
-            fv.r = new LayerScope();
+            fv.r = new GraphicsLayerState();
          } else {
-            layerScope.a();
+            layerScope.reset();
          }
 
          // Read again because fv.r may have just been created above.
          layerScope = fv.r;
          layerScope.getClass();
-         layerScope.x = coordinator.A.E;
-         layerScope.v = g40.b0(coordinator.i);
+         layerScope.density = coordinator.A.E;
+         layerScope.size = g40.b0(coordinator.i);
          b03 snapshot = SharedUtilsKt.currentSnapshot();
          Function1 observer;
          if (snapshot != null) {
@@ -67,8 +67,8 @@ public final class BlockGraphicsLayerModifier extends BaseAction implements Layo
             SharedUtilsKt.applyWrite(snapshot, previous, observer);
          }
 
-         shape = layerScope.s;
-         clip = layerScope.t;
+         shape = layerScope.shape;
+         clip = layerScope.clip;
       } else {
          shape = coordinator.P;
          clip = coordinator.S;

@@ -12,12 +12,12 @@ public final class CallbackDispatcher {
    }
 
    public final void dispatch(Object value) {
-      np0 result = (np0)value;
+      TypefaceResult result = (TypefaceResult)value;
       switch (this.kind) {
          case 0:
-            // A null result becomes np0(-3), so the host never receives null.
+            // A null result becomes TypefaceResult(-3), so the host never receives null.
             if (result == null) {
-               result = new np0(-3);
+               result = new TypefaceResult(-3);
             }
 
             ((InputHost)this.target).t(result);
@@ -27,8 +27,8 @@ public final class CallbackDispatcher {
             ArrayList callbacks;
             // The list is taken and removed under the shared lock, so each waiting list is
             // dispatched at most once. A repeat for the same key finds nothing and returns.
-            synchronized (FontRequestLoader.c) {
-               xy2 pending = FontRequestLoader.d;
+            synchronized (FontRequestLoader.lock) {
+               RequestMap pending = FontRequestLoader.loaderState;
                callbacks = (ArrayList)pending.get((String)this.target);
                if (callbacks == null) {
                   return;

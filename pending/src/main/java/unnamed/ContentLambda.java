@@ -65,7 +65,7 @@ public final class ContentLambda implements Function1, Function3 {
       this.eighth = eighth;
    }
 
-   public ContentLambda(Context eighth, oh1 first, SurfaceView second, CoroutineScope third, FallbackResult seventh, MutableState2 fourth, MutableState2 fifth, MutableState2 sixth) {
+   public ContentLambda(Context eighth, ProviderHolder first, SurfaceView second, CoroutineScope third, FallbackResult seventh, MutableState2 fourth, MutableState2 fifth, MutableState2 sixth) {
       this.selector = (byte)1;
       this.eighth = eighth;
       this.first = first;
@@ -138,7 +138,7 @@ public final class ContentLambda implements Function1, Function3 {
       case 1: {
          EffectScope effectScope = (EffectScope)scope;
          Context context = (Context)eighth;
-         oh1 owner = (oh1)first;
+         ProviderHolder owner = (ProviderHolder)first;
          SurfaceView view = (SurfaceView)second;
          CoroutineScope formatProvider = (CoroutineScope)third;
          FallbackResult fallbackResult = (FallbackResult)seventh;

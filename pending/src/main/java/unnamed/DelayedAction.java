@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +28,7 @@ public final class DelayedAction implements Function0 {
                 StateOwner owner = (StateOwner)obj;
                 return ((ItemStateHolder) owner.state).items.valueAt(i);
             default:
-                ((ParamCallback) ((CallbackHolder) obj).callback).invoke(i);
+                ((Function1) ((CallbackHolder) obj).callback).invoke(i);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -94,7 +95,7 @@ public final class DepartureListContent implements Function3 {
                     remembered2 = new DateChangeHandler(this.stopsState, (byte) 4);
                     composer.m0(remembered2);
                 }
-                CalendarScreenKt.DayEventsSection(localDate, localDate2, eventsOnDate, zoneId, this.callbacks, map, (ParamCallback) remembered2, composer, 1597440);
+                CalendarScreenKt.DayEventsSection(localDate, localDate2, eventsOnDate, zoneId, this.callbacks, map, (Function1) remembered2, composer, 1597440);
                 composer.r(false);
             }
         } else {

@@ -173,10 +173,10 @@ public final class DispatchFunction2 implements Function2 {
                 // consumed at 10 sends 20; if the scope reports 15 used, consumed becomes 25.
                 // reverseIfNeeded is applied on the way in and on the way out, so consumed stays
                 // in the caller's direction.
-                long offset = logic.toOffset(logic.reverseIfNeeded(floatValue - consumed.element));
+                long offset = logic.toOffset(logic.reverseIfNeeded(floatValue - consumed.value));
                 ScrollLogic scopeLogic = scope.logic;
                 float delta = logic.reverseIfNeeded(logic.toFloat(scopeLogic.dispatchScroll(scopeLogic.scrollScope, offset, 1)));
-                consumed.element += delta;
+                consumed.value += delta;
                 return unit;
             }
             case 10: {

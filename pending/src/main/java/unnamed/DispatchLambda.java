@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.CancellableContinuation;
 import android.bluetooth.BluetoothDevice;
@@ -393,7 +394,7 @@ public final class DispatchLambda implements Function1 {
                 // A device matches when the address strings are equal.
                 return Boolean.valueOf(btDevice.address().equals(bluetoothDevice.getAddress()));
             case 25:
-                ((CallbackTarget) this.target).resume(obj);
+                ((Continuation) this.target).resumeWith(obj);
                 return Unit.INSTANCE;
             case 26:
                 CompositionScheduler scheduler = (CompositionScheduler) this.target;

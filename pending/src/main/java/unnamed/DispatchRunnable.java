@@ -79,7 +79,7 @@ public final class DispatchRunnable implements Runnable {
             if (resultCode != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
-            EmojiMetadata metadata;
+            MetadataSource metadata;
             try {
                 int i = TraceSupport.marker;
                 // Every trace section opened below is ended on both the normal and the exception
@@ -104,7 +104,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadata = new EmojiMetadata(typeface, MathUtils.readMetadataList(mappedBuffer));
+                    metadata = new MetadataSource(typeface, MathUtils.readMetadataList(mappedBuffer));
                 } catch (Throwable th) {
                     int j = TraceSupport.marker;
                     Trace.endSection();
@@ -458,7 +458,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 20: {
                 ProcessLifecycleTracker lifecycleTracker = (ProcessLifecycleTracker) this.target;
-                LifecycleEventRegistry registry = lifecycleTracker.registry;
+                LifecycleRegistry registry = lifecycleTracker.registry;
                 // ON_PAUSE is sent when no activity is resumed. ON_STOP requires no started
                 // activity and a pause already sent, so stop never comes before pause.
                 if (lifecycleTracker.resumedCount == 0) {

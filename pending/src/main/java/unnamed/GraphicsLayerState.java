@@ -118,6 +118,13 @@ public final class GraphicsLayerState implements UnitConverter {
         }
     }
 
+    public final void setShape(ShapeSpec value) {
+        if (!Equality.areEqual(this.shape, value)) {
+            this.changedFlags |= 0x100000;
+            this.shape = value;
+        }
+    }
+
     public final void setCameraDistance(float value) {
         if (this.cameraDistance == value) {
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -66,7 +67,7 @@ public final class IconPackLoader {
         }
         List list = (List) drawables;
         if (list == null) {
-            list = EmptyItems.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         Log.i("IconPacks", str + ": " + appFilter.entries.size() + " app, " + list.size() + " disegni in elenco");
         return new DrawableLoader(str, resources, appFilter, list);
@@ -94,7 +95,7 @@ public final class IconPackLoader {
         }
         Iterator it3 = CollectionUtils.plus(arrayList, arrayList2).iterator();
         while (true) {
-            EmptyItems emptyList = EmptyItems.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (!it3.hasNext()) {
                 break;
             }

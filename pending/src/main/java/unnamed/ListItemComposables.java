@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 public abstract class ListItemComposables {
 
-    public static final ListStyle ITEM_LIST_STYLE = new ListStyle(EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+    public static final ListStyle ITEM_LIST_STYLE = new ListStyle(EmptyList.INSTANCE, EmptyList.INSTANCE);
 
 
     // The composable body renders a list of item-renderer lambdas, each on its range of the text.

@@ -42,7 +42,7 @@ public abstract class NowPlayingUi {
                 composer.m0(accessHolder);
             }
             MutableState2 selectedDevice = (MutableState2) accessHolder;
-            fh1 lifecycleEvent = fh1.ON_RESUME;
+            LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
             boolean contextChanged = composer.j(context);
             Object onResume = composer.Q();
             if (contextChanged || onResume == empty) {
@@ -202,7 +202,7 @@ public abstract class NowPlayingUi {
         }
     }
 
-    private static void LifecycleEffect(fh1 lifecycleEvent, Function0 onEvent, Composer composer) {
+    private static void LifecycleEffect(LifecycleEvent lifecycleEvent, Function0 onEvent, Composer composer) {
         rr.b(lifecycleEvent, null, onEvent, composer, 6);
     }
 

@@ -4,6 +4,9 @@ package unnamed;
  * Holds x in the high 32 bits and y in the low 32 bits, both as raw float bits.
  */
 public final class Offset {
+    public static final long ZERO = 0L;
+    public static final long UNSPECIFIED = 9205357640488583168L;
+
     public final long packedValue;
 
     public Offset(long j) {

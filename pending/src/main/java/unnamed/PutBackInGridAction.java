@@ -22,7 +22,7 @@ public final class PutBackInGridAction implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         FlagUtils2 flags = FlagUtils2.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -302,7 +303,7 @@ public final class ScreenLambda implements Function1 {
             }
             // One flag is shared by both groups, so a change the first group makes carries into
             // the second.
-            FlagRef first = new FlagRef();
+            BooleanRef first = new BooleanRef();
             first.element = true;
             SettingsScreens.widgetGroup(column, first, host, Localization.pick("In alto", "At the top"), top);
             SettingsScreens.widgetGroup(column, first, host, Localization.pick("Fila dei widget", "Widget row"), row);
@@ -1071,7 +1072,7 @@ public final class ScreenLambda implements Function1 {
                     ListScrollState scrollState = (ListScrollState) state;
                     ObservableValue first = (ObservableValue) provider;
                     ObservableValue second = (ObservableValue) handler;
-                    LayerScope layer = (LayerScope) o;
+                    GraphicsLayerState layer = (GraphicsLayerState) o;
                     layer.getClass();
                     // The fade applies only while the first item is at index 0. With an offset of
                     // 50 and a 200-high layer the fade is 0.75, and once the index passes 0 it is
@@ -1110,7 +1111,7 @@ public final class ScreenLambda implements Function1 {
                 }
             case 13:
                 {
-                    LifecycleHost owner = (LifecycleHost) state;
+                    ProviderHolder owner = (ProviderHolder) state;
                     LifecycleCallback callback = (LifecycleCallback) provider;
                     MutableState2 value = (MutableState2) handler;
                     EffectScope scope = (EffectScope) o;
@@ -1122,7 +1123,7 @@ public final class ScreenLambda implements Function1 {
                 }
             case 14:
                 {
-                    LifecycleHost owner = (LifecycleHost) state;
+                    ProviderHolder owner = (ProviderHolder) state;
                     LifecycleTarget target = (LifecycleTarget) provider;
                     Function1 onEvent = (Function1) handler;
                     EffectScope scope = (EffectScope) o;
@@ -1133,7 +1134,7 @@ public final class ScreenLambda implements Function1 {
                 }
             case 15:
                 {
-                    FlagRef matched = (FlagRef) state;
+                    BooleanRef matched = (BooleanRef) state;
                     String query = (String) provider;
                     Function1 transform = (Function1) handler;
                     QueryState queryState = (QueryState) o;
@@ -1345,7 +1346,7 @@ public final class ScreenLambda implements Function1 {
                 {
                     SelectionController controller = (SelectionController) state;
                     Checks adjustment = (Checks) provider;
-                    FlagRef consumed = (FlagRef) handler;
+                    BooleanRef consumed = (BooleanRef) handler;
                     PointerEvent event = (PointerEvent) o;
                     long position = event.position;
                     FieldState fieldState = (FieldState) controller.state;

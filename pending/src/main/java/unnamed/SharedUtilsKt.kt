@@ -559,7 +559,7 @@ fun currentSnapshot(): StateSnapshot {
     return Snapshots.current.get() as StateSnapshot
 }
 
-fun resumeWithResult(task: ResumableTask, delegate: ResumeTarget, undispatched: Boolean) {
+fun resumeWithResult(task: ResumableTask, delegate: kotlin.coroutines.Continuation<Any?>, undispatched: Boolean) {
     val state = task.takeState()
     val exception = task.exceptionalResult(state)
     val result: Any? = if (exception != null) FailureResult(exception) else task.successfulResult(state)

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class SourceFactory implements Function0 {
@@ -13,7 +13,7 @@ public final class SourceFactory implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte i = this.type;
         SourceOwner sourceOwner = this.source;
         // Type 0 makes a new SourceItem and attaches it to the owner's component before returning
@@ -24,7 +24,7 @@ public final class SourceFactory implements Function0 {
                 sourceOwner.component().attach(sourceItem);
                 return sourceItem;
             default:
-                return new Lazy(new ProviderLambda(sourceOwner, (byte) 9));
+                return LazyKt.lazy(new ProviderLambda(sourceOwner, (byte) 9));
         }
     }
 }

@@ -31,15 +31,15 @@ public final class StateSaver implements Saveable {
       if (kind == 0) {
          ActivityHost host = (ActivityHost)target;
          Bundle bundle = new Bundle();
-         HostEventState registry = host.registry;
-         LinkedHashMap registered = registry.registered;
+         ResultRegistry registry = host.registry;
+         LinkedHashMap registered = registry.keyToCode;
          // Codes and keys come from the same LinkedHashMap, so the entry at index i of one list
          // pairs with the entry at index i of the other.
          bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList(registered.values()));
          bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList((Collection)registered.keySet()));
          bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList(registry.launchedKeys));
-         // The pending result is written as a new Bundle built from registry.pendingResult.
-         bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(registry.pendingResult));
+         // The pending result is written as a new Bundle built from registry.pendingBundle.
+         bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(registry.pendingBundle));
          return bundle;
       } else if (kind == 1) {
          Map saved = ((SaveableRegistry)target).performSave();

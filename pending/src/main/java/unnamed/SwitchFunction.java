@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
@@ -91,9 +92,9 @@ public final class SwitchFunction implements Function1 {
                     pendingJob.cancel();
                 }
                 host.pendingJob = null;
-                ResumeTarget continuation = request.continuation;
+                Continuation continuation = request.continuation;
                 if (continuation != null) {
-                    continuation.resume(unit2);
+                    continuation.resumeWith(unit2);
                 }
                 request.continuation = null;
                 return unit2;

@@ -615,7 +615,7 @@ public final class SwitchLambda implements Function1 {
                 // Clips the layer to the outline of the link's text range
                 TextLinkLayout textLinkLayout = (TextLinkLayout) this.second;
                 SpanRange range = (SpanRange) this.first;
-                LayerScope layerScope = (LayerScope) object;
+                GraphicsLayerState layerScope = (GraphicsLayerState) object;
                 AnnotatedString text = textLinkLayout.text;
                 LayoutResultState layoutState = textLinkLayout.layoutState;
                 MeasuredText current = (MeasuredText) layoutState.getValue();

@@ -25,7 +25,7 @@ public final class ToggleDispatcher {
     public final void setEnabled(boolean enabled) {
         CallbackRegistry group = this.state;
         group.enabled = enabled;
-        ArrayList children = group.items;
+        ArrayList children = group.entries;
         int childCount = children.size();
         int counter = 0;
 

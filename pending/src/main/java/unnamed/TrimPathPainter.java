@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.graphics.Path;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public final class TrimPathPainter extends BasePainter {
     public boolean dirtyStroke;
     public float strokeWidthScale;
     public PathHolder strokePath;
-    public final LazyHolder measure;
+    public final Lazy measure;
     public float brushAlpha;
 
     public TrimPathPainter() {
@@ -100,7 +101,7 @@ public final class TrimPathPainter extends BasePainter {
             else {
                 this.trimmedPath = PathFactory.create();
             }
-            LazyHolder pathMeasure = this.measure;
+            Lazy pathMeasure = this.measure;
             ((PathMeasureHolder)pathMeasure.getValue()).measure.setPath(computedRenderPath.path, false);
             float length = ((PathMeasureHolder)pathMeasure.getValue()).measure.getLength();
             // Example: start 0.6, end 0.9, offset 0.2, length 100 gives start 80 and end 1.1 % 1 *

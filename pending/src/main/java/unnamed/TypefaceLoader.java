@@ -18,4 +18,8 @@ public final class TypefaceLoader {
         Typeface typeface = (Typeface) (objM2a instanceof FailureResult ? null : objM2a);
         return typeface == null ? Typeface.DEFAULT : typeface;
     }
+
+    public static final Typeface load(Context context, int i) {
+        return loadTypeface(context, i);
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's a layout content scope of a chip row, the type content lambdas cast their receiver to.
+package unnamed;
+
+public interface ChipScope {
+}

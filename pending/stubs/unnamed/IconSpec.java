@@ -1,0 +1,5 @@
+// Stands in for an icon as passed to an icon button.
+package unnamed;
+
+public interface IconSpec {
+}

@@ -1,0 +1,6 @@
+// Stands in for a callback told that something changed.
+package unnamed;
+
+public interface Invalidator {
+    void notifyChanged();
+}

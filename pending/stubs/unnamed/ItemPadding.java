@@ -1,0 +1,5 @@
+// Stands in for the tv toolkit's list item padding values.
+package unnamed;
+
+public interface ItemPadding {
+}

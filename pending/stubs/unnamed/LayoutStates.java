@@ -1,0 +1,11 @@
+// Stands in for the UI toolkit's columnMeasurePolicy (a remembered Column measure policy) under the name the decompiled code calls.
+package unnamed;
+
+public final class LayoutStates {
+    private LayoutStates() {
+    }
+
+    public static zv columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return Policies.column(verticalArrangement, horizontalAlignment, composer);
+    }
+}

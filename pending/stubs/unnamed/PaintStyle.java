@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's DrawStyle (fill or stroke) as a type.
+package unnamed;
+
+public abstract class PaintStyle {
+}

@@ -1,0 +1,5 @@
+// Stands in for the target of a placeholder panel's restart lambda.
+package unnamed;
+
+public interface PlaceholderTarget {
+}

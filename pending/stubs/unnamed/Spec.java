@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's column MeasurePolicy under a name the decompiled code uses for it.
+package unnamed;
+
+public interface Spec extends MeasurePolicy {
+}

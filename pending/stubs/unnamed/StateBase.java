@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's State base of a state holder.
+package unnamed;
+
+public interface StateBase {
+}

@@ -1,0 +1,5 @@
+// Stands in for the tv toolkit's surface colours.
+package unnamed;
+
+public interface SurfaceColors {
+}

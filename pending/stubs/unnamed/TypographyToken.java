@@ -1,0 +1,5 @@
+// Stands in for a typography style token.
+package unnamed;
+
+public interface TypographyToken {
+}

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's a layout content scope under its short name, the type content lambdas cast their receiver to.
+package unnamed;
+
+public interface p10 {
+}
