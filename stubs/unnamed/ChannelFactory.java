@@ -8,11 +8,11 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-public final class ChannelFactory {
+public class ChannelFactory {
     /** What enterContext returns when no thread-context element needed updating. */
     public static final Object UNCHANGED = ThreadContextKt.NO_THREAD_ELEMENTS;
 
-    private ChannelFactory() {
+    protected ChannelFactory() {
     }
 
     public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {

@@ -11,9 +11,7 @@ import kotlinx.coroutines.JobKt;
  * Fields under two names hold the same value and are written together: attached/isAttached,
  * kindSet/i, aggregateChildKindSet/j, child/l.
  */
-public class BaseAction implements Node {
-    /** The node that owns this one: itself, or the delegating node it was delegated from. */
-    public BaseAction node = this;
+public class BaseAction extends ModifierNodeHolder implements Node, Tagged {
     public boolean attached;
     public boolean isAttached;
     public int kindSet;
@@ -29,6 +27,8 @@ public class BaseAction implements Node {
     CoroutineScope scope;
 
     public BaseAction() {
+        // node is the node that owns this one: itself, or the delegating node it was delegated from.
+        this.node = this;
         setKindSet(NodeKindSet.of(this));
     }
 

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public abstract class ComposeViewBase extends ViewGroup implements NodeOwner, EmbeddedViewDrawer {
+public abstract class ComposeViewBase extends HostView implements NodeOwner, EmbeddedViewDrawer, ViewHost, LayoutOwner, BackDispatcherHost, ComposeHost {
     /**
      * Where key events go: the focus and key packages set it. Returns whether the event was used;
      * unused events go on to the view system.
@@ -22,10 +22,29 @@ public abstract class ComposeViewBase extends ViewGroup implements NodeOwner, Em
 
     public static volatile KeyEventSink keyEventSink;
 
+    /** Gives the composition locals a host provides to its content. */
+    public interface LocalsProvider {
+        ProvidedValue[] provide(ComposeViewBase host);
+    }
+
+    static final java.util.concurrent.CopyOnWriteArrayList<LocalsProvider> LOCALS = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static void addLocalsProvider(LocalsProvider provider) {
+        LOCALS.add(provider);
+    }
+
+    final RectManager rectManager = new RectManager();
+
+    /** The rectangle store of this owner's layout nodes. */
+    public final RectManager getRectManager() {
+        return rectManager;
+    }
+
     public final LayoutNode root = new UiNode();
     public jz composition;
     final Canvas3 drawScope = new Canvas3();
     final HashMap<LayoutNode, View> embedded = new HashMap<>();
+    AndroidViewsHandler viewsHandler;
     boolean rootAttached;
     boolean measuring;
 
@@ -40,6 +59,16 @@ public abstract class ComposeViewBase extends ViewGroup implements NodeOwner, Em
         setFocusable(true);
         setFocusableInTouchMode(true);
         setDescendantFocusability(FOCUS_BEFORE_DESCENDANTS);
+    }
+
+    /** The container of the views hosted by layout nodes. */
+    @Override
+    public final AndroidViewsHandler getAndroidViewsHandler$ui() {
+        if (viewsHandler == null) {
+            viewsHandler = new AndroidViewsHandler(getContext());
+            addViewInLayout(viewsHandler, -1, generateDefaultLayoutParams(), true);
+        }
+        return viewsHandler;
     }
 
     /** The content of the composition. */
@@ -61,6 +90,7 @@ public abstract class ComposeViewBase extends ViewGroup implements NodeOwner, Em
             return;
         }
         attachRoot();
+        RenderHooks.Installed.load();
         composition = new jz(CompositionScheduler.shared(), new UiApplier(root));
         composition.setContent(new ContentLambda(this));
     }
@@ -121,16 +151,23 @@ public abstract class ComposeViewBase extends ViewGroup implements NodeOwner, Em
     @Override
     public void onAttach(LayoutNode node) {
         if (node.embeddedView != null && node.embeddedView.getParent() == null) {
+            AndroidViewsHandler handler = getAndroidViewsHandler$ui();
             embedded.put(node, node.embeddedView);
-            addViewInLayout(node.embeddedView, -1, generateDefaultLayoutParams(), true);
+            if (node.embeddedView instanceof EmbeddedViewHolder) {
+                handler.layoutNodeToHolder.put(node, (EmbeddedViewHolder) node.embeddedView);
+                handler.holderToLayoutNode.put((EmbeddedViewHolder) node.embeddedView, node);
+            }
+            handler.addHosted(node.embeddedView);
         }
     }
 
     @Override
     public void onDetach(LayoutNode node) {
         View view = embedded.remove(node);
-        if (view != null) {
-            removeViewInLayout(view);
+        if (view != null && viewsHandler != null) {
+            viewsHandler.layoutNodeToHolder.remove(node);
+            viewsHandler.holderToLayoutNode.remove(view);
+            viewsHandler.removeHosted(view);
         }
     }
 
@@ -191,6 +228,10 @@ public abstract class ComposeViewBase extends ViewGroup implements NodeOwner, Em
             measuring = false;
         }
         root.dispatchPositioned();
+        if (viewsHandler != null) {
+            viewsHandler.measure(MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(bottom - top, MeasureSpec.EXACTLY));
+            viewsHandler.layout(0, 0, right - left, bottom - top);
+        }
         for (java.util.Map.Entry<LayoutNode, View> e : embedded.entrySet()) {
             LayoutNode node = e.getKey();
             View view = e.getValue();
@@ -222,7 +263,9 @@ public abstract class ComposeViewBase extends ViewGroup implements NodeOwner, Em
     public void drawEmbeddedView(LayoutNode node, View view, Canvas3 canvas) {
         int saved = canvas.save();
         canvas.translate(-view.getLeft(), -view.getTop());
-        drawChild(canvas.canvas, view, getDrawingTime());
+        if (viewsHandler != null && view.getParent() == viewsHandler) {
+            viewsHandler.drawHosted(canvas.canvas, view, getDrawingTime());
+        }
         canvas.restoreToCount(saved);
     }
 
@@ -245,7 +288,20 @@ public abstract class ComposeViewBase extends ViewGroup implements NodeOwner, Em
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            host.Content(((Number) changed).intValue(), (Composer) composer);
+            Composer c = (Composer) composer;
+            java.util.ArrayList<ProvidedValue> values = new java.util.ArrayList<>();
+            for (LocalsProvider provider : LOCALS) {
+                for (ProvidedValue value : provider.provide(host)) {
+                    values.add(value);
+                }
+            }
+            if (values.isEmpty()) {
+                host.Content(((Number) changed).intValue(), c);
+            } else {
+                c.startProviders(values.toArray(new ProvidedValue[0]));
+                host.Content(((Number) changed).intValue(), c);
+                c.endProviders();
+            }
             return Unit.INSTANCE;
         }
     }

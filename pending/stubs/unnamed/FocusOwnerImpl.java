@@ -30,6 +30,12 @@ public final class FocusOwnerImpl extends FocusOwner {
 
     static final Map<LayoutNode, FocusOwnerImpl> OWNERS = new WeakHashMap<>();
 
+    static {
+        NodeKindSet.register(KeyInterceptor.class, NodeKindSet.KEY_INPUT);
+        NodeKindSet.register(FocusEventNode.class, NodeKindSet.FOCUS_EVENT);
+        NodeKindSet.register(PointerInputHandler.class, NodeKindSet.POINTER_INPUT);
+    }
+
     public final FocusTargetNode rootNode;
     final LayoutNode rootLayout;
     public FocusTargetNode active;

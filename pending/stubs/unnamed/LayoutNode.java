@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Fields under two names hold the same value and are written together: density/E,
  * nodes/nodeChain, delegate/layoutDelegate, id/semanticsId, layoutState/stateFlags.
  */
-public class LayoutNode {
+public class LayoutNode extends NodeDelegate {
     public static final LayoutNodeConstructor CONSTRUCTOR = LayoutNodeConstructor.INSTANCE;
     public static final LayoutNodeConstructor Constructor = LayoutNodeConstructor.INSTANCE;
     static final AtomicInteger IDS = new AtomicInteger();
@@ -76,8 +76,14 @@ public class LayoutNode {
         return owner;
     }
 
+    @Override
     public final boolean isAttached() {
         return owner != null;
+    }
+
+    @Override
+    public final void setPlaced(boolean placed) {
+        this.placed = placed;
     }
 
     /** Whether the node was placed in the last layout pass. */
@@ -328,6 +334,7 @@ public class LayoutNode {
         }
     }
 
+    @Override
     public final void requestRemeasure() {
         delegate.measurePass.invalidated = true;
         if (owner != null) {
@@ -335,10 +342,12 @@ public class LayoutNode {
         }
     }
 
+    @Override
     public final void requestRelayout() {
         requestRemeasure();
     }
 
+    @Override
     public final void invalidateDraw() {
         if (owner != null) {
             owner.onRequestDraw(this);

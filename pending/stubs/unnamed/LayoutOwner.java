@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's Owner as the owner of a bound effect.
+// Stands in for the UI toolkit's Owner as a type.
 package unnamed;
 
 public interface LayoutOwner {

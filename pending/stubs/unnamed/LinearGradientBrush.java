@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import java.util.List;
 
-public final class LinearGradientBrush extends Brush {
+public final class LinearGradientBrush extends Brush implements BrushFill, FillBrush {
     public final List colors;
     public final List stops;
     public final long start;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public class NodeCoordinator extends l02 implements ItemSource, yq1, PositionBuffer, ValueType {
+public class NodeCoordinator extends l02 implements MeasurableItem, yq1, PositionBuffer, ValueType {
     public final LayoutNode layoutNode;
     /** The layout modifier node this coordinator measures with; null for the inner coordinator. */
     public final BaseAction layoutModifierNode;
@@ -204,6 +204,12 @@ public class NodeCoordinator extends l02 implements ItemSource, yq1, PositionBuf
         return layoutNode.isAttached();
     }
 
+    /** The layer's properties changed: draw again. */
+    public final void invalidateLayer() {
+        this.T = false;
+        layoutNode.invalidateDraw();
+    }
+
     @Override
     public final long getSize() {
         return size;
@@ -228,7 +234,11 @@ public class NodeCoordinator extends l02 implements ItemSource, yq1, PositionBuf
             BaseAction drawNode = drawNodes.get(index);
             long previous = canvas.beginNode(width, height, this);
             try {
-                RenderHooks.Installed.draw.drawNode(drawNode, this, canvas, () -> drawFrom(canvas, index + 1));
+                if (drawNode instanceof CanvasDrawNode) {
+                    ((CanvasDrawNode) drawNode).draw(canvas, () -> drawFrom(canvas, index + 1));
+                } else {
+                    RenderHooks.Installed.draw.drawNode(drawNode, this, canvas, () -> drawFrom(canvas, index + 1));
+                }
             } finally {
                 canvas.endNode(previous);
             }

@@ -36,6 +36,7 @@ public final class NodeKindSet {
         register(LayoutMeasurer.class, LAYOUT);
         register(ParentDataNode.class, PARENT_DATA);
         register(GlobalPositionAwareNode.class, GLOBAL_POSITION_AWARE);
+        register(CanvasDrawNode.class, DRAW);
     }
 
     public static int of(BaseAction node) {

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.RadialGradient;
 import java.util.List;
 
-public final class RadialGradientBrush extends Brush {
+public final class RadialGradientBrush extends Brush implements BrushFill, FillBrush {
     public final List colors;
     public final List stops;
     public final long center;

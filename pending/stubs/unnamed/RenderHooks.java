@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The node tree draws and applies graphics layers through these hooks. The plain hooks draw
  * content only; ChainDrawPass (draw modifier nodes through DrawScope) and LayerSupport (layer
- * blocks through GraphicsLayerState) replace them when they are on the class path.
+ * blocks through GraphicsLayerState) replace them when they are on the class path, and
+ * HostLocals adds the composition locals a host view provides.
  */
 public interface RenderHooks {
     /** Draws one draw-modifier node of the coordinator around drawContent. */
@@ -40,7 +41,7 @@ public interface RenderHooks {
                 return;
             }
             loaded = true;
-            for (String name : new String[] {"unnamed.ChainDrawPass", "unnamed.LayerSupport"}) {
+            for (String name : new String[] {"unnamed.ChainDrawPass", "unnamed.LayerSupport", "unnamed.HostLocals"}) {
                 try {
                     Class.forName(name);
                 } catch (ClassNotFoundException absent) {

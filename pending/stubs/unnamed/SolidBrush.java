@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class SolidBrush extends Brush {
+public final class SolidBrush extends Brush implements BrushFill, FillBrush {
     public final long color;
 
     public SolidBrush(long color) {

@@ -74,7 +74,7 @@ public final class ActionRunnable implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                PermissionRequester requestRuntimePermission = (PermissionRequester) this.arg0;
+                ActivityLauncher requestRuntimePermission = (ActivityLauncher) this.arg0;
                 MutableState2 isDiscoveringState = (MutableState2) this.arg1;
                 Context context = (Context) this.arg2;
                 DeviceList devices = (DeviceList) this.arg3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
 public abstract class BaseView extends View
@@ -10,5 +11,9 @@ implements ComposeOwner {
         DEFAULT_STATE = 0;
         // The marker instance is created here but never stored.
         new DefaultMarker((byte) 3);
+    }
+
+    public BaseView(Context context) {
+        super(context);
     }
 }

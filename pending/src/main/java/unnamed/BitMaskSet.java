@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
 import java.io.Serializable;
 import java.util.List;
 import kotlin.Pair;
@@ -11,7 +12,7 @@ public final class BitMaskSet {
     public long mask;
     public final Serializable words;
 
-    public BitMaskSet(BitDomain bitDomain, TaskRunner taskRunner) {
+    public BitMaskSet(BitDomain bitDomain, ProducerScope taskRunner) {
         this.source = bitDomain;
         this.extra = taskRunner;
         int n = bitDomain.bitCount();

@@ -152,7 +152,7 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next10);
             }
 
-            tp1 valueFlowCollectState = qq3.o0(contract, (Function1) next10, composer);
+            ActivityLauncher valueFlowCollectState = qq3.o0(contract, (Function1) next10, composer);
 
             c02 contract2 = new c02((byte) 29);
             boolean changed2 = composer.j(context);
@@ -163,7 +163,7 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next11);
             }
 
-            tp1 valueFlowCollectState2 = qq3.o0(contract2, (Function1) next11, composer);
+            ActivityLauncher valueFlowCollectState2 = qq3.o0(contract2, (Function1) next11, composer);
 
             boolean zBooleanValue = (Boolean) mutableState2.getValue();
 

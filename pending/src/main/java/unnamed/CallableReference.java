@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KCallable;
 import java.io.Serializable;
 
-public abstract class CallableReference implements ReflectionTarget, Serializable {
+public abstract class CallableReference implements KCallable, Serializable {
     public final Object receiver;
 
     /**
      * Transient, so the reflected target is not serialized with the reference.
      */
-    public transient ReflectionTarget reflected;
+    public transient KCallable reflected;
 
     public final Class owner;
     public final String name;
@@ -23,13 +25,13 @@ public abstract class CallableReference implements ReflectionTarget, Serializabl
         this.isTopLevel = isTopLevel;
     }
 
-    public ReflectionTarget computeReflected() {
+    public KCallable computeReflected() {
         ReflectionFactory.factory.getClass();
         // The reference serves as its own reflected target.
         return this;
     }
 
-    public final DeclarationContainer getOwner() {
+    public final KDeclarationContainer getOwner() {
         // Top-level callables get a package owner; all others get their class's owner.
         if (isTopLevel) {
             ReflectionFactory.factory.getClass();

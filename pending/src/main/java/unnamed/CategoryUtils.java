@@ -9,7 +9,7 @@ public abstract class CategoryUtils {
    /**
     * Accepts 1 to 40 letters, digits, underscores or hyphens, nothing else.
     */
-   public static final ek2 namePattern = new ek2("[A-Za-z0-9_-]{1,40}");
+   public static final RegexPattern namePattern = new RegexPattern("[A-Za-z0-9_-]{1,40}");
 
    /**
     * Control characters and those m51.L matches become spaces; runs of spaces collapse, so "a\tb

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -391,8 +392,8 @@ public final class CityCodes {
 
             case "setLeaveMinutes": {
                 int minutes = intValue(a, "value");
-                p41 range = FeatureTexts.leaveMinutesRange;
-                if (minutes < range.g || minutes > range.h) {
+                IntRange range = FeatureTexts.leaveMinutesRange;
+                if (minutes < range.getFirst() || minutes > range.getLast()) {
                     throw new ActionException(SharedUtilsKt.translateText("Minuti fuori misura", "Minutes out of range"));
                 }
                 return withDisplay(d, FeatureTexts.copy(d.modes, false, false, false, false, false, minutes, false, false, 0, 0, 991));

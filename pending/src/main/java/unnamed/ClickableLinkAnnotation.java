@@ -38,6 +38,6 @@ public final class ClickableLinkAnnotation extends BaseLinkAnnotation {
     @Override
     public final String toString() {
         // The style is left out of the text.
-        return Preconditions.concat("LinkAnnotation.Clickable(tag=", this.tag, ")");
+        return SharedHelpers.concat("LinkAnnotation.Clickable(tag=", this.tag, ")");
     }
 }

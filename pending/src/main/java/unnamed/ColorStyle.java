@@ -27,8 +27,8 @@ public final class ColorStyle implements r83 {
             return true;
         }
         if (obj instanceof ColorStyle) {
-            // Equality goes through ColorMath.a rather than ==, while hashCode uses the raw long.
-            return ColorMath.a(this.value, ((ColorStyle) obj).value);
+            // Equality goes through ColorUtils.areEqual rather than ==, while hashCode uses the raw long.
+            return ColorUtils.areEqual(this.value, ((ColorStyle) obj).value);
         }
         return false;
     }
@@ -44,6 +44,6 @@ public final class ColorStyle implements r83 {
     }
 
     public final String toString() {
-        return StringFormats.l("ColorStyle(value=", ColorValue.h(this.value), ")");
+        return SharedHelpers.concat("ColorStyle(value=", ColorValue.h(this.value), ")");
     }
 }

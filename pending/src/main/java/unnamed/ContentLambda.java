@@ -146,7 +146,7 @@ public final class ContentLambda implements Function1, Function3 {
          MutableState2 secondState = (MutableState2)fifth;
          MutableState2 thirdState = (MutableState2)sixth;
          effectScope.getClass();
-         ak2 holder = new ak2();
+         ErrorHolder holder = new ErrorHolder();
          BooleanFlag flag = new BooleanFlag();
          ViewActions viewActions = new ViewActions(view, formatProvider, context, fallbackResult, (byte)2);
          DelayedStartTask delayedStart = new DelayedStartTask(holder, context, view, viewActions, flag, firstState);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -82,11 +83,11 @@ public final class DashboardContent implements Function3 {
         a33.i(setModifier, composer, materialized);
         // An empty list yields "" at both ends of the row. A single reading shows the same label
         // at both ends.
-        ed3 firstReading = (ed3) ev.j0(readings);
+        Triple firstReading = (Triple) ev.j0(readings);
         String lastLabel = null;
         String firstLabel;
         if (firstReading != null) {
-            firstLabel = (String) firstReading.g;
+            firstLabel = (String) firstReading.getFirst();
         } else {
             firstLabel = null;
         }
@@ -95,9 +96,9 @@ public final class DashboardContent implements Function3 {
         long firstSize = t03.f(12);
         b93.b(firstText, null, AppTheme.colors().body, firstSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         f13.a(composer, new WeightModifier(1.0F, true));
-        ed3 lastReading = (ed3) ev.p0(readings);
+        Triple lastReading = (Triple) ev.p0(readings);
         if (lastReading != null) {
-            lastLabel = (String) lastReading.g;
+            lastLabel = (String) lastReading.getFirst();
         }
         String lastText = lastLabel != null ? lastLabel : emptyText;
         long lastSize = t03.f(12);
@@ -703,11 +704,11 @@ public final class DashboardContent implements Function3 {
                 } else {
                     // firstValue is the h value of the first entry in results.places, or 0.0 when
                     // that list is empty.
-                    ed3 firstResult = (ed3) ev.j0(nearbyState.results.places);
+                    Triple firstResult = (Triple) ev.j0(nearbyState.results.places);
                     double total = 0.0;
                     double firstValue;
                     if (firstResult != null) {
-                        firstValue = ((Number) firstResult.h).doubleValue();
+                        firstValue = ((Number) firstResult.getSecond()).doubleValue();
                     } else {
                         firstValue = 0.0;
                     }
@@ -718,7 +719,7 @@ public final class DashboardContent implements Function3 {
                     while (index < size) {
                         Object item = cached.get(index);
                         index++;
-                        total = ((Number) ((ed3) item).h).doubleValue() + total;
+                        total = ((Number) ((Triple) item).getSecond()).doubleValue() + total;
                     }
                     // This takes the largest i value over cached, as an int. An empty cached list
                     // gives null, which becomes 0 below.
@@ -727,9 +728,9 @@ public final class DashboardContent implements Function3 {
                     if (!iterator.hasNext()) {
                         maxValue = null;
                     } else {
-                        maxValue = ((Number) ((ed3) iterator.next()).i).intValue();
+                        maxValue = ((Number) ((Triple) iterator.next()).getThird()).intValue();
                         while (iterator.hasNext()) {
-                            Integer candidate = ((Number) ((ed3) iterator.next()).i).intValue();
+                            Integer candidate = ((Number) ((Triple) iterator.next()).getThird()).intValue();
                             if (maxValue.compareTo(candidate) < 0) {
                                 maxValue = candidate;
                             }

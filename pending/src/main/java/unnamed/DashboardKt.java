@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.Triple;
 import android.content.Context;
 
 import java.time.Instant;
@@ -94,7 +96,7 @@ public abstract class DashboardKt {
             iu colors = b4.k(containerColor, contentColor, containerColor, contentColor, 0L, 0L, 0L, 0L, composer,
                     shifted & 0x70 | (shifted & 0xe | 0x6000000) | dirty1 & 0x380 | dirty1 & 0x1c00, 240);
             ButtonScale scale = b4.t(1.03F);
-            cm stroke = fv.b(3.0F, SettingsHolder.colors().outline);
+            StrokeBorder stroke = fv.b(3.0F, SettingsHolder.colors().outline);
             k23.a(onClick, modifier, null, false, shapes, colors, scale, b4.h(null, new Border(stroke, shape, 2), composer, 29), null,
                     y60.N(-293557693, new mr(content, (byte) 1), composer), composer, dirty1 & 0xe | dirty1 >> 9 & 0x70, 48, 1564);
         }
@@ -363,7 +365,7 @@ public abstract class DashboardKt {
             CornerShapes shapes = new CornerShapes(shape, shape, shape, shape, shape);
             iu colors = b4.k(kv.f, 0L, kv.b(0.25F, kv.b), 0L, 0L, 0L, 0L, 0L, composer, 100663686, 250);
             ButtonScale scale = b4.t(1.0F);
-            cm stroke = fv.b(2.0F, SettingsHolder.colors().outline);
+            StrokeBorder stroke = fv.b(2.0F, SettingsHolder.colors().outline);
             wn2 borderShape = DashboardTheme.cardShape();
             k23.a(onClick, cardModifier, null, false, shapes, colors, scale, b4.h(null, new Border(stroke, borderShape, 2), composer, 29), null,
                     y60.N(1299894690, new eo1(current, feed, windowStart, zone, skyBrush, expanded, (byte) 0), composer), composer, 0, 48, 1564);
@@ -716,7 +718,7 @@ public abstract class DashboardKt {
                                 }
                                 // An hour counts as wet from 0.2 upward. firstWet is the index of
                                 // the first such hour, or -1 when every hour is dry.
-                                if (((Number) ((ed3) hourIterator.next()).h).doubleValue() >= 0.2) {
+                                if (((Number) ((Triple) hourIterator.next()).getSecond()).doubleValue() >= 0.2) {
                                     break;
                                 }
                                 firstWet++;
@@ -733,13 +735,13 @@ public abstract class DashboardKt {
                                 Iterator rangeIterator = g40.e0(startIndex, hours.size()).iterator();
                                 Object dryCandidate;
                                 do {
-                                    q41 progression = (q41) rangeIterator;
-                                    if (!progression.i) {
+                                    IntIterator progression = (IntIterator) rangeIterator;
+                                    if (!progression.hasNext()) {
                                         dryCandidate = null;
                                         break;
                                     }
                                     dryCandidate = progression.next();
-                                } while (!(((Number) ((ed3) hours.get(((Number) dryCandidate).intValue())).h).doubleValue() < 0.2));
+                                } while (!(((Number) ((Triple) hours.get(((Number) dryCandidate).intValue())).getSecond()).doubleValue() < 0.2));
                                 Integer dryIndex = (Integer) dryCandidate;
                                 int endIndex;
                                 if (dryIndex != null) {
@@ -750,7 +752,7 @@ public abstract class DashboardKt {
                                 }
                                 // If either hour's time text fails to parse, no rain window is
                                 // produced. The widget then reads as dry.
-                                Long startMillis = parseTimeToMillis(zone, nowMillis, (String) ((ed3) hours.get(startIndex)).g);
+                                Long startMillis = parseTimeToMillis(zone, nowMillis, (String) ((Triple) hours.get(startIndex)).getFirst());
                                 if (startMillis != null) {
                                     long rainStart = startMillis;
                                     int lastIndex = hours.size() - 1;
@@ -760,7 +762,7 @@ public abstract class DashboardKt {
                                     if (endIndex > lastIndex) {
                                         endIndex = lastIndex;
                                     }
-                                    Long endMillis = parseTimeToMillis(zone, nowMillis, (String) ((ed3) hours.get(endIndex)).g);
+                                    Long endMillis = parseTimeToMillis(zone, nowMillis, (String) ((Triple) hours.get(endIndex)).getFirst());
                                     if (endMillis != null) {
                                         long rainEnd = endMillis;
                                         rainWindow = new RainInfo(rainStart, rainEnd);
@@ -1936,24 +1938,24 @@ public abstract class DashboardKt {
                 ItemTag item = (ItemTag) next;
                 composer.a0(578977673, item.kind);
                 int ordinal = item.kind.ordinal();
-                ed3 board;
+                Triple board;
                 switch (ordinal) {
                     case 0: {
                         // Each kind gets a fixed board number from 101 to 104, a label color and a
                         // label.
-                        board = new ed3(101, new kv(DashboardTheme.busLabel), ResultKt.localized("BUS", "BUSES"));
+                        board = new Triple(101, new kv(DashboardTheme.busLabel), ResultKt.localized("BUS", "BUSES"));
                         break;
                     }
                     case 1: {
-                        board = new ed3(102, new kv(DashboardTheme.rainLabel), ResultKt.localized("PIOGGIA", "RAIN"));
+                        board = new Triple(102, new kv(DashboardTheme.rainLabel), ResultKt.localized("PIOGGIA", "RAIN"));
                         break;
                     }
                     case 2: {
-                        board = new ed3(103, new kv(DashboardTheme.agendaLabel), ResultKt.localized("AGENDA", "DIARY"));
+                        board = new Triple(103, new kv(DashboardTheme.agendaLabel), ResultKt.localized("AGENDA", "DIARY"));
                         break;
                     }
                     case 3: {
-                        board = new ed3(104, new kv(DashboardTheme.renewalsLabel), ResultKt.localized("RINNOVI", "RENEWALS"));
+                        board = new Triple(104, new kv(DashboardTheme.renewalsLabel), ResultKt.localized("RINNOVI", "RENEWALS"));
                         break;
                     }
                     default: {
@@ -1961,9 +1963,9 @@ public abstract class DashboardKt {
                         return;
                     }
                 }
-                int number = ((Number) board.g).intValue();
-                long labelColor = ((kv) board.h).a;
-                String label = (String) board.i;
+                int number = ((Number) board.getFirst()).intValue();
+                long labelColor = ((kv) board.getSecond()).a;
+                String label = (String) board.getThird();
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.h(item);
                 Object handler = composer.Q();
                 if (clickChanged || handler == empty) {

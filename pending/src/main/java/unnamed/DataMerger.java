@@ -126,7 +126,7 @@ public final class DataMerger {
             encoded = new FailureResult(e1);
         }
         String encodedUri = (String) (encoded instanceof FailureResult ? "" : encoded);
-        RegexMatcher rowIdPattern = RowUtils.idPattern;
+        RegexPattern rowIdPattern = RowUtils.idPattern;
         RowLayout rows = launcherConfig.rows;
         Sanitizer sanitizer = Sanitizer.INSTANCE;
         rows.getClass();

@@ -15,7 +15,7 @@ final class DefaultSerializerObject extends ju1 {
    public final BaseAction g() {
       // Every call builds a new node. Callers get no shared instance.
       ia0 node = new mn0();
-      node.O0(new po0(2, null, 10));
+      node.O0(new FocusTargetNode(2, null, 10));
       return node;
    }
 

@@ -60,7 +60,7 @@ public final class DeferredAction2 implements Runnable {
                 return;
         }
         ContentHost host = (ContentHost)target;
-        EventDispatcher dispatcher = host.dispatcher;
+        ContentHost.Dispatcher dispatcher = host.dispatcher;
         EventSlot slot = host.slots[index];
         EventOwner owner = slot.owner;
         // Throws NullPointerException when the slot has no owner, before any id is taken or event

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import com.evdevik.tvlauncher.MainActivity;
 
 import java.util.List;
@@ -353,7 +354,7 @@ public final class DispatchFunction2 implements Function2 {
     /**
      * The kind comes from b and the int argument i is ignored. The third value is a Transformer.
      */
-    public DispatchFunction2(Object second, Modifier first, Transformer third, int i, byte b) {
+    public DispatchFunction2(Object second, Modifier first, Function third, int i, byte b) {
         this.kind = b;
         this.second = second;
         this.first = first;

@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * Default, Cancel and Redirect are shared instances compared by identity; children holds the
- * attached jo0 nodes, with starting capacity 16.
+ * attached LifecycleNode nodes, with starting capacity 16.
  */
-public final class FocusRequester {
+public class FocusRequester {
    public static final FocusRequester Default;
    public static final FocusRequester Cancel;
    public static final FocusRequester Redirect;
-   public final NodeVector children = new NodeVector(new jo0[16]);
+   public final NodeVector children = new NodeVector(new LifecycleNode[16]);
 
    /**
     * Returns true only if some focus node under the requester's nodes accepts W0(7). Default and
@@ -31,7 +31,7 @@ public final class FocusRequester {
             boolean found = false;
 
             for (int index = 0; index < count; ++index) {
-               jo0 requesterNode = (jo0)items[index];
+               LifecycleNode requesterNode = (LifecycleNode)items[index];
                // Every requester node must be attached; a31.b is called for any that is not.
                if (!((BaseAction)requesterNode).g.t) {
                   a31.b("visitChildren called on an unattached node");
@@ -70,10 +70,10 @@ public final class FocusRequester {
                         NodeVector pending = null;
 
                         while (node != null) {
-                           if (node instanceof po0) {
+                           if (node instanceof FocusTargetNode) {
                               // The labelled break ends only this node's walk; the remaining
                               // requester nodes are still visited and found stays true.
-                              if (((po0)node).W0(7)) {
+                              if (((FocusTargetNode)node).W0(7)) {
                                  found = true;
                                  break search;
                               }

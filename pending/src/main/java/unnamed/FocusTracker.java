@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class FocusTracker extends BaseFocusNode implements FocusAware, Tag {
 
-    public final FocusStateObserver focusNode;
+    public final FocusTargetNode focusNode;
     public FocusHandle activeHandle;
 
 
@@ -15,8 +15,8 @@ public final class FocusTracker extends BaseFocusNode implements FocusAware, Tag
      * onFocusStateChange through this node.
      */
     public FocusTracker() {
-        FocusStateObserver delegate = new FocusStateObserver(0,
-                new BoundMethodReference(2, this, FocusTracker.class, "onFocusStateChange",
+        FocusTargetNode delegate = new FocusTargetNode(0,
+                new FunctionRef(2, this, FocusTracker.class, "onFocusStateChange",
                         "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0,
                         (byte) 1), 9);
         this.registerObserver(delegate);

@@ -36,7 +36,7 @@ public final class IconPackLoader {
         Resources resources = context.getPackageManager().getResourcesForApplication(str);
         resources.getClass();
         ConsumerTask p = new ConsumerTask(1, XmlParserHelper.INSTANCE, XmlParserHelper.class, "parse", "parse(Lorg/xmlpull/v1/XmlPullParser;)Lcom/evdevik/tvlauncher/apps/AppFilter;", 0, (byte) 1);
-        SequenceIterator appFilters = MathUtils.iterate(new XmlResourceLoader(resources, "appfilter", str, p, null));
+        Iterator appFilters = MathUtils.iterate(new XmlResourceLoader(resources, "appfilter", str, p, null));
         // first app filter that maps at least one app
         Object found;
         while (true) {
@@ -56,7 +56,7 @@ public final class IconPackLoader {
             appFilter = ParseResult.EMPTY;
         }
         ConsumerTask p2 = new ConsumerTask(1, XmlParserHelper.INSTANCE, XmlParserHelper.class, "drawableList", "drawableList(Lorg/xmlpull/v1/XmlPullParser;)Ljava/util/List;", 0, (byte) 2);
-        SequenceIterator drawableLists = MathUtils.iterate(new XmlResourceLoader(resources, "drawable", str, p2, null));
+        Iterator drawableLists = MathUtils.iterate(new XmlResourceLoader(resources, "drawable", str, p2, null));
         Object drawables = null;
         while (drawableLists.hasNext()) {
             Object next2 = drawableLists.next();

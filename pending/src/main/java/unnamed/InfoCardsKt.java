@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import android.content.Context;
 import android.location.Location;
 
@@ -287,14 +288,14 @@ public abstract class InfoCardsKt {
       }
    }
 
-   public static final void showStatRows(TextTriple[] rows, Composer $composer, int $changed) {
+   public static final void showStatRows(Triple[] rows, Composer $composer, int $changed) {
       $composer.beginGroup(596712248);
       // The group is keyed by the array length, so a different number of rows gets a separate
       // group.
       $composer.startInt(-2085146876, rows.length);
       // Any change in the length or in any single row sets the changed bit 4 for the whole array.
       int $dirty = ($composer.changed(rows.length) ? 4 : 0) | $changed;
-      for (TextTriple row : rows) {
+      for (Triple row : rows) {
          $dirty |= $composer.changedValue(row) ? 4 : 0;
       }
 
@@ -337,8 +338,8 @@ public abstract class InfoCardsKt {
             shown = Arrays.asList(ArrayCopies.copyRange(rows, 0, 5));
          }
 
-         for (TextTriple row : (Iterable<TextTriple>) shown) {
-            CardComponents.statCell((String) row.first, (String) row.second, (String) row.third, new WeightModifier(1.0F, true), fontSize, $composer, 0, 0);
+         for (Triple row : (Iterable<Triple>) shown) {
+            CardComponents.statCell((String) row.getFirst(), (String) row.getSecond(), (String) row.getThird(), new WeightModifier(1.0F, true), fontSize, $composer, 0, 0);
          }
 
          $composer.endReplaceable(false);
@@ -493,7 +494,7 @@ public abstract class InfoCardsKt {
             $composer.updateValue(callback);
          }
 
-         TitleState launcher = CoroutineRunner.rememberState(contract, (ActionHandler) callback, $composer);
+         ActivityLauncher launcher = CoroutineRunner.rememberState(contract, (ActionHandler) callback, $composer);
          Object focusSlot = $composer.nextSlot();
          FocusRequester focus = (FocusRequester) (focusSlot == empty ? StringFormats.createScope($composer) : focusSlot);
          LocationHelper locationHelper = LocationHelper.instance;

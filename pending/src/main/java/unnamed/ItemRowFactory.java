@@ -22,7 +22,7 @@ public final class ItemRowFactory implements t90 {
         int crossAxisSize = rowSizes[startIndex];
 
         int measuredItemCount = measureResults.a;
-        r11 rowItems = AbstractImmutableList.j();
+        ImmutableListBuilder rowItems = AbstractImmutableList.j();
         // One entry per measured item; measureStrategyResults needs at least measureResults.a
         // elements.
         for (int i = 0; i < measuredItemCount; i++) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class IterableSequence implements Sequence {
     public final byte kind;
     public final Object source;
-    public final Transformer mapper;
+    public final Function mapper;
 
     public IterableSequence(Function0 source, Function1 mapper) {
         this.kind = 1;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyEventInterceptor extends BaseAction implements KeyInterceptor {
-   public ActionHandler2 preKeyListener;
-   public ActionHandler2 keyListener;
+   public Function1 preKeyListener;
+   public Function1 keyListener;
 
    /**
     * With no listener the event is reported as not consumed. A listener must return a Boolean, or
@@ -12,7 +13,7 @@ public final class KeyEventInterceptor extends BaseAction implements KeyIntercep
     */
    public @Override boolean onPreKeyEvent(KeyEvent event) {
       Object result = Boolean.valueOf(false);
-      ActionHandler2 listener = preKeyListener;
+      Function1 listener = preKeyListener;
       if (listener != null) {
          KeyEventWrapper wrapper = new KeyEventWrapper(event);
          result = (Boolean) listener.invoke(wrapper);
@@ -25,7 +26,7 @@ public final class KeyEventInterceptor extends BaseAction implements KeyIntercep
     */
    public @Override boolean onKeyEvent(KeyEvent event) {
       Object result = Boolean.valueOf(false);
-      ActionHandler2 listener = keyListener;
+      Function1 listener = keyListener;
       if (listener != null) {
          KeyEventWrapper wrapper = new KeyEventWrapper(event);
          result = (Boolean) listener.invoke(wrapper);

@@ -11,12 +11,12 @@ public final class KeyedFlowCollector extends ContinuationImpl
 
     public KeyedFlowCollector(UpdateChecker delegate, ContinuationImpl completion)
     {
-        this.delegate = delegate;
         super(completion);
+        this.delegate = delegate;
     }
 
     @Override
-    public final Object consume(Object result)
+    public final Object invokeSuspend(Object result)
     {
         // Stored before the call, because the delegate receives this object as its continuation
         // and can read pendingKey.

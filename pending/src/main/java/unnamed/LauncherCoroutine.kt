@@ -69,7 +69,7 @@ class LauncherCoroutine(val data: Any?, val context: Any?, val caseId: Byte) : s
             }
             4 -> {
                 val c = context as Context
-                val ch = receiver as TaskRunner
+                val ch = receiver as kotlinx.coroutines.channels.ProducerScope<Any?>
                 val mgr = c.getSystemService(MediaSessionManager::class.java)
                 val handler = Handler(Looper.getMainLooper())
                 val callbacks = ArrayList<Any>()
@@ -165,13 +165,13 @@ class LauncherCoroutine(val data: Any?, val context: Any?, val caseId: Byte) : s
 
     companion object {
         @JvmStatic
-        fun registerCallbacks(callbacks: ArrayList<Any>, handler: Handler, ch: TaskRunner, c: Context, controllers: List<MediaController>) {
+        fun registerCallbacks(callbacks: ArrayList<Any>, handler: Handler, ch: kotlinx.coroutines.channels.ProducerScope<Any?>, c: Context, controllers: List<MediaController>) {
             // Unregisters and forgets every earlier callback first, so repeated calls never leave
             // duplicate registrations.
             for (i in callbacks.indices) { val e = callbacks[i] as Pair; (e.first as MediaController).unregisterCallback(e.second as MediaController.Callback) }
             callbacks.clear()
             for (m in controllers) { val cb = SessionCallback(ch, c); m.registerCallback(cb, handler); callbacks.add(Pair(m, cb)) }
-            ch.submit(SessionTask.snapshot(c))
+            ch.trySend(SessionTask.snapshot(c))
         }
     }
 }

@@ -167,7 +167,7 @@ public final class MappingFunction implements Function1 {
             case 20:
                 return (String) input;
             case 21: {
-                ErrorCallback match = (ErrorCallback) input;
+                MatchResultHolder match = (MatchResultHolder) input;
                 String about = match.matcher.group();
                 // These tokens are returned untouched: a token beginning with an opening
                 // parenthesis, a single separator character from "/()-", and any token holding a

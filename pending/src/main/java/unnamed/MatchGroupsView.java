@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -19,7 +20,7 @@ public final class MatchGroupsView extends ReadOnlyList {
         this.source = list;
     }
 
-    public MatchGroupsView(ErrorCallback errorCallback) {
+    public MatchGroupsView(MatchResultHolder errorCallback) {
         super(0);
         this.kind = 0;
         this.source = errorCallback;
@@ -32,7 +33,7 @@ public final class MatchGroupsView extends ReadOnlyList {
         switch (b) {
             case 0:
                 // Group 0 is the whole match, so the size is groupCount plus one.
-                return ((ErrorCallback) source).matcher.groupCount() + 1;
+                return ((MatchResultHolder) source).matcher.groupCount() + 1;
             default:
                 return ((List) source).size();
         }
@@ -58,7 +59,7 @@ public final class MatchGroupsView extends ReadOnlyList {
         Object source = this.source;
         switch (b) {
             case 0: {
-                String group = ((ErrorCallback) source).matcher.group(i);
+                String group = ((MatchResultHolder) source).matcher.group(i);
                 // A group that did not take part in the match reads as an empty string, so
                 // contains("") can find it.
                 return group == null ? "" : group;
@@ -69,7 +70,7 @@ public final class MatchGroupsView extends ReadOnlyList {
                 // reads element 0. Indexes outside [0, lastIndex] throw IndexOutOfBoundsException.
                 if (i < 0 || i > CollectionsHelper.lastIndex(this)) {
                     throw new IndexOutOfBoundsException(AppContainer.startMessage("Element index ", i, " must be in range [")
-                            .append(new IntSpan(0, CollectionsHelper.lastIndex(this), 1)).append("].").toString());
+                            .append(new IntRange(0, CollectionsHelper.lastIndex(this))).append("].").toString());
                 }
                 return list.get(CollectionsHelper.lastIndex(this) - i);
             }

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.media.AudioManager
 import android.os.SystemClock
 
-class MusicActivityPoller(private val enabled: Boolean, private val sink: MutableState2<MusicInfo?>, private val context: Context, private val source: FlowSource2<MusicInfo?>) {
+class MusicActivityPoller(private val enabled: Boolean, private val sink: MutableState2<MusicInfo?>, private val context: Context, private val source: Flow<MusicInfo?>) {
   suspend fun run() {
     // When disabled, the sink is cleared once and polling never starts.
     if (!enabled) {

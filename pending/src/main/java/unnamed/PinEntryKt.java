@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import android.os.SystemClock;
 
 import java.util.Map;
@@ -274,9 +275,9 @@ public abstract class PinEntryKt {
                     // The saved PIN length is used only when a PIN is set and the length lies
                     // within lengthRange. Otherwise the target is null.
                     if(ParentalControl.settings().isPinSet()) {
-                        LengthRange lengthRange = PinValidator.lengthRange;
-                        int minLength = lengthRange.first;
-                        if(pinLength > lengthRange.last || minLength > pinLength) {
+                        IntRange lengthRange = PinValidator.lengthRange;
+                        int minLength = lengthRange.getFirst();
+                        if(pinLength > lengthRange.getLast() || minLength > pinLength) {
                             targetLength = null;
                         }
                     }

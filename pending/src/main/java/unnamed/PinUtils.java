@@ -14,7 +14,7 @@ public abstract class PinUtils {
     /**
      * PIN lengths from 4 to 6 inclusive, read through first and last in isValidPin.
      */
-    public static final IntRange PIN_LENGTH_RANGE = new IntRange(4, 6, 1);
+    public static final IntRange PIN_LENGTH_RANGE = new IntRange(4, 6);
 
     // PBKDF2WithHmacSHA256 with 256-bit output; clears the PBEKeySpec password char array in finally.
     public static byte[] deriveKey(String pin, byte[] salt, int iterations) throws NoSuchAlgorithmException, InvalidKeySpecException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.random.Random;
 import kotlin.jvm.functions.Function0;
 
 public final class RandomBackoff {
@@ -9,7 +10,7 @@ public final class RandomBackoff {
     public long currentDelay;
 
     public RandomBackoff(int flags) {
-        HttpClient httpClient = new HttpClient(0, RandomUtils.DEFAULT, RandomSource.class, "nextDouble", "nextDouble()D", 0, (byte) 6);
+        HttpClient httpClient = new HttpClient(0, RandomUtils.DEFAULT, Random.class, "nextDouble", "nextDouble()D", 0, (byte) 6);
         // Bit 0 of flags selects a 2000 ms start, otherwise 3000 ms.
         long delay = (flags & 1) != 0 ? 2000L : 3000L;
         this.initialDelay = delay;

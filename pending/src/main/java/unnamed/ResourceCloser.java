@@ -114,7 +114,7 @@ public final class ResourceCloser implements CleanupAction {
                     break;
                 }
                 case 2: {
-                    ((ProviderHost) target).getProvider().unregister((ProviderCallback) argument);
+                    ((ProviderHolder) target).getProvider().unregister((LifecycleCallback) argument);
                     break;
                 }
                 case 3: {

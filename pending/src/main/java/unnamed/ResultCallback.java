@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ResultCallback {
     void onResult(Label label, Object value);
+
+    /** onResult under the name some callers use. */
+    default void invoke(Label label, Object value) {
+        onResult(label, value);
+    }
 }

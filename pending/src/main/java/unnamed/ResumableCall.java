@@ -13,7 +13,7 @@ public final class ResumableCall extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Stores the value and sets the sign bit of label, then re-enters awaitMainDescriptors
         // with a null first argument.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumingContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class ResumingContinuation extends ContinuationImpl {
     public int resumeState;
 
     public Object savedReceiver;
-    public Mutex2 savedFlow;
+    public Mutex savedFlow;
     public Object savedValue;
     public long savedTimestamp;
     public Object result;

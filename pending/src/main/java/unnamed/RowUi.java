@@ -774,7 +774,7 @@ public abstract class RowUi {
          // Hidden packages are subtracted after all entries are collected. An app that is both
          // installed and hidden never appears in any row.
          visible.removeAll((Collection) CollectionUtils.toSet(hidden));
-         PatternHolder pattern = CategoryUtils.namePattern;
+         RegexPattern pattern = CategoryUtils.namePattern;
          selection.getClass();
          Iterable rows = selection.rows;
          ArrayList pages = new ArrayList<>();
@@ -803,7 +803,7 @@ public abstract class RowUi {
             }
          }
 
-         PatternHolder pattern2 = CategoryUtils.namePattern;
+         RegexPattern pattern2 = CategoryUtils.namePattern;
          Set assigned;
          // assigned holds every package named in any row, hidden ones included, and only when
          // collectAssigned is set. Otherwise it is the shared empty set.
@@ -818,7 +818,7 @@ public abstract class RowUi {
             assigned = all;
          }
 
-         PatternHolder pattern3 = CategoryUtils.namePattern;
+         RegexPattern pattern3 = CategoryUtils.namePattern;
          boolean checkNonEmpty = selection.checkNonEmpty;
          boolean hasApps = false;
          scan:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shadow described by color, offset and blur radius.
  */
-public final class ShadowStyle {
+public final class ShadowStyle extends TextShadow {
     public static final ShadowStyle NONE;
     public final long color;
     public final long offset;
@@ -57,7 +57,7 @@ public final class ShadowStyle {
     @Override
     public final String toString() {
         String formattedColor = ColorValue.format(this.color);
-        return TranslateKt.builderOf("Shadow(color=", formattedColor, ", offset=", OffsetMath.formatOffset(this.offset), ", blurRadius=").append(this.blurRadius).append(")").toString();
+        return SharedHelpers.builderOf("Shadow(color=", formattedColor, ", offset=", OffsetMath.formatOffset(this.offset), ", blurRadius=").append(this.blurRadius).append(")").toString();
     }
 
     static {

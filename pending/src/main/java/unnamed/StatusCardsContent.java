@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -29,7 +30,7 @@ public final class StatusCardsContent implements Function3 {
             // The value pairs onlineSites, taken from the constructor, with the kpiSource total,
             // for example 7 and 8 give "7/8". "All reachable" appears only when notResponding is
             // exactly zero.
-            ed3 locationResult = new ed3(SharedUtilsKt.translateText("Siti online", "Sites online"), this.onlineSites + "/" + this.kpiSource.sites.total, this.kpiSource.sites.notResponding == 0 ? SharedUtilsKt.translateText("Tutti raggiungibili", "All reachable") : xf2.j(" not responding", this.kpiSource.sites.notResponding, xf2.i(" non rispondono", this.kpiSource.sites.notResponding)));
+            Triple locationResult = new Triple(SharedUtilsKt.translateText("Siti online", "Sites online"), this.onlineSites + "/" + this.kpiSource.sites.total, this.kpiSource.sites.notResponding == 0 ? SharedUtilsKt.translateText("Tutti raggiungibili", "All reachable") : xf2.j(" not responding", this.kpiSource.sites.notResponding, xf2.i(" non rispondono", this.kpiSource.sites.notResponding)));
             String strTranslateText = SharedUtilsKt.translateText("Certificati", "Certificates");
             int i = this.certificateIssues;
             // Zero issues shows "OK"; any other count is shown as is.
@@ -37,17 +38,17 @@ public final class StatusCardsContent implements Function3 {
             KpiSource kpiSource = this.kpiSource;
             // Expired outranks expiringSoon. The subtitle reads only the kpiSource counts, so it
             // can disagree with certificateIssues.
-            ed3 locationResult2 = new ed3(strTranslateText, strValueOf, kpiSource.certificates.expired > 0 ? xf2.j(" expired", kpiSource.certificates.expired, xf2.i(" scaduti", kpiSource.certificates.expired)) : kpiSource.certificates.expiringSoon > 0 ? SharedUtilsKt.translateText("In scadenza entro 14 giorni", "Expiring within 14 days") : SharedUtilsKt.translateText("Nessuno in scadenza a 14 giorni", "None expiring within 14 days"));
+            Triple locationResult2 = new Triple(strTranslateText, strValueOf, kpiSource.certificates.expired > 0 ? xf2.j(" expired", kpiSource.certificates.expired, xf2.i(" scaduti", kpiSource.certificates.expired)) : kpiSource.certificates.expiringSoon > 0 ? SharedUtilsKt.translateText("In scadenza entro 14 giorni", "Expiring within 14 days") : SharedUtilsKt.translateText("Nessuno in scadenza a 14 giorni", "None expiring within 14 days"));
             Backup backup = this.kpiSource.backup;
             // A null backup shows a dash with the no-log subtitle. Otherwise ok chooses the label
             // and lastAt the subtitle.
-            ed3 locationResult3 = new ed3("Backup", backup == null ? "—" : backup.ok ? SharedUtilsKt.translateText("Riuscito", "OK") : SharedUtilsKt.translateText("Non riuscito", "Failed"), backup != null ? SharedUtilsKt.translateText("Ultimo ".concat(UiHelpers.formatTimestamp(backup.lastAt)), "Last run ".concat(UiHelpers.formatTimestamp(backup.lastAt))) : SharedUtilsKt.translateText("Nessun log di Plesk", "No Plesk log"));
+            Triple locationResult3 = new Triple("Backup", backup == null ? "—" : backup.ok ? SharedUtilsKt.translateText("Riuscito", "OK") : SharedUtilsKt.translateText("Non riuscito", "Failed"), backup != null ? SharedUtilsKt.translateText("Ultimo ".concat(UiHelpers.formatTimestamp(backup.lastAt)), "Last run ".concat(UiHelpers.formatTimestamp(backup.lastAt))) : SharedUtilsKt.translateText("Nessun log di Plesk", "No Plesk log"));
             String strTranslateText2 = SharedUtilsKt.translateText("Carico", "Load");
             Number number = this.kpiSource.load;
             // A null load shows a dash.
             String strFormatOneDecimal = number != null ? UiHelpers.formatOneDecimal(number.doubleValue()) : "—";
             // A null diskUsage shows a dash. The rows keep this array order.
-            InfoCardsKt.showStatRows(new ed3[]{locationResult, locationResult2, locationResult3, new ed3(strTranslateText2, strFormatOneDecimal, SharedUtilsKt.translateText("Per core, media 5 min", "Per core, 5-min average")), new ed3(SharedUtilsKt.translateText("Disco", "Disk"), this.kpiSource.diskUsage != null ? xf2.i("%", this.kpiSource.diskUsage.intValue()) : "—", SharedUtilsKt.translateText("Usato sul disco principale", "Used on the main disk"))}, composer, 0);
+            InfoCardsKt.showStatRows(new Triple[]{locationResult, locationResult2, locationResult3, new Triple(strTranslateText2, strFormatOneDecimal, SharedUtilsKt.translateText("Per core, media 5 min", "Per core, 5-min average")), new Triple(SharedUtilsKt.translateText("Disco", "Disk"), this.kpiSource.diskUsage != null ? xf2.i("%", this.kpiSource.diskUsage.intValue()) : "—", SharedUtilsKt.translateText("Usato sul disco principale", "Used on the main disk"))}, composer, 0);
         } else {
             composer.W();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SuspendCallWithStateContinuation extends ContinuationImpl {
 
-    public SuspendTransform1 transform;
+    public Function1 transform;
     public Object result;
     public int label;
     public final TvRemote owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.Triple;
 import android.content.Context;
 import android.view.MotionEvent;
 
@@ -93,9 +95,9 @@ public final class SwitchLambda implements Function1 {
                         Errors.noSuchElement();
                         return null;
                     }
-                    double maxValue = ((Number) ((ValueTriple) iterator.next()).second).doubleValue();
+                    double maxValue = ((Number) ((Triple) iterator.next()).getSecond()).doubleValue();
                     while (iterator.hasNext()) {
-                        maxValue = Math.max(maxValue, ((Number) ((ValueTriple) iterator.next()).second).doubleValue());
+                        maxValue = Math.max(maxValue, ((Number) ((Triple) iterator.next()).getSecond()).doubleValue());
                     }
                     // The scale never drops below 2.0, so small data does not fill the chart. For
                     // example, a maximum of 1.0 reaches only half of chartHeight.
@@ -107,17 +109,17 @@ public final class SwitchLambda implements Function1 {
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32))) << 32
                             | Float.floatToRawIntBits(baseline) & 0xffffffffL, canvas.toPx(1.0F));
                     // Index of the highest bar
-                    IndexIterator indices = (IndexIterator) CollectionUtils.indices(bars).iterator();
+                    IntIterator indices = (IntIterator) CollectionUtils.indices(bars).iterator();
                     Object maxIndex;
-                    if (!indices.hasMore) {
+                    if (!indices.hasNext()) {
                         maxIndex = null;
                     } else {
                         maxIndex = indices.next();
-                        if (indices.hasMore) {
-                            double best = ((Number) ((ValueTriple) bars.get(((Number) maxIndex).intValue())).second).doubleValue();
+                        if (indices.hasNext()) {
+                            double best = ((Number) ((Triple) bars.get(((Number) maxIndex).intValue())).getSecond()).doubleValue();
                             do {
                                 Object candidate = indices.next();
-                                double candidateValue = ((Number) ((ValueTriple) bars.get(((Number) candidate).intValue())).second)
+                                double candidateValue = ((Number) ((Triple) bars.get(((Number) candidate).intValue())).getSecond())
                                         .doubleValue();
                                 // Only a strictly greater value replaces the current best, so
                                 // among equal maxima the first index wins.
@@ -125,13 +127,13 @@ public final class SwitchLambda implements Function1 {
                                     maxIndex = candidate;
                                     best = candidateValue;
                                 }
-                            } while (indices.hasMore);
+                            } while (indices.hasNext());
                         }
                     }
                     Integer peakIndex = (Integer) maxIndex;
                     // The peak label is dropped when the highest value is below 0.1. It is also
                     // dropped when that value is NaN, because the >= test fails.
-                    if (peakIndex == null || !(((Number) ((ValueTriple) bars.get(peakIndex.intValue())).second).doubleValue() >= 0.1)) {
+                    if (peakIndex == null || !(((Number) ((Triple) bars.get(peakIndex.intValue())).getSecond()).doubleValue() >= 0.1)) {
                         peakIndex = null;
                     }
                     int size = bars.size();
@@ -145,10 +147,10 @@ public final class SwitchLambda implements Function1 {
                             CollectionUtils.indexOverflow();
                             throw null;
                         }
-                        ValueTriple bar = (ValueTriple) item;
-                        String hour = (String) bar.first;
-                        double value = ((Number) bar.second).doubleValue();
-                        int intensity = ((Number) bar.third).intValue();
+                        Triple bar = (Triple) item;
+                        String hour = (String) bar.getFirst();
+                        double value = ((Number) bar.getSecond()).doubleValue();
+                        int intensity = ((Number) bar.getThird()).intValue();
                         // A 2dp left inset, together with barWidth being slotWidth minus 4dp,
                         // leaves a 2dp gap on each side of every bar.
                         float left = canvas.toPx(2.0F) + index * slotWidth;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
 /**
  * A property reference whose reflective use never completes normally.
  */
@@ -16,7 +19,7 @@ public final class SyntheticPropertyReference extends uh2 implements u91, v91 {
     }
 
     @Override
-    public final o91 asKotlinClass() {
+    public final KCallable asKotlinClass() {
         bk2.a.getClass();
         return this;
     }
@@ -26,10 +29,10 @@ public final class SyntheticPropertyReference extends uh2 implements u91, v91 {
         if (m) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
         }
-        o91 reflected = h();
+        KCallable reflected = h();
         // If h() returns this object, there is no reflection implementation to hand off to.
         if (reflected == this) {
-            throw new s30("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
         ((SyntheticPropertyReference) (v91) reflected).throwReflectionUnsupported();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -168,12 +170,12 @@ public final class TimelineContent implements Function3 {
                         // on 00, 06, 12 and 18 local time, not on offsets from startTime.
                         long dayStart = Instant.ofEpochMilli(s).atZone(this.zone).toLocalDate().atTime(0, 0).atZone(this.zone).toInstant().toEpochMilli();
                         // six-hour marks counted from local midnight of the start day
-                        StepRange intRange = new IntRange(0, 8, 1);
+                        IntProgression intRange = new IntRange(0, 8);
                         ArrayList hourStarts = new ArrayList<>(CollectionUtils2.sizeOrDefault(intRange, 10));
                         Iterator it = intRange.iterator();
                         while (true) {
                             IntIterator hours = (IntIterator) it;
-                            if (!hours.hasMore) {
+                            if (!hours.hasNext()) {
                                 break;
                             }
                             hourStarts.add(Long.valueOf(hours.nextInt() * 6 * 3600000L + dayStart));

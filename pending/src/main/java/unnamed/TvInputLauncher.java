@@ -33,7 +33,7 @@ public final class TvInputLauncher {
     /**
      * The first digit run of a label becomes the channel number, e.g. "HDMI 3" gives 3.
      */
-    public static final TextRegex DIGITS = new TextRegex("\\d+");
+    public static final RegexPattern DIGITS = new RegexPattern("\\d+");
     /** Pacchetti di sistema preferiti per aprire un ingresso passthrough. */
     public static final List TV_PACKAGES = CollectionUtils2.listOf(new String[]{"com.android.tv",
             "com.google.android.tv", "com.sony.dtv.tvx", "com.tcl.tv", "org.droidtv.playtv",
@@ -383,7 +383,7 @@ public final class TvInputLauncher {
             String defaultCandidate = (custom == null) ? ((secondaryName == null) ? ownLabel : secondaryName) : custom;
             Integer num = null;
             Matcher matcher = DIGITS.pattern.matcher(ownLabel);
-            RegexMatch match = RegexSupport.findAt(matcher, 0, ownLabel);
+            MatchResultHolder match = RegexSupport.findAt(matcher, 0, ownLabel);
             if (match != null) {
                 num = IntegerParser.toIntegerOrNull(match.matchResult.group());
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import android.util.Log;
 import android.view.SurfaceView;
 
@@ -332,8 +333,8 @@ public final class VideoPlayerListener implements PlayerListener {
                             continue;
                         }
                         Iterator it = intRange.iterator();
-                        while (((IndexIterator) it).hasMore) {
-                            int nextInt = ((IndexIterator) it).nextInt();
+                        while (((IntIterator) it).hasNext()) {
+                            int nextInt = ((IntIterator) it).nextInt();
                             // The first video track with support value 4 marks the video as too
                             // big and ends both loops.
                             if (entry.trackSupport[nextInt] == 4) {

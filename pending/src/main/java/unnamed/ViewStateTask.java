@@ -89,16 +89,16 @@ public final class ViewStateTask implements Callback {
                 }
                 Object stored = null;
                 // API 34 and up reads through ParcelableReader. Older releases use the untyped
-                // getParcelable and keep the value only if it is ResultData.
+                // getParcelable and keep the value only if it is ActivityResult.
                 if (Build.VERSION.SDK_INT >= 34) {
                     stored = ParcelableReader.getResult(key, pendingBundle);
                 } else {
                     Parcelable parcelable = pendingBundle.getParcelable(key);
-                    if (ResultData.class.isInstance(parcelable)) {
+                    if (ActivityResult.class.isInstance(parcelable)) {
                         stored = parcelable;
                     }
                 }
-                ResultData resultData = (ResultData) stored;
+                ActivityResult resultData = (ActivityResult) stored;
                 if (resultData != null) {
                     // Removed from the bundle before dispatch so a later registration of the same
                     // key does not receive it again.

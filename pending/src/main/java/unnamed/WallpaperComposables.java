@@ -443,7 +443,7 @@ public abstract class WallpaperComposables {
                 Object onEnded = composer.rememberedValue();
                 // Created once and never rebuilt.
                 if (onEnded == empty) {
-                    onEnded = new MethodReference(0, events, VideoEvents.class, "videoEnded", "videoEnded()V", 0, (byte)7);
+                    onEnded = new FunctionRef(0, events, VideoEvents.class, "videoEnded", "videoEnded()V", 0, (byte)7);
                     composer.updateRememberedValue(onEnded);
                 }
                 PlatformHelpers.drawVideoOverlay(video, luminance, (Function0)(CallableRef)onEnded, composer, 0);

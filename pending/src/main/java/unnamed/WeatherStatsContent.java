@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -37,7 +38,7 @@ public final class WeatherStatsContent implements Function3 {
             // 0.1 is the dry threshold. For example, 0.05 shows Dry and 0.1 is formatted as
             // millimetres.
             String nowValue = rainNow < 0.1d ? SharedUtilsKt.translateText("Asciutto", "Dry") : InfoCardsKt.formatMillimetres(rainNow);
-            ed3 nowRow = new ed3(nowLabel, nowValue, SharedUtilsKt.translateText("Nel quarto d'ora in corso", "In the current 15 minutes"));
+            Triple nowRow = new Triple(nowLabel, nowValue, SharedUtilsKt.translateText("Nel quarto d'ora in corso", "In the current 15 minutes"));
             String nextLabel = SharedUtilsKt.translateText("Prossime 2 ore", "Next 2 hours");
             WeatherSnapshot snapshot = this.forecast.current;
             List nowcast = snapshot.nowcast;
@@ -54,19 +55,19 @@ public final class WeatherStatsContent implements Function3 {
                         break;
                     }
                     // Any slot that is not clearly dry counts as rain.
-                    if (!(((Number) ((ed3) iterator.next()).h).doubleValue() < 0.1d)) {
+                    if (!(((Number) ((Triple) iterator.next()).getSecond()).doubleValue() < 0.1d)) {
                         nextValue = SharedUtilsKt.translateText("Pioggia", "Rain");
                         break;
                     }
                 }
             }
-            ed3 nextRow = new ed3(nextLabel, nextValue, snapshot.nowcastSummary);
+            Triple nextRow = new Triple(nextLabel, nextValue, snapshot.nowcastSummary);
             String dayLabel = SharedUtilsKt.translateText("Prossime 24 ore", "Next 24 hours");
             double precipitation = this.precipitation;
             // Below 0.1 the text is the literal "0 mm", not a formatMillimetres result.
             String dayValue = precipitation < 0.1d ? "0 mm" : InfoCardsKt.formatMillimetres(precipitation);
             int maxChance = this.maxChance;
-            ed3 dayRow = new ed3(dayLabel, dayValue, SharedUtilsKt.translateText(AppContainer.concat("Probabilità massima ", maxChance, "%"), "Highest chance " + maxChance + "%"));
+            Triple dayRow = new Triple(dayLabel, dayValue, SharedUtilsKt.translateText(AppContainer.concat("Probabilità massima ", maxChance, "%"), "Highest chance " + maxChance + "%"));
             String airLabel = SharedUtilsKt.translateText("Aria", "Air");
             Integer airQualityIndex = snapshot.airQualityIndex;
             String airValue;
@@ -85,7 +86,7 @@ public final class WeatherStatsContent implements Function3 {
             } else {
                 airDescription = SharedUtilsKt.translateText("Dato non disponibile", "Not available");
             }
-            ed3 airRow = new ed3(airLabel, airValue, airDescription);
+            Triple airRow = new Triple(airLabel, airValue, airDescription);
             String pollenLabel = SharedUtilsKt.translateText("Pollini", "Pollen");
             Pair pollen = this.pollen;
             String pollenValue;
@@ -150,8 +151,8 @@ public final class WeatherStatsContent implements Function3 {
                 }
                 pollenDescription = SharedUtilsKt.translateText(italianText, "Mostly " + species);
             }
-            ed3 pollenRow = new ed3(pollenLabel, pollenValue, pollenDescription);
-            InfoCardsKt.showStatRows(new ed3[]{nowRow, nextRow, dayRow, airRow, pollenRow}, composer, 0);
+            Triple pollenRow = new Triple(pollenLabel, pollenValue, pollenDescription);
+            InfoCardsKt.showStatRows(new Triple[]{nowRow, nextRow, dayRow, airRow, pollenRow}, composer, 0);
         } else {
             composer.W();
         }

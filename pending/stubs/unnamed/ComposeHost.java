@@ -1,0 +1,6 @@
+// Stands in for the UI toolkit's AndroidComposeView as the owner of the views hosted by layout nodes.
+package unnamed;
+
+public interface ComposeHost {
+    AndroidViewsHandler getAndroidViewsHandler$ui();
+}

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's pointer input handler state saved across suspension.
+package unnamed;
+
+public class CoroutineData {
+}

@@ -1,0 +1,5 @@
+// Stands in for the token a deferred registry action is dispatched with.
+package unnamed;
+
+public interface DispatchToken {
+}

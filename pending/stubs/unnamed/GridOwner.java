@@ -1,0 +1,5 @@
+// Stands in for the owner of a lazy grid's disposable effect.
+package unnamed;
+
+public class GridOwner {
+}

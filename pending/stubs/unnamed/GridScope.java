@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's LazyGridScope: the grid's item declarations.
+package unnamed;
+
+public class GridScope extends ContentScope {
+}

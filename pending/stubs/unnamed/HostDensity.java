@@ -1,0 +1,42 @@
+// Stands in for the UI toolkit's Density object a host view provides to its composition.
+package unnamed;
+
+public final class HostDensity implements UnitConverter, ScreenDensity {
+    public final float density;
+    public final float fontScale;
+
+    public HostDensity(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
+
+    @Override
+    public int roundToPx(float dp) {
+        return intToDp(dp);
+    }
+
+    @Override
+    public float toPx(float dp) {
+        return dpToPx(dp);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof HostDensity && ((HostDensity) o).density == density && ((HostDensity) o).fontScale == fontScale;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for the UI toolkit's ProvideAndroidCompositionLocals: the composition locals a host view provides (configuration, density, layout direction, context, view).
+package unnamed;
+
+import android.content.res.Configuration;
+
+public final class HostLocals implements ComposeViewBase.LocalsProvider {
+    static {
+        ComposeViewBase.addLocalsProvider(new HostLocals());
+    }
+
+    @Override
+    public ProvidedValue[] provide(ComposeViewBase host) {
+        Configuration configuration = host.getContext().getResources().getConfiguration();
+        DensityScale scale = host.getOwnerDensity();
+        HostDensity density = new HostDensity(scale.getDensity(), scale.getFontScale());
+        return new ProvidedValue[] {
+            Locals.LocalConfiguration.provides(configuration),
+            Locals.LocalDensity.provides(density),
+            Locals.LocalLayoutDirection.provides(host.getOwnerLayoutDirection()),
+        };
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's TraversableNode (nodes found by traversal key).
+package unnamed;
+
+public interface NestedScrollTarget {
+}

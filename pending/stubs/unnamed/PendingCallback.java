@@ -1,0 +1,5 @@
+// Stands in for a pending input-session callback.
+package unnamed;
+
+public interface PendingCallback {
+}

@@ -1,0 +1,10 @@
+// Stands in for the UI toolkit's FocusInteraction.Unfocus: the node lost the focus of the Focus interaction it names.
+package unnamed;
+
+public class RemovedMarker implements Marker {
+    public final AddedMarker marker;
+
+    public RemovedMarker(AddedMarker marker) {
+        this.marker = marker;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the UI toolkit's EnterExitState.
+package unnamed;
+
+public enum TransitionPhase {
+    PreEnter,
+    Visible,
+    PostExit
+}

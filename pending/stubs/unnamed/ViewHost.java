@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's Owner as the host a hosted Android view belongs to.
+package unnamed;
+
+public interface ViewHost {
+}

@@ -1,0 +1,5 @@
+// Stands in for a slider's tick style under a short name.
+package unnamed;
+
+public interface ga1 {
+}
