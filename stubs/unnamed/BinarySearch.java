@@ -54,6 +54,15 @@ public final class BinarySearch {
         return toRadixString(field);
     }
 
+    /** The keys of several numbered fields. */
+    public static String[] of(int... fields) {
+        String[] keys = new String[fields.length];
+        for (int i = 0; i < fields.length; i++) {
+            keys[i] = toRadixString(fields[i]);
+        }
+        return keys;
+    }
+
     /** Milliseconds to microseconds; the unset time (Long.MIN_VALUE + 1) and Long.MIN_VALUE stay as they are. */
     public static long o(long timeMs) {
         return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000L;

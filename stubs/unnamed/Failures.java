@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 
 public final class Failures {
     private Failures() {
@@ -18,6 +19,11 @@ public final class Failures {
     /** Throws IllegalStateException with message followed by value. */
     public static void failWithValue(Object value, String message) {
         throw new IllegalStateException(message + value);
+    }
+
+    /** Rethrows the exception of a failed Result (a resumed coroutine's result); a value passes. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 
     public static void unreachable() {

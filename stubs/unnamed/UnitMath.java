@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's TextUnit builders (sp, em) and packing under the names the decompiled code calls.
+// Stands in for the UI toolkit's TextUnit builders (sp, em) and packing under the names the decompiled code calls, and for Constraints(minWidth, maxWidth, minHeight, maxHeight) as the decompiled Kotlin calls it.
 package unnamed;
 
 /**
@@ -9,6 +9,8 @@ public final class UnitMath {
     public static final long SP = 4294967296L;
     public static final long EM = 8589934592L;
     public static final long UNSPECIFIED = 0x7FC00000L;
+    /** The unit types: unspecified, sp, em. */
+    public static final long[] TYPES = {0L, SP, EM};
 
     private UnitMath() {
     }
@@ -23,6 +25,10 @@ public final class UnitMath {
 
     public static float value(long unit) {
         return Float.intBitsToFloat((int) unit);
+    }
+
+    public static boolean same(long unit, long other) {
+        return unit == other;
     }
 
     public static boolean isUnspecified(long unit) {
@@ -63,6 +69,10 @@ public final class UnitMath {
 
     public static long toDp(int value) {
         return sp(value);
+    }
+
+    public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     public static long spOf(double value) {

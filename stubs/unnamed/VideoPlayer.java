@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.media.MediaFormat;
@@ -81,6 +82,12 @@ public final class VideoPlayer implements SurfaceHolder.Callback {
             }
         }
         setVideoSurface(surface);
+        if (surface != null) {
+            Rect frame = this.surfaceHolder.getSurfaceFrame();
+            for (PlayerListener listener : this.listeners) {
+                listener.setSize(frame.width(), frame.height());
+            }
+        }
     }
 
     public final void setVideoSurface(Surface surface) {

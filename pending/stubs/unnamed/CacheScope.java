@@ -1,5 +1,5 @@
-// Stands in for the UI toolkit's bring-into-view cache scope a node hands its bounds requests to.
+// Stands in for the UI toolkit's bring-into-view responder a caching node hands its requests to: the container that scrolls.
 package unnamed;
 
-public class CacheScope {
+public class CacheScope extends ViewportNode {
 }

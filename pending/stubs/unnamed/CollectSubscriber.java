@@ -3,9 +3,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
-public final class CollectSubscriber extends SuspendLambda implements Function2 {
+public final class CollectSubscriber extends SuspendLambda {
     public final SharedEventBus source;
     public final PlaceholderMarker press;
     public final byte kind;

@@ -23,12 +23,12 @@ public class ComposeScope {
 
     /** The largest width in pixels. */
     public float getWidth() {
-        return ConstraintMath.maxWidth(constraints);
+        return Constraints.maxWidth(constraints);
     }
 
     /** The largest width in dp. */
     public float maxWidth() {
-        return ConstraintMath.maxWidth(constraints) / density;
+        return Constraints.maxWidth(constraints) / density;
     }
 
     /** The modifier of a lazy item (animateItem): items are placed without animation here. */

@@ -27,7 +27,7 @@ public final class KeyAction implements Function1 {
 
     /** Runs the key binding's command on the edit state; a binding this stand-in does not edit with is left unhandled. */
     public final void execute(KeyEventArgs args) {
-        ((BooleanFlag) third).value = false;
+        // handled stays as the caller set it
     }
 
     /** The session's callback: the edit commands reach the input host. */

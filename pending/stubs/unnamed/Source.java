@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public class Source extends ListScrollState implements Owner {
+public class Source extends PreviewContent implements Owner {
     public final ScrollPosition position;
     public final ScrollPosition e;
     /** The last measure result. */
@@ -29,8 +29,8 @@ public class Source extends ListScrollState implements Owner {
     public Source(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.position = new ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset);
         this.e = position;
-        this.layoutInfoState = LauncherComposeKt.createStateHolder(PreviewDefaults.defaults);
-        this.scopeInvalidator = LauncherComposeKt.createStateHolder(Unit.INSTANCE);
+        this.layoutInfoState = new Logger2(PreviewDefaults.defaults, o03.STRUCTURAL);
+        this.scopeInvalidator = new Logger2(Unit.INSTANCE, o03.STRUCTURAL);
     }
 
     public Source() {

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.os.Looper
 
 import com.evdevik.tvlauncher.LauncherApp
@@ -66,7 +66,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                 val toolbar = this.state as ActionModeToolbar
                 val session = toolbar.session
                 val view = toolbar.view
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 var failure: Throwable? = null
                 if (label) {
@@ -161,7 +161,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                 unit
             }
             1 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Variant 1 snapshots the app list as AppRefs, then loads a set from AppSetStore.
                 // Both form the AppListState.
                 val label = this.label
@@ -201,7 +201,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                 // Variant 2 publishes the request as current while waiting on its done job. It
                 // always clears it afterwards, even on failure.
                 val current = (this.state as RequestTracker).current
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 var failure: Throwable? = null
                 if (label) {
@@ -234,7 +234,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                 unit
             }
             3 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 var result = o
                 if (label) {
@@ -258,7 +258,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                 result
             }
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 var result = o
                 if (label) {

@@ -1,14 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 internal class AnimatedValueSuspend(
     private val initialValue: Float,
     private val animation: AnimationSpecHolder,
     private val scope: ScheduleHolder,
-) : suspend (LaunchScope) -> Float {
+) : suspend (CoroutineScope) -> Float {
 
-    override suspend fun invoke(receiver: LaunchScope): Float {
+    override suspend fun invoke(receiver: CoroutineScope): Float {
         // Values with magnitude at most 1, and NaN, are returned without animating.
         if (!(Math.abs(initialValue) > 1.0f)) {
             return initialValue

@@ -4,7 +4,7 @@ package unnamed
 internal class ArrayScanCoroutine(
     private val source: IndexHolder,
     private val sourceHolder: LinkedValuesView,
-    private val collector: ValueCollector,
+    private val collector: ParameterizedAction,
 ) {
 
     suspend fun run(): Any? {

@@ -3,11 +3,11 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 class BranchingFlow(
-    val source: Flow,
+    val source: Flow<Any?>,
     val kind: Byte
 ) : SuspendTransform {
 
-    override suspend fun apply(collector: ValueCollector<Any?>) {
+    override suspend fun apply(collector: ParameterizedAction) {
 
         // Kind 0 uses mapper variant 7; every other kind uses 8.
         when (kind) {

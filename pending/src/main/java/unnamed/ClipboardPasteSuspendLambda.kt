@@ -5,6 +5,7 @@ import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 
 /**
@@ -52,7 +53,7 @@ class ClipboardPasteSuspendLambda(
     override fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 // Case 2 is reached when the copy resumes after withContext, so the work is
                 // already done.
@@ -112,7 +113,7 @@ class ClipboardPasteSuspendLambda(
                 return if (copied === suspended) suspended else Unit.INSTANCE
             }
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 val pasted: Any?
 

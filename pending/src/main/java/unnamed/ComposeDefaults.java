@@ -102,4 +102,39 @@ public abstract class ComposeDefaults {
         // negative low value from filling the high half with ones.
         LayoutRenderer.place(layoutRenderer, layoutParams, key.align((long) layoutParams.width << 32 | layoutParams.height & 0xffffffffL, (long) i << 32 | i2 & 0xffffffffL, direction));
     }
+
+    /** Layout node property setters under the names some decompiled files read from this class. */
+    public static final NodeUpdater SET_MEASURE_POLICY = NodeUpdater.SET_MEASURE_POLICY;
+    public static final NodeUpdater SET_LOCALS = NodeUpdater.SET_LOCALS;
+    public static final NodeUpdater SET_LOCAL_MAP = NodeUpdater.SET_LOCALS;
+    public static final NodeUpdater SET_MODIFIER = NodeUpdater.SET_MODIFIER;
+    public static final NodeUpdater SET_COMPOSITE_KEY_HASH = NodeUpdater.SET_KEY_HASH;
+    public static final BiasAlignment TOP_START = Alignment.TopStart;
+    public static final BiasAlignment CENTER = Alignment.Center;
+    public static final BiasAlignment BOTTOM_START = Alignment.BottomStart;
+    public static final BiasAlignment START = Alignment.Start;
+    public static final BiasAlignment CENTER_VERTICALLY = Alignment.CenterVertically;
+    public static final BiasAlignment BOTTOM = Alignment.Bottom;
+
+    /** provideContent under the other names some decompiled files call. */
+    public static final void ProvideContent(Modifier modifier, Composer composer, int i) {
+        provideContent(modifier, composer, i);
+    }
+
+    public static final void a(Modifier modifier, Composer composer, int i) {
+        provideContent(modifier, composer, i);
+    }
+
+    /** The box measure policy of the alignment (a shared one for each standard alignment). */
+    public static final LocalProvider boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return Policies.box(alignment, propagateMinConstraints);
+    }
+
+    public static final LocalProvider measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return Policies.box(alignment, propagateMinConstraints);
+    }
+
+    public static final LocalProvider boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return Policies.box(alignment, propagateMinConstraints);
+    }
 }

@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
-import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformWhile
 
 /** Flow operator picked by [kind]; [keyRequest] carries the operator's argument. */
 class ContinuationDispatcher(
@@ -36,58 +39,35 @@ class ContinuationDispatcher(
         }
     }
 
-    // Runs the action once the upstream ends, also when it fails.
+    // Runs the action once the upstream ends, also when it fails: on failure the action receives
+    // the error and the error is still rethrown; on success it receives null.
     private suspend fun doWhenDone(
         v: FlowCollector<Any?>,
         action: suspend FlowCollector<Any?>.(Throwable?) -> Unit,
     ) {
-        try {
-            shared.collect(v)
-        } catch (e: Throwable) {
-            // On failure the action receives the error and the error is still rethrown. On success
-            // it receives null.
-            ThrowingCollector(e).invokeSafely(action, e)
-            throw e
-        }
-        // The SafeCollector is bound to the current context and is released even if the action
-        // throws.
-        val safeCollector = SafeCollector(v, currentCoroutineContext())
-        try {
-            safeCollector.action(null)
-        } finally {
-            safeCollector.releaseIntercepted()
-        }
+        shared.onCompletion(action).collect(v)
     }
 
-    // Runs the action before collecting the upstream.
+    // Runs the action before collecting the upstream; the upstream is collected only after the
+    // action completes without throwing.
     private suspend fun enter(
         v: FlowCollector<Any?>,
         action: suspend FlowCollector<Any?>.() -> Unit,
     ) {
-        val safeCollector = SafeCollector(v, currentCoroutineContext())
-        try {
-            safeCollector.action()
-        } finally {
-            safeCollector.releaseIntercepted()
-        }
-        // The upstream is collected only after the action completes without throwing.
-        shared.collect(v)
+        shared.onStart(action).collect(v)
     }
 
+    // Passes a value on only when block does not call it equivalent to the last one passed on.
     private suspend fun accept(v: FlowCollector<Any?>, block: Function2<Any?, Any?, Any?>) {
-        shared.collect(StateCollector(CollectState(), v, block, 1))
+        shared.distinctUntilChanged { old, new -> block.invoke(old, new) as Boolean }.collect(v)
     }
 
-    // Collection stops quietly when the collector aborts with itself as owner.
+    // Collection stops quietly at the first value the transform (keyRequest) answers false for.
     private suspend fun withTransform(v: FlowCollector<Any?>) {
-        val whileCollector = AppCollector(keyRequest, v)
-        try {
-            shared.collect(whileCollector)
-        } catch (e: AbortFlowException) {
-            // Aborts raised by another collector propagate.
-            if (e.owner !== whileCollector) throw e
-            // An abort from this collector ends quietly unless the coroutine was cancelled.
-            currentCoroutineContext().ensureActive()
-        }
+        shared.transformWhile(keyRequest as suspend FlowCollector<Any?>.(Any?) -> Boolean).collect(v)
     }
+
+    /** collect under the name the decompiled continuations re-enter it by. */
+    fun apply(v: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
+        CoroutineUtils.callSuspend(continuation) { collect(v) }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class GestureRunnerSuspend(
-    private val scope: LaunchScope,
+    private val scope: CoroutineScope,
     private val config: Configuration2,
     private val handler: ComposableLambda3,
     private val callback: Callback,

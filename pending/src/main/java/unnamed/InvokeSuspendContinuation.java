@@ -21,7 +21,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
     * continuation, which marks it as resuming.
     */
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.parent.collectAll(null, this);

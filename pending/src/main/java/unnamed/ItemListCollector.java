@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Keeps items in step with marker events, and keeps hasItems in step with whether items is
  * non-empty.
  */
-public final class ItemListCollector implements FlowCollector {
+public final class ItemListCollector implements ParameterizedAction {
 
     public final byte kind;
     public final ArrayList items;

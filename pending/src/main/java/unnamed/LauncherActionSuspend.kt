@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evdevik.tvlauncher.LauncherApp
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
@@ -87,7 +87,7 @@ class LauncherActionSuspend : SuspendLambda, Function2 {
         val callback = this.callback
         val flag = this.flag
         val target = this.target
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val session = target as Session?

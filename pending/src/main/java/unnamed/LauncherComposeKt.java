@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.graphics.Paint;
@@ -1675,7 +1676,7 @@ public abstract class LauncherComposeKt {
     return indices;
   }
 
-  public static final Object collectFirstValue(ActionStep source, Function2 transform, ContinuationImpl continuation) {
+  public static final Object collectFirstValue(Flow source, Function2 transform, ContinuationImpl continuation) {
     int bufferSize = BufferDefaults.SIZE;
     FirstMatchLambda block = new FirstMatchLambda(transform, null);
     BufferOverflow mode = BufferOverflow.SUSPEND;

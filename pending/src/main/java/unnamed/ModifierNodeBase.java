@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class ModifierNodeBase extends BaseAction implements NestedScrollTarget, PointerInputHandler, Tag {
+public abstract class ModifierNodeBase extends ElementNode implements NestedScrollTarget, PointerInputHandler, Tag {
     public CursorIcon defaultSpec;
     public boolean cancelPending;
     public IconOverride layoutMode;

@@ -32,7 +32,7 @@ public final class MultiParagraphLayoutCache {
 
     public LayoutResult layoutCache;
 
-    public ContentSettings intrinsics;
+    public ParagraphIntrinsics intrinsics;
 
     public MinLinesHelper minLinesHelper;
 
@@ -70,14 +70,14 @@ public final class MultiParagraphLayoutCache {
         Timeline timeline = this.style;
         UnitConverter unitConverter = this.density;
         unitConverter.getClass();
-        MinLinesHelper updated = BitmapUtils.resolveMinLinesHelper(helper, direction, timeline, unitConverter, this.fontFamilyResolver);
+        MinLinesHelper updated = MinLinesHelper.resolve(helper, direction, timeline, unitConverter, this.fontFamilyResolver);
         this.minLinesHelper = updated;
         return updated.coerceMinLines(this.minLines, constraints);
     }
 
-    public final ContentSettings paragraphIntrinsics(LayoutDirection direction) {
-        ContentSettings contentSettings;
-        ContentSettings previous = this.intrinsics;
+    public final ParagraphIntrinsics paragraphIntrinsics(LayoutDirection direction) {
+        ParagraphIntrinsics contentSettings;
+        ParagraphIntrinsics previous = this.intrinsics;
         // Intrinsics are rebuilt when there are none, when the layout direction changed, or when
         // the old ones report stale. Otherwise the same instance is returned.
         if (previous == null || direction != this.intrinsicsLayoutDirection || previous.isStale()) {
@@ -92,7 +92,7 @@ public final class MultiParagraphLayoutCache {
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
-            contentSettings = new ContentSettings(annotatedString, unitConverter, fontResolver, resolvedStyle, list, this.softWrap);
+            contentSettings = new ParagraphIntrinsics(annotatedString, unitConverter, fontResolver, resolvedStyle, list, this.softWrap);
         } else {
             contentSettings = previous;
         }
@@ -101,8 +101,8 @@ public final class MultiParagraphLayoutCache {
     }
 
     public final ParagraphBlock layoutParagraphs(long constraints, LayoutDirection direction) {
-        ContentSettings layoutIntrinsics = paragraphIntrinsics(direction);
-        long finalConstraints = CharClass.finalConstraints(constraints, this.softWrap, this.overflow, layoutIntrinsics.maxIntrinsicWidth());
+        ParagraphIntrinsics layoutIntrinsics = paragraphIntrinsics(direction);
+        long finalConstraints = StyleDefaults.finalConstraints(constraints, this.softWrap, this.overflow, layoutIntrinsics.maxIntrinsicWidth());
         boolean wrap = this.softWrap;
         int overflowMode = this.overflow;
         int lines = this.maxLines;
@@ -166,11 +166,11 @@ public final class MultiParagraphLayoutCache {
             AnnotatedString annotatedString = this.text;
             annotatedString.getClass();
             String plainText = annotatedString.text;
-            ColorKt[] colorKtArr = Color2.TYPES;
+            long[] colorKtArr = UnitMath.TYPES;
             if ((fontSize & 0xff00000000L) != 0L) {
-                float maxValue = Color2.value(fontSize);
+                float maxValue = UnitMath.value(fontSize);
                 long minSize = config.minSize;
-                float min = Math.min((minSize & 0xff00000000L) == 0L ? maxValue : Color2.value(minSize), maxValue);
+                float min = Math.min((minSize & 0xff00000000L) == 0L ? maxValue : UnitMath.value(minSize), maxValue);
                 // The range counts whole font-size steps, truncated: a maximum of 24 and a minimum
                 // of 12 give 12, and the first midpoint tries 18.
                 int range = (int) (maxValue - min);
@@ -203,7 +203,7 @@ public final class MultiParagraphLayoutCache {
                     }
                 }
             }
-            long resolvedSize = Color2.isRelative(fontSize) ? FontSizeResolver.resolve(styleFontSize, fontSize) : fontSize;
+            long resolvedSize = UnitMath.isEm(fontSize) ? FontSizeResolver.resolve(styleFontSize, fontSize) : fontSize;
             FontSizeSearch search2 = this.fontSizeSearch;
             if (search2 == null) {
                 search2 = new FontSizeSearch(this);
@@ -214,7 +214,7 @@ public final class MultiParagraphLayoutCache {
                 LayoutInput lastInput = lastResult.input;
                 // A previous search result is reused when it was laid out at the same font size
                 // and overflow mode.
-                if (Color2.same(resolvedSize, lastInput.style.spanStyle.fontSize) && lastInput.overflow == this.overflow) {
+                if (UnitMath.same(resolvedSize, lastInput.style.spanStyle.fontSize) && lastInput.overflow == this.overflow) {
                     this.layoutCache = lastResult;
                     return true;
                 }

@@ -8,7 +8,7 @@ public final class PeriodTracker {
     public ts1 loadingPeriod;
     public ts1 playingPeriod;
     public AbstractImmutableList periodIds = fk2.k;
-    public kk2 periodTimelines = kk2.m;
+    public ImmutableKeyValueMap periodTimelines = ImmutableKeyValueMap.EMPTY;
 
 
     public PeriodTracker(wa3 period) {

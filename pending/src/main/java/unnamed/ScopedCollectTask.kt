@@ -15,7 +15,7 @@ class ScopedCollectTask(
      * different types.
      */
     override suspend operator fun invoke(argument: Any?) {
-        when (state) {
+        when (state.toInt()) {
             0 -> {
                 val targetJob = holder as ErrorHolder
                 val currentJob = targetJob.job

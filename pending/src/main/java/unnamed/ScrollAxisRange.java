@@ -14,8 +14,8 @@ public final class ScrollAxisRange {
     @Override
     public final String toString() {
         // Both handlers run on every call, so the text shows their current values.
-        Object fValue = this.value.run();
-        Object fMaxValue = this.maxValue.run();
+        Object fValue = this.value.invoke();
+        Object fMaxValue = this.maxValue.invoke();
         // reverseScrolling is always printed as false.
         return "ScrollAxisRange(value=" + fValue + ", maxValue=" + fMaxValue + ", reverseScrolling=" + false + ')';
     }

@@ -56,7 +56,7 @@ class SuspendBody(
             }
             3 -> {
                 // Stops the flow at the first value the predicate rejects.
-                if (!(receiver as ParameterizedAction).invoke(value)) {
+                if ((receiver as ParameterizedAction).invoke(value) != true) {
                     // The thrown error carries this collector, so the abort can be traced back to
                     // it.
                     throw SuspendError(this)

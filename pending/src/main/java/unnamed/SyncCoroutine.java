@@ -13,11 +13,11 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
    // the coroutine scope this block runs in
    public Object scope;
    public final CachingNode node;
-   public final SearchParams params;
-   public final SearchSettings settings;
+   public final LookupRequest params;
+   public final ValueHolder settings;
    public final TaskDispatcher dispatcher;
 
-   public SyncCoroutine(CachingNode node, SearchParams params, SearchSettings settings, TaskDispatcher dispatcher, Continuation completion) {
+   public SyncCoroutine(CachingNode node, LookupRequest params, ValueHolder settings, TaskDispatcher dispatcher, Continuation completion) {
       super(2, completion);
       this.node = node;
       this.params = params;
@@ -27,7 +27,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation p(Continuation completion, Object scope) {
-      SearchSettings settings = this.settings;
+      ValueHolder settings = this.settings;
       TaskDispatcher dispatcher = this.dispatcher;
       // Each call builds a fresh copy and sets the scope on that copy, so the receiver's own scope
       // field is never written here.
@@ -46,9 +46,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
    public final Object r(Object result) {
       o40.X(result);
       CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-      SearchSettings settings = this.settings;
+      ValueHolder settings = this.settings;
       CachingNode node = this.node;
-      SearchParams params = this.params;
+      LookupRequest params = this.params;
       // The search task is handed over before the channel save. Keep this order if the two ever
       // depend on each other.
       CoroutineUtils.Y(coroutineScope, null, new BusSearchTask(node, params, settings, null, (byte) 2), 3);

@@ -4,25 +4,25 @@ import kotlin.collections.EmptyList;
 
 public final class TextLayoutFactory {
 
-    public final yo0 fontResolver;
-    public final Density density;
-    public final mb1 layoutDirection;
-    public final xd cache;
+    public final FontResolver fontResolver;
+    public final DensityScale density;
+    public final LayoutDirection layoutDirection;
+    public final TextLayoutCache cache;
 
-    public TextLayoutFactory(yo0 fontResolver, Density density, mb1 layoutDirection) {
+    public TextLayoutFactory(FontResolver fontResolver, DensityScale density, LayoutDirection layoutDirection) {
         this.fontResolver = fontResolver;
         this.density = density;
         this.layoutDirection = layoutDirection;
-        this.cache = new xd((byte) 19);
+        this.cache = new TextLayoutCache((byte) 19);
     }
 
-    public static e93 measure(TextLayoutFactory factory, String str, Timeline style) {
+    public static LayoutResult measure(TextLayoutFactory factory, String str, Timeline style) {
         long constraints = x00.b(0, 0, 0, 0, 15);
-        mb1 layoutDirection = factory.layoutDirection;
-        Density density = factory.density;
-        yo0 fontResolver = factory.fontResolver;
-        oc annotatedText = new oc(str);
-        xd cache = factory.cache;
+        LayoutDirection layoutDirection = factory.layoutDirection;
+        DensityScale density = factory.density;
+        FontResolver fontResolver = factory.fontResolver;
+        AnnotatedString annotatedText = new AnnotatedString(str);
+        TextLayoutCache cache = factory.cache;
         EmptyList placeholders = EmptyList.INSTANCE;
 
         LayoutInput input = new LayoutInput(annotatedText, style, placeholders, Integer.MAX_VALUE, true, 1, density, layoutDirection, fontResolver, constraints);
@@ -33,9 +33,9 @@ public final class TextLayoutFactory {
             pp key = new pp(input);
             SimpleLruCache lruCache = (SimpleLruCache) cache.b;
             if (lruCache != null) {
-                cachedValue = (e93) lruCache.a(key);
-            } else if (m51.q((pp) cache.c, key)) {
-                cachedValue = (e93) cache.d;
+                cachedValue = (LayoutResult) lruCache.a(key);
+            } else if (Equality.q((pp) cache.c, key)) {
+                cachedValue = (LayoutResult) cache.d;
             } else {
                 cachedValue = null;
             }
@@ -43,24 +43,24 @@ public final class TextLayoutFactory {
             cachedValue = null;
         }
 
-        e93 cached = null;
+        LayoutResult cached = null;
         if (cachedValue != null) {
             // A cached result is dropped when its paragraph's b.a.b() is true.
-            if (!((e93) cachedValue).b.a.b()) {
-                cached = (e93) cachedValue;
+            if (!((LayoutResult) cachedValue).b.a.b()) {
+                cached = (LayoutResult) cachedValue;
             }
         }
         if (cached != null) {
-            gw1 paragraph = cached.b;
+            ParagraphBlock paragraph = cached.b;
             // The size packs ceil(paragraph.d) into the high 32 bits and ceil(paragraph.e) into
             // the low 32; 10.2 and 3.5 give (11 << 32) | 4.
-            return new e93(
+            return new LayoutResult(
                     input,
                     paragraph,
                     x00.d(constraints, ((int) (float) Math.ceil(paragraph.e)) & 0xFFFFFFFFL | ((long) ((int) (float) Math.ceil(paragraph.d))) << 32));
         }
-        Timeline mergedStyle = a33.h(style, layoutDirection);
-        bj intrinsics = new bj(annotatedText, density, fontResolver, mergedStyle, placeholders, true);
+        Timeline mergedStyle = StyleDefaults.resolve(style, layoutDirection);
+        ParagraphIntrinsics intrinsics = new ParagraphIntrinsics(annotatedText, density, fontResolver, mergedStyle, placeholders, true);
         int minWidth = w00.j(constraints);
         int maxWidth;
         if (w00.d(constraints)) {
@@ -70,13 +70,13 @@ public final class TextLayoutFactory {
         }
 
         // Only when the bounds differ is ceil(intrinsics.c()) passed with minWidth and maxWidth to
-        // g40.v.
+        // MathUtils.clamp.
         if (minWidth != maxWidth) {
-            maxWidth = g40.v((int) (float) Math.ceil(intrinsics.c()), minWidth, maxWidth);
+            maxWidth = MathUtils.clamp((int) (float) Math.ceil(intrinsics.c()), minWidth, maxWidth);
         }
 
-        gw1 newParagraph = new gw1(intrinsics, fv.p(0, maxWidth, 0, w00.g(constraints)), Integer.MAX_VALUE, 1);
-        e93 result = new e93(
+        ParagraphBlock newParagraph = new ParagraphBlock(intrinsics, fv.p(0, maxWidth, 0, w00.g(constraints)), Integer.MAX_VALUE, 1);
+        LayoutResult result = new LayoutResult(
                 input,
                 newParagraph,
                 x00.d(constraints, ((int) (float) Math.ceil(newParagraph.e)) & 0xFFFFFFFFL | ((long) ((int) (float) Math.ceil(newParagraph.d))) << 32));

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evdevik.tvlauncher.LauncherApp
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
@@ -43,7 +43,7 @@ class UpdateCheckCoroutine(
         val variant = this.variant
         var result: Any? = Unit.INSTANCE
         val controller = this.controller
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val label = this.label

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.serialization.json.JsonElement
 
@@ -39,7 +39,7 @@ object UpdateChecker {
             state = UpdateCheckContinuation(this, continuation)
         }
         var result = state.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = state.label
         var versionName: String? = null
         if (label != 0) {

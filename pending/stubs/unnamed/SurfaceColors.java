@@ -1,5 +1,0 @@
-// Stands in for the tv toolkit's surface colours.
-package unnamed;
-
-public interface SurfaceColors {
-}

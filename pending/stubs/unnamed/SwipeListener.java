@@ -1,0 +1,5 @@
+// Stands in for the listener of a swipe and scale gesture state.
+package unnamed;
+
+public interface SwipeListener {
+}

@@ -1,0 +1,5 @@
+// Stands in for the parent of a layout key.
+package unnamed;
+
+public class LayoutParent {
+}

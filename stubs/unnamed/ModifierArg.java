@@ -1,0 +1,5 @@
+// Stands in for the lazy list's item arrangement argument.
+package unnamed;
+
+public class ModifierArg {
+}

@@ -1,0 +1,5 @@
+// Stands in for a navigation button's scope argument.
+package unnamed;
+
+public class RouteScope {
+}
