@@ -7,8 +7,9 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
-public class ComposableLambda3 implements Function2, Function3, Function4 {
+public class ComposableLambda3 implements Function2, Function3, Function4, Function5 {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -92,6 +93,18 @@ public class ComposableLambda3 implements Function2, Function3, Function4 {
         return result;
     }
 
+    public Object invoke(Object p1, Object p2, Object p3, Composer composer, int changed) {
+        composer.startRestartGroup(this.key);
+        trackRead(composer);
+        int dirty = changed | dirtyOf(composer, this, 3);
+        Object result = ((Function5) this.block).invoke(p1, p2, p3, composer, Integer.valueOf(dirty));
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (c, ignored) -> invoke(p1, p2, p3, (Composer) c, changed | 1);
+        }
+        return result;
+    }
+
     public Object render(int changed, Composer composer) {
         return invoke(composer, changed);
     }
@@ -109,5 +122,10 @@ public class ComposableLambda3 implements Function2, Function3, Function4 {
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return invoke(p1, p2, p3, (Composer) composer, ((Number) changed).intValue());
     }
 }

@@ -314,8 +314,8 @@ public class Composer {
         RememberTracker previous = this.tracker;
         this.tracker = disposer;
         try {
-            for (int i = this.root.children.size() - 1; i >= 0; i--) {
-                release(this.root.children.get(i));
+            for (Group child : this.root.children) {
+                release(child);
             }
             this.root.children.clear();
             this.root.slots.clear();
@@ -325,6 +325,19 @@ public class Composer {
                 this.applier.onEndChanges();
                 this.root.appliedChildren.clear();
             }
+        } finally {
+            this.tracker = previous;
+        }
+        disposer.dispatch();
+    }
+
+    /** Releases groups no longer in the tree: their remembered values are forgotten at once. */
+    void releaseDetached(Group group) {
+        RememberTracker disposer = new RememberTracker();
+        RememberTracker previous = this.tracker;
+        this.tracker = disposer;
+        try {
+            release(group);
         } finally {
             this.tracker = previous;
         }
@@ -403,13 +416,22 @@ public class Composer {
     private void closeGroup(Frame frame) {
         Group group = frame.group;
         if (!frame.skipped && !frame.partial) {
-            ArrayList<Group> children = group.children;
-            while (children.size() > frame.childIndex) {
-                release(children.remove(children.size() - 1));
-            }
+            // What is dropped is forgotten in the order it was remembered; the tracker forgets last first.
             ArrayList<Object> slots = group.slots;
-            while (slots.size() > frame.slotIndex) {
-                forgetSlot(slots.remove(slots.size() - 1));
+            if (slots.size() > frame.slotIndex) {
+                List<Object> dropped = new ArrayList<>(slots.subList(frame.slotIndex, slots.size()));
+                slots.subList(frame.slotIndex, slots.size()).clear();
+                for (Object value : dropped) {
+                    forgetSlot(value);
+                }
+            }
+            ArrayList<Group> children = group.children;
+            if (children.size() > frame.childIndex) {
+                List<Group> dropped = new ArrayList<>(children.subList(frame.childIndex, children.size()));
+                children.subList(frame.childIndex, children.size()).clear();
+                for (Group child : dropped) {
+                    release(child);
+                }
             }
             if (group.isNode || group == this.root) {
                 reconcile(group);
@@ -420,11 +442,11 @@ public class Composer {
     /** A group leaves the composition: its remembered values are forgotten, its scopes stop. */
     private void release(Group group) {
         group.released = true;
-        for (int i = group.children.size() - 1; i >= 0; i--) {
-            release(group.children.get(i));
+        for (Object value : group.slots) {
+            forgetSlot(value);
         }
-        for (int i = group.slots.size() - 1; i >= 0; i--) {
-            forgetSlot(group.slots.get(i));
+        for (Group child : group.children) {
+            release(child);
         }
         if (group.scope != null) {
             group.scope.released = true;

@@ -1,17 +1,27 @@
-// Stands in for the UI toolkit's TextLayoutResult: the layout of a text (its input, its laid-out paragraphs, also named b, and the size it takes, width in the high 32 bits).
+// Stands in for the UI toolkit's TextLayoutResult: the layout of a text (its input, its laid-out paragraphs, also named b and lines, and the size it takes, width in the high 32 bits).
 package unnamed;
 
-public final class LayoutResult {
-    public final LayoutInput input;
+public final class LayoutResult extends MeasuredText {
     public final ParagraphBlock block;
     public final ParagraphBlock b;
-    public final long size;
 
     public LayoutResult(LayoutInput input, ParagraphBlock block, long size) {
-        this.input = input;
+        super(input, block, size);
         this.block = block;
         this.b = block;
-        this.size = size;
+    }
+
+    /** The outline of the characters start..end. */
+    @Override
+    public ShapePath getPathForRange(int start, int end) {
+        return new ShapePath(block.pathForRange(start, end));
+    }
+
+    /** The box of the character at offset. */
+    @Override
+    public TextBox getBoundingBox(int offset) {
+        android.graphics.RectF box = block.boundingBox(offset);
+        return new TextBox(box.left, box.top, box.right, box.bottom);
     }
 
     public int getWidth() {

@@ -17,7 +17,7 @@ import android.text.TextUtils;
  * MiddleEllipsis). overflowed: more lines than maxLines, or taller than the maximum height.
  * intrinsics/a, width/d and height/e are one value under two names each.
  */
-public final class ParagraphBlock {
+public final class ParagraphBlock extends TextLines {
     public final ParagraphIntrinsics intrinsics;
     public final ParagraphIntrinsics a;
     public final long constraints;
@@ -98,6 +98,11 @@ public final class ParagraphBlock {
 
     public int lineForOffset(int offset) {
         return layout.getLineForOffset(offset);
+    }
+
+    @Override
+    public int lineOf(int offset) {
+        return lineForOffset(offset);
     }
 
     public float lineTop(int line) {

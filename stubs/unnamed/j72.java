@@ -10,4 +10,8 @@ public class j72 extends Counter {
     public int h() {
         return getCount();
     }
+
+    public void i(int value) {
+        setValue(value);
+    }
 }

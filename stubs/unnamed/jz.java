@@ -120,6 +120,11 @@ public class jz implements OwnerInfo {
         return any;
     }
 
+    /** Disposes moved content nothing took up: what its groups remember is forgotten. */
+    public void m(uv1 state) {
+        this.composer.releaseDetached(state.group);
+    }
+
     @Override
     public void dispose() {
         if (this.disposed) {

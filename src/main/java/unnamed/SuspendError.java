@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Cancellation that ends a flow early and carries the action that raised it.
  */
 public final class SuspendError extends CancellationException {
-    public final transient ParameterizedAction action;
+    public final transient FlowCollector action;
 
-    public SuspendError(ParameterizedAction parameterizedAction) {
+    public SuspendError(FlowCollector parameterizedAction) {
         super("Flow was aborted, no more elements needed");
         this.action = parameterizedAction;
     }

@@ -1,9 +1,13 @@
 package unnamed
 
 import com.evdevik.tvlauncher.LauncherApp
+import kotlinx.coroutines.CoroutineScope
 
 // One suspending launcher step per variant; variants 9, 11 and 12 return the registry flow's first value.
-internal class BluetoothLauncherTask(private val variant: Byte) {
+internal class BluetoothLauncherTask(private val variant: Byte) : suspend (CoroutineScope) -> Any? {
+
+    /** Run as a coroutine block: runs the step. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
 
     /**
      * Every variant returns Unit except 9, 11 and 12, whose result is the registry flow's first

@@ -1,8 +1,12 @@
 package unnamed
 
 import com.evdevik.tvlauncher.LauncherApp
+import kotlinx.coroutines.CoroutineScope
 
-class LauncherStartupTask(private val variant: Byte, private val app: LauncherApp) {
+class LauncherStartupTask(private val variant: Byte, private val app: LauncherApp) : suspend (CoroutineScope) -> Unit {
+  /** Run as a coroutine block: runs the job. */
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     // Each variant runs one startup job. Any value other than 0 to 5, including negative bytes,
     // falls through to the update-source collection with key 6.

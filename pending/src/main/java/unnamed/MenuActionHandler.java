@@ -26,7 +26,7 @@ public final class MenuActionHandler implements Function0 {
             case 0:
                 // The work runs as a coroutine in the screen's scope, so invoke returns before it
                 // finishes.
-                CoroutineUtils.launch(actionProvider.scope, null, new BluetoothLauncherTask(2, null, (byte) 14), 3);
+                CoroutineUtils.launch(actionProvider.scope, null, new BluetoothLauncherTask((byte) 14), 3);
                 break;
             case 1:
                 SettingsScreens.applyChange(actionProvider, new ModifyAction(-1, (byte) 12));

@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineScope
 
-class NestedScrollDispatcher {
-    var scopeProvider: Function0 = DispatchTask(this, 23)
-    var scope: CoroutineScope? = null
+class NestedScrollDispatcher : ScrollDispatcher() {
+    var scopeProvider: () -> Any? = DispatchTask(this, 23) as () -> Any?
     var parent: NestedScrollNode? = null
     var child: NestedScrollNode? = null
 

@@ -6,17 +6,17 @@ import kotlinx.coroutines.CoroutineScope
  * Joins a nested-scroll connection with the nearest ancestor node of this exact class. For each
  * scroll phase it splits the work between the two and returns the summed consumption.
  */
-class NestedScrollNode(var connectionParent: TimeSource, dispatcher: ScrollEventDispatcher?) : NodeFilter(), NestedScrollTarget, TimeSource {
+class NestedScrollNode(var connectionParent: TimeSource, dispatcher: NestedScrollDispatcher?) : BaseAction(), NestedScrollTarget, TimeSource {
   var parentNode: NestedScrollNode? = null
   val nodeName: String = "androidx.compose.ui.input.nestedscroll.NestedScrollNode"
-  var dispatcher: ScrollEventDispatcher = dispatcher ?: ScrollEventDispatcher()
+  var dispatcher: NestedScrollDispatcher = dispatcher ?: NestedScrollDispatcher()
 
   override fun onAttach() {
     dispatcher.parent = this
     dispatcher.child = null
     parentNode = null
-    dispatcher.scopeProvider = { getCoroutineScope() }
-    dispatcher.scope = requireCoroutineScope()
+    dispatcher.scopeProvider = { nestedScrollScope() }
+    dispatcher.scope = coroutineScope
   }
 
   /**
@@ -24,15 +24,13 @@ class NestedScrollNode(var connectionParent: TimeSource, dispatcher: ScrollEvent
    * detach. The dispatcher is cleared only while it still points at this node.
    */
   override fun onDetach() {
-    var res = ComputedValueHolder()
-    UiDefaults.forEachAncestor(this, { res.value = it })
-    val holder = res.value as NestedScrollNode?
+    val holder = findParentNode()
     parentNode = holder
     dispatcher.child = holder
     if (dispatcher.parent === this) {
       dispatcher.parent = null
       dispatcher.scope = null
-      dispatcher.scopeProvider = Unit.INSTANCE
+      dispatcher.scopeProvider = { null }
     }
   }
 
@@ -43,15 +41,15 @@ class NestedScrollNode(var connectionParent: TimeSource, dispatcher: ScrollEvent
   override fun frameCount(i: Int, l: Long, l2: Long): Long {
     var q0 = connectionParent.frameCount(i, l, l2)
     val parent = if (isAttached) findParentNode() else null
-    return PackedOffset.plus(q0, parent?.frameCount(i, PackedOffset.plus(l, q0), PackedOffset.minus(l2, q0)) ?: 0L)
+    return PackedVelocity.plus(q0, parent?.frameCount(i, PackedVelocity.plus(l, q0), PackedVelocity.minus(l2, q0)) ?: 0L)
   }
 
   /**
    * An active ancestor scope takes priority over this node's own dispatcher scope. With neither,
    * Assertions.fail is called and null is returned.
    */
-  fun getCoroutineScope(): CoroutineScope? {
-    var parentCoroutineScope = findParentNode()?.getCoroutineScope()
+  fun nestedScrollScope(): CoroutineScope? {
+    var parentCoroutineScope = findParentNode()?.nestedScrollScope()
     if (parentCoroutineScope != null && UiHelpers.isActive(parentCoroutineScope)) {
       return parentCoroutineScope
     }
@@ -67,29 +65,29 @@ class NestedScrollNode(var connectionParent: TimeSource, dispatcher: ScrollEvent
   fun findParentNode(): NestedScrollNode? {
     if (!isAttached) return null
     if (!node.isAttached) {
-      NodeChecks.fail("visitAncestors called on an unattached node")
+      error("visitAncestors called on an unattached node")
     }
     var current = node.parent
-    var layoutNode: LayoutNode? = NodeUtils.requireLayoutNode(this)
+    var layoutNode: LayoutNode? = requireLayoutNode()
     while (layoutNode != null) {
       // Layout nodes whose aggregate kind set lacks bit 0x40000 are skipped whole, without
       // visiting their nodes.
       if ((layoutNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
         while (current != null) {
           if ((current.kindSet and 0x40000) != 0) {
-            var candidate: NodeFilter? = current
+            var candidate: BaseAction? = current
             var stack: NodeVector? = null
             while (candidate != null) {
               if (candidate is NestedScrollTarget) {
                 // A match needs the same key and exactly this class; subclasses are not matched.
-                if (nodeName == candidate.getKey() && NestedScrollNode::class.java == candidate.javaClass) {
+                if (NestedScrollNode::class.java == candidate.javaClass && nodeName == (candidate as NestedScrollNode).getKey()) {
                   return candidate as NestedScrollNode
                 }
               }
               // A single matching delegate is followed in place. When there are several, they go
               // onto a stack, created with 16 slots, and are popped later.
-              if ((candidate.kindSet and 0x40000) != 0 && candidate is DelegatingFilter) {
-                var delegate = candidate.delegate
+              if ((candidate.kindSet and 0x40000) != 0 && candidate is DelegatingNode) {
+                var delegate = candidate.firstDelegate()
                 var count = 0
                 while (delegate != null) {
                   if ((delegate.kindSet and 0x40000) != 0) {
@@ -98,7 +96,7 @@ class NestedScrollNode(var connectionParent: TimeSource, dispatcher: ScrollEvent
                       candidate = delegate
                     } else {
                       if (stack == null) {
-                        stack = NodeVector(arrayOfNulls<NodeFilter>(16))
+                        stack = NodeVector(arrayOfNulls<BaseAction>(16))
                       }
                       if (candidate != null) {
                         stack.add(candidate)
@@ -107,17 +105,17 @@ class NestedScrollNode(var connectionParent: TimeSource, dispatcher: ScrollEvent
                       stack.add(delegate)
                     }
                   }
-                  delegate = delegate.child
+                  delegate = delegate.nextDelegate
                 }
                 if (count == 1) continue
               }
-              candidate = NodeUtils.popOrNull(stack)
+              candidate = ga0.d0(stack)
             }
           }
           current = current.parent
         }
       }
-      layoutNode = layoutNode.parentLayoutNode()
+      layoutNode = layoutNode.parent
       // The search resumes from the tail of the parent layout node's chain.
       current = layoutNode?.nodes?.tail
     }
@@ -145,7 +143,7 @@ class NestedScrollNode(var connectionParent: TimeSource, dispatcher: ScrollEvent
     return PackedVelocity(PackedVelocity.plus(res, parent?.delayRange(PackedVelocity.plus(j, res), PackedVelocity.minus(j2, res))?.packedValue ?: 0L))
   }
 
-  override fun getKey(): Any = nodeName
+  fun getKey(): Any = nodeName
 
   /**
    * The parent consumes first, and the connection sees l minus that amount.
@@ -153,6 +151,13 @@ class NestedScrollNode(var connectionParent: TimeSource, dispatcher: ScrollEvent
   override fun peekLong(i: Int, l: Long): Long {
     val parent = if (isAttached) findParentNode() else null
     var res = parent?.peekLong(i, l) ?: 0L
-    return PackedOffset.plus(res, connectionParent.peekLong(i, PackedOffset.minus(l, res)))
+    return PackedVelocity.plus(res, connectionParent.peekLong(i, PackedVelocity.minus(l, res)))
+  }
+
+  companion object {
+    init {
+      // Nested scroll nodes find each other by the traversable kind bit.
+      NodeKindSet.register(NestedScrollTarget::class.java, NodeKindSet.TRAVERSABLE)
+    }
   }
 }

@@ -151,7 +151,7 @@ public final class PhoneServer {
             if (str9.length() < 2) {
                 throw new RequestException(SharedUtilsKt.translateText("Scrivi almeno due lettere", "Type at least two letters"), 0);
             }
-            BluetoothLauncherTask bluetoothLauncherTask = new BluetoothLauncherTask(2, null, (byte) 9);
+            BluetoothLauncherTask bluetoothLauncherTask = new BluetoothLauncherTask((byte) 9);
             // Runs the task to completion on this thread and uses its result as the current
             // LauncherConfig for the search.
             LauncherConfig config = (LauncherConfig) CoroutineRunner.run(EmptyCoroutineContext.INSTANCE, bluetoothLauncherTask);
@@ -522,7 +522,7 @@ public final class PhoneServer {
                 sendResponse(socket, 200, "application/json", buildState().toString());
                 return;
             } else if (Equality.areEqual((String) httpRequest.method, "GET") && ((String) httpRequest.path).equals("/api/i18n")) {
-                BluetoothLauncherTask bluetoothLauncherTask = new BluetoothLauncherTask(2, null, (byte) 11);
+                BluetoothLauncherTask bluetoothLauncherTask = new BluetoothLauncherTask((byte) 11);
                 Language l = SharedUtilsKt.parseLanguage(((LauncherConfig) CoroutineRunner.run(EmptyCoroutineContext.INSTANCE, bluetoothLauncherTask)).language);
                 byte[] byteArray3;
                 // For IT and EN no file is read, and the reply is "{}".
@@ -724,7 +724,7 @@ public final class PhoneServer {
                     // from the stream; the copy runs on the request thread, so the reply below is
                     // sent only after the data has been read.
                     LauncherConfigKt.copyVideoToDir(inputStream3, length, wallpaperDir, new ServerIdleTask(this, (byte) 1));
-                    BluetoothLauncherTask bluetoothLauncherTask2 = new BluetoothLauncherTask(2, null, (byte) 13);
+                    BluetoothLauncherTask bluetoothLauncherTask2 = new BluetoothLauncherTask((byte) 13);
                     CoroutineRunner.launch(bluetoothLauncherTask2);
                     // Integer division gives whole KB: a 5,000,000-byte upload logs 4882 KB.
                     Log.i("PhoneServer", "Video caricato: " + (httpRequest.contentLength / 1024) + " KB");
@@ -757,7 +757,7 @@ public final class PhoneServer {
                 // The wallpaper files are removed at once; the task launched next runs separately,
                 // and the reply does not wait for it.
                 LauncherConfigKt.deleteWallpaperFiles(this.context);
-                BluetoothLauncherTask bluetoothLauncherTask3 = new BluetoothLauncherTask(2, null, (byte) 10);
+                BluetoothLauncherTask bluetoothLauncherTask3 = new BluetoothLauncherTask((byte) 10);
                 CoroutineRunner.launch(bluetoothLauncherTask3);
                 sendResponse(socket, 200, "application/json", buildState().toString());
                 return;
@@ -887,7 +887,7 @@ public final class PhoneServer {
      * buildSettingsMap. The state routes and every successful change route reply with this object.
      */
     public final JsonObject buildState() {
-        BluetoothLauncherTask bluetoothLauncherTask = new BluetoothLauncherTask(2, null, (byte) 12);
+        BluetoothLauncherTask bluetoothLauncherTask = new BluetoothLauncherTask((byte) 12);
         LauncherConfig config = (LauncherConfig) CoroutineRunner.run(EmptyCoroutineContext.INSTANCE, bluetoothLauncherTask);
         Companion.getClass();
         Context ctx = this.context;

@@ -1432,7 +1432,7 @@ public final class ScreenLambda implements Function1 {
                     // The completion fails first, then the queue is closed with the same cause,
                     // then drained.
                     completion.fail(e);
-                    BufferedQueue queue = (BufferedQueue) holder.channel;
+                    EventChannel queue = (EventChannel) holder.channel;
                     queue.close(e, false);
                     while (true) {
                         Object element = queue.poll();

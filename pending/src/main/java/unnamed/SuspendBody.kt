@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -27,6 +28,12 @@ class SuspendBody(
      */
     constructor(predicate: ParameterizedAction, downstream: FlowCollector<Any?>) :
         this(downstream, predicate, 3)
+
+    /** emit under the names the decompiled continuations re-enter it by. */
+    fun invoke(value: Any?, continuation: Continuation<Any?>): Any? =
+        CoroutineUtils.callSuspend(continuation) { emit(value) }
+
+    fun run(value: Any?, continuation: Continuation<Any?>): Any? = invoke(value, continuation)
 
     override suspend fun emit(value: Any?) {
         when (label.toInt()) {

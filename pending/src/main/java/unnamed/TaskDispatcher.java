@@ -289,7 +289,7 @@ public final class TaskDispatcher implements Function0 {
                     LauncherApp app = (LauncherApp) this.second;
                     CoroutineScope scope = (CoroutineScope) this.third;
                     // The startup task is handed to the scope before the home launch is started.
-                    ud3.Y(scope, null, new LauncherStartupTask(app, null, (byte) 1), 3);
+                    ud3.Y(scope, null, new LauncherStartupTask((byte) 1, app), 3);
                     HomeLauncherUtils.launch(context);
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 
-public final class TextLayoutFactory {
+public final class TextLayoutFactory extends TextMeasure {
 
     public final FontResolver fontResolver;
     public final DensityScale density;

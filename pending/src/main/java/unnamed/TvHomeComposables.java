@@ -547,7 +547,7 @@ public abstract class TvHomeComposables {
                 loaderValue = new PreviewLoader(context, progressItem, null, (byte) 5);
                 composer.updateRememberedValue(loaderValue);
             }
-            ValueProvider preview = StateProducers.produceState(cached, previewKey, (SUPPORTS2) loaderValue, composer, 0);
+            ValueProvider preview = StateProducers.produceState(cached, previewKey, (Function2) loaderValue, composer, 0);
             FillModifier fillMaxSize = CoroutineUtils.FILL_MAX_SIZE;
             int tokenVersion = ThemeTokens.VERSION;
             long surface = SettingsHolder.palette().surface;
@@ -896,7 +896,7 @@ public abstract class TvHomeComposables {
             rememberedValue5 = new RowStateLoader(tvHomeRowState, z, list, context, null);
             composer.updateRememberedValue(rememberedValue5);
         }
-        SUPPORTS2 loader = (SUPPORTS2) rememberedValue5;
+        Function2 loader = (Function2) rememberedValue5;
         Object rememberedValue7 = composer.rememberedValue();
         if (rememberedValue7 == empty) {
             rememberedValue7 = Launcher2.mutableStateOf(null);
@@ -909,7 +909,7 @@ public abstract class TvHomeComposables {
             rememberedValue8 = new StateCollector(loader, mutableState, null, (byte) 3);
             composer.updateRememberedValue(rememberedValue8);
         }
-        Launcher.launchedEffect(tvHomeRowState, enabledKey, list, (SUPPORTS2) rememberedValue8, composer);
+        Launcher.launchedEffect(tvHomeRowState, enabledKey, list, (Function2) rememberedValue8, composer);
         return mutableState;
     }
 

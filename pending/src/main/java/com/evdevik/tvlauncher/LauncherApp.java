@@ -59,8 +59,8 @@ public final class LauncherApp extends Application {
         LanguageLocale.defaultInstance = new DispatchLambda(this, (byte) 6);
         // All of these tasks share this scope and are only launched here. Launch order does not
         // make one wait for another.
-        CoroutineUtils.launch(this.scope, null, new LauncherStartupTask(this, null, (byte) 2), 3);
-        CoroutineUtils.launch(this.scope, null, new LauncherStartupTask(this, null, (byte) 3), 3);
+        CoroutineUtils.launch(this.scope, null, new LauncherStartupTask((byte) 2, this), 3);
+        CoroutineUtils.launch(this.scope, null, new LauncherStartupTask((byte) 3, this), 3);
         Context appContext = getApplicationContext();
         // Assigned before the stored license is read, so the PremiumStore fields are set together.
         PremiumStore.appContext = appContext;
@@ -73,13 +73,13 @@ public final class LauncherApp extends Application {
         // Touch the singleton so it is initialized early
         ParentalControl parentalControl = ParentalControl.instance;
         CoroutineScope coroutineScope3 = this.scope;
-        CoroutineUtils.launch(coroutineScope3, null, new BluetoothLauncherTask(2, null, (byte) 5), 3);
-        CoroutineUtils.launch(this.scope, null, new LauncherStartupTask(this, null, (byte) 0), 3);
+        CoroutineUtils.launch(coroutineScope3, null, new BluetoothLauncherTask((byte) 5), 3);
+        CoroutineUtils.launch(this.scope, null, new LauncherStartupTask((byte) 0, this), 3);
         // Touch the singleton so it is initialized early
         PowerOnManager powerOnManager = PowerOnManager.INSTANCE;
-        CoroutineUtils.launch(this.scope, null, new LauncherStartupTask(this, null, (byte) 6), 3);
-        CoroutineUtils.launch(this.scope, null, new LauncherStartupTask(this, null, (byte) 4), 3);
-        CoroutineUtils.launch(this.scope, null, new LauncherStartupTask(this, null, (byte) 5), 3);
+        CoroutineUtils.launch(this.scope, null, new LauncherStartupTask((byte) 6, this), 3);
+        CoroutineUtils.launch(this.scope, null, new LauncherStartupTask((byte) 4, this), 3);
+        CoroutineUtils.launch(this.scope, null, new LauncherStartupTask((byte) 5, this), 3);
         CoroutineUtils.launch(this.scope, null, new SaveChannelWork(this, null, (byte) 24), 3);
     }
 }

@@ -181,7 +181,7 @@ public final class MainActivity extends ActivityHost {
                 CoroutineUtils.launch(PremiumStore.scope, null, new LicenseCheckTask(license, null, (byte) 7), 3);
             }
         }
-        CoroutineUtils.launch(LifecycleScopes.lifecycleScope(this), null, new BluetoothLauncherTask(2, null, (byte) 8), 3);
+        CoroutineUtils.launch(LifecycleScopes.lifecycleScope(this), null, new BluetoothLauncherTask((byte) 8), 3);
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class HomeOverrideService extends AccessibilityService {
         // The scope is kept so onDestroy can cancel the Bluetooth task and anything else launched
         // on it.
         CoroutineScope coroutineScope3 = CoroutineUtils.createScope(StateFactory.plus(JobFactory.newSupervisorJob(), AppDispatchers.DEFAULT));
-        CoroutineUtils.launch(coroutineScope3, null, new BluetoothLauncherTask(2, null, (byte) 6), 3);
+        CoroutineUtils.launch(coroutineScope3, null, new BluetoothLauncherTask((byte) 6), 3);
         this.scope = coroutineScope3;
         PowerOnManager powerOnManager = PowerOnManager.INSTANCE;
         powerOnManager.getClass();

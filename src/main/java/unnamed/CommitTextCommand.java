@@ -29,7 +29,7 @@ public final class CommitTextCommand implements EditOperation {
         // gives 5.
         int cursorIndexFromStart = newCursorPosition > 0 ? (cursor + newCursorPosition) - 1 : (cursor + newCursorPosition) - text.text.length();
         // Clamped to [0, length], so a large or negative offset lands on a text edge.
-        int newCursor = MathUtils.coerceIn(cursorIndexFromStart, 0, ((TextRange) buffer.content).length());
+        int newCursor = MathUtils.clamp(cursorIndexFromStart, 0, ((TextRange) buffer.content).length());
         buffer.setSelection(newCursor, newCursor);
     }
 
