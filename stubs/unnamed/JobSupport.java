@@ -6,9 +6,9 @@ package unnamed;
 public class JobSupport {
     public final Object lock = new Object();
     public Throwable closeCause;
-    public final StateHolder state = new StateHolder();
+    public final State state = new State();
 
-    public static final class StateHolder {
+    public static final class State {
         private volatile JobState value = JobState.Active;
 
         /** Sets next when the state is expected, or whatever it is when expected is null. */

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class TrackGroup {
     public final String id;
@@ -56,11 +57,11 @@ public final class TrackGroup {
             return false;
         }
         TrackGroup other = (TrackGroup) obj;
-        return this.id.equals(other.id) && Arrays.equals(this.formats, other.formats);
+        return Objects.equals(this.id, other.id) && Arrays.equals(this.formats, other.formats);
     }
 
     @Override
     public final int hashCode() {
-        return (527 + this.id.hashCode()) * 31 + Arrays.hashCode(this.formats);
+        return (527 + Objects.hashCode(this.id)) * 31 + Arrays.hashCode(this.formats);
     }
 }
