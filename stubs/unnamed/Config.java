@@ -11,4 +11,14 @@ public final class Config {
         this.minSize = minSize;
         this.maxSize = maxSize;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Config && ((Config) other).minSize == minSize && ((Config) other).maxSize == maxSize;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(minSize) * 31 + Long.hashCode(maxSize);
+    }
 }

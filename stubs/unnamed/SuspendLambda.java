@@ -1,12 +1,23 @@
-// Stands in for kotlin-stdlib's SuspendLambda base under the name the decompiled suspend lambdas
-// extend: it is that class, and bridges their create(Continuation, Object) to Kotlin's order.
+// Stands in for kotlin-stdlib's SuspendLambda (the continuation class of a suspend lambda) under the
+// name the decompiled suspend lambdas extend, and bridges their create(Continuation, Object) and
+// shrunk member names to Kotlin's. It extends ContinuationImpl itself: kotlin's SuspendLambda fixes
+// kotlin.Function<Object>, which a Java class that also implements the raw Function2 can't inherit.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends ContinuationImpl {
+    private final int arity;
+
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    /** The number of parameters of the lambda, the continuation included. */
+    public int getArity() {
+        return arity;
     }
 
     @Override

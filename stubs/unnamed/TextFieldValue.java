@@ -2,12 +2,14 @@
 package unnamed;
 
 /**
- * annotatedString/a and selection/b are one value under two names each. The selection and the
- * composition are kept within the text.
+ * annotatedString/a/annotated and selection/b are one value under several names. The selection
+ * and the composition are kept within the text. An edit makes the next value through with, so a
+ * subclass's values stay of its class.
  */
-public final class TextFieldValue {
+public class TextFieldValue {
     public final AnnotatedString annotatedString;
     public final AnnotatedString a;
+    public final AnnotatedString annotated;
     public final long selection;
     public final long b;
     public final TextRanges composition;
@@ -16,6 +18,7 @@ public final class TextFieldValue {
     public TextFieldValue(AnnotatedString annotatedString, long selection, TextRanges composition) {
         this.annotatedString = annotatedString;
         this.a = annotatedString;
+        this.annotated = annotatedString;
         int length = annotatedString.text.length();
         long coerced = coerce(selection, length);
         this.selection = coerced;
@@ -41,7 +44,16 @@ public final class TextFieldValue {
 
     /** copy(text, selection, composition) with its default mask (bit 0 text, bit 1 selection, bit 2 composition keep this value's). */
     public static TextFieldValue copy(TextFieldValue value, String text, long selection, int mask) {
-        return new TextFieldValue((mask & 1) != 0 ? value.text : text, (mask & 2) != 0 ? value.selection : selection, value.composition);
+        return value.with(new AnnotatedString((mask & 1) != 0 ? value.text : text), (mask & 2) != 0 ? value.selection : selection, value.composition);
+    }
+
+    /** A value of this value's class with the text, selection and composition. */
+    protected TextFieldValue with(AnnotatedString text, long selection, TextRanges composition) {
+        return new TextFieldValue(text, selection, composition);
+    }
+
+    public TextFieldValue withText(AnnotatedString text, long selection, TextRanges composition) {
+        return with(text, selection, composition);
     }
 
     public String getText() {

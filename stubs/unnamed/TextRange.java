@@ -10,6 +10,10 @@ public abstract class TextRange {
         return TextRange2.pack(start, end);
     }
 
+    public static long create(int start, int end) {
+        return of(start, end);
+    }
+
     public static void beginSection(String name) {
         Trace.beginSection(name);
     }

@@ -2,7 +2,8 @@
 package unnamed;
 
 /**
- * Boxed ranges are TextRanges objects (a subclass), so the value reads under both names. ZERO and
+ * Boxed ranges are TextRanges objects (a subclass), so the value reads under both names; packed
+ * and packedValue are one value. ZERO and
  * UNSPECIFIED are the companion markers the decompiled code reads before a helper; b is the empty
  * range at 0.
  */
@@ -12,9 +13,11 @@ public class TextRange2 {
     public static final long b = 0L;
 
     public final long packed;
+    public final long packedValue;
 
     public TextRange2(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     public static long pack(int start, int end) {

@@ -4,11 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public class PropertyKey extends Label {
-    public final String name;
     public final Function2 mergePolicy;
 
     public PropertyKey(String name, Function2 mergePolicy) {
-        this.name = name;
+        super(name);
         this.mergePolicy = mergePolicy;
     }
 
@@ -22,10 +21,5 @@ public class PropertyKey extends Label {
             return mergePolicy.invoke(parentValue, childValue);
         }
         return parentValue == null ? childValue : parentValue;
-    }
-
-    @Override
-    public String toString() {
-        return "AccessibilityKey: " + name;
     }
 }

@@ -47,4 +47,15 @@ public final class FocusTracker extends BaseFocusNode implements FocusAware, Tag
         }
     }
 
+    /**
+     * The focus target's change callback (bound in the constructor): on losing focus the held
+     * handle is released.
+     */
+    public final void onFocusStateChange(FocusInfo previous, FocusInfo current) {
+        if (previous.isFocused() && !current.isFocused() && this.activeHandle != null) {
+            this.activeHandle.release();
+            this.activeHandle = null;
+        }
+    }
+
 }

@@ -11,8 +11,14 @@ public final class TextElement extends ModifierNodeElement {
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
+    /** The font sizes the text may shrink between to fit; null to keep the style's size. */
+    public final Config autoSize;
 
     public TextElement(AnnotatedString text, Timeline style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines) {
+        this(text, style, onTextLayout, overflow, softWrap, maxLines, minLines, null);
+    }
+
+    public TextElement(AnnotatedString text, Timeline style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Config autoSize) {
         this.text = text;
         this.style = style;
         this.onTextLayout = onTextLayout;
@@ -20,6 +26,7 @@ public final class TextElement extends ModifierNodeElement {
         this.softWrap = softWrap;
         this.maxLines = maxLines;
         this.minLines = minLines;
+        this.autoSize = autoSize;
     }
 
     @Override
@@ -35,7 +42,7 @@ public final class TextElement extends ModifierNodeElement {
     /** Whether the two elements lay the text out alike (a change of colour only redraws). */
     boolean sameLayout(TextElement other) {
         return text.equals(other.text) && style.hasSameLayout(other.style) && overflow == other.overflow && softWrap == other.softWrap
-                && maxLines == other.maxLines && minLines == other.minLines;
+                && maxLines == other.maxLines && minLines == other.minLines && CoreUtils.areEqual(autoSize, other.autoSize);
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class InputSessionHolder extends SessionHandle {
             buffer.setComposition(TextRange2.getStart(value.composition.packed), TextRange2.getEnd(value.composition.packed));
         }
         operation.apply(buffer);
-        TextFieldValue next = new TextFieldValue(buffer.toAnnotatedString(), buffer.getSelection(), buffer.getComposition());
+        TextFieldValue next = value.withText(buffer.toAnnotatedString(), buffer.getSelection(), buffer.getComposition());
         if (!next.equals(value)) {
             value = next;
             if (onValueChange != null) {

@@ -63,6 +63,9 @@ public final class TextNode extends BaseAction implements LayoutMeasurer, Pointe
 
     /** The text laid out in the constraints (the last layout when nothing changed). */
     LayoutResult layout(DensityScale density, LayoutDirection direction, long constraints) {
+        if (element.autoSize != null) {
+            return layoutToFit(density, direction, constraints);
+        }
         ParagraphIntrinsics paragraphs = intrinsics(density, direction);
         TextElement e = element;
         long resolved = constraints;
@@ -82,6 +85,40 @@ public final class TextNode extends BaseAction implements LayoutMeasurer, Pointe
         long size = ((long) MathUtil.ceilToInt(width) << 32) | (MathUtil.ceilToInt(block.height) & 0xFFFFFFFFL);
         LayoutInput input = new LayoutInput(e.text, e.style, EmptyList.INSTANCE, e.maxLines, e.softWrap, e.overflow, paragraphs.density, direction, resolver(), resolved);
         LayoutResult result = new LayoutResult(input, block, Constraints.constrainSize(resolved, size));
+        layoutResult = result;
+        if (e.onTextLayout != null) {
+            e.onTextLayout.invoke(result);
+        }
+        return result;
+    }
+
+    /** The largest whole sp size from the maximum down to the minimum at which the text fits (the minimum when none does). */
+    LayoutResult layoutToFit(DensityScale density, LayoutDirection direction, long constraints) {
+        LayoutResult previous = layoutResult;
+        if (previous != null && previous.input.constraints == constraints) {
+            return previous;
+        }
+        TextElement e = element;
+        float max = UnitMath.value(e.autoSize.maxSize);
+        float min = UnitMath.isUnspecified(e.autoSize.minSize) ? max : Math.min(UnitMath.value(e.autoSize.minSize), max);
+        DensityScale fixed = Densities.of(density.getDensity(), density.getFontScale());
+        LayoutResult result = null;
+        for (float size = max; ; size = Math.max(min, size - 1f)) {
+            Timeline style = Timeline.copy(e.style, UnitMath.pack(size, UnitMath.SP), null, null, 0L, null, 0L, null, 16777213);
+            ParagraphIntrinsics paragraphs = new ParagraphIntrinsics(e.text, fixed, resolver(), StyleDefaults.resolve(style, direction), EmptyList.INSTANCE, e.softWrap);
+            long finalConstraints = StyleDefaults.finalConstraints(constraints, e.softWrap, e.overflow, paragraphs.maxIntrinsicWidth());
+            boolean ellipsis = e.overflow == 2 || e.overflow == 4 || e.overflow == 5;
+            int lines = !e.softWrap && ellipsis || e.maxLines < 1 ? 1 : e.maxLines;
+            ParagraphBlock block = new ParagraphBlock(paragraphs, finalConstraints, lines, e.overflow);
+            float width = Math.min(paragraphs.maxIntrinsicWidth(), block.width);
+            long measured = ((long) MathUtil.ceilToInt(width) << 32) | (MathUtil.ceilToInt(block.height) & 0xFFFFFFFFL);
+            LayoutInput input = new LayoutInput(e.text, style, EmptyList.INSTANCE, e.maxLines, e.softWrap, e.overflow, fixed, direction, resolver(), constraints);
+            result = new LayoutResult(input, block, Constraints.constrainSize(constraints, measured));
+            if (size <= min || ConfigCompanion.fits(result, e.text.text)) {
+                break;
+            }
+        }
+        intrinsics = result.block.intrinsics;
         layoutResult = result;
         if (e.onTextLayout != null) {
             e.onTextLayout.invoke(result);

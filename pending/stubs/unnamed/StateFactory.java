@@ -1,0 +1,49 @@
+// Stands in for a shrinker-merged bag of the runtime's and UI toolkit's state helpers under the names the decompiled code calls: remembered composable lambdas, mutable state and state flows, derived state, a border, a context sum, and the wallpaper plug-in answer last reported.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class StateFactory {
+    /** The answer of the wallpaper plug-in's last connection attempt; null before the first. */
+    public static final MutableStateFlow answers = StateFlowKt.MutableStateFlow(null);
+
+    private StateFactory() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block): one lambda per call site, its block kept current. */
+    public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        ComposableLambda3 lambda;
+        if (remembered == EmptyHolder.EMPTY) {
+            lambda = new ComposableLambda3(key, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposableLambda3) remembered;
+            lambda.update(block);
+        }
+        return lambda;
+    }
+
+    public static MutableState2 newState(Object value) {
+        return MutableStates.mutableStateOf(value);
+    }
+
+    public static MutableStateFlow create(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static ValueProvider derived(Function0 calculation) {
+        return DerivedStateFactory.create(calculation);
+    }
+
+    public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    public static void report(Object answer) {
+        answers.setValue(answer);
+    }
+}
