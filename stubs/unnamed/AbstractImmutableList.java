@@ -18,6 +18,11 @@ public abstract class AbstractImmutableList extends FrozenCollection implements 
         return new ImmutableListBuilder();
     }
 
+    /** A list of the one element. */
+    public static AbstractImmutableList create(Object element) {
+        return copyOf(new Object[] {element});
+    }
+
     /** A list of the array's elements (the array is not copied). */
     public static AbstractImmutableList copyOf(final Object[] elements) {
         return new IndexedImmutableList() {

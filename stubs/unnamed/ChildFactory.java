@@ -1,6 +1,7 @@
-// Stands in for a factory of child entries, as a merged dispatcher implements it.
+// Stands in for a factory of child entries, as a merged dispatcher implements it: b returns the list
+// of child entries it built.
 package unnamed;
 
 public interface ChildFactory {
-    ChildInfo b(int index, ChildCounter counter, int[] values);
+    AbstractImmutableList b(int index, ChildCounter counter, int[] values);
 }

@@ -172,7 +172,7 @@ public abstract class ComposeViewBase extends HostView implements NodeOwner, Emb
     }
 
     @Override
-    public DensityScale getOwnerDensity() {
+    public HostDensity getOwnerDensity() {
         android.content.res.Resources res = getContext().getResources();
         return Densities.of(res.getDisplayMetrics().density, res.getConfiguration().fontScale);
     }

@@ -39,4 +39,9 @@ public final class HostDensity implements UnitConverter, ScreenDensity {
     public int hashCode() {
         return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
     }
+
+    @Override
+    public String toString() {
+        return "Density(density=" + density + ", fontScale=" + fontScale + ")";
+    }
 }

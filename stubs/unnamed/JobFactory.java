@@ -17,4 +17,8 @@ public final class JobFactory {
     public static CompletableJob newSupervisorJob() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    public static CompletableJob supervisor() {
+        return newSupervisorJob();
+    }
 }

@@ -1,10 +1,9 @@
-// Stands in for the int-keyed entry base under the name KeyedItem extends.
+// Stands in for the int-keyed entry base under the name KeyedItem extends: a node of the
+// composition's group tree (TreeNode) whose id is the key.
 package unnamed;
 
-public class KeyedEntry {
-    public final int key;
-
+public class KeyedEntry extends TreeNode {
     public KeyedEntry(int key) {
-        this.key = key;
+        super(key);
     }
 }

@@ -29,8 +29,8 @@ public class LayoutNode extends NodeDelegate {
     /** The composition locals in effect where the node was composed. */
     public Object localMap;
     public int compositeKeyHash;
-    public DensityScale density;
-    public DensityScale E;
+    public UnitConverter density;
+    public UnitConverter E;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public NodeOwner owner;
     public final int id;
@@ -186,12 +186,12 @@ public class LayoutNode extends NodeDelegate {
         this.compositeKeyHash = hash;
     }
 
-    public final void setDensity(DensityScale density) {
+    public final void setDensity(UnitConverter density) {
         this.density = density;
         this.E = density;
     }
 
-    public final DensityScale getDensity() {
+    public final UnitConverter getDensity() {
         if (density != null) {
             return density;
         }

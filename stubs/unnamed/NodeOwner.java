@@ -12,7 +12,7 @@ public interface NodeOwner {
 
     void onDetach(LayoutNode node);
 
-    DensityScale getOwnerDensity();
+    UnitConverter getOwnerDensity();
 
     LayoutDirection getOwnerLayoutDirection();
 

@@ -40,4 +40,9 @@ public final class PaintCanvas {
     public void drawPath(Path path, Paint paint) {
         nativeCanvas.drawPath(path, paint);
     }
+
+    /** Clips the canvas to the rectangle. */
+    public static void clipRect(PaintCanvas canvas, BoundsRect bounds) {
+        canvas.nativeCanvas.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

@@ -24,6 +24,11 @@ public final class SharedHelpers {
         return builder;
     }
 
+    /** A hash step over a long: (hash + hash of value) * multiplier. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a);
         builder.append(b);

@@ -6,6 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class m72 extends Logger2 implements Parcelable {
+    public static final Parcelable.Creator<m72> CREATOR = new StateParcelCreator();
+
     public m72(Object value, o03 policy) {
         super(value, policy);
     }

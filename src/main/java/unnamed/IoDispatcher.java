@@ -14,6 +14,8 @@ public final class IoDispatcher extends ExecutorCoroutineDispatcher implements E
      */
     public static final CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO().limitedParallelism(SystemPropsKt.systemProp("kotlinx.coroutines.io.parallelism", Math.max(64, SystemPropsKt.getAVAILABLE_PROCESSORS()), 1, Integer.MAX_VALUE), null);
     public static final IoDispatcher INSTANCE = new IoDispatcher();
+    /** INSTANCE under the name the Kotlin code reads it by. */
+    public static final IoDispatcher instance = INSTANCE;
 
     @Override
     public final void close() {

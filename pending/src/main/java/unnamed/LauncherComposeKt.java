@@ -42,7 +42,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class LauncherComposeKt {
   public static Logger2 createStateHolder(Object value) {
-    ForecastRepository policy = ForecastRepository.NEVER_EQUAL;
+    o03 policy = o03.NEVER_EQUAL;
     return new Logger2(value, policy);
   }
 
@@ -941,7 +941,7 @@ public abstract class LauncherComposeKt {
         CompositionScope range = new CompositionScope();
         range.start = new Counter(Integer.MAX_VALUE);
         range.end = new Counter(Integer.MAX_VALUE);
-        ForecastRepository policy = ForecastRepository.DERIVED_POLICY;
+        o03 policy = o03.REFERENTIAL;
         StateSetterLambda readContent = new StateSetterLambda(latestContent, (byte) 16);
         SnapshotToken snapshotToken = SnapshotDefaults.CURRENT;
         ValueMapper contentState = new ValueMapper(readContent, policy);

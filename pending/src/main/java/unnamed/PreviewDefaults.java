@@ -14,7 +14,7 @@ public abstract class PreviewDefaults
             new StubLayout((byte) 1),
             0.0F,
             false,
-            Scopes.create(EmptyCoroutineContext.INSTANCE),
+            CoroutineUtils.create(EmptyCoroutineContext.INSTANCE),
             CharClass.createDefault(),
             ConstraintFactory.create(0, 0, 0, 0, 15),
             0,

@@ -778,7 +778,7 @@ public final class ScreenLambda implements Function1 {
                     // The scroll is launched only on gaining focus, but onFocusChanged hears every
                     // change.
                     if (focus.isFocused()) {
-                        Coroutines.launch(scope, null, new SuspendBlock(requester, null, (byte) 2), 3);
+                        CoroutineUtils.launch(scope, null, new SuspendBlock(requester, null, (byte) 2), 3);
                     }
                     onFocusChanged.invoke(focus.isFocused());
                     return unit;

@@ -908,7 +908,7 @@ fun newStateFlow(block: SuspendBlock, transform: Block1): TransformedFlow {
 fun createRepository(name: String): SettingsStore {
     val serializer = PrefsSerializer(8.toByte())
     // The supervisor job keeps one failed child from cancelling the other work in this scope.
-    val scope = Scopes.scopeOf(RuntimeHelpers.plus(IoDispatcher.instance, Jobs.supervisor()))
+    val scope = CoroutineUtils.scopeOf(RuntimeHelpers.plus(IoDispatcher.instance, JobFactory.supervisor()))
     return SettingsStore(name, serializer, scope)
 }
 

@@ -484,7 +484,7 @@ public final class SwitchFunction implements Function1 {
                         result = new ReadyTypefaceResult(immediate, true);
                     } else {
                         AsyncTypefaceLoad asyncLoad = new AsyncTypefaceLoad(pendingFonts, immediate, typefaceRequest, adapter.cache, onAsyncLoad, platformLoader);
-                        Coroutines.launch(adapter.scope, null, new CoroutineBlock(asyncLoad, null, (byte) 6), 1);
+                        CoroutineUtils.launch(adapter.scope, null, new CoroutineBlock(asyncLoad, null, (byte) 6), 1);
                         result = new PendingTypefaceResult(asyncLoad);
                     }
                 }

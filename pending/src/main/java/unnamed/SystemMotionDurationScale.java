@@ -68,8 +68,8 @@ public final class SystemMotionDurationScale implements DurationScaleElement {
 					ScaleSettingFlowBody body = new ScaleSettingFlowBody(contentResolver, uriFor, observer, channel, context, null);
 					LambdaFlow flow = new LambdaFlow(body, (byte) 2);
 					CompletableJob job = JobFactory.newJob();
-					CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-					CoroutineContext scopeContext = RuntimeHelpers.plusContext(job, MainDispatcherHolder.dispatcher);
+					CoroutineDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
+					CoroutineContext scopeContext = RuntimeHelpers.plusContext(job, Dispatchers3.dispatcher);
 					state = FlowComposeUtils.stateIn(flow, new ContextScope(scopeContext), new EagerSharing(),
 							Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F));
 					states.put(context, state);

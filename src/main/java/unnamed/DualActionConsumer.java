@@ -39,7 +39,7 @@ public final class DualActionConsumer implements ElementConsumer, ChildFactory {
     }
 
     @Override
-    public ChildInfo b(int index, ChildCounter childCounter, int[] values) {
+    public AbstractImmutableList b(int index, ChildCounter childCounter, int[] values) {
         ChildSource childSource = (ChildSource) this.target;
         String first = (String) this.firstArg;
         String second = (String) this.secondArg;

@@ -20,15 +20,15 @@ public final class StateParcelCreator implements Parcelable.ClassLoaderCreator {
 
         switch (policyCode) {
             case 0:
-                policy = b4.h0;
+                policy = o03.NEVER_EQUAL;
                 break;
 
             case 1:
-                policy = c02.x;
+                policy = o03.STRUCTURAL;
                 break;
 
             case 2:
-                policy = c02.o;
+                policy = o03.REFERENTIAL;
                 break;
 
             default:

@@ -52,7 +52,7 @@ public final class TextClassificationResult {
         int selection = TextRange2.ZERO;
         // hashCode dereferences text, textClassification and icons, so all three must be non-null
         // before this object is hashed.
-        int mixed = AppRegistry.mixLong(this.text.hashCode() * 31, 31, this.selection);
+        int mixed = SharedHelpers.mixLong(this.text.hashCode() * 31, 31, this.selection);
         return (mixed + this.textClassification.hashCode()) * 31 + this.icons.hashCode();
     }
     
