@@ -8,12 +8,15 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Fields under two names hold the same value and are written together: attached/isAttached,
- * kindSet/i, aggregateChildKindSet/j, child/l.
+ * Fields under two names hold the same value and are written together: attached/isAttached/t,
+ * kindSet/i, aggregateChildKindSet/j, child/l, node/g.
  */
 public class BaseAction extends ModifierNodeHolder implements Node, Tagged {
     public boolean attached;
     public boolean isAttached;
+    public boolean t;
+    /** The node that owns this one (node under its short name). */
+    public BaseAction g;
     public int kindSet;
     public int i;
     public int aggregateChildKindSet;
@@ -28,8 +31,13 @@ public class BaseAction extends ModifierNodeHolder implements Node, Tagged {
 
     public BaseAction() {
         // node is the node that owns this one: itself, or the delegating node it was delegated from.
-        this.node = this;
+        setOwnerNode(this);
         setKindSet(NodeKindSet.of(this));
+    }
+
+    final void setOwnerNode(BaseAction owner) {
+        this.node = owner;
+        this.g = owner;
     }
 
     final void setKindSet(int kinds) {
@@ -50,6 +58,7 @@ public class BaseAction extends ModifierNodeHolder implements Node, Tagged {
     final void setAttached(boolean value) {
         this.attached = value;
         this.isAttached = value;
+        this.t = value;
     }
 
     public void onAttach() {

@@ -23,6 +23,11 @@ public final class Bounds2D {
         return new Bounds2D(left + dx, top + dy, right + dx, bottom + dy);
     }
 
+    /** The rectangle as an Android RectF. */
+    public static android.graphics.RectF toRectF(Bounds2D bounds) {
+        return new android.graphics.RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
     public float getWidth() {
         return right - left;
     }

@@ -46,6 +46,11 @@ public final class NodeKindSet {
                 kinds |= ((Integer) entry[1]).intValue();
             }
         }
+        if (node instanceof ia0) {
+            for (BaseAction d = ((ia0) node).firstDelegate(); d != null; d = d.nextDelegate) {
+                kinds |= d.kindSet;
+            }
+        }
         return kinds;
     }
 

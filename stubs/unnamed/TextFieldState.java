@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class TextFieldState {
@@ -44,19 +43,19 @@ public final class TextFieldState {
         this.mode = mode;
     }
 
-    /** Copying needs nothing prepared here; it goes on at once. */
-    public Object prepareCopy(Continuation continuation) {
+    /** Copying needs nothing prepared here; it goes on at once (the continuation is not used). */
+    public Object prepareCopy(Object continuation) {
         return Unit.INSTANCE;
     }
 
     /** The selected text and its range; null when nothing is selected. */
-    public Pair selectionContent() {
+    public Pair<String, TextRange2> selectionContent() {
         long selection = value.selection;
         if (TextRange2.isCollapsed(selection)) {
             return null;
         }
         String selected = value.text.substring(TextRange2.min(selection), TextRange2.max(selection));
-        return new Pair(selected, new TextRanges(selection));
+        return new Pair<>(selected, new TextRanges(selection));
     }
 
     public static TextFieldValue createValue(AnnotatedString text, long selection) {

@@ -1,5 +1,5 @@
 // Stands in for a delegating modifier node made by a stateless element, under a short name.
 package unnamed;
 
-public class mn0 extends ia0 {
+public class mn0 extends DelegatingNode {
 }

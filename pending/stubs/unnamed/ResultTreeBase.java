@@ -15,6 +15,9 @@ public abstract class ResultTreeBase {
 
     // ---- snapshot apply observer
 
+    /** Guards the changes an apply observer applies. */
+    public final Object lock = new Object();
+
     public void initialize(cu2 configuration) {
     }
 

@@ -44,7 +44,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
      */
     override fun invoke(o: Any?): Any? {
         val variant = this.variant
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val target = this.target
         val continuation = o as Continuation
         return when (variant.toInt()) {
@@ -60,7 +60,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
         val variant = this.variant
         return when (variant.toInt()) {
             0 -> {
-                val unit = Unit.INSTANCE
+                val unit = Unit
                 // Variant 0 shows a floating action mode, waits for the dismiss signal, then tears
                 // the mode down and closes the session.
                 val toolbar = this.state as ActionModeToolbar
@@ -196,7 +196,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                 AppListState(list, set)
             }
             2 -> {
-                val unit = Unit.INSTANCE
+                val unit = Unit
                 val request = this.target as PendingRequest
                 // Variant 2 publishes the request as current while waiting on its done job. It
                 // always clears it afterwards, even on failure.

@@ -18,7 +18,7 @@ public final class ChangeTracker extends ResultTreeBase {
         final ChangeObserver observer = new ChangeObserver(this, (byte) 18);
         i03.b(i03.a);
         synchronized (i03.c) {
-            i03.h = ev.w0(observer, i03.h);
+            i03.h = kotlin.collections.CollectionsKt.plus(i03.h, observer);
         }
         this.observerHandle = new ChangeScheduler(observer, (byte) 16);
     }
@@ -72,7 +72,7 @@ public final class ChangeTracker extends ResultTreeBase {
         final ScatterMap j = this.handles;
         Function1 handle = (Function1) j.g(key);
         if (handle == null) {
-            handle = new Layer(this, key, (byte)3);
+            handle = new ChangeObserver(this, key, (byte)3);
             int n = j.f(key);
             // a negative slot encodes the insertion point
             if (n < 0) {

@@ -42,10 +42,10 @@ class ClipboardPasteSuspendLambda(
     override fun invoke(value: Any?, completion: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                return ClipboardPasteSuspendLambda(manager, completion as Continuation<Unit>, 0).invokeSuspend(Unit.INSTANCE)
+                return ClipboardPasteSuspendLambda(manager, completion as Continuation<Unit>, 0).invokeSuspend(Unit)
             }
             else -> {
-                return (create(completion as Continuation<Unit>, value) as ClipboardPasteSuspendLambda).invokeSuspend(Unit.INSTANCE)
+                return (create(completion as Continuation<Unit>, value) as ClipboardPasteSuspendLambda).invokeSuspend(Unit)
             }
         }
     }
@@ -62,7 +62,7 @@ class ClipboardPasteSuspendLambda(
                         // Rethrows an exception passed in on resume instead of carrying on with a
                         // failed result.
                         ResultKt.throwOnFailure(result)
-                        return Unit.INSTANCE
+                        return Unit
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
@@ -84,11 +84,11 @@ class ClipboardPasteSuspendLambda(
 
                 // Without a selection or a clipboard session there is nothing to copy, and the
                 // body finishes quietly.
-                val selection: Pair<String, TextRange2> = manager.selectionContent() ?: return Unit.INSTANCE
+                val selection: Pair<String, TextRange2> = manager.selectionContent() ?: return Unit
                 val selectedText = selection.first
                 val range = selection.second.packedValue
 
-                val session = manager.clipboardSession ?: return Unit.INSTANCE
+                val session = manager.clipboardSession ?: return Unit
 
                 // Set before withContext so a resume after suspension goes straight to the
                 // finished case.
@@ -96,7 +96,7 @@ class ClipboardPasteSuspendLambda(
 
                 // Nothing is handed over for an empty text or a collapsed range
                 val copied: Any? = if (selectedText.length == 0 || TextRange2.isCollapsed(range))
-                    Unit.INSTANCE
+                    Unit
                 else
                     CoroutineUtils.withContext(
                         session.coroutineContext,
@@ -110,7 +110,7 @@ class ClipboardPasteSuspendLambda(
                     )
 
                 // withContext's own result is dropped; the body only reports whether it suspended.
-                return if (copied === suspended) suspended else Unit.INSTANCE
+                return if (copied === suspended) suspended else Unit
             }
             else -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -132,7 +132,7 @@ class ClipboardPasteSuspendLambda(
                             ResultKt.throwOnFailure(result)
                             // A field without a clipboard cannot paste, so the body ends without
                             // changing the value.
-                            val clipboard = manager.clipboard ?: return Unit.INSTANCE
+                            val clipboard = manager.clipboard ?: return Unit
                             label = 1
                             clipResult = (clipboard as ClipboardManagerHolder).owner.clipboardManager().primaryClip?.let { ClipDataWrapper(it) }
                             if (clipResult === suspended)
@@ -145,7 +145,7 @@ class ClipboardPasteSuspendLambda(
                     }
 
                     // An empty clipboard ends the paste with no change.
-                    val clip = (clipResult as ClipDataWrapper?) ?: return Unit.INSTANCE
+                    val clip = (clipResult as ClipDataWrapper?) ?: return Unit
 
                     label = 2
 
@@ -462,7 +462,7 @@ class ClipboardPasteSuspendLambda(
                     manager.undoManager.forceNextSnapshot = true
                 }
 
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ClockWeatherWidgets")
+
 package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi

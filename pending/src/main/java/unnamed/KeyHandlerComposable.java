@@ -72,7 +72,7 @@ public final class KeyHandlerComposable implements Function3 {
         }
 
         Function1 handlerFunc = (Function1) (FunctionReferenceImpl) rememberedLambda;
-        Modifier result = GeoUtils.onKeyEvent(ModifierFactory.INSTANCE, handlerFunc);
+        Modifier result = FocusModifiers.onKeyEvent(ModifierFactory.INSTANCE, handlerFunc);
         // Must pair with the startGroup call above.
         composer2.endGroup(false);
 

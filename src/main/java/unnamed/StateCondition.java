@@ -16,7 +16,7 @@ public final class StateCondition implements Condition {
      * be a TextInterval.
      */
     @Override
-    public final boolean isSatisfied() {
+    public final boolean check() {
         return this.owner.matches((TextInterval) this.holder.value, this.index);
     }
 }

@@ -75,7 +75,7 @@ public final class TextLayoutFactory extends TextMeasure {
             maxWidth = MathUtils.clamp((int) (float) Math.ceil(intrinsics.c()), minWidth, maxWidth);
         }
 
-        ParagraphBlock newParagraph = new ParagraphBlock(intrinsics, fv.p(0, maxWidth, 0, w00.g(constraints)), Integer.MAX_VALUE, 1);
+        ParagraphBlock newParagraph = new ParagraphBlock(intrinsics, ConstraintsFactory.create(0, maxWidth, 0, w00.g(constraints)), Integer.MAX_VALUE, 1);
         LayoutResult result = new LayoutResult(
                 input,
                 newParagraph,

@@ -89,8 +89,8 @@ public abstract class AndroidCompatUtils {
      * Editor and handwriting bounds are both set to the same rectangle.
      */
     public static final void applyEditorBounds(CursorAnchorInfo.Builder builder, Bounds2D bounds) {
-        EditorBoundsInfo.Builder boundsBuilder = EditorBoundsCompat.newBuilder().setEditorBounds(Delay.toRectF(bounds));
-        EditorBoundsInfo boundsInfo = boundsBuilder.setHandwritingBounds(Delay.toRectF(bounds)).build();
+        EditorBoundsInfo.Builder boundsBuilder = EditorBoundsCompat.newBuilder().setEditorBounds(Bounds2D.toRectF(bounds));
+        EditorBoundsInfo boundsInfo = boundsBuilder.setHandwritingBounds(Bounds2D.toRectF(bounds)).build();
         builder.setEditorBoundsInfo(boundsInfo);
     }
 
@@ -98,8 +98,8 @@ public abstract class AndroidCompatUtils {
      * Identical to applyEditorBounds: both editor and handwriting bounds get the same rectangle.
      */
     public static final void applyHandwritingBounds(CursorAnchorInfo.Builder builder, Bounds2D bounds) {
-        EditorBoundsInfo.Builder boundsBuilder = EditorBoundsCompat.newBuilder().setEditorBounds(Delay.toRectF(bounds));
-        EditorBoundsInfo boundsInfo = boundsBuilder.setHandwritingBounds(Delay.toRectF(bounds)).build();
+        EditorBoundsInfo.Builder boundsBuilder = EditorBoundsCompat.newBuilder().setEditorBounds(Bounds2D.toRectF(bounds));
+        EditorBoundsInfo boundsInfo = boundsBuilder.setHandwritingBounds(Bounds2D.toRectF(bounds)).build();
         builder.setEditorBoundsInfo(boundsInfo);
     }
 
