@@ -6,7 +6,7 @@ package unnamed;
  * bias on both axes, so they align the same way whichever axis they are used on.
  */
 public final class BiasAlignment implements LocalKey, bl, BoxAlignment, ContentAlignment, Aligner, LayoutAlignment,
-        AlignmentSpec, HorizontalAlign, ColumnChildInfo, RowAlignment {
+        AlignmentSpec, HorizontalAlign, VerticalAlignment, ColumnChildInfo, RowAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

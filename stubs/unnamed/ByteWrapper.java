@@ -1,7 +1,7 @@
-// Stands in for a merged library value chosen by kind that default-spec holders keep.
+// Stands in for a merged library value chosen by kind that default-spec holders keep; as a decay spec it slows a flung value exponentially.
 package unnamed;
 
-public final class ByteWrapper {
+public final class ByteWrapper implements FloatAnimatable {
     public final byte kind;
 
     public ByteWrapper(byte kind) {

@@ -208,7 +208,7 @@ public abstract class ComposeViewBase extends HostView implements NodeOwner, Emb
         int[] h = range(heightMeasureSpec);
         measuring = true;
         try {
-            root.layoutDirection = getOwnerLayoutDirection();
+            root.setLayoutDirection(getOwnerLayoutDirection());
             root.measure(Constraints.create(w[0], w[1], h[0], h[1]));
         } finally {
             measuring = false;
@@ -276,6 +276,15 @@ public abstract class ComposeViewBase extends HostView implements NodeOwner, Emb
             return true;
         }
         return super.dispatchKeyEvent(event);
+    }
+
+    /** Touches go to the pointer-input nodes under them; unused ones go on to the view system. */
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        if (PointerDispatch.dispatchTouchEvent(root, event)) {
+            return true;
+        }
+        return super.onTouchEvent(event);
     }
 
     /** Runs Content() of the host in the composition. */

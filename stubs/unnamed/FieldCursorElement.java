@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's text field cursor and input modifier: ties a text field's input session to its layout node (the host view) and draws the cursor while the field is focused.
+// Stands in for the UI toolkit's text field focus, key and cursor modifiers: a focus target that ties the field's input session to its layout node (the host view), hands it the field's keys, and draws the cursor while the field is focused.
 package unnamed;
 
 public final class FieldCursorElement extends ModifierNodeElement {
@@ -29,12 +29,31 @@ public final class FieldCursorElement extends ModifierNodeElement {
         return session.hashCode();
     }
 
-    /** Draws the content, then a 2 dp cursor line at the selection end (the text's first line when empty). */
-    public static final class FieldCursorNode extends BaseAction implements PointerHandler {
+    /**
+     * The field's focus target (it takes focus on its own), its key handler, and the cursor: draws
+     * the content, then a 2 dp cursor line at the selection end (the text's first line when empty).
+     */
+    public static final class FieldCursorNode extends DelegatingNode implements KeyInterceptor, PointerHandler {
         InputSessionHolder session;
+        final FocusTargetNode focusTarget;
 
         FieldCursorNode(InputSessionHolder session) {
             this.session = session;
+            this.focusTarget = new FocusTargetNode(FocusTargetNode.ALWAYS, (previous, current) -> {
+                this.session.onFocusChanged(((FocusInfo) current).isFocused());
+                return kotlin.Unit.INSTANCE;
+            }, 0);
+            delegate(focusTarget);
+        }
+
+        @Override
+        public boolean onPreKeyEvent(android.view.KeyEvent event) {
+            return false;
+        }
+
+        @Override
+        public boolean onKeyEvent(android.view.KeyEvent event) {
+            return session.onKey(event);
         }
 
         @Override

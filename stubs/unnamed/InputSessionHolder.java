@@ -27,13 +27,6 @@ public final class InputSessionHolder extends SessionHandle {
     View view;
     Runnable redraw;
 
-    public final Function1 focusCallback = info -> {
-        onFocusChanged(((FocusInfo) info).isFocused());
-        return Unit.INSTANCE;
-    };
-
-    public final Function1 keyHandler = event -> Boolean.valueOf(onKey(((KeyEventWrapper) event).event));
-
     public final Function1 layoutCallback = result -> {
         layoutResult = (LayoutResult) result;
         return Unit.INSTANCE;

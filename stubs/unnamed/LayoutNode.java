@@ -8,7 +8,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Fields under two names hold the same value and are written together: density/E,
- * nodes/nodeChain, delegate/layoutDelegate, id/semanticsId, layoutState/stateFlags.
+ * nodes/nodeChain, delegate/layoutDelegate, id/semanticsId/index, layoutState/stateFlags,
+ * layoutDirection/direction. As the semantics view of itself (layout) a node has bounds in the
+ * root and a sort key (key: z-index, then the order its parent placed it in).
  */
 public class LayoutNode extends NodeDelegate {
     public static final LayoutNodeConstructor CONSTRUCTOR = LayoutNodeConstructor.INSTANCE;
@@ -32,9 +34,20 @@ public class LayoutNode extends NodeDelegate {
     public UnitConverter density;
     public UnitConverter E;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public LayoutDirection direction = LayoutDirection.Ltr;
     public NodeOwner owner;
     public final int id;
     public final int semanticsId;
+    public final int index;
+    /** The layout node that this node, seen as a semantics node, belongs to: itself. */
+    public final LayoutNode layout = this;
+    /** Position in the parent where the node was last placed, x in the high 32 bits and y in the low 32. */
+    public long topLeft;
+    /** The order in which the parent placed this node in its last layout pass. */
+    public int placeOrder;
+    int nextChildPlaceOrder;
+    /** The z-index and place order of the node, by which overlapping nodes are ordered. */
+    public NodeKey key = new NodeKey(0f, Integer.valueOf(0));
     public int layoutState;
     public int stateFlags;
     public LayoutNode lookaheadRoot;
@@ -52,6 +65,7 @@ public class LayoutNode extends NodeDelegate {
         this.layoutDelegate = this.delegate;
         this.id = IDS.incrementAndGet();
         this.semanticsId = this.id;
+        this.index = this.id;
         this.innerCoordinator = new NodeCoordinator(this, null);
         this.delegate.coordinator = innerCoordinator;
         this.nodes.tail.coordinator = innerCoordinator;
@@ -96,6 +110,7 @@ public class LayoutNode extends NodeDelegate {
             throw new IllegalStateException("Cannot insert " + child + " because it already has a parent");
         }
         child.parent = this;
+        child.setLayoutDirection(layoutDirection);
         children.add(index, child);
         if (owner != null) {
             child.attach(owner);
@@ -196,6 +211,19 @@ public class LayoutNode extends NodeDelegate {
             return density;
         }
         return owner != null ? owner.getOwnerDensity() : Densities.DEFAULT;
+    }
+
+    /** Sets the layout direction of the node and its descendants. */
+    public final void setLayoutDirection(LayoutDirection direction) {
+        if (this.layoutDirection == direction && this.direction == direction) {
+            return;
+        }
+        this.layoutDirection = direction;
+        this.direction = direction;
+        for (LayoutNode child : children) {
+            child.setLayoutDirection(direction);
+        }
+        requestRemeasure();
     }
 
     public final void setLayoutState(int state) {
@@ -315,6 +343,26 @@ public class LayoutNode extends NodeDelegate {
         if (embeddedView != null && owner instanceof EmbeddedViewDrawer) {
             ((EmbeddedViewDrawer) owner).drawEmbeddedView(this, embeddedView, canvas);
         }
+    }
+
+    /** The outer coordinator was placed at the position with the z-index. */
+    final void onPlaced(long position, float zIndex) {
+        this.topLeft = position;
+        this.placeOrder = parent == null ? 0 : parent.nextChildPlaceOrder++;
+        this.key = new NodeKey(zIndex, Integer.valueOf(placeOrder));
+    }
+
+    /** The node's bounds in the root (its outer coordinator's). */
+    public final Bounds2D bounds() {
+        NodeCoordinator outer = outerCoordinator();
+        long pos = outer.positionInRoot();
+        float x = (int) (pos >> 32);
+        float y = (int) pos;
+        return new Bounds2D(x, y, x + outer.width, y + outer.height);
+    }
+
+    public final Bounds2D getBounds() {
+        return bounds();
     }
 
     /** Tells the globally-positioned nodes of this node and its placed descendants their coordinates. */

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public interface LineResult {
     int minIntrinsicWidth();
@@ -11,4 +12,19 @@ public interface LineResult {
     Map alignmentLines();
 
     void reset();
+
+    /** Content that a result carries along to its item; none by default. */
+    default Function2 content() {
+        return null;
+    }
+
+    /** What a result's item runs when it comes into view; nothing by default. */
+    default Function2 onEnter() {
+        return null;
+    }
+
+    /** What a result's item runs when it leaves the view; nothing by default. */
+    default Function2 onExit() {
+        return null;
+    }
 }

@@ -2,4 +2,13 @@
 package unnamed;
 
 public interface NestedScrollTarget {
+    /** The traversal key: nodes with equal keys find each other. By default the node's class. */
+    default Object nodeName() {
+        return getClass();
+    }
+
+    /** The traversal key under its other name. */
+    default Object getKey() {
+        return nodeName();
+    }
 }

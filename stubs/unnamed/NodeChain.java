@@ -86,6 +86,8 @@ public final class NodeChain {
             aggregate |= n.kindSet;
             n.setAggregate(aggregate);
         }
+        // The tail's aggregate covers the whole chain too: walks over a chain test it first.
+        tail.setAggregate(aggregate);
         for (BaseAction n : nodes) {
             n.parent = previous;
             previous = n;

@@ -148,6 +148,7 @@ public class NodeCoordinator extends l02 implements MeasurableItem, yq1, Positio
         }
         if (wrappedBy == null) {
             layoutNode.placed = true;
+            layoutNode.onPlaced(position, zIndex);
         }
         placeChildren();
     }
@@ -160,6 +161,7 @@ public class NodeCoordinator extends l02 implements MeasurableItem, yq1, Positio
             for (LayoutNode child : layoutNode.children) {
                 child.placed = false;
             }
+            layoutNode.nextChildPlaceOrder = 0;
         }
         TextSink.push(new TextSink(this));
         try {

@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BundleStateSaver implements StateSaver {
+public final class BundleStateSaver implements SaveableStateHolder {
 
     public static final Codec2 STATE_SAVER;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Parameters as the toolkit's BasicTextField takes them: value, onValueChange, modifier,
  * readOnly, textStyle, keyboard options, keyboard actions, singleLine, maxLines, minLines (0 for
  * their defaults), visual transformation, onTextLayout, cursor brush, decoration box. The field is
- * focusable; while focused it takes keys and IME input (InputSessionHolder) and shows a cursor.
+ * a focus target; while focused it takes keys and IME input (InputSessionHolder) and shows a cursor.
  * The decoration box and visual transformation are not applied: the text shows as it is.
  */
 public final class ContentRenderer {
@@ -39,9 +39,7 @@ public final class ContentRenderer {
                 return onTextLayout.invoke(result);
             };
         }
-        Modifier fieldModifier = FocusModifiers.onFocusChanged(modifier == null ? ModifierFactory.INSTANCE : modifier, session.focusCallback);
-        fieldModifier = FocusModifiers.focusTarget(FocusModifiers.onKeyEvent(fieldModifier, session.keyHandler));
-        fieldModifier = fieldModifier.then(new FieldCursorElement(session));
+        Modifier fieldModifier = (modifier == null ? ModifierFactory.INSTANCE : modifier).then(new FieldCursorElement(session));
         int lines = singleLine ? 1 : maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         ActionButton.basicText(value.annotatedString, fieldModifier, style, layoutCallback, 1, !singleLine, lines, singleLine || minLines <= 0 ? 1 : minLines, composer);
         composer.endReplaceGroup(false);
