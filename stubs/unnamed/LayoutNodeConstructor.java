@@ -1,10 +1,10 @@
 // Stands in for the UI toolkit's ComposeUiNode.Constructor: makes a new layout node each time the composition inserts one.
 package unnamed;
 
-public final class LayoutNodeConstructor implements NodeConstructor {
+public final class LayoutNodeConstructor implements NodeConstructor, NodeFactory, lj0 {
     public static final LayoutNodeConstructor INSTANCE = new LayoutNodeConstructor();
 
-    private LayoutNodeConstructor() {
+    LayoutNodeConstructor() {
     }
 
     @Override

@@ -1,5 +1,7 @@
 // Stands in for the UI toolkit's layout node factory type under its short name.
 package unnamed;
 
-public interface lj0 {
+import kotlin.jvm.functions.Function0;
+
+public interface lj0 extends Function0 {
 }

@@ -23,10 +23,10 @@ public final class ComposeStackTraceFrame {
          ComposeStackTraceFrame that = (ComposeStackTraceFrame) other;
          if (this.groupKey != that.groupKey) {
             return false;
-         } else if (!Equality.areEqual(null, null)) {
+         } else if (!StringUtils.areEqual(null, null)) {
             return false;
          } else {
-            return Equality.areEqual(this.groupOffset, that.groupOffset);
+            return StringUtils.areEqual(this.groupOffset, that.groupOffset);
          }
       }
    }

@@ -37,7 +37,7 @@ public final class ActionModeTextToolbar implements h73 {
         k9 block = new k9(this, selectionToolbarRequest, null, (byte) 0);
         gy1 mutex = this.mutex;
 
-        Object result = ud3.v(new y40(mutex, block, null, (byte) 2), continuation);
+        Object result = CoroutineUtils.v(new y40(mutex, block, null, (byte) 2), continuation);
         if (result == p30.COROUTINE_SUSPENDED) {
             return result;
         }

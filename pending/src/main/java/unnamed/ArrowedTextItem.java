@@ -39,12 +39,12 @@ public final class ArrowedTextItem implements Function2 {
             else {
                 composer.p0();
             }
-            a33.i(b4.E, composer, measure);
-            a33.i(b4.D, composer, currentStyle);
+            Updater.i(b4.E, composer, measure);
+            Updater.i(b4.D, composer, currentStyle);
             final Integer keyHashBoxed = keyHash;
-            a33.i(b4.F, composer, keyHashBoxed);
-            a33.g(composer);
-            a33.i(b4.C, composer, modifierOf);
+            Updater.i(b4.F, composer, keyHashBoxed);
+            Updater.g(composer);
+            Updater.i(b4.C, composer, modifierOf);
             final String label = this.label;
             long activeColor = this.activeColor;
             final ValueProvider highlightState = this.highlightState;
@@ -91,7 +91,7 @@ public final class ArrowedTextItem implements Function2 {
                     textModifier = new eu(semantics);
                     composer.r(false);
                 }
-                b93.b(s, textModifier, color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                ActionButton.b(s, textModifier, color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 composer.r(false);
             }
             if (this.showChevron) {
@@ -99,7 +99,7 @@ public final class ArrowedTextItem implements Function2 {
                 // The 12-unit spacer goes in only when a label comes before the chevron.
                 if (label != null) {
                     composer.c0(1179582489);
-                    f13.a(composer, ud3.w0(modifier, 12.0f));
+                    f13.a(composer, CoroutineUtils.w0(modifier, 12.0f));
                 }
                 else {
                     composer.c0(-2087620634);
@@ -119,7 +119,7 @@ public final class ArrowedTextItem implements Function2 {
                 }
                 final Function1 chevronSemantics = (Function1) rememberedValue2;
                 final AtomicInteger lastId = lt2.a;
-                b93.b("\u203a", new eu(chevronSemantics), activeColor, chevronSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                ActionButton.b("\u203a", new eu(chevronSemantics), activeColor, chevronSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.r(false);
             }
             else {

@@ -382,7 +382,7 @@ public abstract class BluetoothScreensKt {
         int iL = ((i & 0x6000) == 0 ? i2 | (composer.h(modifier) ? 16384 : 8192) : i2) | (composer.j(clickHandler) ? 131072 : 65536);
 
         if (composer.T(iL & 1, (0x12493 & iL) != 74898)) {
-            Modifier fillModifier = ud3.B(modifier, 1.0F);
+            Modifier fillModifier = CoroutineUtils.B(modifier, 1.0F);
 
             wn2 shape = xn2.b(12.0F);
             CornerShapes cornerShape = new CornerShapes(shape, shape, shape, shape, shape);
@@ -429,7 +429,7 @@ public abstract class BluetoothScreensKt {
                 modifierBlank = modifier;
             }
 
-            Modifier modifierSizeTInterpolate$fraction = ud3.B(modifierBlank, 1.0F);
+            Modifier modifierSizeTInterpolate$fraction = CoroutineUtils.B(modifierBlank, 1.0F);
 
             wn2 labelFAlpha = wo.a;
 
@@ -584,15 +584,15 @@ public abstract class BluetoothScreensKt {
                 composer.p0();
             }
             Function2 ay1 = b4.E;
-            a33.i(ay1, composer, columnPolicy);
+            Updater.i(ay1, composer, columnPolicy);
             Function2 ay2 = b4.D;
-            a33.i(ay2, composer, y);
+            Updater.i(ay2, composer, y);
             Integer integer = hashCode;
             Function2 ay3 = b4.F;
-            a33.i(ay3, composer, integer);
-            a33.g(composer);
+            Updater.i(ay3, composer, integer);
+            Updater.g(composer);
             Function2 ay4 = b4.C;
-            a33.i(ay4, composer, columnModifier);
+            Updater.i(ay4, composer, columnModifier);
 
             dr1 boxPolicy = km.c(b4.h, false);
             int hashCode1 = Long.hashCode(composer.T);
@@ -604,10 +604,10 @@ public abstract class BluetoothScreensKt {
             } else {
                 composer.p0();
             }
-            a33.i(ay1, composer, boxPolicy);
-            a33.i(ay2, composer, y1);
+            Updater.i(ay1, composer, boxPolicy);
+            Updater.i(ay2, composer, y1);
             xf2.r(hashCode1, composer, ay3, composer);
-            a33.i(ay4, composer, boxModifier);
+            Updater.i(ay4, composer, boxModifier);
 
             wn2 shape = xn2.a;
             int b = y62.b;
@@ -625,10 +625,10 @@ public abstract class BluetoothScreensKt {
             } else {
                 composer.p0();
             }
-            a33.i(ay1, composer, rowPolicy);
-            a33.i(ay2, composer, y2);
+            Updater.i(ay1, composer, rowPolicy);
+            Updater.i(ay2, composer, y2);
             xf2.r(hashCode2, composer, ay3, composer);
-            a33.i(ay4, composer, rowModifier);
+            Updater.i(ay4, composer, rowModifier);
 
             ImageVector wifiIcon = SettingsIcons.wifi;
             String strTranslateText2 = SharedUtilsKt.translateText("Apri impostazioni Wi\u2011Fi", "Open Wi\u2011Fi settings");
@@ -718,7 +718,7 @@ public abstract class BluetoothScreensKt {
             String str6 = (String) mutableState2.getValue();
             long jF = t03.f(14);
             long surface = z2.b().a;
-            Modifier modifierAValueVS = ni.M(ud3.P(modifier$global, 24.0F), 0.0F, 4.0F, 12.0F, 0.0F, 9);
+            Modifier modifierAValueVS = ni.M(CoroutineUtils.P(modifier$global, 24.0F), 0.0F, 4.0F, 12.0F, 0.0F, 9);
 
             Object next11 = composer.Q();
 
@@ -734,7 +734,7 @@ public abstract class BluetoothScreensKt {
             Modifier labelModifier = modifierAValueVS.d(new eu(actionHandler210));
             modifier3 = modifier$global;
 
-            b93.b(str6, labelModifier, surface, jF, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
+            ActionButton.b(str6, labelModifier, surface, jF, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
             composer.r(true);
 
         } else {

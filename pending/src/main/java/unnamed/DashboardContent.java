@@ -52,10 +52,10 @@ public final class DashboardContent implements Function3 {
         String title = state.title;
         long titleSize = t03.f(18);
         int baseline = Metrics.baseline;
-        b93.b(title, null, AppTheme.colors().primary, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+        ActionButton.b(title, null, AppTheme.colors().primary, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
         ModifierFactory modifier = ModifierFactory.a;
-        UiHelpers.trendChart(readings, ni.M(ud3.P(ud3.B(modifier, 1.0F), 56.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48);
-        Modifier rowModifier = ud3.B(modifier, 1.0F);
+        UiHelpers.trendChart(readings, ni.M(CoroutineUtils.P(CoroutineUtils.B(modifier, 1.0F), 56.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48);
+        Modifier rowModifier = CoroutineUtils.B(modifier, 1.0F);
         vf start = fv.d;
         RowMeasurePolicy rowPolicy = bo2.a(start, b4.q, composer, 0);
         int keyHash = Long.hashCode(composer.T);
@@ -72,15 +72,15 @@ public final class DashboardContent implements Function3 {
             composer.p0();
         }
         Function2 setPolicy = b4.E;
-        a33.i(setPolicy, composer, rowPolicy);
+        Updater.i(setPolicy, composer, rowPolicy);
         Function2 setLocals = b4.D;
-        a33.i(setLocals, composer, locals);
+        Updater.i(setLocals, composer, locals);
         Integer hash = keyHash;
         Function2 setHash = b4.F;
-        a33.i(setHash, composer, hash);
-        a33.g(composer);
+        Updater.i(setHash, composer, hash);
+        Updater.g(composer);
         Function2 setModifier = b4.C;
-        a33.i(setModifier, composer, materialized);
+        Updater.i(setModifier, composer, materialized);
         // An empty list yields "" at both ends of the row. A single reading shows the same label
         // at both ends.
         Triple firstReading = (Triple) ev.j0(readings);
@@ -94,7 +94,7 @@ public final class DashboardContent implements Function3 {
         String emptyText = "";
         String firstText = firstLabel == null ? "" : firstLabel;
         long firstSize = t03.f(12);
-        b93.b(firstText, null, AppTheme.colors().body, firstSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        ActionButton.b(firstText, null, AppTheme.colors().body, firstSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         f13.a(composer, new WeightModifier(1.0F, true));
         Triple lastReading = (Triple) ev.p0(readings);
         if (lastReading != null) {
@@ -102,7 +102,7 @@ public final class DashboardContent implements Function3 {
         }
         String lastText = lastLabel != null ? lastLabel : emptyText;
         long lastSize = t03.f(12);
-        b93.b(lastText, null, AppTheme.colors().body, lastSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        ActionButton.b(lastText, null, AppTheme.colors().body, lastSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         // This closes the row begun at the f0 call above.
         composer.r(true);
         Modifier secondRowModifier = ni.M(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -116,10 +116,10 @@ public final class DashboardContent implements Function3 {
         } else {
             composer.p0();
         }
-        a33.i(setPolicy, composer, secondRowPolicy);
-        a33.i(setLocals, composer, locals2);
+        Updater.i(setPolicy, composer, secondRowPolicy);
+        Updater.i(setLocals, composer, locals2);
         Helpers.setHash(keyHash2, composer, setHash, composer);
-        a33.i(setModifier, composer, materialized2);
+        Updater.i(setModifier, composer, materialized2);
         Number aqi = state.index;
         // A null index draws neither the dot nor the label. The two branches open c0 with
         // different keys and each closes with r(false); keep them paired when editing either
@@ -133,7 +133,7 @@ public final class DashboardContent implements Function3 {
             // The dot colour bands are: up to 40 success, 41 to 60 warning, 61 to 80 caution,
             // above 80 error. They are coarser than the text bands below, so 30 shows the success
             // colour next to "fair".
-            km.a(ud3.m(qq3.X(ud3.q0(modifier, 8.0F), xn2.a),
+            km.a(CoroutineUtils.m(qq3.X(CoroutineUtils.q0(modifier, 8.0F), xn2.a),
                     value <= 40 ? AppTheme.colors().success : value <= 60 ? AppTheme.colors().warning : value <= 80 ? AppTheme.colors().caution : AppTheme.colors().error,
                     m51.p), composer, 0);
             String prefix = UtilsKt.translateText("Aria ", "Air ");
@@ -149,14 +149,14 @@ public final class DashboardContent implements Function3 {
             String label = new StringBuilder(prefix).append(quality).append(" (").append(value).append(")").toString();
             long labelSize = t03.f(14);
             long labelColor = AppTheme.colors().secondary;
-            b93.b(label, ni.M(modifier, 8.0F, 0.0F, 16.0F, 0.0F, 10), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            ActionButton.b(label, ni.M(modifier, 8.0F, 0.0F, 16.0F, 0.0F, 10), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             composer.r(false);
         }
         String pollen = state.description;
         // A null description shows the "no pollen" text instead.
         String pollenText = pollen == null ? UtilsKt.translateText("Pollini assenti", "No pollen") : pollen;
         long pollenSize = t03.f(14);
-        b93.b(pollenText, null, AppTheme.colors().secondary, pollenSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+        ActionButton.b(pollenText, null, AppTheme.colors().secondary, pollenSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
         // This closes the second row begun at the second f0 call.
         composer.r(true);
         return Unit.INSTANCE;
@@ -182,7 +182,7 @@ public final class DashboardContent implements Function3 {
             String text = UtilsKt.translateText("Niente nei dintorni su OpenStreetMap", "Nothing nearby on OpenStreetMap");
             long textSize = t03.f(14);
             int baseline = Metrics.baseline;
-            b93.b(text, null, AppTheme.colors().secondary, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            ActionButton.b(text, null, AppTheme.colors().secondary, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.r(false);
             return unit;
         }
@@ -192,7 +192,7 @@ public final class DashboardContent implements Function3 {
         composer.r(false);
         for (PlaceResult place : (List<PlaceResult>) list) {
             ModifierFactory modifier = ModifierFactory.a;
-            Modifier rowModifier = ni.M(ud3.B(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = ni.M(CoroutineUtils.B(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             VerticalAlignment top = b4.q;
             RowMeasurePolicy rowPolicy = bo2.a(fv.d, top, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -207,15 +207,15 @@ public final class DashboardContent implements Function3 {
                 composer.p0();
             }
             Function2 setPolicy = b4.E;
-            a33.i(setPolicy, composer, rowPolicy);
+            Updater.i(setPolicy, composer, rowPolicy);
             Function2 setLocals = b4.D;
-            a33.i(setLocals, composer, locals);
+            Updater.i(setLocals, composer, locals);
             Integer hash = keyHash;
             Function2 setHash = b4.F;
-            a33.i(setHash, composer, hash);
-            a33.g(composer);
+            Updater.i(setHash, composer, hash);
+            Updater.g(composer);
             Function2 setModifier = b4.C;
-            a33.i(setModifier, composer, materialized);
+            Updater.i(setModifier, composer, materialized);
             AddressResolver addressResolver = AddressResolver.INSTANCE;
             String category = place.category;
             OpeningStatus status = place.status;
@@ -229,7 +229,7 @@ public final class DashboardContent implements Function3 {
             long categoryColor = AppTheme.colors().body;
             // The category column has a fixed width of 104, so the names start at the same offset
             // on every row.
-            TextMetrics.Text(categoryText, categorySize, ni.M(ud3.w0(modifier, 104.0F), 0.0F, 2.0F, 6.0F, 0.0F, 9), categorySpacing, categoryColor, bold, 0L, 0L, 0, 0, null, composer,
+            TextMetrics.Text(categoryText, categorySize, ni.M(CoroutineUtils.w0(modifier, 104.0F), 0.0F, 2.0F, 6.0F, 0.0F, 9), categorySpacing, categoryColor, bold, 0L, 0L, 0, 0, null, composer,
                     200112, 0, 4032);
             WeightModifier weight = new WeightModifier(1.0F, true);
             zv columnPolicy = xv.a(fv.e, b4.t, composer, 0);
@@ -242,14 +242,14 @@ public final class DashboardContent implements Function3 {
             } else {
                 composer.p0();
             }
-            a33.i(setPolicy, composer, columnPolicy);
-            a33.i(setLocals, composer, locals2);
+            Updater.i(setPolicy, composer, columnPolicy);
+            Updater.i(setLocals, composer, locals2);
             Helpers.setHash(keyHash2, composer, setHash, composer);
-            a33.i(setModifier, composer, materialized2);
+            Updater.i(setModifier, composer, materialized2);
             String name = place.name;
             long nameSize = t03.f(14);
             long nameLineHeight = t03.d(1.25);
-            b93.b(name, null, AppTheme.colors().primary, nameSize, null, null, 0L, null, nameLineHeight, 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
+            ActionButton.b(name, null, AppTheme.colors().primary, nameSize, null, null, 0L, null, nameLineHeight, 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
             // A null status shows "Hours not listed" in the body colour.
             String hoursText = status != null ? status.text : UtilsKt.translateText("Orari non indicati", "Hours not listed");
             long hoursSize = t03.f(12);
@@ -281,7 +281,7 @@ public final class DashboardContent implements Function3 {
             String distanceText = Helpers.suffixed(" m", place.distance);
             long distanceSize = t03.f(14);
             long distanceColor = AppTheme.colors().secondary;
-            b93.b(distanceText, ni.M(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), distanceColor, distanceSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ActionButton.b(distanceText, ni.M(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), distanceColor, distanceSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3120, 0, 131056);
             // This closes the row; each place opens two groups and closes both before the next
             // iteration.
@@ -318,7 +318,7 @@ public final class DashboardContent implements Function3 {
                     : UtilsKt.translateText(TextConcat.prefixed("1 sito gi\u00f9 su ", total), "1 of " + total + " sites down")
                     : Helpers.pluralCount(" sites, all online \u2713", total, Helpers.suffixed(" siti, tutti online \u2713", total));
             long sitesSize = t03.f(18);
-            b93.b(sitesText, null, down == 0 ? AppTheme.colors().success : AppTheme.colors().error, sitesSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            ActionButton.b(sitesText, null, down == 0 ? AppTheme.colors().success : AppTheme.colors().error, sitesSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131058);
             int expired = certificateStatus.expired;
             int expiringSoon = certificateStatus.expiringSoon;
@@ -457,7 +457,7 @@ public final class DashboardContent implements Function3 {
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
                     composer.W();
                 } else {
-                    b93.b(UtilsKt.translateText("Non ora", "Not now"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ActionButton.b(UtilsKt.translateText("Non ora", "Not now"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -469,7 +469,7 @@ public final class DashboardContent implements Function3 {
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
                     composer.W();
                 } else {
-                    b93.b(UtilsKt.translateText("Accetto, apri le impostazioni", "I agree, open settings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ActionButton.b(UtilsKt.translateText("Accetto, apri le impostazioni", "I agree, open settings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -481,7 +481,7 @@ public final class DashboardContent implements Function3 {
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
                     composer.W();
                 } else {
-                    Modifier paddedModifier = ni.I(ud3.B(modifier, 1.0F), 8.0F);
+                    Modifier paddedModifier = ni.I(CoroutineUtils.B(modifier, 1.0F), 8.0F);
                     HorizontalAlign centerHorizontally = b4.u;
                     zv columnPolicy = xv.a(fv.f, centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
@@ -493,18 +493,18 @@ public final class DashboardContent implements Function3 {
                     } else {
                         composer.p0();
                     }
-                    a33.i(b4.E, composer, columnPolicy);
-                    a33.i(b4.D, composer, locals);
+                    Updater.i(b4.E, composer, columnPolicy);
+                    Updater.i(b4.D, composer, locals);
                     Integer hash = keyHash;
-                    a33.i(b4.F, composer, hash);
-                    a33.g(composer);
-                    a33.i(b4.C, composer, materialized);
+                    Updater.i(b4.F, composer, hash);
+                    Updater.g(composer);
+                    Updater.i(b4.C, composer, materialized);
                     long plusSize = t03.f(30);
                     int baseline = Metrics.baseline;
-                    b93.b("+", null, AppTheme.colors().primary, plusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ActionButton.b("+", null, AppTheme.colors().primary, plusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     String addApps = UtilsKt.translateText("Aggiungi app", "Add apps");
                     long addAppsSize = t03.f(13);
-                    b93.b(addApps, null, AppTheme.colors().secondary, addAppsSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+                    ActionButton.b(addApps, null, AppTheme.colors().secondary, addAppsSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                     composer.r(true);
                 }
                 return unit;
@@ -533,7 +533,7 @@ public final class DashboardContent implements Function3 {
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
                     composer.W();
                 } else {
-                    b93.b(UtilsKt.translateText("Consenti", "Allow"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ActionButton.b(UtilsKt.translateText("Consenti", "Allow"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -545,7 +545,7 @@ public final class DashboardContent implements Function3 {
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
                     composer.W();
                 } else {
-                    b93.b(UtilsKt.translateText("Non ora", "Not now"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ActionButton.b(UtilsKt.translateText("Non ora", "Not now"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -561,7 +561,7 @@ public final class DashboardContent implements Function3 {
                 if (!composer.T(changed & 1, (changed & 0x13) != 18)) {
                     composer.W();
                 } else {
-                    km.a(ud3.m(ud3.P(ud3.B(ni.K(modifier, 0.0F, MeterDefaults.verticalPadding, 1), 1.0F), MeterDefaults.height), meterBar.color, m51.p), composer, 0);
+                    km.a(CoroutineUtils.m(CoroutineUtils.P(CoroutineUtils.B(ni.K(modifier, 0.0F, MeterDefaults.verticalPadding, 1), 1.0F), MeterDefaults.height), meterBar.color, m51.p), composer, 0);
                 }
                 return unit;
             }
@@ -573,7 +573,7 @@ public final class DashboardContent implements Function3 {
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
                     composer.W();
                 } else {
-                    b93.b(UtilsKt.translateText("Consenti", "Allow"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ActionButton.b(UtilsKt.translateText("Consenti", "Allow"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -672,7 +672,7 @@ public final class DashboardContent implements Function3 {
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
                     composer.W();
                 } else {
-                    b93.b(UtilsKt.translateText("Aggiorna adesso", "Refresh now"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ActionButton.b(UtilsKt.translateText("Aggiorna adesso", "Refresh now"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -791,7 +791,7 @@ public final class DashboardContent implements Function3 {
                 if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
                     composer.W();
                 } else {
-                    b93.b(UtilsKt.translateText("Consenti la posizione", "Allow location"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ActionButton.b(UtilsKt.translateText("Consenti la posizione", "Allow location"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -881,12 +881,12 @@ public final class DashboardContent implements Function3 {
                         composer.c0(851046473);
                         String noAlerts = UtilsKt.translateText("Nessun avviso \u2713", "No alerts \u2713");
                         long noAlertsSize = t03.f(18);
-                        b93.b(noAlerts, null, AppTheme.colors().success, noAlertsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                        ActionButton.b(noAlerts, null, AppTheme.colors().success, noAlertsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
                         String summary = alertsResult.summary;
                         long summarySize = t03.f(14);
                         long summaryColor = AppTheme.colors().secondary;
-                        b93.b(summary, ni.M(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), summaryColor, summarySize, null, null, 0L, null, 0L, 2, false,
+                        ActionButton.b(summary, ni.M(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), summaryColor, summarySize, null, null, 0L, null, 0L, 2, false,
                                 2, 0, null, null, composer, 3120, 3120, 120816);
                         composer.r(false);
                     } else {
@@ -897,7 +897,7 @@ public final class DashboardContent implements Function3 {
                         List shown = ev.A0(alerts, 3);
                         composer.c0(1135843345);
                         for (ServiceAlert serviceAlert : (List<ServiceAlert>) shown) {
-                            Modifier rowModifier = ni.M(ud3.B(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                            Modifier rowModifier = ni.M(CoroutineUtils.B(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                             RowMeasurePolicy rowPolicy = bo2.a(fv.d, b4.q, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             DefaultStyle locals = composer.n();
@@ -909,16 +909,16 @@ public final class DashboardContent implements Function3 {
                                 composer.p0();
                             }
                             Function2 setPolicy = b4.E;
-                            a33.i(setPolicy, composer, rowPolicy);
+                            Updater.i(setPolicy, composer, rowPolicy);
                             Function2 setLocals = b4.D;
-                            a33.i(setLocals, composer, locals);
+                            Updater.i(setLocals, composer, locals);
                             Integer hash = keyHash;
                             Function2 setHash = b4.F;
-                            a33.i(setHash, composer, hash);
-                            a33.g(composer);
+                            Updater.i(setHash, composer, hash);
+                            Updater.g(composer);
                             Function2 setModifier = b4.C;
-                            a33.i(setModifier, composer, materialized);
-                            Modifier dotModifier = qq3.X(ud3.q0(ni.M(modifier, 0.0F, 7.0F, 10.0F, 0.0F, 9), 8.0F), xn2.a);
+                            Updater.i(setModifier, composer, materialized);
+                            Modifier dotModifier = qq3.X(CoroutineUtils.q0(ni.M(modifier, 0.0F, 7.0F, 10.0F, 0.0F, 9), 8.0F), xn2.a);
                             // Level colours go by ordinal: 0 and 1 error, 2 caution, 3 secondary.
                             int ordinal = serviceAlert.level.ordinal();
                             long levelColor;
@@ -938,7 +938,7 @@ public final class DashboardContent implements Function3 {
                                 int themeBaseline = Metrics.baseline;
                                 levelColor = AppTheme.colors().error;
                             }
-                            km.a(ud3.m(dotModifier, levelColor, m51.p), composer, 0);
+                            km.a(CoroutineUtils.m(dotModifier, levelColor, m51.p), composer, 0);
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             zv columnPolicy = xv.a(fv.e, b4.t, composer, 0);
                             int keyHash2 = Long.hashCode(composer.T);
@@ -950,21 +950,21 @@ public final class DashboardContent implements Function3 {
                             } else {
                                 composer.p0();
                             }
-                            a33.i(setPolicy, composer, columnPolicy);
-                            a33.i(setLocals, composer, locals2);
+                            Updater.i(setPolicy, composer, columnPolicy);
+                            Updater.i(setLocals, composer, locals2);
                             Helpers.setHash(keyHash2, composer, setHash, composer);
-                            a33.i(setModifier, composer, materialized2);
+                            Updater.i(setModifier, composer, materialized2);
                             String title = serviceAlert.title;
                             long titleSize = t03.f(14);
                             long titleLineHeight = t03.d(1.25);
-                            b93.b(title, null, AppTheme.colors().primary, titleSize, null, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composer,
+                            ActionButton.b(title, null, AppTheme.colors().primary, titleSize, null, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composer,
                                     3072, 3126, 119794);
                             if (!e33.J(serviceAlert.detail)) {
                                 composer.c0(-893513184);
                                 String detail = serviceAlert.detail;
                                 long detailSize = t03.f(12);
                                 long detailLineHeight = t03.d(1.2);
-                                b93.b(detail, null, AppTheme.colors().body, detailSize, null, null, 0L, null, detailLineHeight, 2, false, 1, 0, null, null,
+                                ActionButton.b(detail, null, AppTheme.colors().body, detailSize, null, null, 0L, null, detailLineHeight, 2, false, 1, 0, null, null,
                                         composer, 3072, 3126, 119794);
                             } else {
                                 composer.c0(-893390176);
@@ -986,7 +986,7 @@ public final class DashboardContent implements Function3 {
                             long moreSize = t03.f(12);
                             int themeBaseline = Metrics.baseline;
                             long moreColor = AppTheme.colors().body;
-                            b93.b(moreText, ni.M(modifier, 18.0F, 4.0F, 0.0F, 0.0F, 12), moreColor, moreSize, null, null, 0L, null, 0L, 0,
+                            ActionButton.b(moreText, ni.M(modifier, 18.0F, 4.0F, 0.0F, 0.0F, 12), moreColor, moreSize, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131056);
                             composer.r(false);
                         } else {
@@ -1014,7 +1014,7 @@ public final class DashboardContent implements Function3 {
                     String noDevices = UtilsKt.translateText("Nessun dispositivo associato.", "No paired devices.");
                     long noDevicesSize = t03.f(14);
                     int baseline = Metrics.baseline;
-                    b93.b(noDevices, null, AppTheme.colors().secondary, noDevicesSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                    ActionButton.b(noDevices, null, AppTheme.colors().secondary, noDevicesSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                 }
                 return unit;

@@ -142,7 +142,7 @@ public abstract class DashboardKt {
             FontWeight weight = FontWeight.n;
             long color = SettingsHolder.colors().muted;
             long letterSpacing = t03.f(1);
-            b93.b(text, ud3.w0(ModifierFactory.a, width), color, fontSize, weight, null, letterSpacing, new TextAlignment(textAlign), 0L, 0, false, 0, 0, null, null, composer,
+            ActionButton.b(text, CoroutineUtils.w0(ModifierFactory.a, width), color, fontSize, weight, null, letterSpacing, new TextAlignment(textAlign), 0L, 0, false, 0, 0, null, null, composer,
                     dirty1 >> 3 & 0xe | 0xc30c00 | dirty1 << 18 & 0x70000000, 0, 130384);
         }
         else {
@@ -347,7 +347,7 @@ public abstract class DashboardKt {
                 composer.m0(clickHandler);
             }
             Function0 onClick = (Function0) clickHandler;
-            Modifier fullWidth = ud3.B(ModifierFactory.a, 1.0F);
+            Modifier fullWidth = CoroutineUtils.B(ModifierFactory.a, 1.0F);
             Object pointerHandler = composer.Q();
             if (pointerHandler == empty) {
                 pointerHandler = new gl1(expanded, listState, (byte) 1);
@@ -399,7 +399,7 @@ public abstract class DashboardKt {
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierFactory base = ModifierFactory.a;
-            Modifier columnModifier = ni.M(ud3.B(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = ni.M(CoroutineUtils.B(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             zv columnPolicy = xv.a(fv.e, b4.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             DefaultStyle locals = composer.n();
@@ -414,15 +414,15 @@ public abstract class DashboardKt {
                 composer.p0();
             }
             Function2 setMeasurePolicy = b4.E;
-            a33.i(setMeasurePolicy, composer, columnPolicy);
+            Updater.i(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = b4.D;
-            a33.i(setLocals, composer, locals);
+            Updater.i(setLocals, composer, locals);
             Integer key = compositeKey;
             Function2 setCompositeKey = b4.F;
-            a33.i(setCompositeKey, composer, key);
-            a33.g(composer);
+            Updater.i(setCompositeKey, composer, key);
+            Updater.g(composer);
             Function2 setModifier = b4.C;
-            a33.i(setModifier, composer, materialized);
+            Updater.i(setModifier, composer, materialized);
             Modifier stripModifier = Motion.staggered(0, 54, composer, base);
             dr1 boxPolicy = km.c(b4.h, false);
             int boxKey = Long.hashCode(composer.T);
@@ -435,14 +435,14 @@ public abstract class DashboardKt {
             else {
                 composer.p0();
             }
-            a33.i(setMeasurePolicy, composer, boxPolicy);
-            a33.i(setLocals, composer, boxLocals);
+            Updater.i(setMeasurePolicy, composer, boxPolicy);
+            Updater.i(setLocals, composer, boxLocals);
             xf2.r(boxKey, composer, setCompositeKey, composer);
-            a33.i(setModifier, composer, boxMaterialized);
+            Updater.i(setModifier, composer, boxMaterialized);
             int clickFlags = dirty & 0x70;
             timelineStrip(feed, onItemClick, composer, dirty & 0x7e);
             composer.r(true);
-            Modifier rowModifier = ha0.T(ni.M(ud3.B(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
+            Modifier rowModifier = ha0.T(ni.M(CoroutineUtils.B(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
             RowMeasurePolicy rowPolicy = bo2.a(new SpacedArrangement(12.0F, new ConcurrentModifier((byte) 3)), b4.q, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             DefaultStyle rowLocals = composer.n();
@@ -454,10 +454,10 @@ public abstract class DashboardKt {
             else {
                 composer.p0();
             }
-            a33.i(setMeasurePolicy, composer, rowPolicy);
-            a33.i(setLocals, composer, rowLocals);
+            Updater.i(setMeasurePolicy, composer, rowPolicy);
+            Updater.i(setLocals, composer, rowLocals);
             xf2.r(rowKey, composer, setCompositeKey, composer);
-            a33.i(setModifier, composer, rowMaterialized);
+            Updater.i(setModifier, composer, rowMaterialized);
             composer.c0(1425746616);
             Iterator iterator = ((List) feed.items).iterator();
             int index = 0;
@@ -480,7 +480,7 @@ public abstract class DashboardKt {
                 wn2 shape = DashboardTheme.cardShape();
                 // Tiles are staggered from 1 because the timeline strip above takes slot 0.
                 tileCard(onClick, shape, SettingsHolder.colors().surface, SettingsHolder.colors().onSurface,
-                        Motion.staggered(nextIndex, 0, composer, ud3.P(((Modifier) itemModifier.a(item)).d(new WeightModifier(1.0F, true)), 108.0F)),
+                        Motion.staggered(nextIndex, 0, composer, CoroutineUtils.P(((Modifier) itemModifier.a(item)).d(new WeightModifier(1.0F, true)), 108.0F)),
                         y60.N(-1474324684, new fo1(item, (byte) 1), composer), composer, 196608);
                 composer.r(false);
                 index = nextIndex;
@@ -1249,7 +1249,7 @@ public abstract class DashboardKt {
             lj0 factory = dc1.Y;
             if (vertical) {
                 composer.c0(-1711003291);
-                Modifier columnModifier = ud3.B(base, 1.0F);
+                Modifier columnModifier = CoroutineUtils.B(base, 1.0F);
                 zv columnPolicy = xv.a(new SpacedArrangement(12.0F, new ConcurrentModifier((byte) 3)), b4.t, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
                 DefaultStyle locals = composer.n();
@@ -1261,11 +1261,11 @@ public abstract class DashboardKt {
                 else {
                     composer.p0();
                 }
-                a33.i(setMeasurePolicy, composer, columnPolicy);
-                a33.i(setLocals, composer, locals);
-                a33.i(setCompositeKey, composer, compositeKey);
-                a33.g(composer);
-                a33.i(setModifier, composer, materialized);
+                Updater.i(setMeasurePolicy, composer, columnPolicy);
+                Updater.i(setLocals, composer, locals);
+                Updater.i(setCompositeKey, composer, compositeKey);
+                Updater.g(composer);
+                Updater.i(setModifier, composer, materialized);
                 composer.c0(789682951);
                 int index = 0;
                 for (Object next : items) {
@@ -1278,7 +1278,7 @@ public abstract class DashboardKt {
                     composer.a0(-556971561, item.kind);
                     // In the vertical layout, the first sign is 164 tall and the rest are 150. In
                     // the horizontal row, all tiles share the row height of 164.
-                    signboardTile(item, index, onItemClick, itemModifier, reduceMotion, shadows, ud3.P(ud3.B(base, 1.0F), index == 0 ? FIRST_SIGN_HEIGHT : SIGN_HEIGHT), composer, dirty1 << 3 & 0x1f80);
+                    signboardTile(item, index, onItemClick, itemModifier, reduceMotion, shadows, CoroutineUtils.P(CoroutineUtils.B(base, 1.0F), index == 0 ? FIRST_SIGN_HEIGHT : SIGN_HEIGHT), composer, dirty1 << 3 & 0x1f80);
                     composer.r(false);
                     index = nextIndex;
                 }
@@ -1288,7 +1288,7 @@ public abstract class DashboardKt {
             }
             else {
                 composer.c0(-1710993497);
-                Modifier rowModifier = ha0.T(ni.M(ud3.P(ud3.B(base, 1.0F), 164.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
+                Modifier rowModifier = ha0.T(ni.M(CoroutineUtils.P(CoroutineUtils.B(base, 1.0F), 164.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
                 RowMeasurePolicy rowPolicy = bo2.a(new SpacedArrangement(12.0F, new ConcurrentModifier((byte) 3)), b4.q, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
                 DefaultStyle locals = composer.n();
@@ -1300,11 +1300,11 @@ public abstract class DashboardKt {
                 else {
                     composer.p0();
                 }
-                a33.i(setMeasurePolicy, composer, rowPolicy);
-                a33.i(setLocals, composer, locals);
-                a33.i(setCompositeKey, composer, compositeKey);
-                a33.g(composer);
-                a33.i(setModifier, composer, materialized);
+                Updater.i(setMeasurePolicy, composer, rowPolicy);
+                Updater.i(setLocals, composer, locals);
+                Updater.i(setCompositeKey, composer, compositeKey);
+                Updater.g(composer);
+                Updater.i(setModifier, composer, materialized);
                 composer.c0(1390364512);
                 int index = 0;
                 for (Object next : items) {
@@ -1330,7 +1330,7 @@ public abstract class DashboardKt {
                         y21.a("invalid weight; must be greater than zero");
                     }
                     signboardTile(item, index, onItemClick, itemModifier, reduceMotion, shadows,
-                            ud3.z(new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0F), composer,
+                            CoroutineUtils.z(new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0F), composer,
                             dirty1 << 3 & 0x1f80);
                     composer.r(false);
                     index = nextIndex;
@@ -1365,7 +1365,7 @@ public abstract class DashboardKt {
             dirty |= composer.j(itemModifier) ? 256 : 128;
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier rowModifier = ha0.T(ni.M(ud3.P(ud3.B(ModifierFactory.a, 1.0F), 196.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
+            Modifier rowModifier = ha0.T(ni.M(CoroutineUtils.P(CoroutineUtils.B(ModifierFactory.a, 1.0F), 196.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
             RowMeasurePolicy rowPolicy = bo2.a(new SpacedArrangement(8.0F, new ConcurrentModifier((byte) 3)), b4.q, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             DefaultStyle locals = composer.n();
@@ -1377,12 +1377,12 @@ public abstract class DashboardKt {
             else {
                 composer.p0();
             }
-            a33.i(b4.E, composer, rowPolicy);
-            a33.i(b4.D, composer, locals);
+            Updater.i(b4.E, composer, rowPolicy);
+            Updater.i(b4.D, composer, locals);
             Integer key = compositeKey;
-            a33.i(b4.F, composer, key);
-            a33.g(composer);
-            a33.i(b4.C, composer, materialized);
+            Updater.i(b4.F, composer, key);
+            Updater.g(composer);
+            Updater.i(b4.C, composer, materialized);
             composer.c0(2114485065);
             Iterator iterator = ((List) feed.items).iterator();
             int index = 0;
@@ -1482,7 +1482,7 @@ public abstract class DashboardKt {
                 }
                 tileCard(onClick, shape, tileColor, contentColor,
                         Motion.staggered(index, 0, composer,
-                        ud3.z(itemBase.d(new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 1.0F)),
+                        CoroutineUtils.z(itemBase.d(new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 1.0F)),
                         y60.N(-1948565571, new qo1(first, item), composer), composer, 196608);
                 composer.r(false);
                 index = nextIndex;
@@ -1526,7 +1526,7 @@ public abstract class DashboardKt {
                 }
                 onTap = (Function0) fallback;
             }
-            bl0 fillMax = ud3.u;
+            bl0 fillMax = CoroutineUtils.u;
             dr1 boxPolicy = km.c(b4.h, false);
             int compositeKey = Long.hashCode(composer.T);
             DefaultStyle locals = composer.n();
@@ -1538,12 +1538,12 @@ public abstract class DashboardKt {
             else {
                 composer.p0();
             }
-            a33.i(b4.E, composer, boxPolicy);
-            a33.i(b4.D, composer, locals);
+            Updater.i(b4.E, composer, boxPolicy);
+            Updater.i(b4.D, composer, locals);
             Integer key = compositeKey;
-            a33.i(b4.F, composer, key);
-            a33.g(composer);
-            a33.i(b4.C, composer, materialized);
+            Updater.i(b4.F, composer, key);
+            Updater.g(composer);
+            Updater.i(b4.C, composer, materialized);
             Object backgroundDraw = composer.Q();
             if (backgroundDraw == empty) {
                 backgroundDraw = new no1((byte) 0);
@@ -1562,7 +1562,7 @@ public abstract class DashboardKt {
                 foregroundDraw = new oo1(onTap, (byte) 0);
                 composer.m0(foregroundDraw);
             }
-            km.a(ud3.m(fv.w(fillMax, (Function1) foregroundDraw), BACKDROP_BASE, m51.p), composer, 0);
+            km.a(CoroutineUtils.m(fv.w(fillMax, (Function1) foregroundDraw), BACKDROP_BASE, m51.p), composer, 0);
             composer.r(true);
             modifier = ModifierFactory.a;
         }
@@ -1730,7 +1730,7 @@ public abstract class DashboardKt {
                 composer.m0(gradient);
             }
             Brush skyBrush = (Brush) gradient;
-            km.a(ud3.l(ud3.u, skyBrush), composer, 0);
+            km.a(CoroutineUtils.l(CoroutineUtils.u, skyBrush), composer, 0);
             restartModifier = ModifierFactory.a;
         }
         else {
@@ -1762,7 +1762,7 @@ public abstract class DashboardKt {
         int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.j(itemModifier) ? 256 : 128) : dirty;
         if (composer.T(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             ModifierFactory base = ModifierFactory.a;
-            Modifier columnModifier = ni.M(ud3.B(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = ni.M(CoroutineUtils.B(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             zv columnPolicy = xv.a(new SpacedArrangement(5.0F, new ConcurrentModifier((byte) 3)), b4.t, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             DefaultStyle locals = composer.n();
@@ -1777,16 +1777,16 @@ public abstract class DashboardKt {
                 composer.p0();
             }
             Function2 setMeasurePolicy = b4.E;
-            a33.i(setMeasurePolicy, composer, columnPolicy);
+            Updater.i(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = b4.D;
-            a33.i(setLocals, composer, locals);
+            Updater.i(setLocals, composer, locals);
             Integer key = compositeKey;
             Function2 setCompositeKey = b4.F;
-            a33.i(setCompositeKey, composer, key);
-            a33.g(composer);
+            Updater.i(setCompositeKey, composer, key);
+            Updater.g(composer);
             Function2 setModifier = b4.C;
-            a33.i(setModifier, composer, materialized);
-            Modifier headerModifier = ni.K(ud3.B(base, 1.0F), 10.0F, 0.0F, 2);
+            Updater.i(setModifier, composer, materialized);
+            Modifier headerModifier = ni.K(CoroutineUtils.B(base, 1.0F), 10.0F, 0.0F, 2);
             RowMeasurePolicy headerPolicy = bo2.a(fv.d, b4.q, composer, 0);
             int headerKey = Long.hashCode(composer.T);
             DefaultStyle headerLocals = composer.n();
@@ -1798,17 +1798,17 @@ public abstract class DashboardKt {
             else {
                 composer.p0();
             }
-            a33.i(setMeasurePolicy, composer, headerPolicy);
-            a33.i(setLocals, composer, headerLocals);
+            Updater.i(setMeasurePolicy, composer, headerPolicy);
+            Updater.i(setLocals, composer, headerLocals);
             xf2.r(headerKey, composer, setCompositeKey, composer);
-            a33.i(setModifier, composer, headerMaterialized);
+            Updater.i(setModifier, composer, headerMaterialized);
             columnHeader(ResultKt.localized("ORA", "TIME"), 84.0F, 0, composer, 390, 4);
             String nextLabel = ResultKt.localized("PROSSIMO", "NEXT");
             long fontSize = t03.f(14);
             FontWeight weight = FontWeight.n;
             long color = SettingsHolder.colors().muted;
             long letterSpacing = t03.f(1);
-            b93.b(nextLabel, io2.a(1.0F), color, fontSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130896);
+            ActionButton.b(nextLabel, io2.a(1.0F), color, fontSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130896);
             columnHeader(ResultKt.localized("TRA", "IN"), 110.0F, 6, composer, 390, 0);
             composer.r(true);
             composer.c0(1674898075);
@@ -1830,7 +1830,7 @@ public abstract class DashboardKt {
                     handler = new yn1(onItemClick, item, (byte) 0);
                     composer.m0(handler);
                 }
-                tileCard((Function0) handler, DashboardTheme.cardShape(), surface, SettingsHolder.colors().onSurface, Motion.staggered(index, 0, composer, ud3.P(ud3.B((Modifier) itemModifier.a(item), 1.0F), 42.0F)),
+                tileCard((Function0) handler, DashboardTheme.cardShape(), surface, SettingsHolder.colors().onSurface, Motion.staggered(index, 0, composer, CoroutineUtils.P(CoroutineUtils.B((Modifier) itemModifier.a(item), 1.0F), 42.0F)),
                         y60.N(-1500727531, new fo1(item, (byte) 0), composer), composer, 196608);
                 composer.r(false);
                 index = nextIndex;
@@ -1868,7 +1868,7 @@ public abstract class DashboardKt {
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierFactory base = ModifierFactory.a;
-            Modifier columnModifier = ni.M(ud3.B(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = ni.M(CoroutineUtils.B(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ConcurrentModifier alignment = new ConcurrentModifier((byte) 3);
             zv columnPolicy = xv.a(new SpacedArrangement(4.0F, alignment), b4.t, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
@@ -1884,16 +1884,16 @@ public abstract class DashboardKt {
                 composer.p0();
             }
             Function2 setMeasurePolicy = b4.E;
-            a33.i(setMeasurePolicy, composer, columnPolicy);
+            Updater.i(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = b4.D;
-            a33.i(setLocals, composer, locals);
+            Updater.i(setLocals, composer, locals);
             Integer key = compositeKey;
             Function2 setCompositeKey = b4.F;
-            a33.i(setCompositeKey, composer, key);
-            a33.g(composer);
+            Updater.i(setCompositeKey, composer, key);
+            Updater.g(composer);
             Function2 setModifier = b4.C;
-            a33.i(setModifier, composer, materialized);
-            Modifier headerModifier = ud3.P(ni.K(ud3.m(ud3.B(base, 1.0F), DashboardTheme.headerBackground, m51.p), 14.0F, 0.0F, 2), 56.0F);
+            Updater.i(setModifier, composer, materialized);
+            Modifier headerModifier = CoroutineUtils.P(ni.K(CoroutineUtils.m(CoroutineUtils.B(base, 1.0F), DashboardTheme.headerBackground, m51.p), 14.0F, 0.0F, 2), 56.0F);
             VerticalAlignment centerVertically = b4.r;
             RowMeasurePolicy headerPolicy = bo2.a(fv.d, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.T);
@@ -1906,13 +1906,13 @@ public abstract class DashboardKt {
             else {
                 composer.p0();
             }
-            a33.i(setMeasurePolicy, composer, headerPolicy);
-            a33.i(setLocals, composer, headerLocals);
+            Updater.i(setMeasurePolicy, composer, headerPolicy);
+            Updater.i(setLocals, composer, headerLocals);
             xf2.r(headerKey, composer, setCompositeKey, composer);
-            a33.i(setModifier, composer, headerMaterialized);
+            Updater.i(setModifier, composer, headerMaterialized);
             long codeSize = t03.f(18);
             long white = kv.c;
-            b93.b("P100", ud3.w0(base, 80.0F), white, codeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0,
+            ActionButton.b("P100", CoroutineUtils.w0(base, 80.0F), white, codeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0,
                     131056);
             String todayText = ResultKt.localized("OGGI", "TODAY");
             long todaySize = t03.f(20);
@@ -1923,7 +1923,7 @@ public abstract class DashboardKt {
                 todayModifier = new no1((byte) 3);
                 composer.m0(todayModifier);
             }
-            b93.b(todayText, fv.w(base, (Function1) todayModifier), todayColor, todaySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            ActionButton.b(todayText, fv.w(base, (Function1) todayModifier), todayColor, todaySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             composer.r(true);
             composer.c0(107058553);
             Iterator iterator = ((List) feed.items).iterator();
@@ -1972,7 +1972,7 @@ public abstract class DashboardKt {
                     handler = new yn1(onItemClick, item, (byte) 1);
                     composer.m0(handler);
                 }
-                tileCard((Function0) handler, DashboardTheme.cardShape(), kv.b, kv.c, Motion.staggered(index, 0, composer, ud3.P(ud3.B((Modifier) itemModifier.a(item), 1.0F), 48.0F)),
+                tileCard((Function0) handler, DashboardTheme.cardShape(), kv.b, kv.c, Motion.staggered(index, 0, composer, CoroutineUtils.P(CoroutineUtils.B((Modifier) itemModifier.a(item), 1.0F), 48.0F)),
                         y60.N(1152386650, new zn1(number, labelColor, item, label), composer), composer, 200064);
                 composer.r(false);
                 index = nextIndex;

@@ -317,7 +317,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		composer.d0(257732500)
 		val dirty = changed or if (composer.j(drawable)) 4 else 2
 		if (composer.T(dirty and 1, dirty and 3 != 0x2)) {
-			val modifier = ud3.q0(ModifierFactory.a, r10.e)
+			val modifier = CoroutineUtils.q0(ModifierFactory.a, r10.e)
 			val drawableChanged = composer.j(drawable)
 			var onDraw = composer.Q()
 			if (drawableChanged || onDraw === wy.a) {

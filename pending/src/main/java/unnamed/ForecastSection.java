@@ -54,7 +54,7 @@ public final class ForecastSection implements Function3 {
             composer.W();
         } else {
             ModifierFactory base = ModifierFactory.a;
-            Modifier modifierfillMaxWidth = ud3.B(base, 1.0f);
+            Modifier modifierfillMaxWidth = CoroutineUtils.B(base, 1.0f);
             SectionStyle style = this.style;
             // getClass() throws NullPointerException for a null style before any drawing.
             style.getClass();
@@ -90,12 +90,12 @@ public final class ForecastSection implements Function3 {
             }
             // This setup runs in the same order as the row setup in ArrowedTextItem, with g()
             // between the F and C steps.
-            a33.i(b4.E, composer, boxK);
-            a33.i(b4.D, composer, localMap);
+            Updater.i(b4.E, composer, boxK);
+            Updater.i(b4.D, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            a33.i(b4.F, composer, keyHashBoxed);
-            a33.g(composer);
-            a33.i(b4.C, composer, materialized);
+            Updater.i(b4.F, composer, keyHashBoxed);
+            Updater.g(composer);
+            Updater.i(b4.C, composer, materialized);
             wn2 shape = xn2.b(28.0f);
             int stable = y62.b;
             long j = z2.b().f;

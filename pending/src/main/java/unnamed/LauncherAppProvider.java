@@ -2,7 +2,7 @@ package unnamed;
 
 import com.evdevik.tvlauncher.LauncherApp;
 
-public final class LauncherAppProvider {
+public final class LauncherAppProvider extends AppContainer {
     /**
      * Never returns null. It throws when the instance has not been set yet.
      */

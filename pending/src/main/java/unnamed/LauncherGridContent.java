@@ -181,7 +181,7 @@ public final class LauncherGridContent implements Function2, Function2 {
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             LayoutConfig layoutConfig = this.layout;
             ju0 columns = new ju0(layoutConfig.cellCount);
-            Modifier paddedModifier = ni.M(ud3.u, 0.0f, 0.0f, layoutConfig.sideOffset, 0.0f, 11);
+            Modifier paddedModifier = ni.M(CoroutineUtils.u, 0.0f, 0.0f, layoutConfig.sideOffset, 0.0f, 11);
             ValueProvider startState = this.startState;
             // The flags are combined with `|`, not `||`, so every h/e/j call runs on every pass
             // even after one has returned true. Switching to `||` would skip the later calls.

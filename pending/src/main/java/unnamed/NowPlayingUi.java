@@ -131,14 +131,14 @@ public abstract class NowPlayingUi {
             // 0.75 down.
             Pair[] stops = new Pair[2];
             long topColor = m51.M(0.55F, accent, kv.b);
-            bl0 fillMaxSize = ud3.u;
+            bl0 fillMaxSize = CoroutineUtils.u;
             Float topStop = 0.0F;
             kv topStopColor = new kv(topColor);
             stops[0] = new Pair(topStop, topStopColor);
             Float bottomStop = 0.75F;
             kv bottomStopColor = new kv(CARD_BACKGROUND);
             stops[1] = new Pair(bottomStop, bottomStopColor);
-            Modifier modifier = ud3.l(fillMaxSize, Empty.k(stops, 0.0F, 0.0F, 14));
+            Modifier modifier = CoroutineUtils.l(fillMaxSize, Empty.k(stops, 0.0F, 0.0F, 14));
             dr1 measurePolicy = km.c(b4.h, false);
             int keyHash = Long.hashCode(composer.T);
             DefaultStyle localMap = composer.n();
@@ -152,12 +152,12 @@ public abstract class NowPlayingUi {
             } else {
                 composer.p0();
             }
-            a33.i(b4.E, composer, measurePolicy);
-            a33.i(b4.D, composer, localMap);
+            Updater.i(b4.E, composer, measurePolicy);
+            Updater.i(b4.D, composer, localMap);
             Integer keyHashValue = keyHash;
-            a33.i(b4.F, composer, keyHashValue);
-            a33.g(composer);
-            a33.i(b4.C, composer, materialized);
+            Updater.i(b4.F, composer, keyHashValue);
+            Updater.g(composer);
+            Updater.i(b4.C, composer, materialized);
             MediaSessionState shown = (MediaSessionState) mediaSession.getValue();
             // No session and no access shows the settings hint. No session with access shows the
             // idle message. Any session shows the card even if access has since gone.
@@ -256,7 +256,7 @@ public abstract class NowPlayingUi {
         // This condition is false only when playing gave 2, modifier gave 16, onClick gave 128 and
         // bit 0 is clear (2 + 16 + 128 = 146). Any 4, 32 or 256 makes it true.
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier sizeModifier = ud3.q0(modifier, 72.0F);
+            Modifier sizeModifier = CoroutineUtils.q0(modifier, 72.0F);
             boolean playingChanged = (dirty & 0xe) == 4;
             Object semantics = composer.Q();
             if (playingChanged || semantics == wy.a) {
@@ -301,7 +301,7 @@ public abstract class NowPlayingUi {
                 composer.m0(focusEffect);
             }
             qq3.L((Function2) focusEffect, composer, Unit.INSTANCE);
-            bl0 fillMaxSize = ud3.u;
+            bl0 fillMaxSize = CoroutineUtils.u;
             Modifier rootModifier = ni.J(fillMaxSize, 72.0F, 48.0F);
             VerticalAlignment centerVertically = b4.r;
             RowMeasurePolicy rowPolicy = bo2.a(fv.d, centerVertically, composer, 48);
@@ -317,20 +317,20 @@ public abstract class NowPlayingUi {
                 composer.p0();
             }
             Function2 setMeasurePolicy = b4.E;
-            a33.i(setMeasurePolicy, composer, rowPolicy);
+            Updater.i(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocalMap = b4.D;
-            a33.i(setLocalMap, composer, localMap);
+            Updater.i(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = b4.F;
-            a33.i(setKeyHash, composer, keyHashValue);
-            a33.g(composer);
+            Updater.i(setKeyHash, composer, keyHashValue);
+            Updater.g(composer);
             Function2 setModifier = b4.C;
-            a33.i(setModifier, composer, materialized);
+            Updater.i(setModifier, composer, materialized);
             ShapeSpec artworkShape = to1.b(8.0F);
             ModifierFactory modifierCompanion = ModifierFactory.a;
-            Modifier artworkModifier = qq3.X(ea0.X(qq1.B(ud3.z(modifierCompanion, 0.82F), new zx((byte) 12)), 32.0F, artworkShape), artworkShape);
+            Modifier artworkModifier = qq3.X(ea0.X(qq1.B(CoroutineUtils.z(modifierCompanion, 0.82F), new zx((byte) 12)), 32.0F, artworkShape), artworkShape);
             int themeKey = y62.b;
-            Modifier artworkBackground = ud3.m(artworkModifier, z2.b().r, m51.p);
+            Modifier artworkBackground = CoroutineUtils.m(artworkModifier, z2.b().r, m51.p);
             bl center = b4.l;
             dr1 boxPolicy = km.c(center, false);
             int artworkKeyHash = Long.hashCode(composer.T);
@@ -342,10 +342,10 @@ public abstract class NowPlayingUi {
             } else {
                 composer.p0();
             }
-            a33.i(setMeasurePolicy, composer, boxPolicy);
-            a33.i(setLocalMap, composer, artworkLocalMap);
+            Updater.i(setMeasurePolicy, composer, boxPolicy);
+            Updater.i(setLocalMap, composer, artworkLocalMap);
             xf2.r(artworkKeyHash, composer, setKeyHash, composer);
-            a33.i(setModifier, composer, artworkMaterialized);
+            Updater.i(setModifier, composer, artworkMaterialized);
             g7 artwork = session.artwork;
             String appTitle = session.appName;
             // Without artwork, a note glyph fills the box instead.
@@ -356,7 +356,7 @@ public abstract class NowPlayingUi {
             } else {
                 composer.c0(763546748);
                 long noteSize = t03.f(96);
-                b93.b("\u266a", null, z2.b().b, noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
+                ActionButton.b("\u266a", null, z2.b().b, noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                         131058);
                 composer.r(false);
             }
@@ -372,17 +372,17 @@ public abstract class NowPlayingUi {
             } else {
                 composer.p0();
             }
-            a33.i(setMeasurePolicy, composer, columnPolicy);
-            a33.i(setLocalMap, composer, infoLocalMap);
+            Updater.i(setMeasurePolicy, composer, columnPolicy);
+            Updater.i(setLocalMap, composer, infoLocalMap);
             xf2.r(infoKeyHash, composer, setKeyHash, composer);
-            a33.i(setModifier, composer, infoMaterialized);
+            Updater.i(setModifier, composer, infoMaterialized);
             // appName must be non-null, because String.concat throws NullPointerException on a
             // null argument. The same applies to the open label.
             String source = xf2.h(Locale2.localized("In riproduzione da ".concat(appTitle), "Playing from ".concat(appTitle)));
             long sourceSize = t03.f(12);
             FontWeight sourceWeight = FontWeight.n;
             long sourceSpacing = t03.e(1.5);
-            b93.b(source, null, z2.b().b, sourceSize, sourceWeight, null, sourceSpacing, null, 0L, 2, false, 1, 0, null, null, composer,
+            ActionButton.b(source, null, z2.b().b, sourceSize, sourceWeight, null, sourceSpacing, null, 0L, 2, false, 1, 0, null, null, composer,
                     12782592, 3120, 120658);
             String title = session.title;
             long titleSize = t03.f(40);
@@ -395,7 +395,7 @@ public abstract class NowPlayingUi {
                 titleSemantics = new no1((byte) 17);
                 composer.m0(titleSemantics);
             }
-            b93.b(title, lt2.a(titleModifier, (Function1) titleSemantics), titleColor, titleSize, titleWeight, null, 0L, null,
+            ActionButton.b(title, lt2.a(titleModifier, (Function1) titleSemantics), titleColor, titleSize, titleWeight, null, 0L, null,
                     titleLineHeight, 2, false, 2, 0, null, null, composer, 200064, 3126, 119760);
             // The subtitle line is emitted only when e33.J(subtitle) is false. Both branches keep
             // their own group key.
@@ -403,14 +403,14 @@ public abstract class NowPlayingUi {
                 composer.c0(-896487697);
                 long subtitleSize = t03.f(20);
                 long subtitleColor = z2.b().b;
-                b93.b(subtitle, ni.M(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), subtitleColor, subtitleSize, null, null, 0L,
+                ActionButton.b(subtitle, ni.M(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), subtitleColor, subtitleSize, null, null, 0L,
                         null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
                 composer.r(false);
             } else {
                 composer.c0(-896272960);
                 composer.r(false);
             }
-            f13.a(composer, ud3.P(modifierCompanion, 32.0F));
+            f13.a(composer, CoroutineUtils.P(modifierCompanion, 32.0F));
             int commandBits = dirty & 0x380;
             // commandChanged is true only when onCommand's group (0x380) equals 256. onSeek,
             // onPrevious and onNext share it.
@@ -427,7 +427,7 @@ public abstract class NowPlayingUi {
             // same slots (0x0e, 0x70). onSeek's group (0x380) is left for PlaybackProgress to
             // fill.
             PlaybackProgress(session, playing, seek, composer, 8 | sessionBits | playingBits);
-            Modifier controlsModifier = ni.M(ud3.B(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier controlsModifier = ni.M(CoroutineUtils.B(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy controlsPolicy = bo2.a(new SpacedArrangement(28.0F, new ConcurrentModifier((byte) 2)), centerVertically, composer, 54);
             int controlsKeyHash = Long.hashCode(composer.T);
             DefaultStyle controlsLocalMap = composer.n();
@@ -438,10 +438,10 @@ public abstract class NowPlayingUi {
             } else {
                 composer.p0();
             }
-            a33.i(setMeasurePolicy, composer, controlsPolicy);
-            a33.i(setLocalMap, composer, controlsLocalMap);
+            Updater.i(setMeasurePolicy, composer, controlsPolicy);
+            Updater.i(setLocalMap, composer, controlsLocalMap);
             xf2.r(controlsKeyHash, composer, setKeyHash, composer);
-            a33.i(setModifier, composer, controlsMaterialized);
+            Updater.i(setModifier, composer, controlsMaterialized);
             String previousLabel = Locale2.localized("Precedente", "Previous");
             boolean canSkipPrevious = session.canSkipPrevious;
             Object onPrevious = composer.Q();
@@ -487,7 +487,7 @@ public abstract class NowPlayingUi {
             // Only offer to open the app when it can be launched
             if (MediaSessions.launchIntent(session) != null) {
                 composer.c0(-895344417);
-                Modifier openModifier = ni.M(ud3.B(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Modifier openModifier = ni.M(CoroutineUtils.B(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 dr1 openPolicy = km.c(center, false);
                 int openKeyHash = Long.hashCode(composer.T);
                 DefaultStyle openLocalMap = composer.n();
@@ -498,10 +498,10 @@ public abstract class NowPlayingUi {
                 } else {
                     composer.p0();
                 }
-                a33.i(setMeasurePolicy, composer, openPolicy);
-                a33.i(setLocalMap, composer, openLocalMap);
+                Updater.i(setMeasurePolicy, composer, openPolicy);
+                Updater.i(setLocalMap, composer, openLocalMap);
                 xf2.r(openKeyHash, composer, setKeyHash, composer);
-                a33.i(setModifier, composer, openMaterialized);
+                Updater.i(setModifier, composer, openMaterialized);
                 String openLabel = Locale2.localized("Apri ".concat(appTitle), "Open ".concat(appTitle));
                 // onOpen is rebuilt if context changes, or if session's group equals 4 or
                 // composer.j reports a change.
@@ -537,7 +537,7 @@ public abstract class NowPlayingUi {
         // gave 2 and 16 and bit 0 is clear.
         int dirty = changed | (composer.h(title) ? 4 : 2) | (composer.h(message) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier modifier = ni.K(ud3.u, 120.0F, 0.0F, 2);
+            Modifier modifier = ni.K(CoroutineUtils.u, 120.0F, 0.0F, 2);
             zv columnPolicy = xv.a(fv.f, b4.u, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             DefaultStyle localMap = composer.n();
@@ -551,19 +551,19 @@ public abstract class NowPlayingUi {
                 composer.p0();
             }
             Function2 setMeasurePolicy = b4.E;
-            a33.i(setMeasurePolicy, composer, columnPolicy);
+            Updater.i(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = b4.D;
-            a33.i(setLocalMap, composer, localMap);
+            Updater.i(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = b4.F;
-            a33.i(setKeyHash, composer, keyHashValue);
-            a33.g(composer);
+            Updater.i(setKeyHash, composer, keyHashValue);
+            Updater.g(composer);
             Function2 setModifier = b4.C;
-            a33.i(setModifier, composer, materialized);
+            Updater.i(setModifier, composer, materialized);
             ModifierFactory modifierCompanion = ModifierFactory.a;
-            Modifier iconModifier = qq3.X(ud3.q0(modifierCompanion, 160.0F), to1.b(8.0F));
+            Modifier iconModifier = qq3.X(CoroutineUtils.q0(modifierCompanion, 160.0F), to1.b(8.0F));
             long white = kv.c;
-            Modifier iconBackground = ud3.m(iconModifier, kv.b(0.08F, white), m51.p);
+            Modifier iconBackground = CoroutineUtils.m(iconModifier, kv.b(0.08F, white), m51.p);
             dr1 boxPolicy = km.c(b4.l, false);
             int iconKeyHash = Long.hashCode(composer.T);
             DefaultStyle iconLocalMap = composer.n();
@@ -574,25 +574,25 @@ public abstract class NowPlayingUi {
             } else {
                 composer.p0();
             }
-            a33.i(setMeasurePolicy, composer, boxPolicy);
-            a33.i(setLocalMap, composer, iconLocalMap);
+            Updater.i(setMeasurePolicy, composer, boxPolicy);
+            Updater.i(setLocalMap, composer, iconLocalMap);
             xf2.r(iconKeyHash, composer, setKeyHash, composer);
-            a33.i(setModifier, composer, iconMaterialized);
+            Updater.i(setModifier, composer, iconMaterialized);
             long noteSize = t03.f(64);
             int themeKey = y62.b;
-            b93.b("\u266a", null, z2.b().b, noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
+            ActionButton.b("\u266a", null, z2.b().b, noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                     131058);
             composer.r(true);
             long titleSize = t03.f(28);
             FontWeight titleWeight = FontWeight.o;
             // dirty & 0xe forwards title's group into the first slot of the text call, and the
             // constant fills the other slots.
-            b93.b(title, ni.M(modifierCompanion, 0.0F, 24.0F, 0.0F, 0.0F, 13), white, titleSize, titleWeight, null, 0L, null, 0L,
+            ActionButton.b(title, ni.M(modifierCompanion, 0.0F, 24.0F, 0.0F, 0.0F, 13), white, titleSize, titleWeight, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30db0, 0, 131024);
             long messageSize = t03.f(16);
             long messageColor = z2.b().b;
             // dirty >> 3 & 0xe forwards message's group into the first slot, so 16 becomes 2.
-            b93.b(message, ni.M(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), messageColor, messageSize, null, null, 0L, null,
+            ActionButton.b(message, ni.M(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), messageColor, messageSize, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc30, 0, 131056);
             composer.r(true);
         } else {
@@ -695,16 +695,16 @@ public abstract class NowPlayingUi {
                 composer.p0();
             }
             Function2 setMeasurePolicy = b4.E;
-            a33.i(setMeasurePolicy, composer, columnPolicy);
+            Updater.i(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = b4.D;
-            a33.i(setLocalMap, composer, localMap);
+            Updater.i(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = b4.F;
-            a33.i(setKeyHash, composer, keyHashValue);
-            a33.g(composer);
+            Updater.i(setKeyHash, composer, keyHashValue);
+            Updater.g(composer);
             Function2 setModifier = b4.C;
-            a33.i(setModifier, composer, materialized);
-            Modifier barModifier = ud3.P(ud3.B(modifierCompanion, 1.0F), 20.0F);
+            Updater.i(setModifier, composer, materialized);
+            Modifier barModifier = CoroutineUtils.P(CoroutineUtils.B(modifierCompanion, 1.0F), 20.0F);
             Object onFocus = composer.Q();
             if (onFocus == empty) {
                 onFocus = new p9(focused, (byte) 11);
@@ -742,14 +742,14 @@ public abstract class NowPlayingUi {
             } else {
                 composer.p0();
             }
-            a33.i(setMeasurePolicy, composer, boxPolicy);
-            a33.i(setLocalMap, composer, trackLocalMap);
+            Updater.i(setMeasurePolicy, composer, boxPolicy);
+            Updater.i(setLocalMap, composer, trackLocalMap);
             xf2.r(trackKeyHash, composer, setKeyHash, composer);
-            a33.i(setModifier, composer, trackMaterialized);
+            Updater.i(setModifier, composer, trackMaterialized);
             // The bar grows from 4 to 6 while focused. focused starts false until the focus
             // callback sets it.
             float barHeight = ((Boolean) focused.getValue()).booleanValue() ? 6.0F : 4.0F;
-            Modifier canvasModifier = ud3.P(ud3.B(modifierCompanion, 1.0F), barHeight);
+            Modifier canvasModifier = CoroutineUtils.P(CoroutineUtils.B(modifierCompanion, 1.0F), barHeight);
             boolean progressChanged = composer.e(progress);
             Object onDraw = composer.Q();
             if (progressChanged || onDraw == empty) {
@@ -759,14 +759,14 @@ public abstract class NowPlayingUi {
             qq3.F(0, (Function1) onDraw, composer, canvasModifier);
             if ((Boolean) focused.getValue()) {
                 composer.c0(925803213);
-                m51.c(ud3.B(modifierCompanion, 1.0F), null, y60.N(-1612033176, new e12(progress, (byte) 0), composer), composer, 3078);
+                m51.c(CoroutineUtils.B(modifierCompanion, 1.0F), null, y60.N(-1612033176, new e12(progress, (byte) 0), composer), composer, 3078);
                 composer.r(false);
             } else {
                 composer.c0(926016555);
                 composer.r(false);
             }
             composer.r(true);
-            Modifier labelsModifier = ni.M(ud3.B(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier labelsModifier = ni.M(CoroutineUtils.B(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = b4.r;
             RowMeasurePolicy rowPolicy = bo2.a(fv.d, centerVertically, composer, 48);
             int labelsKeyHash = Long.hashCode(composer.T);
@@ -778,10 +778,10 @@ public abstract class NowPlayingUi {
             } else {
                 composer.p0();
             }
-            a33.i(setMeasurePolicy, composer, rowPolicy);
-            a33.i(setLocalMap, composer, labelsLocalMap);
+            Updater.i(setMeasurePolicy, composer, rowPolicy);
+            Updater.i(setLocalMap, composer, labelsLocalMap);
             xf2.r(labelsKeyHash, composer, setKeyHash, composer);
-            a33.i(setModifier, composer, labelsMaterialized);
+            Updater.i(setModifier, composer, labelsMaterialized);
             // Both time labels come from formatDuration, so they use the same h:mm:ss or m:ss
             // layout.
             String elapsedText = formatDuration(clamped);
@@ -793,7 +793,7 @@ public abstract class NowPlayingUi {
                 int themeKey = y62.b;
                 elapsedColor = z2.b().b;
             }
-            b93.b(elapsedText, null, elapsedColor, elapsedSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            ActionButton.b(elapsedText, null, elapsedColor, elapsedSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             f13.a(composer, io2.a(1.0F));
             if ((Boolean) focused.getValue()) {
@@ -803,7 +803,7 @@ public abstract class NowPlayingUi {
                 String hint = Locale2.localized("\u25c0 \u25b6  10 secondi", "\u25c0 \u25b6  10 seconds");
                 long hintSize = t03.f(13);
                 int themeKey = y62.b;
-                b93.b(hint, null, z2.b().b, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                ActionButton.b(hint, null, z2.b().b, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131058);
             } else {
                 composer.c0(1635177933);
@@ -819,7 +819,7 @@ public abstract class NowPlayingUi {
                 int themeKey = y62.b;
                 durationColor = z2.b().b;
             }
-            b93.b(durationText, null, durationColor, durationSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+            ActionButton.b(durationText, null, durationColor, durationSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                     0, 131058);
             composer.r(true);
             composer.r(true);
@@ -848,7 +848,7 @@ public abstract class NowPlayingUi {
         // here, so its 0x400 bit can only come from changed. The card passes 3072 (0x800 + 0x400),
         // which sets it.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier sizeModifier = ud3.q0(ModifierFactory.a, 56.0F);
+            Modifier sizeModifier = CoroutineUtils.q0(ModifierFactory.a, 56.0F);
             boolean labelChanged = (dirty & 0xe) == 4;
             Object semantics = composer.Q();
             if (labelChanged || semantics == wy.a) {

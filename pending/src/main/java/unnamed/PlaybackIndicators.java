@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class PlaybackIndicators {
 
-    public static final Modifier defaultTint = ud3.q0(ModifierFactory.a, BaseChannel2.PrimaryText);
+    public static final Modifier defaultTint = CoroutineUtils.q0(ModifierFactory.a, BaseChannel2.PrimaryText);
 
     public static final void drawLabeledIcon(ImageVector icon, String label, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         int scopeSchema;

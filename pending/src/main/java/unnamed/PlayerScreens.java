@@ -23,7 +23,7 @@ public abstract class PlayerScreens {
         int flags = changed | (composer.h(text) ? 4 : 2);
         if (composer.T(flags & 1, (flags & 3) != 2)) {
             long fontSize = t03.f(14);
-            b93.b(text, null, kv.b(0.9F, kv.c), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (flags & 14) | 3456, 0, 131058);
+            ActionButton.b(text, null, kv.b(0.9F, kv.c), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (flags & 14) | 3456, 0, 131058);
         } else {
             composer.W();
         }
@@ -63,7 +63,7 @@ public abstract class PlayerScreens {
             ValueProvider dragX = va.a(spotXRaw, y60.h0(4000, 0, null, 6), "palco x", composer, 3120, 20);
             ValueProvider dragY = va.a(spotYRaw, y60.h0(4000, 0, null, 6), "palco y", composer, 3120, 20);
             float density = ((Density) composer.l(tz.h)).b();
-            bl0 sourceKind = ud3.u;
+            bl0 sourceKind = CoroutineUtils.u;
             Modifier sizedModifier = ni.J(sourceKind, 96.0F, 64.0F);
             // The offset lambda is rebuilt when either animated value or the density changes. This
             // keeps the applied offset in step with the current density rather than a captured
@@ -90,20 +90,20 @@ public abstract class PlayerScreens {
                 composer.p0();
             }
             Function2 setPolicy = b4.E;
-            a33.i(setPolicy, composer, boxPolicy);
+            Updater.i(setPolicy, composer, boxPolicy);
             Function2 setLocalScope = b4.D;
-            a33.i(setLocalScope, composer, localScope);
+            Updater.i(setLocalScope, composer, localScope);
             Integer hashValue = compoundHash;
             Function2 setHash = b4.F;
-            a33.i(setHash, composer, hashValue);
-            a33.g(composer);
+            Updater.i(setHash, composer, hashValue);
+            Updater.g(composer);
             Function2 setModifier = b4.C;
-            a33.i(setModifier, composer, materialized);
+            Updater.i(setModifier, composer, materialized);
             bl topEnd = b4.j;
             ym boxScope = ym.a;
             ClockText(boxScope.b(topEnd), composer, 0);
             bl center = b4.l;
-            Modifier weightedModifier = ud3.B(boxScope.b(center), 1.0F);
+            Modifier weightedModifier = CoroutineUtils.B(boxScope.b(center), 1.0F);
             VerticalAlignment horizontalCenter = b4.r;
             RowMeasurePolicy centerRowPolicy = bo2.a(fv.d, horizontalCenter, composer, 48);
             int compoundHash2 = Long.hashCode(composer.T);
@@ -115,15 +115,15 @@ public abstract class PlayerScreens {
             } else {
                 composer.p0();
             }
-            a33.i(setPolicy, composer, centerRowPolicy);
-            a33.i(setLocalScope, composer, localScope2);
+            Updater.i(setPolicy, composer, centerRowPolicy);
+            Updater.i(setLocalScope, composer, localScope2);
             xf2.r(compoundHash2, composer, setHash, composer);
-            a33.i(setModifier, composer, materialized2);
+            Updater.i(setModifier, composer, materialized2);
             wn2 shape = xn2.b(12.0F);
             ModifierFactory modifier = ModifierFactory.a;
-            Modifier clippedModifier = qq3.X(ea0.X(ud3.q0(modifier, 320.0F), 32.0F, shape), shape);
+            Modifier clippedModifier = qq3.X(ea0.X(CoroutineUtils.q0(modifier, 320.0F), 32.0F, shape), shape);
             int backgroundDefault = y62.b;
-            Modifier backgroundModifier = ud3.m(clippedModifier, z2.b().r, m51.p);
+            Modifier backgroundModifier = CoroutineUtils.m(clippedModifier, z2.b().r, m51.p);
             dr1 coverPolicy = km.c(center, false);
             int compoundHash3 = Long.hashCode(composer.T);
             DefaultStyle localScope3 = composer.n();
@@ -134,10 +134,10 @@ public abstract class PlayerScreens {
             } else {
                 composer.p0();
             }
-            a33.i(setPolicy, composer, coverPolicy);
-            a33.i(setLocalScope, composer, localScope3);
+            Updater.i(setPolicy, composer, coverPolicy);
+            Updater.i(setLocalScope, composer, localScope3);
             xf2.r(compoundHash3, composer, setHash, composer);
-            a33.i(setModifier, composer, materialized3);
+            Updater.i(setModifier, composer, materialized3);
             // Without a cover, a large music-note glyph at size 96 fills the same rounded box.
             if (state.cover != null) {
                 composer.c0(-72379221);
@@ -146,7 +146,7 @@ public abstract class PlayerScreens {
             } else {
                 composer.c0(-72250075);
                 long noteSize = t03.f(96);
-                b93.b("\u266a", null, z2.b().b, noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                ActionButton.b("\u266a", null, z2.b().b, noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.r(false);
             }
             // Closes the cover box. The four closing calls at the end match the buttons row, text
@@ -163,12 +163,12 @@ public abstract class PlayerScreens {
             } else {
                 composer.p0();
             }
-            a33.i(setPolicy, composer, columnPolicy);
-            a33.i(setLocalScope, composer, localScope4);
+            Updater.i(setPolicy, composer, columnPolicy);
+            Updater.i(setLocalScope, composer, localScope4);
             xf2.r(compoundHash4, composer, setHash, composer);
-            a33.i(setModifier, composer, materialized4);
+            Updater.i(setModifier, composer, materialized4);
             long white = kv.c;
-            b93.b(state.title, null, white, t03.f(44), FontWeight.n, null, 0L, null, t03.d(1.15d), 2, false, 2, 0, null, null, composer, 200064, 3126, 119762);
+            ActionButton.b(state.title, null, white, t03.f(44), FontWeight.n, null, 0L, null, t03.d(1.15d), 2, false, 2, 0, null, null, composer, 200064, 3126, 119762);
             // The subtitle row is skipped when e33.J(str) holds. The artist line then follows the
             // title with only its own 6-unit top padding.
             if (!e33.J(str)) {
@@ -176,7 +176,7 @@ public abstract class PlayerScreens {
                 long fontSize = t03.f(22);
                 long textColor = kv.b(0.85F, white);
                 Modifier subtitlePadding = ni.M(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                b93.b(str, subtitlePadding, textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
+                ActionButton.b(str, subtitlePadding, textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
                 composer.r(false);
             } else {
                 composer.c0(833469385);
@@ -185,7 +185,7 @@ public abstract class PlayerScreens {
             long fontSize2 = t03.f(14);
             long textColor2 = kv.b(0.9F, white);
             Modifier artistPadding = ni.M(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            b93.b(state.artist, artistPadding, textColor2, fontSize2, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
+            ActionButton.b(state.artist, artistPadding, textColor2, fontSize2, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
             // The low bits of the incoming flags are forwarded together with a fixed 56, so
             // ProgressBar receives the state-related bits computed here.
             ProgressBar(state, ni.M(modifier, 0.0F, 28.0F, 0.0F, 0.0F, 13), composer, (flags & 14) | 56);
@@ -200,10 +200,10 @@ public abstract class PlayerScreens {
             } else {
                 composer.p0();
             }
-            a33.i(setPolicy, composer, buttonsPolicy);
-            a33.i(setLocalScope, composer, localScope5);
+            Updater.i(setPolicy, composer, buttonsPolicy);
+            Updater.i(setLocalScope, composer, localScope5);
             xf2.r(compoundHash5, composer, setHash, composer);
-            a33.i(setModifier, composer, materialized5);
+            Updater.i(setModifier, composer, materialized5);
             // Each branch passes its own key to c0 before the shared r(false) below. The number of
             // calls therefore stays the same whichever branch runs.
             if (state.hasPrevious) {
@@ -320,7 +320,7 @@ public abstract class PlayerScreens {
             // very end. For example, 90000 / 180000 = 0.5. A null position counts as 0, and the
             // result is clamped to 0..1.
             float progress = g40.u((float) (elapsedPosition != null ? elapsedPosition.longValue() : 0L) / dur, 0.0F, 1.0F);
-            Modifier barModifier = ud3.P(ud3.B(modifier, 1.0F), 4.0F);
+            Modifier barModifier = CoroutineUtils.P(CoroutineUtils.B(modifier, 1.0F), 4.0F);
             boolean progressChanged = composer.e(progress);
             Object cached3 = composer.Q();
             if (progressChanged || cached3 == empty) {

@@ -24,7 +24,7 @@ public final class PriceTagRenderer implements Function2 {
         int changed = (Integer) changedArg;
         // When this check fails, nothing is emitted and composer.W() is called instead.
         if (composer.T(changed & 1, (changed & 3) != 2)) {
-            bl0 baseModifier = ud3.u;
+            bl0 baseModifier = CoroutineUtils.u;
             long startTime = this.startTime;
             boolean startTimeChanged = composer.g(startTime);
             ValueProvider currency = this.currency;
@@ -55,15 +55,15 @@ public final class PriceTagRenderer implements Function2 {
             // The measure policy, locals, key hash and modifier setters are kept here and reused
             // for the row and box below.
             Function2 setMeasurePolicy = b4.E;
-            a33.i(setMeasurePolicy, composer, columnPolicy);
+            Updater.i(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = b4.D;
-            a33.i(setLocals, composer, columnLocals);
+            Updater.i(setLocals, composer, columnLocals);
             Integer columnHash = columnKeyHash;
             Function2 setKeyHash = b4.F;
-            a33.i(setKeyHash, composer, columnHash);
-            a33.g(composer);
+            Updater.i(setKeyHash, composer, columnHash);
+            Updater.g(composer);
             Function2 setModifier = b4.C;
-            a33.i(setModifier, composer, columnModifier);
+            Updater.i(setModifier, composer, columnModifier);
             VerticalAlignment verticalAlignment = b4.r;
             RowMeasurePolicy rowPolicy = bo2.a(fv.d, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -75,17 +75,17 @@ public final class PriceTagRenderer implements Function2 {
             } else {
                 composer.p0();
             }
-            a33.i(setMeasurePolicy, composer, rowPolicy);
-            a33.i(setLocals, composer, rowLocals);
+            Updater.i(setMeasurePolicy, composer, rowPolicy);
+            Updater.i(setLocals, composer, rowLocals);
             xf2.r(rowKeyHash, composer, setKeyHash, composer);
-            a33.i(setModifier, composer, rowModifier);
+            Updater.i(setModifier, composer, rowModifier);
             Locale locale = ma1.c();
             // Uppercasing follows the rules of the locale from ma1.c(), which can differ by
             // language, for example the dotted and dotless i in Turkish.
             String upperLabel = label.toUpperCase(locale);
             long labelSize = t03.f(14);
             long labelSpacing = t03.f(2);
-            b93.b(upperLabel, new WeightModifier(1.0F, true), startTime, labelSize, null, null, labelSpacing, null, 0L, 0, false, 1,
+            ActionButton.b(upperLabel, new WeightModifier(1.0F, true), startTime, labelSize, null, null, labelSpacing, null, 0L, 0, false, 1,
                     0, null, null, composer, 12585984, 3072, 122736);
             ActionHolder priceData = this.priceData;
             // The currency text is hidden when it is the em dash placeholder. Each branch passes
@@ -95,7 +95,7 @@ public final class PriceTagRenderer implements Function2 {
                 String currencyText = priceData.primaryCurrency;
                 long currencySize = t03.f(14);
                 int themeFlag = y62.b;
-                b93.b(currencyText, null, z2.b().b, currencySize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                ActionButton.b(currencyText, null, z2.b().b, currencySize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                         composer, 3072, 3072, 122866);
             } else {
                 composer.c0(-1521169642);
@@ -134,10 +134,10 @@ public final class PriceTagRenderer implements Function2 {
             } else {
                 composer.p0();
             }
-            a33.i(setMeasurePolicy, composer, boxPolicy);
-            a33.i(setLocals, composer, boxLocals);
+            Updater.i(setMeasurePolicy, composer, boxPolicy);
+            Updater.i(setLocals, composer, boxLocals);
             xf2.r(boxKeyHash, composer, setKeyHash, composer);
-            a33.i(setModifier, composer, boxModifier);
+            Updater.i(setModifier, composer, boxModifier);
             boolean highlighted = this.highlighted;
             boolean highlightedChanged = composer.i(highlighted);
             Object rememberedAction = composer.Q();
@@ -154,7 +154,7 @@ public final class PriceTagRenderer implements Function2 {
             // Closes the box node opened above.
             composer.r(true);
 
-            b93.b(priceData.label, null, 0L, t03.f(19), null, null, 0L, null, t03.d(1.15), 2, false, 1, 0, null, null,
+            ActionButton.b(priceData.label, null, 0L, t03.f(19), null, null, 0L, null, t03.d(1.15), 2, false, 1, 0, null, null,
                     composer, 3072, 3126, 119798);
             // The subtext line is emitted only for a non-empty subtext, which must be non-null.
             if (priceData.subtext.length() > 0) {
@@ -163,7 +163,7 @@ public final class PriceTagRenderer implements Function2 {
                 long subtextSize = t03.f(14);
                 long subtextLineHeight = t03.d(1.2);
                 int themeFlag = y62.b;
-                b93.b(subtext, null, z2.b().b, subtextSize, null, null, 0L, null, subtextLineHeight, 2, false, 1, 0,
+                ActionButton.b(subtext, null, z2.b().b, subtextSize, null, null, 0L, null, subtextLineHeight, 2, false, 1, 0,
                         null, null, composer, 3072, 3126, 119794);
             } else {
                 composer.c0(-1037742598);

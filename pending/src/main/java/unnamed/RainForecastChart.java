@@ -38,10 +38,10 @@ public final class RainForecastChart implements Function3 {
                     long jF = t03.f(16);
                     FontWeight fontWeight = FontWeight.n;
                     int stable = y62.b;
-                    b93.b(strW, null, z2.b().a, jF, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    ActionButton.b(strW, null, z2.b().a, jF, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     ArrayList hours = this.forecast.hours;
                     ModifierFactory modifier = ModifierFactory.a;
-                    AndroidShortcutResolver.draw(hours, ni.M(ud3.P(ud3.B(modifier, 1.0f), 168.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), composer2, 48);
+                    AndroidShortcutResolver.draw(hours, ni.M(CoroutineUtils.P(CoroutineUtils.B(modifier, 1.0f), 168.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), composer2, 48);
                     // The threshold is 0.1: an amount of 0.05 shows the no-rain note, while 0.1 or
                     // more shows the bar legend.
                     String note = this.rainAmount < 0.1d
@@ -49,7 +49,7 @@ public final class RainForecastChart implements Function3 {
                             : StringFormats.localized("Una barra per ora; pi\u00f9 \u00e8 chiara, meno \u00e8 probabile che piova.", "One bar per hour; the paler the bar, the less likely the rain.");
                     long noteSize = t03.f(12);
                     long noteColor = z2.b().c;
-                    b93.b(note, ni.M(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), noteColor, noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                    ActionButton.b(note, ni.M(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), noteColor, noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     break;
                 }
             }
@@ -64,7 +64,7 @@ public final class RainForecastChart implements Function3 {
                 } else {
                     // The inner instance keeps this forecast and rainAmount, so both variants
                     // describe the same data.
-                    an3.n(ni.M(ud3.B(ModifierFactory.a, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7),
+                    an3.n(ni.M(CoroutineUtils.B(ModifierFactory.a, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7),
                             y60.N(699375571, new RainForecastChart(this.forecast, this.rainAmount, (byte) 0), composer), composer, 54);
                     break;
                 }

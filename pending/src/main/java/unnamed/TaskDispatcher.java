@@ -289,7 +289,7 @@ public final class TaskDispatcher implements Function0 {
                     LauncherApp app = (LauncherApp) this.second;
                     CoroutineScope scope = (CoroutineScope) this.third;
                     // The startup task is handed to the scope before the home launch is started.
-                    ud3.Y(scope, null, new LauncherStartupTask((byte) 1, app), 3);
+                    CoroutineUtils.Y(scope, null, new LauncherStartupTask((byte) 1, app), 3);
                     HomeLauncherUtils.launch(context);
                     return Unit.INSTANCE;
                 }
@@ -621,7 +621,7 @@ public final class TaskDispatcher implements Function0 {
                     Context context = (Context) this.second;
                     MutableState2 state = (MutableState2) this.third;
                     // The export runs in the provider's scope, not in the caller's.
-                    ud3.Y(provider.scope, null, new ExportContinuation(context, provider, state, null), 3);
+                    CoroutineUtils.Y(provider.scope, null, new ExportContinuation(context, provider, state, null), 3);
                     return Unit.INSTANCE;
                 }
                 case 23: {

@@ -105,7 +105,7 @@ public final class UiAction implements Function0 {
                 String str3 = (String) param3;
                 // The state is cleared before the task is started, not after it finishes.
                 mutableState8.setValue(null);
-                ud3.Y(scope, null, new LauncherTask(launcherApp, str3, null, (byte) 18), 3);
+                CoroutineUtils.Y(scope, null, new LauncherTask(launcherApp, str3, null, (byte) 18), 3);
                 return unit;
             case 5:
                 String str4 = (String) obj;

@@ -136,7 +136,7 @@ public final class WifiRefreshTask implements Function0 {
                 }
                 // The launch is queued on scope on every run, after any navigation above, with
                 // forceRefresh passed along.
-                ud3.Y(formatProvider, null, new LauncherActionSuspend(launcherApp, z, appEntry3, null), 3);
+                CoroutineUtils.Y(formatProvider, null, new LauncherActionSuspend(launcherApp, z, appEntry3, null), 3);
                 return unit2;
             default:
                 // Kind 1 reads entry.name unconditionally, so entry must be non-null here.
@@ -172,7 +172,7 @@ public final class WifiRefreshTask implements Function0 {
                 }
                 // Kind 1 queues SaveChannelWork with variant 17 instead of LauncherActionSuspend.
                 // It is queued whichever branch ran.
-                ud3.Y(formatProvider3, null, new SaveChannelWork(launcherApp, appEntry3, null, (byte) 17), 3);
+                CoroutineUtils.Y(formatProvider3, null, new SaveChannelWork(launcherApp, appEntry3, null, (byte) 17), 3);
                 return unit2;
         }
     }

@@ -44,7 +44,7 @@ public final class WifiRulesContent implements Function2 {
                 String str = guestState.welcome;
                 int textFlags = TextFlags.value;
                 // When e33.J holds for welcome, the translated default greeting is shown instead.
-                b93.b(e33.J(str) ? SharedUtilsKt.translateText("Benvenuti", "Welcome") : str, null, SettingsHolder.colors().primaryColor, t03.f(22), FontWeight.n, null, 0L, null, 0L, 2, false, 2, 0, null, null, hotel2, 199680, 3120, 120786);
+                ActionButton.b(e33.J(str) ? SharedUtilsKt.translateText("Benvenuti", "Welcome") : str, null, SettingsHolder.colors().primaryColor, t03.f(22), FontWeight.n, null, 0L, null, 0L, 2, false, 2, 0, null, null, hotel2, 199680, 3120, 120786);
                 // Each optional line opens with c0 using a constant unique to its branch and
                 // closes with r(false). This keeps the calls paired whichever branch runs.
                 if (e33.J(guestState.wifiName)) {
@@ -52,7 +52,7 @@ public final class WifiRulesContent implements Function2 {
                     hotel2.r(false);
                 } else {
                     hotel2.c0(-1697516417);
-                    b93.b("Wi-Fi · " + guestState.wifiName, ni.M(ModifierFactory.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), SettingsHolder.colors().secondaryColor, t03.f(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, hotel2, 3120, 3120, 120816);
+                    ActionButton.b("Wi-Fi · " + guestState.wifiName, ni.M(ModifierFactory.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), SettingsHolder.colors().secondaryColor, t03.f(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, hotel2, 3120, 3120, 120816);
                     hotel2.r(false);
                 }
                 if (e33.J(guestState.checkout)) {
@@ -62,10 +62,10 @@ public final class WifiRulesContent implements Function2 {
                     hotel2.c0(-1697286025);
                     // Both language arguments are the same text, so either choice shows the same
                     // line.
-                    b93.b(SharedUtilsKt.translateText("Check-out · " + guestState.checkout, "Check-out · " + guestState.checkout), ni.M(ModifierFactory.a, 0.0f, 4.0f, 0.0f, 0.0f, 13), SettingsHolder.colors().secondaryColor, t03.f(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, hotel2, 3120, 3120, 120816);
+                    ActionButton.b(SharedUtilsKt.translateText("Check-out · " + guestState.checkout, "Check-out · " + guestState.checkout), ni.M(ModifierFactory.a, 0.0f, 4.0f, 0.0f, 0.0f, 13), SettingsHolder.colors().secondaryColor, t03.f(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, hotel2, 3120, 3120, 120816);
                     hotel2.r(false);
                 }
-                b93.b(SharedUtilsKt.translateText("OK per Wi-Fi, regole e consigli", "OK for Wi-Fi, rules and tips"), ni.M(ModifierFactory.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), SettingsHolder.colors().tertiaryColor, t03.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, hotel2, 3120, 0, 131056);
+                ActionButton.b(SharedUtilsKt.translateText("OK per Wi-Fi, regole e consigli", "OK for Wi-Fi, rules and tips"), ni.M(ModifierFactory.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), SettingsHolder.colors().tertiaryColor, t03.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, hotel2, 3120, 0, 131056);
                 return unit2;
         }
     }

@@ -1,0 +1,89 @@
+// Stands in for a merged bag under the name the decompiled code calls: core-ktx's
+// Drawable.toBitmap, kotlin-stdlib's File.readText, and Guava's Sets.equalsImpl / hashCodeImpl and
+// MathPreconditions.checkRoundingUnnecessary.
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collection;
+import java.util.Set;
+
+public final class BitmapUtils {
+    private BitmapUtils() {
+    }
+
+    /**
+     * The drawable drawn into a new ARGB_8888 bitmap of width x height. A BitmapDrawable of that
+     * size gives its own bitmap.
+     */
+    public static Bitmap toBitmap(Drawable drawable, int width, int height) {
+        if (drawable instanceof BitmapDrawable) {
+            Bitmap own = ((BitmapDrawable) drawable).getBitmap();
+            if (own != null && own.getWidth() == width && own.getHeight() == height) {
+                return own;
+            }
+            if (own != null) {
+                return Bitmap.createScaledBitmap(own, width, height, true);
+            }
+        }
+        Rect oldBounds = new Rect(drawable.getBounds());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new Canvas(bitmap));
+        drawable.setBounds(oldBounds);
+        return bitmap;
+    }
+
+    public static Bitmap drawToBitmap(Drawable drawable, int width, int height) {
+        return toBitmap(drawable, width, height);
+    }
+
+    /** The whole file as UTF-8 text. */
+    public static String readText(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** Set equality: same size and every element of the other is in set. */
+    public static boolean setEquals(Set<?> set, Object other) {
+        if (set == other) {
+            return true;
+        }
+        if (!(other instanceof Set)) {
+            return false;
+        }
+        Set<?> o = (Set<?>) other;
+        try {
+            return set.size() == o.size() && set.containsAll(o);
+        } catch (NullPointerException | ClassCastException e) {
+            return false;
+        }
+    }
+
+    /** The sum of the elements' hash codes (0 for null). */
+    public static int setHashCode(Collection<?> set) {
+        int hash = 0;
+        for (Object o : set) {
+            hash += o != null ? o.hashCode() : 0;
+        }
+        return hash;
+    }
+
+    public static int hashCodeOf(Collection<?> set) {
+        return setHashCode(set);
+    }
+
+    /** Rounding mode UNNECESSARY on a value that needs rounding: ArithmeticException. */
+    public static void checkRepresentable(boolean condition) {
+        if (!condition) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
+}

@@ -1,0 +1,51 @@
+// Stands in for a merged bag under the name the decompiled code calls: kotlin-stdlib's
+// comparisons (compareValues, compareBy) and uppercase, the UI toolkit's Modifier.then and
+// currentValueOf(local) on a modifier node, and the text paint's alpha setter.
+package unnamed;
+
+import android.text.TextPaint;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ComparatorKt {
+    private ComparatorKt() {
+    }
+
+    /** compareValues: null sorts first. */
+    public static int compareNullable(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** compareBy(selectors): by the first selector, ties broken by the next ones. */
+    public static Comparator comparingBy(Function1... selectors) {
+        return ComparisonsKt.compareBy(selectors);
+    }
+
+    public static String toUpperCase(String text) {
+        return text.toUpperCase(Locale.ROOT);
+    }
+
+    public static Modifier combine(Modifier first, Modifier second) {
+        return first.then(second);
+    }
+
+    /** The local's value where the node's layout node was composed (its default when not provided). */
+    public static Object currentValueOf(BaseAction node, Object local) {
+        Object locals = node.requireLayoutNode().localMap;
+        if (locals instanceof DefaultStyle) {
+            return ((DefaultStyle) locals).get((ProvidableCompositionLocal) local);
+        }
+        return ((ProvidableCompositionLocal) local).defaultValue();
+    }
+
+    /** Sets the paint's alpha from 0..1 (NaN leaves it). */
+    public static void setAlpha(TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
+        }
+    }
+}
