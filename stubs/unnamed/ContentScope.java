@@ -63,6 +63,16 @@ public class ContentScope {
         item(scope, key, content, mask);
     }
 
+    /** item(key, content) under its shrunk name. */
+    public static void h0(ContentScope scope, Object key, Object content, int mask) {
+        item(scope, key, content, mask);
+    }
+
+    /** item(key, content) under the name of its default-argument bridge. */
+    public static void addContent$default(ContentScope scope, Object key, Object content, int mask) {
+        item(scope, key, content, mask);
+    }
+
     public final int getItemCount() {
         return itemCount;
     }
@@ -90,8 +100,8 @@ public class ContentScope {
                 : interval.contentType != null ? interval.contentType.invoke(Integer.valueOf(index - interval.start)) : null;
     }
 
-    /** Composes the item at the index. */
-    public final void composeItem(int index, ItemScope scope, Composer composer) {
+    /** Composes the item at the index with the scope as its receiver. */
+    public final void composeItem(int index, Object scope, Composer composer) {
         Interval interval = intervalOf(index);
         ComposableLambda3 content = interval.content instanceof ComposableLambda3 ? (ComposableLambda3) interval.content : null;
         if (content == null) {
