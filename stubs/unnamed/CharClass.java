@@ -1,5 +1,10 @@
-// Stands in for static helpers the shrinker merged under one name: Guava-style precondition checks, a digit test and Compose key codes.
+// Stands in for static helpers the shrinker merged under one name: Guava-style precondition checks, a digit test, Compose key codes, the Compose runtime's rememberSaveable and the UI toolkit's default density.
 package unnamed;
+
+import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Precondition checks that throw on a false condition, the ASCII digit test, and the Compose key
@@ -59,5 +64,98 @@ public class CharClass {
     /** keyFromCode under its shrunk name. */
     public static long d(int keyCode) {
         return keyFromCode(keyCode);
+    }
+
+    /** The density of one pixel per dp with unscaled fonts. */
+    public static UnitConverter createDefault() {
+        return Densities.DEFAULT;
+    }
+
+    /**
+     * rememberSaveable(inputs, saver, init): the value kept in the current slot, made again when
+     * an input changed. A value that the saveable state registry above restored under this
+     * place's key is rebuilt through the saver's restore function; else init makes it. While it
+     * stays in the composition the registry can save it through the saver's save function.
+     */
+    public static Object rememberSaveable(Object[] inputs, Codec2 saver, Function0 init, Composer composer, int changed) {
+        String key = Long.toString(composer.compoundKeyHash, 36);
+        SaveableRegistry registry = (SaveableRegistry) composer.consume(ValueCodecs.registryLocal);
+        Object kept = composer.rememberedValue();
+        if (kept instanceof SavedValue && Arrays.equals(((SavedValue) kept).inputs, inputs)) {
+            SavedValue saved = (SavedValue) kept;
+            saved.register(registry, key);
+            return saved.value;
+        }
+        Object restored = registry != null ? registry.consumeRestored(key) : null;
+        Object value = restored != null && saver.restoreFunction instanceof Function1 ? ((Function1) saver.restoreFunction).invoke(restored) : null;
+        if (value == null) {
+            value = init.invoke();
+        }
+        composer.updateRememberedValue(new SavedValue(value, inputs, saver, registry, key));
+        return value;
+    }
+
+    /** A value remembered by rememberSaveable, registered with the registry to be saved while it is remembered. */
+    static final class SavedValue implements RememberHolder {
+        final Object value;
+        final Object[] inputs;
+        final Codec2 saver;
+        SaveableRegistry registry;
+        String key;
+        Function0 unregister;
+
+        SavedValue(Object value, Object[] inputs, Codec2 saver, SaveableRegistry registry, String key) {
+            this.value = value;
+            this.inputs = inputs;
+            this.saver = saver;
+            this.registry = registry;
+            this.key = key;
+        }
+
+        /** What the registry saves: the saver's save of the value, when the registry can keep it. */
+        Object save() {
+            if (!(saver.saveFunction instanceof Function2)) {
+                return null;
+            }
+            Object saved = ((Function2) saver.saveFunction).invoke(registry, value);
+            return saved == null || registry.canBeSaved(saved) ? saved : null;
+        }
+
+        /** Registers with the registry under the key, again when either changed. */
+        void register(SaveableRegistry registry, String key) {
+            if (registry == this.registry && key.equals(this.key) && (unregister != null || registry == null)) {
+                return;
+            }
+            unregister();
+            this.registry = registry;
+            this.key = key;
+            if (registry != null) {
+                unregister = registry.registerProvider(key, this::save);
+            }
+        }
+
+        void unregister() {
+            if (unregister != null) {
+                unregister.invoke();
+                unregister = null;
+            }
+        }
+
+        @Override
+        public void onRemembered() {
+            SaveableRegistry current = registry;
+            registry = null;
+            register(current, key);
+        }
+
+        @Override
+        public void onForgotten() {
+            unregister();
+        }
+
+        @Override
+        public void onAbandoned() {
+            unregister();
+        }
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for kotlinx-coroutines' builders and scope helpers (launch, CoroutineScope(), cancel,
-// withContext, coroutineScope) under the names the decompiled code calls. The blocks are the
+// withContext, coroutineScope) under the names the decompiled code calls, and for the UI toolkit's size,
+// padding, offset and background modifiers that the shrinker merged into the same bag. The blocks are the
 // decompiled suspend lambdas (Function2 of scope and continuation); they run as real coroutines.
 package unnamed
 
@@ -71,6 +72,152 @@ object CoroutineUtils {
 
     @JvmStatic
     fun asMutableMap(map: Any?): MutableMap<Any?, Any?> = TypeIntrinsics.asMutableMap(map)
+
+    /** coroutineScope(block) under its shrunk name. */
+    @JvmStatic
+    suspend fun v(block: Any): Any? = runSuspending(block)
+
+    // ---- The UI toolkit's size, padding, offset and background modifiers merged into this bag.
+
+    /** fillMaxSize(), kept as one element. */
+    @JvmField
+    val u: bl0 = bl0(FillDirection.Both, 1f)
+
+    @JvmField
+    val FILL_MAX_SIZE: FillModifier = u
+
+    @JvmField
+    val fillMaxSize: FillModifier = u
+
+    @JvmField
+    val fullSize: FillModifier = u
+
+    @JvmField
+    val fillMax: Modifier = u
+
+    /** The empty Modifier. */
+    @JvmField
+    val modifier: Modifier = ModifierFactory.INSTANCE
+
+    @JvmStatic
+    fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = UiModifiers.fillMaxWidth(m, fraction)
+
+    @JvmStatic
+    fun B(m: Modifier, fraction: Float): Modifier = fillMaxWidth(m, fraction)
+
+    @JvmStatic
+    fun fillWidth(m: Modifier, fraction: Float): Modifier = fillMaxWidth(m, fraction)
+
+    @JvmStatic
+    fun scaled(m: Modifier, fraction: Float): Modifier = fillMaxWidth(m, fraction)
+
+    @JvmStatic
+    fun fillMaxHeight(m: Modifier, fraction: Float): Modifier = UiModifiers.fillMaxHeight(m, fraction)
+
+    @JvmStatic
+    fun z(m: Modifier, fraction: Float): Modifier = fillMaxHeight(m, fraction)
+
+    @JvmStatic
+    fun fraction(m: Modifier, fraction: Float): Modifier = fillMaxHeight(m, fraction)
+
+    @JvmStatic
+    fun height(m: Modifier, height: Float): Modifier = UiModifiers.height(m, height)
+
+    @JvmStatic
+    fun P(m: Modifier, height: Float): Modifier = height(m, height)
+
+    @JvmStatic
+    fun fixedHeight(m: Modifier, height: Float): Modifier = height(m, height)
+
+    @JvmStatic
+    fun width(m: Modifier, width: Float): Modifier = UiModifiers.width(m, width)
+
+    @JvmStatic
+    fun w0(m: Modifier, width: Float): Modifier = width(m, width)
+
+    @JvmStatic
+    fun fixedWidth(m: Modifier, width: Float): Modifier = width(m, width)
+
+    @JvmStatic
+    fun widthOf(width: Float): Modifier = width(ModifierFactory.INSTANCE, width)
+
+    /** widthIn(max = maxWidth). */
+    @JvmStatic
+    fun maxWidth(m: Modifier, maxWidth: Float): Modifier = UiModifiers.sizeIn(m, Float.NaN, Float.NaN, maxWidth, Float.NaN, true)
+
+    @JvmStatic
+    fun widthAtMost(m: Modifier, maxWidth: Float): Modifier = maxWidth(m, maxWidth)
+
+    @JvmStatic
+    fun widthUpTo(m: Modifier, maxWidth: Float): Modifier = maxWidth(m, maxWidth)
+
+    @JvmStatic
+    fun widthIn(m: Modifier, maxWidth: Float): Modifier = maxWidth(m, maxWidth)
+
+    @JvmStatic
+    fun size(m: Modifier, size: Float): Modifier = UiModifiers.size(m, size, size)
+
+    @JvmStatic
+    fun size(m: Modifier, width: Float, height: Float): Modifier = UiModifiers.size(m, width, height)
+
+    @JvmStatic
+    fun sized(m: Modifier, width: Float, height: Float): Modifier = size(m, width, height)
+
+    @JvmStatic
+    fun q0(m: Modifier, size: Float): Modifier = size(m, size)
+
+    @JvmStatic
+    fun fixedSize(m: Modifier, size: Float): Modifier = size(m, size)
+
+    @JvmStatic
+    fun squareSize(m: Modifier, size: Float): Modifier = size(m, size)
+
+    @JvmStatic
+    fun sizeModifier(m: Modifier, size: Float): Modifier = size(m, size)
+
+    @JvmStatic
+    fun withSize(m: Modifier, size: Float): Modifier = size(m, size)
+
+    @JvmStatic
+    fun padding(m: Modifier, all: Float): Modifier = UiModifiers.padding(m, all)
+
+    @JvmStatic
+    fun applySpacing(m: Modifier, all: Float): Modifier = padding(m, all)
+
+    @JvmStatic
+    fun alpha(m: Modifier, alpha: Float): Modifier = UiModifiers.alpha(m, alpha)
+
+    @JvmStatic
+    fun background(m: Modifier, color: Long, shape: ShapeSpec): Modifier = UiModifiers.background(m, color, shape)
+
+    @JvmStatic
+    fun m(m: Modifier, color: Long, shape: ShapeSpec): Modifier = background(m, color, shape)
+
+    @JvmStatic
+    fun withBackground(m: Modifier, color: Long, shape: ShapeSpec): Modifier = background(m, color, shape)
+
+    @JvmStatic
+    fun backgroundOf(m: Modifier, color: Long, shape: ShapeSpec): Modifier = background(m, color, shape)
+
+    @JvmStatic
+    fun applyTextStyle(m: Modifier, color: Long, shape: ShapeSpec): Modifier = background(m, color, shape)
+
+    @JvmStatic
+    fun dot(m: Modifier, color: Long, shape: ShapeSpec): Modifier = background(m, color, shape)
+
+    /** background(brush) with the rectangle shape. */
+    @JvmStatic
+    fun l(m: Modifier, brush: Brush): Modifier = UiModifiers.background(m, brush, FillShape.RECTANGLE)
+
+    /** offset { ... }: the block gives the offset in pixels when placing. */
+    @JvmStatic
+    fun offset(m: Modifier, offset: (Any?) -> Any?): Modifier = m.then(OffsetLambdaElement(offset))
+
+    @JvmStatic
+    fun offsetX(x: Float): Modifier = UiModifiers.offset(ModifierFactory.INSTANCE, x, 0f)
+
+    @JvmStatic
+    fun offsetXY(x: Float, y: Float): Modifier = UiModifiers.offset(ModifierFactory.INSTANCE, x, y)
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> Any.asScopeBlock(): suspend CoroutineScope.() -> T = this as suspend CoroutineScope.() -> T

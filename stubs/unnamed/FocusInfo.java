@@ -1,7 +1,7 @@
 // Stands in for the UI toolkit's FocusState (FocusStateImpl): the focus state of a focus target node.
 package unnamed;
 
-public enum FocusInfo {
+public enum FocusInfo implements BoolState {
     /** The node has focus. */
     Active,
     /** A descendant of the node has focus. */
@@ -13,6 +13,12 @@ public enum FocusInfo {
 
     public final boolean isFocused() {
         return this == Active || this == Captured;
+    }
+
+    /** The value focus-change callbacks read: whether the node is focused. */
+    @Override
+    public final boolean truthy() {
+        return isFocused();
     }
 
     public final boolean hasFocus() {

@@ -37,6 +37,12 @@ public final class LazyLayoutHost {
             composer.updateRememberedValue(state);
         }
         state.context = context;
+        // Items that changed (read here, so that a change of what they are made from composes this
+        // again) or another policy measure the layout again.
+        LazyItemAccessor items = State.resolve(itemProvider);
+        if (state.node != null && (items != state.measuredItems || measurePolicy != state.policy)) {
+            state.node.requestRemeasure();
+        }
         state.itemProvider = itemProvider;
         state.policy = measurePolicy;
         composer.startReusableNode();
@@ -61,7 +67,10 @@ public final class LazyLayoutHost {
         final LinkedHashMap<Object, Slot> slots = new LinkedHashMap<>();
         final RemeasureHandle handle = new RemeasureHandle(null);
 
-        LazyItemAccessor provider() {
+        /** The items last measured. */
+        LazyItemAccessor measuredItems;
+
+        static LazyItemAccessor resolve(Object itemProvider) {
             Object provider = itemProvider instanceof Function0 ? ((Function0) itemProvider).invoke() : itemProvider;
             return (LazyItemAccessor) provider;
         }
@@ -74,7 +83,8 @@ public final class LazyLayoutHost {
             for (Slot slot : slots.values()) {
                 slot.used = false;
             }
-            Scope scope = new Scope(this, coordinator, provider());
+            measuredItems = resolve(itemProvider);
+            Scope scope = new Scope(this, coordinator, measuredItems);
             LineResult result = policy.measure(scope, Collections.emptyList(), constraints);
             disposeUnused();
             return result;

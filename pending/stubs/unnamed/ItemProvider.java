@@ -49,6 +49,19 @@ public final class ItemProvider implements Function1, LazyItemAccessor {
         return itemSource != null ? itemSource.getKey(index) : invoke(Integer.valueOf(index));
     }
 
+    @Override
+    public Object getContentType(int index) {
+        return itemSource != null ? itemSource.getContentType(index) : null;
+    }
+
+    /** Composes the item's content with the item scope (a grid's items, made without one, get a plain item scope). */
+    @Override
+    public void composeItem(int index, Object key, Composer composer) {
+        if (itemSource != null) {
+            itemSource.composeItem(index, scope != null ? scope : ItemScope.INSTANCE, composer);
+        }
+    }
+
     /** The index of the item with the key (the key map first, then a search). */
     @Override
     public int getIndex(Object key) {

@@ -21,7 +21,7 @@ public class LazyGridItemInfo extends LazyMeasuredItem implements SlotLayout {
     public LazyGridItemInfo(int index, List placeables, boolean vertical, HorizontalAlignment arrangement, VerticalAlignment alignment,
             LayoutDirection layoutDirection, int beforeContentPadding, int afterContentPadding, int spacing, long visualOffset,
             Object key, Object contentType, Placement animator, long constraints) {
-        super(index, key, placeables, mainSize(placeables, vertical), spacing, 0, null);
+        super(index, key, placeables, mainSize(placeables, vertical), spacing, 0, NO_ANIMATIONS);
         this.vertical = vertical;
         this.arrangement = arrangement;
         this.alignment = alignment;
@@ -33,6 +33,9 @@ public class LazyGridItemInfo extends LazyMeasuredItem implements SlotLayout {
         this.animator = animator;
         this.constraints = constraints;
     }
+
+    /** Items here are not animated: no placeable has an animation to move along with a scroll. */
+    static final LazyItemPlaceables NO_ANIMATIONS = (placeableIndex, lane) -> null;
 
     static int mainSize(List placeables, boolean vertical) {
         int size = 0;

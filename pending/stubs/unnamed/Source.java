@@ -53,7 +53,8 @@ public class Source extends PreviewContent implements Owner {
 
     /**
      * Takes a new measure result (LaidOutItem: item the first visible item, index its scroll
-     * offset, reversed whether it can scroll forward): it becomes the scroll position.
+     * offset, reversed whether it can scroll forward, weight the scroll it consumed): it becomes
+     * the scroll position.
      */
     public final void applyMeasureResult(LaidOutItem result, boolean lookahead, boolean visibleItemsStayedTheSame) {
         if (lookahead) {
@@ -63,9 +64,16 @@ public class Source extends PreviewContent implements Owner {
         if (!lookahead && hasLookaheadOccurred) {
             approachLayoutInfo = result;
         }
+        scrollToBeConsumed -= result.weight;
         layoutInfoState.setValue(result);
         if (result.item != null) {
             position.update(result.item.index, result.index);
+        } else {
+            position.update(0, 0);
+        }
+        // Items moved in place (shifted without measuring) are placed again where they now are.
+        if (visibleItemsStayedTheSame && remeasurement != null) {
+            remeasurement.placeAgain();
         }
     }
 

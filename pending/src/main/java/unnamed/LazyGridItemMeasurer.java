@@ -36,7 +36,7 @@ public final class LazyGridItemMeasurer extends ResultTreeBase {
         this.itemProvider = itemProvider;
         this.constraints = density;
         // Only the cross axis is bounded; the main axis stays unbounded.
-        this.childConstraints = Constraints.create(0, isVertical ? ConstraintMath.maxWidth(constraints) : Integer.MAX_VALUE, 0, !isVertical ? ConstraintMath.maxHeight(constraints) : Integer.MAX_VALUE, 5);
+        this.childConstraints = Constraints.create(0, isVertical ? Constraints.maxWidth(constraints) : Integer.MAX_VALUE, 0, !isVertical ? Constraints.maxHeight(constraints) : Integer.MAX_VALUE, 5);
     }
 
     @Override

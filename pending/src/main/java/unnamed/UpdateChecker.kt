@@ -81,7 +81,7 @@ object UpdateChecker {
             val jsonObject = JsonElements.jsonObject(result as JsonElement?)
             val codeNode = jsonObject.get("versionCode") as JsonElement?
             if (codeNode != null) {
-                val versionCode = JsonElements.int(JsonElements.primitive(codeNode))
+                val versionCode = JsonElements.intOrNull(JsonElements.primitive(codeNode))
                 if (versionCode != null) {
                     val code: Int = versionCode
                     val nameNode = jsonObject.get("versionName") as JsonElement?

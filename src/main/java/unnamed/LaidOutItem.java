@@ -70,12 +70,12 @@ public final class LaidOutItem implements LineResult {
     }
 
     @Override
-    public final ActionHandler2 onEnter() {
+    public final Function2 onEnter() {
         return this.delegate.onEnter();
     }
 
     @Override
-    public final ActionHandler2 onExit() {
+    public final Function2 onExit() {
         return this.delegate.onExit();
     }
 

@@ -1,0 +1,19 @@
+// Stands in for the app's text picker under the name the decompiled code calls: the Italian or English text (or a translation) for the app language.
+package unnamed;
+
+public final class Localization {
+    private Localization() {
+    }
+
+    public static String pick(String italian, String english) {
+        return SharedUtilsKt.translateText(italian, english);
+    }
+
+    public static String localized(String italian, String english) {
+        return pick(italian, english);
+    }
+
+    public static String text(String italian, String english) {
+        return pick(italian, english);
+    }
+}
