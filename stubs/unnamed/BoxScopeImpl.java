@@ -1,17 +1,16 @@
-// Stands in for the UI toolkit's BoxScopeInstance (align and matchParentSize modifiers of a box's children).
+// Stands in for the UI toolkit's BoxScopeInstance (align and matchParentSize modifiers of a box's children), a ComposeScope as box content lambdas cast it; ym is its short-named BoxScope type.
 package unnamed;
 
-public final class BoxScopeImpl {
+public final class BoxScopeImpl extends ComposeScope implements ym {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     private BoxScopeImpl() {
+        super(0L, 1f);
     }
 
-    public Modifier align(Object alignment) {
-        return UiModifiers.align(ModifierFactory.INSTANCE, alignment);
-    }
-
-    public Modifier matchParentSize() {
-        return UiModifiers.matchParentSize(ModifierFactory.INSTANCE);
+    /** Modifier.align(alignment) under the short name. */
+    @Override
+    public Modifier b(bl alignment) {
+        return align(alignment);
     }
 }

@@ -28,10 +28,12 @@ public final class ColorValue {
 
     public final long value;
     public final long a;
+    public final long packedValue;
 
     public ColorValue(long value) {
         this.value = value;
         this.a = value;
+        this.packedValue = value;
     }
 
     /** The colour with the alpha replaced. */

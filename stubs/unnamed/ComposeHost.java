@@ -3,4 +3,7 @@ package unnamed;
 
 public interface ComposeHost {
     AndroidViewsHandler getAndroidViewsHandler$ui();
+
+    /** Measures and places what changed now, before the next frame would. */
+    void measureAndLayout(boolean sendPointerUpdate);
 }

@@ -258,6 +258,21 @@ public abstract class ComposeViewBase extends HostView implements NodeOwner, Emb
         drawScope.canvas = null;
     }
 
+    /** Measures and places the tree now at the view's size (after a first layout). */
+    @Override
+    public void measureAndLayout(boolean sendPointerUpdate) {
+        if (getWidth() == 0 && getHeight() == 0) {
+            return;
+        }
+        measuring = true;
+        try {
+            root.measure(Constraints.fixed(getWidth(), getHeight()));
+        } finally {
+            measuring = false;
+        }
+        onLayout(false, getLeft(), getTop(), getRight(), getBottom());
+    }
+
     /** Hosted views are drawn by the node tree, in the order of the nodes. */
     @Override
     public void drawEmbeddedView(LayoutNode node, View view, Canvas3 canvas) {

@@ -1,6 +1,7 @@
 // Stands in for the Compose runtime's Composer.Empty marker (a slot that holds nothing yet), which
 // the shrinker merged into one kind-tagged class; the marker is the kind-14 instance that
-// DefaultStyleHolder builds, and every name below reads it.
+// DefaultStyleHolder builds, and every name below reads it. The UI toolkit's
+// Brush.verticalGradient was merged into the same class; its short names hand on to Brush.
 package unnamed;
 
 public final class Empty implements EmptyValue, EmptySentinel {
@@ -28,5 +29,23 @@ public final class Empty implements EmptyValue, EmptySentinel {
     @Override
     public String toString() {
         return this.kind == 14 ? "Empty" : "Empty(" + this.kind + ")";
+    }
+
+    // ---- Brush.verticalGradient under the names the shrinker merged into this class
+
+    public static Brush e(kotlin.Pair[] colorStops) {
+        return Brush.verticalGradient(colorStops);
+    }
+
+    public static Brush k(kotlin.Pair[] colorStops, float startY, float endY, int mask) {
+        return Brush.verticalGradient(colorStops, startY, endY, mask);
+    }
+
+    public static Brush gradient(kotlin.Pair[] colorStops, float startY, float endY, int mask) {
+        return Brush.verticalGradient(colorStops, startY, endY, mask);
+    }
+
+    public static Brush linearGradient(kotlin.Pair[] colorStops, float startY, float endY, int mask) {
+        return Brush.verticalGradient(colorStops, startY, endY, mask);
     }
 }

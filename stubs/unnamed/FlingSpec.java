@@ -1,8 +1,13 @@
 // Stands in for the UI toolkit's FlingBehavior: what a scroll does with the velocity the finger leaves it (here a decay, scrolled through the scope).
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public class FlingSpec {
     public final FloatAnimatable decay;
+    /** The motion duration scale a fling runs with: none here, so it runs at its own speed. */
+    public final CoroutineContext motionScale = EmptyCoroutineContext.INSTANCE;
 
     public FlingSpec(FloatAnimatable decay) {
         this.decay = decay;

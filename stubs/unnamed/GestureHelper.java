@@ -4,6 +4,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GestureHelper {
     private GestureHelper() {
@@ -23,6 +24,14 @@ public final class GestureHelper {
             }
         }
         return true;
+    }
+
+    /**
+     * The gesture loop of a pointer input block with its configuration, handler and callback;
+     * the plain renderer sends it no pointer events, so it has nothing to wait for.
+     */
+    public static Object handleGestures(Object receiver, CoroutineScope scope, Object config, Object handler, Object callback) {
+        return Unit.INSTANCE;
     }
 
     /** The gesture processing loop of a pointer input block; the plain renderer sends it no events. */

@@ -1,13 +1,10 @@
 // Stands in for the UI toolkit's BoxScopeInstance under another name.
 package unnamed;
 
-public final class HmFactory {
+public final class HmFactory extends ComposeScope {
     public static final HmFactory instance = new HmFactory();
 
     private HmFactory() {
-    }
-
-    public Modifier align(Object alignment) {
-        return UiModifiers.align(ModifierFactory.INSTANCE, alignment);
+        super(0L, 1f);
     }
 }

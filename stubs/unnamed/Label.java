@@ -1,7 +1,7 @@
 // Stands in for the UI toolkit's SemanticsPropertyKey (a named semantics property) as callbacks and styles pass it.
 package unnamed;
 
-public final class Label {
+public class Label {
     public final String name;
 
     public Label(String name) {

@@ -33,8 +33,7 @@ public final class LinearGradientBrush extends Brush implements BrushFill, FillB
     static int[] argb(List colors) {
         int[] out = new int[colors.size()];
         for (int i = 0; i < out.length; i++) {
-            Object c = colors.get(i);
-            out[i] = Colors.toArgb(c instanceof ColorValue ? ((ColorValue) c).value : ((Number) c).longValue());
+            out[i] = Colors.toArgb(colorOf(colors.get(i)));
         }
         return out;
     }

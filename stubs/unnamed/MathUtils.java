@@ -1,8 +1,15 @@
 // Stands in for a merged bag under the name the decompiled code calls: kotlin-stdlib's range
-// helpers (coerceIn, until), the UI toolkit's size packing, and the emoji2 metadata loader's
-// callback (onLoaded, onFailed), which is the instance side of this class.
+// helpers (coerceIn, until), the UI toolkit's size packing, its focus helpers (the focused node,
+// its rectangle, whether a node takes part in focus search, a press that starts a click) and
+// observeReads, and the emoji2 metadata loader's callback (onLoaded, onFailed), which is the
+// instance side of this class.
 package unnamed;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 
 public abstract class MathUtils {
@@ -67,5 +74,61 @@ public abstract class MathUtils {
         float width = (float) (int) (intSize >> 32);
         float height = (float) (int) intSize;
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+    }
+
+    /** The focused node below the root focus node (the one its owner has focused), or null. */
+    public static FocusTargetNode findActiveFocusNode(FocusTargetNode root) {
+        FocusOwnerImpl owner = FocusOwnerImpl.forNode(root);
+        FocusTargetNode active = owner == null ? null : owner.active;
+        return active != null && active.attached && active.currentState().isFocused() ? active : null;
+    }
+
+    /** The node's bounds in its owner's coordinates. */
+    public static BoundsRect focusRect(FocusTargetNode node) {
+        float[] b = FocusOwnerImpl.bounds(node);
+        return new BoundsRect(b[0], b[1], b[2], b[3]);
+    }
+
+    /** Whether the focus node can take part in a focus search: attached, in a placed layout node. */
+    public static boolean isFocusModifier(FocusModifier modifier) {
+        if (!(modifier instanceof BaseAction)) {
+            return false;
+        }
+        BaseAction node = (BaseAction) modifier;
+        LayoutNode layout = node.coordinator != null ? node.coordinator.layoutNode : null;
+        return node.attached && layout != null && layout.isAttached() && (layout.placed || layout.parent == null);
+    }
+
+    /** Whether the change is a press that starts now: down now, up before, not consumed. */
+    public static boolean isEligible(ItemChange change) {
+        return !change.selected && !change.hidden && change.done;
+    }
+
+    /**
+     * observeReads(node, block): runs the block now, and once state it read has changed tells the
+     * node (onObservedReadsChanged), if it is still attached.
+     */
+    public static void runWith(BaseAction node, Function0 block) {
+        Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
+        SnapshotKt.observe(state -> {
+            reads.add(state);
+            return Unit.INSTANCE;
+        }, block);
+        if (reads.isEmpty()) {
+            return;
+        }
+        Function0[] registration = new Function0[1];
+        registration[0] = SnapshotKt.registerApplyObserver((changed, snapshot) -> {
+            for (Object state : (Set) changed) {
+                if (reads.contains(state)) {
+                    registration[0].invoke();
+                    if (node.attached) {
+                        node.onObservedReadsChanged();
+                    }
+                    break;
+                }
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -63,7 +63,20 @@ public class NodeCoordinator extends l02 implements MeasurableItem, yq1, Positio
         }
         measureResult = result;
         setMeasured(result.minIntrinsicWidth(), result.minIntrinsicHeight(), constraints);
+        onRemeasured();
         return this;
+    }
+
+    /** Tells the layout-aware nodes measured in this coordinator its new size. */
+    final void onRemeasured() {
+        if (!layoutNode.nodes.has(NodeKindSet.LAYOUT_AWARE)) {
+            return;
+        }
+        for (BaseAction n : layoutNode.nodes.nodes()) {
+            if (n.coordinator == this && n instanceof Observable && n.attached) {
+                ((Observable) n).setPosition(size);
+            }
+        }
     }
 
     @Override

@@ -37,6 +37,7 @@ public final class NodeKindSet {
         register(ParentDataNode.class, PARENT_DATA);
         register(GlobalPositionAwareNode.class, GLOBAL_POSITION_AWARE);
         register(CanvasDrawNode.class, DRAW);
+        register(Observable.class, LAYOUT_AWARE);
     }
 
     public static int of(BaseAction node) {

@@ -16,6 +16,11 @@ public final class NodeStack {
         size = items.size();
     }
 
+    public void addAll(java.util.List list) {
+        items.addAll(list);
+        size = items.size();
+    }
+
     public Object removeAt(int index) {
         Object item = items.remove(index);
         size = items.size();

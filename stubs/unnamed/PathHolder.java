@@ -27,6 +27,11 @@ public class PathHolder {
         path.close();
     }
 
+    /** Moves the path by the offset (float x in the high 32 bits, y in the low 32). */
+    public void translate(long offset) {
+        path.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+    }
+
     public void moveTo(float x, float y) {
         path.moveTo(x, y);
     }

@@ -89,6 +89,17 @@ final class PlainLayouts {
                 composer, 0, 0, 0x186C0);
     }
 
+    /** The Android context of the view hosting the composition. */
+    static android.content.Context hostContext(Composer composer) {
+        if (composer.applier instanceof UiApplier) {
+            Object owner = ((UiApplier) composer.applier).root.owner;
+            if (owner instanceof android.view.View) {
+                return ((android.view.View) owner).getContext();
+            }
+        }
+        throw new IllegalStateException("This needs a composition hosted in a view");
+    }
+
     /** Padding masks as the shrunk helpers pass them: bit n set means side n takes its default, 0. */
     static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return UiModifiers.padding(modifier == null ? ModifierFactory.INSTANCE : modifier, (mask & 1) != 0 ? 0f : start,

@@ -137,6 +137,13 @@ public final class Preconditions {
         return counter;
     }
 
+    /** A new focus requester, remembered in the composer's current slot. */
+    public static FocusRequester createFocusRequester(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
     /** Sets the node's composite key hash when inserting or when it changed. */
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
         LayoutHelpers.setCompositeHash(hash, composer, setter, same);

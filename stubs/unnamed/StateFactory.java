@@ -35,8 +35,9 @@ public final class StateFactory {
         return StateFlowKt.MutableStateFlow(value);
     }
 
-    public static ValueProvider derived(Function0 calculation) {
-        return DerivedStateFactory.create(calculation);
+    /** derivedStateOf(calculation): the runtime's derived state. */
+    public static ObservableValue derived(Function0 calculation) {
+        return new DerivedValue(calculation, null);
     }
 
     public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {

@@ -65,6 +65,11 @@ public final class StringFormats {
         return createCounter(initial, composer);
     }
 
+    /** A new focus requester, remembered in the composer's current slot. */
+    public static FocusRequester createScope(Composer composer) {
+        return Preconditions.createFocusRequester(composer);
+    }
+
     /** rememberCoroutineScope's scope, remembered in the composer's current slot. */
     public static ScopeHandle createScopeHandle(Composer composer) {
         ScopeHandle scope = new ScopeHandle(composer.getApplyCoroutineContext());

@@ -153,17 +153,7 @@ public final class CoroutineRunner {
     // ---- Canvas: a leaf layout of the modifier's size that runs the draw block
 
     public static void drawCanvas(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
-        Modifier drawModifier = modifier.then(new DrawBehindElement(onDraw));
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNodeConstructor.INSTANCE);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(NodeUpdater.SET_MEASURE_POLICY, composer, LocalStyle.DEFAULT);
-        NodeUpdater.set(NodeUpdater.SET_LOCALS, composer, composer.currentCompositionLocalMap());
-        NodeUpdater.set(NodeUpdater.SET_MODIFIER, composer, drawModifier);
-        composer.endNode(true);
+        PlainLayouts.spacer(composer, modifier.then(new DrawBehindElement(onDraw)));
     }
 
     public static void setContent(int changed, Object onDraw, Composer composer, Modifier modifier) {

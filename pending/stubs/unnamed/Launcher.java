@@ -99,11 +99,11 @@ public final class Launcher {
     }
 
     /** onFocusChanged with a callback the decompiled code types as ActionHandler2. */
-    public static Modifier attach(Modifier modifier, ActionHandler2 callback) {
-        return onFocusChanged(modifier, (Function1) (Object) callback);
+    public static Modifier attach(Modifier modifier, Object callback) {
+        return onFocusChanged(modifier, (Function1) callback);
     }
 
-    public static Modifier withHandler(Modifier modifier, ActionHandler2 callback) {
+    public static Modifier withHandler(Modifier modifier, Object callback) {
         return attach(modifier, callback);
     }
 

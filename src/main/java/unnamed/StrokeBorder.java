@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StrokeBorder {
+public final class StrokeBorder implements StrokeSpec {
     public final Brush brush;
     public final float width;
 

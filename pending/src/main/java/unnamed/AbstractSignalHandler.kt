@@ -9,12 +9,12 @@ abstract class `AbstractSignalHandler`(
 ) {
     var config: UnitConverter = initialConfig
     var dispatching = false
-    val queue = InputHost(10)
+    val queue = ArrayDeque<Any?>(10)
 
     suspend fun runSuspending(fr: suspend (Any?) -> Any?): Any? {
         // Only a normal return clears dispatching.
         dispatching = true
-        coroutineScope(HandlerBlock(this, fr, null, 2))
+        coroutineScope { fr(this) }
         dispatching = false
         return Unit
     }
@@ -24,12 +24,12 @@ abstract class `AbstractSignalHandler`(
          * Runs entries in list order. Size is read once, so entries added during the loop are not
          * run. Each element must be a PendingAction or the cast throws.
          */
-        fun `dispatchAll`(nd: ResultBox) {
-            val list = nd.entries
+        fun `dispatchAll`(nd: List<*>) {
+            val list = nd
             val count = list.size
             var i = 0
             while (i < count) {
-                val element = list[i] as PendingAction
+                val element = list[i] as Runnable
                 element.run()
                 i++
             }

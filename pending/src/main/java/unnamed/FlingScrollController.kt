@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function2
 import kotlin.math.abs
 import kotlin.math.atan2
 
@@ -10,7 +9,7 @@ class FlingScrollController(
     var edgeEffect: EdgeEffectHolder?,
     var orientation: Orientation,
     var reverseDirection: Boolean,
-    var layoutInfo: ScrollDispatcher,
+    var layoutInfo: NestedScrollDispatcher,
     val scrollView: PointerTarget,
     val unitConverter: UnitConverter
 ) {
@@ -26,7 +25,7 @@ class FlingScrollController(
         holder.value = velocity
         flinging = true
         try {
-            runInScope(MutatePriority.Default, FlingStep(this, holder, velocity, null))
+            runInScope(MutatePriority.Default) { OffsetAnimationTask(this@FlingScrollController, holder, velocity).run(this) }
         } finally {
             // flinging stays true only while the step runs, and is reset even on cancellation or
             // error.
@@ -36,6 +35,9 @@ class FlingScrollController(
         // was left unchanged.
         return PackedVelocity(holder.value)
     }
+
+    /** fling under the name its continuation calls it by. */
+    suspend fun flingAndAwait(velocity: Long): PackedVelocity = fling(velocity)
 
     fun canScroll(): Boolean {
         if (scrollState.canScrollForward() || scrollState.canScrollBackward()) {
@@ -54,7 +56,7 @@ class FlingScrollController(
         }
         // Si tiene solo la componente sull'asse di scorrimento
         val axisVelocity = PackedVelocity.copy(velocity, 0f, 0f, if (orientation == Orientation.Horizontal) 1 else 2)
-        val collector = ElapsedDeltaCollector(this, null)
+        val collector: suspend (Long) -> Long = { elapsedDelta(DelayResult2(it)).value }
         val animation = flingAnimation
         // With no animation or nothing to scroll, the velocity goes straight to the collector.
         if (animation != null && canScroll()) {
@@ -65,10 +67,10 @@ class FlingScrollController(
     }
 
     fun minus(scope: BluetoothDevice2, num: Long, amount: Int): Long {
-        val preParent = layoutInfo.node?.parentNode()
+        val preParent = layoutInfo.parent?.findParentNode()
         // The parent pre-consumes first, this view takes the rest on its own axis, and the parent
         // then gets the remainder. The result is the sum of all three.
-        val preConsumed = if (preParent != null) preParent.preScroll(amount, num) else 0L
+        val preConsumed = if (preParent != null) preParent.peekLong(amount, num) else 0L
         val available = OffsetMath.minus(num, preConsumed)
         val axisDelta = if (orientation == Orientation.Horizontal)
             OffsetMath.copy(available, 0f, 1)
@@ -86,7 +88,7 @@ class FlingScrollController(
             )
         )
         if (scrollView.isAttached) {
-            val observer = (UiHelpers.requireOwner(scrollView) as HostView).viewTreeObserver
+            val observer = NodeOwners.requireOwner(scrollView.requireLayoutNode()).view.viewTreeObserver
             try {
                 var method = HostView.scrollChangedMethod
                 if (method == null) {
@@ -101,8 +103,8 @@ class FlingScrollController(
             }
         }
         val remaining = OffsetMath.minus(available, consumed)
-        val postParent = layoutInfo.node?.parentNode()
-        val postConsumed = if (postParent != null) postParent.postScroll(amount, consumed, remaining) else 0L
+        val postParent = layoutInfo.parent?.findParentNode()
+        val postConsumed = if (postParent != null) postParent.frameCount(amount, consumed, remaining) else 0L
         return OffsetMath.plus(OffsetMath.plus(preConsumed, consumed), postConsumed)
     }
 
@@ -110,8 +112,11 @@ class FlingScrollController(
 
     fun flipIfReversedVector(l: Long): Long = if (reverseDirection) OffsetMath.times(-1f, l) else l
 
-    suspend fun runInScope(priority: MutatePriority, block: Function2) {
-        scrollState.scroll(priority, ScopedBlock(this, block, null, 27))
+    suspend fun runInScope(priority: MutatePriority, block: suspend BluetoothDevice2.() -> Unit) {
+        scrollState.scroll(priority) {
+            scope = this
+            block()
+        }
     }
 
     fun toFloatVelocity(l: Long): Float {

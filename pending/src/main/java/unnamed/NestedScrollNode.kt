@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Joins a nested-scroll connection with the nearest ancestor node of this exact class. For each
@@ -50,7 +51,7 @@ class NestedScrollNode(var connectionParent: TimeSource, dispatcher: NestedScrol
    */
   fun nestedScrollScope(): CoroutineScope? {
     var parentCoroutineScope = findParentNode()?.nestedScrollScope()
-    if (parentCoroutineScope != null && UiHelpers.isActive(parentCoroutineScope)) {
+    if (parentCoroutineScope != null && parentCoroutineScope.isActive) {
       return parentCoroutineScope
     }
     var scope = dispatcher.scope
@@ -143,7 +144,7 @@ class NestedScrollNode(var connectionParent: TimeSource, dispatcher: NestedScrol
     return PackedVelocity(PackedVelocity.plus(res, parent?.delayRange(PackedVelocity.plus(j, res), PackedVelocity.minus(j2, res))?.packedValue ?: 0L))
   }
 
-  fun getKey(): Any = nodeName
+  override fun getKey(): Any = nodeName
 
   /**
    * The parent consumes first, and the connection sees l minus that amount.

@@ -5,8 +5,8 @@ import java.util.concurrent.CancellationException
 
 internal class AnimatedValueSuspend(
     private val initialValue: Float,
-    private val animation: AnimationSpecHolder,
-    private val scope: ScheduleHolder,
+    private val animation: FlingSpec,
+    private val scope: BluetoothDevice2,
 ) : suspend (CoroutineScope) -> Float {
 
     override suspend fun invoke(receiver: CoroutineScope): Float {
@@ -16,19 +16,19 @@ internal class AnimatedValueSuspend(
         }
         val saved = FloatHolder().apply { value = initialValue }
         val result = FloatHolder()
-        val state = FloatHolderFactory.create(initialValue, 0x1C)
+        val state = ScopeState(0f, ValueConverter.FLOAT, AnimationVector(initialValue))
         try {
             // Constructing the animation step
-            val spec = animation.spec
+            val spec = animation.decay
             val step = DecayStepCallback(result, scope, saved, animation, 2)
             val from = state.valueState.value
-            val target = state.vector
-            val interpolator = Equality.default
+            val target = state.velocityVector
+            val interpolator = ValueConverter.FLOAT
 
-            AnimationRunner.animate(state, AnimationStep(spec, interpolator, from, target), Long.MIN_VALUE, step)
+            SuspendAnimation.animate(state, AnimationStep(spec, interpolator, from, target), Long.MIN_VALUE, step)
         } catch (e: CancellationException) {
             // On cancellation, the value reached so far is returned instead of the final one.
-            saved.value = (state.converter.fromVector(state.vector) as Number).toFloat()
+            saved.value = (state.converter.fromVector(state.velocityVector) as Number).toFloat()
         }
         return saved.value
     }

@@ -41,6 +41,10 @@ public final class Strings {
     public static final PropertyKey LABEL = new PropertyKey("Selected");
     public static final PropertyKey ACTION = new PropertyKey("Collapse");
     public static final PropertyKey HEADING = new PropertyKey("Heading");
+    /** The vertical scroll range of a scrolling node. */
+    public static final PropertyKey VERTICAL_SCROLL_AXIS_RANGE = new PropertyKey("VerticalScrollAxisRange");
+    /** The action that scrolls a node by an offset (a suspending function of a packed offset). */
+    public static final PropertyKey SCROLL_BY_OFFSET = new PropertyKey("ScrollByOffset");
     /** The state description's value of TransformStep (K), its label (b) and the hidden marker (j). */
     public static final PropertyKey K = STATE_DESCRIPTION;
     public static final PropertyKey b = new PropertyKey("Value");

@@ -14,6 +14,7 @@ public final class b4 {
     public static final bl l = Alignment.Center;
     public static final VerticalAlignment q = Alignment.Top;
     public static final VerticalAlignment r = Alignment.CenterVertically;
+    public static final HorizontalAlign t = Alignment.Start;
     public static final HorizontalAlign u = Alignment.CenterHorizontally;
     public static final HorizontalAlign v = Alignment.End;
 

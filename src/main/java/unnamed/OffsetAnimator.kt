@@ -1,27 +1,24 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.VectorConverter
-import androidx.compose.animation.core.VectorizedAnimationSpec
-import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.MotionDurationScale
+import unnamed.FrameClock.withFrameNanos
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.currentCoroutineContext
 import kotlin.math.abs
 
-class OffsetAnimator(factory: AnimationSpec<Float>) {
-    val animatable: VectorizedAnimationSpec<AnimationVector1D> = factory.vectorize(Float.VectorConverter)
+class OffsetAnimator(factory: ItemAnimSpec) {
+    val animatable: ItemAnimSpec = factory
     var isAnimating = false
-    var target = ZeroValue
+    var target: AnimationVector = ZeroValue
     var anchorTime = Long.MIN_VALUE
     var currentOffset: Float = 0f
 
-    suspend fun animateTo(offset: ScreenLambda, physics: ListSpec) {
+    suspend fun animateTo(offset: (Float) -> Unit, physics: () -> Unit) {
         // Overlapping calls are only warned about, not refused.
         if (isAnimating) Logger.warn("animateToZero called while previous animation is running")
 
         // Without a MotionDurationScale in the context, the scale defaults to 1.
-        val factor = currentCoroutineContext()[MotionDurationScale]?.scaleFactor ?: 1.0f
+        @Suppress("UNCHECKED_CAST")
+        val factor = currentCoroutineContext()[DurationScaleElement.KEY as CoroutineContext.Key<DurationScaleElement>]?.scaleFactor ?: 1.0f
 
         isAnimating = true
         try {
@@ -31,7 +28,7 @@ class OffsetAnimator(factory: AnimationSpec<Float>) {
             // One step per frame until the offset is below 0.01; a zero duration scale stops after one step
             while (!(abs(currentOffset) < 0.01f)) {
                 withFrameNanos(AnimateStepLambda(this, factor, targetOffset))
-                spec.reset()
+                spec()
 
                 if (factor != 0.0f) continue
                 break
@@ -40,7 +37,7 @@ class OffsetAnimator(factory: AnimationSpec<Float>) {
             // An exact zero skips the final frame; a leftover below 0.01 gets one more step.
             if (abs(currentOffset) == 0.0f) return
             withFrameNanos(AnimateLambda(this, targetOffset))
-            spec.reset()
+            spec()
         } finally {
             // Runs on cancellation too, so the animator is always left idle with no anchor time.
             anchorTime = Long.MIN_VALUE
@@ -50,6 +47,6 @@ class OffsetAnimator(factory: AnimationSpec<Float>) {
     }
 
     companion object {
-        val ZeroValue = AnimationVector1D(0.0f)
+        val ZeroValue = AnimationVector(0.0f)
     }
 }

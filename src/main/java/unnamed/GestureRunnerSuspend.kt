@@ -4,16 +4,16 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class GestureRunnerSuspend(
     private val scope: CoroutineScope,
-    private val config: Configuration2,
+    private val config: GestureConfig,
     private val handler: ComposableLambda3,
     private val callback: Callback,
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Forwards the receiver and the captured scope, config, handler and callback to
      * GestureHelper.handleGestures.
      */
-    override suspend fun invoke(receiver: CoroutineScope2) {
+    override suspend fun invoke(receiver: CoroutineScope) {
         GestureHelper.handleGestures(receiver, scope, config, handler, callback)
     }
 }

@@ -19,6 +19,11 @@ public class NodeProps implements ResultCallback {
         return map.get(key);
     }
 
+    /** The value of the key, null when the node does not set it. */
+    public final Object getOrNull(Object key) {
+        return get(key);
+    }
+
     public final boolean contains(Object key) {
         return map.containsKey(key);
     }

@@ -1,0 +1,28 @@
+// Stands in for the Compose runtime's rememberCoroutineScope, rememberComposableLambda and the node's composite-key-hash setter, with the TV toolkit's Button, merged by the shrinker into one bag under the names the decompiled code calls.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** The scope the caller keeps in its own slot. */
+    public static CoroutineScope rememberScope(Composer composer) {
+        return new ScopeHandle(composer.getApplyCoroutineContext());
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        LayoutHelpers.setCompositeHash(hash, composer, setter, same);
+    }
+
+    public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
+        return StateFactory.composableLambda(key, block, composer);
+    }
+
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object scale, Object content, Composer composer, int changed, int defaults) {
+        TvButtons.button(onClick, modifier, enabled, shape, colors, scale, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,59 @@
+// Stands in for helpers the shrinker merged under one name: the UI toolkit's RectangleShape, wrapContentSize(Center) held as a constant, Modifier.background and Modifier.focusable, and Kotlin's string equality.
+package unnamed;
+
+import java.util.Objects;
+
+public final class LayoutUtils {
+    public static final ShapeValue RECTANGLE = ShapeValue.RECTANGLE;
+    /** wrapContentSize(Alignment.Center): the content at its own size in the middle of the space. */
+    public static final SizeModifier CENTER = new Wrap(new LayoutElement(LayoutElement.WRAP, 0f, 0f, 0f, 0f, false, Alignment.Center));
+
+    private LayoutUtils() {
+    }
+
+    public static Modifier backgroundColor(Modifier modifier, long color, ShapeSpec shape) {
+        return UiModifiers.background(modifier, color, shape);
+    }
+
+    public static Modifier focusableModifier(Modifier modifier) {
+        return FocusModifiers.focusable(modifier);
+    }
+
+    public static boolean sameString(String a, String b) {
+        return Objects.equals(a, b);
+    }
+
+    /** A layout element under the constant's type. */
+    static final class Wrap extends SizeModifier {
+        final LayoutElement element;
+
+        Wrap(LayoutElement element) {
+            this.element = element;
+        }
+
+        @Override
+        public BaseAction g() {
+            return element.g();
+        }
+
+        @Override
+        public void h(BaseAction node) {
+            element.h(node);
+        }
+
+        @Override
+        public Class<?> nodeKey() {
+            return element.nodeKey();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Wrap && ((Wrap) o).element.equals(element);
+        }
+
+        @Override
+        public int hashCode() {
+            return element.hashCode();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+// Stands in for the TV toolkit's Button composable as the plain renderer shows it: a focusable, clickable row on a container of the button's shape, lighter when focused.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TvButtons {
+    /** Container and content colours, unfocused and focused (ARGB in the high 32 bits). */
+    static final long CONTAINER = ColorUtils.fromArgb(0x33FFFFFF);
+    static final long CONTENT = ColorUtils.fromArgb(0xFFFFFFFF);
+    static final long FOCUSED_CONTAINER = ColorUtils.fromArgb(0xFFFFFFFF);
+    static final long FOCUSED_CONTENT = ColorUtils.fromArgb(0xFF000000);
+
+    private TvButtons() {
+    }
+
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, scale, content) in the shrunk default-argument
+     * form: bit 1 of defaults leaves the modifier out, bit 2 enabled (true).
+     */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object scale, Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1478217385);
+        if ((defaults & 2) != 0 || modifier == null) {
+            modifier = ModifierFactory.INSTANCE;
+        }
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        Object kept = composer.rememberedValue();
+        if (!(kept instanceof MutableState2)) {
+            kept = MutableStates.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(kept);
+        }
+        MutableState2 focusedState = (MutableState2) kept;
+        boolean focused = Boolean.TRUE.equals(focusedState.getValue());
+        ShapeSpec buttonShape = shapeOf(shape, focused);
+        Modifier m = FocusModifiers.onFocusChanged(modifier, state -> {
+            focusedState.setValue(((FocusInfo) state).isFocused());
+            return Unit.INSTANCE;
+        });
+        m = enabled ? FocusModifiers.clickable(m, null, onClick) : FocusModifiers.focusable(m);
+        m = UiModifiers.padding(UiModifiers.background(m, focused ? FOCUSED_CONTAINER : CONTAINER, buttonShape), 16f, 10f, 16f, 10f);
+        composer.startProviders(new ProvidedValue[] {LocalContentColor.key.provides(new ColorValue(focused ? FOCUSED_CONTENT : CONTENT))});
+        PlainLayouts.row(composer, m, FixedArrangement.Center, Alignment.CenterVertically, content);
+        composer.endProviders();
+        composer.endReplaceGroup(false);
+    }
+
+    /** The shape to draw: a ButtonShape's shape for the focus state, a shape as it is, else a pill. */
+    static ShapeSpec shapeOf(Object shape, boolean focused) {
+        Object s = shape;
+        if (shape instanceof ButtonShape) {
+            ButtonShape states = (ButtonShape) shape;
+            s = focused && states.focusedShape != null ? states.focusedShape : states.shape;
+        }
+        return s instanceof ShapeSpec ? (ShapeSpec) s : ShapeUtils.CIRCLE;
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for the UI toolkit's Text composable, and a styled form of it, under the names the decompiled code calls.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposableUtilsA {
+    private ComposableUtilsA() {
+    }
+
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Timeline style, Composer composer, int changed, int changed1, int defaults) {
+        ActionButton.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * Text with its colour, size, line height, weight and letter spacing given, in the style; the
+     * remaining arguments (baseline shift, font style, alignment) are left to the style here.
+     */
+    public static void StyledText(String text, long color, Modifier modifier, long fontSize, long lineHeight, FontWeight fontWeight, long letterSpacing, long baseline, byte fontStyle, byte textAlign, Timeline style, Composer composer, int changed, int changed1, short maxLines) {
+        ActionButton.text(text, modifier, color, fontSize, fontWeight, null, letterSpacing, null, lineHeight, 0, true, maxLines, 1, null, style, composer, changed, 0, 0xDA40);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for kotlin-stdlib's empty map under the name the decompiled code reads.
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+public final class EmptyMaps {
+    public static final Map EMPTY = MapsKt.emptyMap();
+
+    private EmptyMaps() {
+    }
+}
