@@ -1,6 +1,7 @@
 // Stands in for kotlinx-coroutines' context and channel helpers (CoroutineContext plus, the
 // context element defaults, the thread-context enter/exit pair, Channel()) under the names the
-// decompiled code calls.
+// decompiled code calls, with the Compose runtime's rememberComposableLambda and the UI toolkit's
+// tween spec and border modifier that the shrinker merged into the same bag.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -61,5 +62,41 @@ public class ChannelFactory {
      */
     public static EventChannel createChannel(int capacity, int mask, Object onUndeliveredElement) {
         return new EventChannel(ChannelKt.Channel((mask & 1) != 0 ? 0 : capacity, BufferOverflow.SUSPEND, null));
+    }
+
+    // ---- The UI helpers merged into this bag.
+
+    public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
+        return StateFactory.composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda3 N(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda3 rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /**
+     * tween(durationMillis, delayMillis, easing) in the default-argument form: bit 0 of mask leaves the
+     * duration at 300, bit 1 the delay at 0, bit 2 the easing at FastOutSlowIn.
+     */
+    public static TimedSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return new TimedSpec((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+                (mask & 4) != 0 ? MotionEasing.FAST_OUT_SLOW_IN : easing);
+    }
+
+    public static TimedSpec create(int durationMillis, int delayMillis, Object easing, int mask) {
+        return tween(durationMillis, delayMillis, easing, mask);
+    }
+
+    /** Modifier.border(width, color, shape). */
+    public static Modifier border(Modifier modifier, float width, long color, ShapeSpec shape) {
+        return UiModifiers.border(modifier, width, color, shape);
+    }
+
+    public static Modifier m3border(Modifier modifier, float width, long color, ShapeSpec shape) {
+        return border(modifier, width, color, shape);
     }
 }

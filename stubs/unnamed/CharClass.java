@@ -71,6 +71,10 @@ public class CharClass {
         return Densities.DEFAULT;
     }
 
+    public static UnitConverter defaultDensity() {
+        return createDefault();
+    }
+
     /**
      * rememberSaveable(inputs, saver, init): the value kept in the current slot, made again when
      * an input changed. A value that the saveable state registry above restored under this

@@ -1,7 +1,9 @@
 // Stands in for a merged bag under the name the decompiled code calls: kotlin-stdlib's collection
 // builders and helpers (listOf, listOfNotNull, collectionSizeOrDefault, lastIndex, buildList,
 // readBytes, the overflow throws) as statics, and Guava's map-backed multimap base (its asMap
-// and key-set factories), which is the instance side of this class.
+// and key-set factories), which is the instance side of this class. The UI toolkit's arrangement
+// constants, graphicsLayer and offset modifiers, BorderStroke and gradient brushes were merged into
+// the same bag as statics.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
@@ -147,5 +149,63 @@ public abstract class CollectionUtils2 {
 
     public static void throwOverflow() {
         throwIndexOverflow();
+    }
+
+    // ---- The UI helpers merged into this bag.
+
+    /** Arrangement.Start under the names the decompiled code reads. */
+    public static final FixedArrangement ARRANGE_START = FixedArrangement.Start;
+    public static final FixedArrangement ROW_ARRANGEMENT = FixedArrangement.Start;
+    public static final FixedArrangement ROW_START = FixedArrangement.Start;
+    public static final FixedArrangement START = FixedArrangement.Start;
+    public static final FixedArrangement START_ARRANGEMENT = FixedArrangement.Start;
+    public static final FixedArrangement DEFAULT_ALIGN = FixedArrangement.Start;
+    public static final FixedArrangement horizontalStart = FixedArrangement.Start;
+    public static final FixedArrangement rowArrangement = FixedArrangement.Start;
+
+    /** Arrangement.Top under the names the decompiled code reads. */
+    public static final FixedArrangement ARRANGE_TOP = FixedArrangement.Top;
+    public static final FixedArrangement COLUMN_ARRANGEMENT = FixedArrangement.Top;
+    public static final FixedArrangement COLUMN_TOP = FixedArrangement.Top;
+    public static final FixedArrangement TOP = FixedArrangement.Top;
+    public static final FixedArrangement TOP_ARRANGEMENT = FixedArrangement.Top;
+    public static final FixedArrangement columnArrangement = FixedArrangement.Top;
+    public static final FixedArrangement spacing = FixedArrangement.Top;
+    public static final FixedArrangement topArrangement = FixedArrangement.Top;
+    public static final FixedArrangement verticalTop = FixedArrangement.Top;
+
+    /** Modifier.graphicsLayer(block). */
+    public static Modifier graphicsLayer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier.then(new LayerBlockElement(block));
+    }
+
+    /** Modifier.offset { ... }: the block gives the offset in pixels. */
+    public static Modifier pointerInput(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return modifier.then(new OffsetLambdaElement(offset));
+    }
+
+    /** BorderStroke(width, SolidColor(color)). */
+    public static StrokeBorder borderStroke(float width, long color) {
+        return new StrokeBorder(width, new SolidBrush(color));
+    }
+
+    public static StrokeBorder stroke(float width, long color) {
+        return borderStroke(width, color);
+    }
+
+    /** Brush.verticalGradient(colorStops, startY, endY, tileMode) with its default-argument mask. */
+    public static Brush copyOf(kotlin.Pair[] colorStops, float startY, float endY, int mask) {
+        return Brush.verticalGradient(colorStops, startY, endY, mask);
+    }
+
+    /** Brush.radialGradient(colorStops, center, radius): stops are (fraction, colour) pairs. */
+    public static Brush radialGradient(kotlin.Pair[] colorStops, long center, float radius) {
+        ArrayList<Object> colors = new ArrayList<>(colorStops.length);
+        ArrayList<Object> stops = new ArrayList<>(colorStops.length);
+        for (kotlin.Pair stop : colorStops) {
+            stops.add(stop.getFirst());
+            colors.add(Long.valueOf(Brush.colorOf(stop.getSecond())));
+        }
+        return new RadialGradientBrush(colors, stops, center, radius, 0);
     }
 }

@@ -219,6 +219,15 @@ object CoroutineUtils {
     @JvmStatic
     fun offsetXY(x: Float, y: Float): Modifier = UiModifiers.offset(ModifierFactory.INSTANCE, x, y)
 
+    /** CircularProgressIndicator(modifier): a plain 40 dp ring in the content colour. */
+    @JvmStatic
+    fun ProgressIndicator(modifier: Modifier, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1181289270)
+        val color = (composer.consume(LocalContentColor.key) as ColorValue).value
+        PlainLayouts.spacer(composer, UiModifiers.border(UiModifiers.size(modifier, 40f, 40f), 3f, color, ShapeUtils.CIRCLE))
+        composer.endReplaceGroup(false)
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> Any.asScopeBlock(): suspend CoroutineScope.() -> T = this as suspend CoroutineScope.() -> T
 

@@ -8,6 +8,7 @@ public final class Empty implements EmptyValue, EmptySentinel {
     public static Empty INSTANCE;
     public static Empty SENTINEL;
     public static Empty VALUE;
+    public static Empty value;
 
     static {
         // Loading the holder builds the marker (through the constructor below) when this class is
@@ -23,6 +24,7 @@ public final class Empty implements EmptyValue, EmptySentinel {
             INSTANCE = this;
             SENTINEL = this;
             VALUE = this;
+            value = this;
         }
     }
 
@@ -47,5 +49,14 @@ public final class Empty implements EmptyValue, EmptySentinel {
 
     public static Brush linearGradient(kotlin.Pair[] colorStops, float startY, float endY, int mask) {
         return Brush.verticalGradient(colorStops, startY, endY, mask);
+    }
+
+    /** Brush.linearGradient(colors): the colours spread evenly from the top left to the bottom right of the area. */
+    public static Brush gradientOf(java.util.List colors) {
+        java.util.ArrayList<Object> packed = new java.util.ArrayList<>(colors.size());
+        for (Object color : colors) {
+            packed.add(Long.valueOf(Brush.colorOf(color)));
+        }
+        return new LinearGradientBrush(packed, null, Brush.pack(0f, 0f), Brush.pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY));
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for kotlin-stdlib's Intrinsics and char helpers (areEqual, compare, checkRadix,
 // titlecase, uppercase) and kotlinx-coroutines' MutableSharedFlow(), under the names the
-// decompiled code calls.
+// decompiled code calls, with the UI toolkit's Color constructors, toArgb, RectangleShape and an
+// animation-vector copy that the shrinker merged into the same bag.
 package unnamed;
 
 import android.util.Log;
@@ -51,6 +52,10 @@ public final class Equality {
         return areEqual(first, second);
     }
 
+    public static boolean same(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean q(Object first, Object second) {
         return areEqual(first, second);
     }
@@ -87,5 +92,71 @@ public final class Equality {
 
     public static Dispatcher3 sharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         return createEvents(replay, extraBufferCapacity, onBufferOverflow);
+    }
+
+    // ---- The UI helpers merged into this bag.
+
+    /** No render effect on a graphics layer. */
+    public static final AnimationFactory2 NO_EFFECT = null;
+
+    /** RectangleShape under the names the decompiled code reads. */
+    public static final FillShape RECTANGLE = FillShape.RECTANGLE;
+    public static final FillShape DEFAULT_SHAPE = RECTANGLE;
+    public static final FillShape fillShape = RECTANGLE;
+    public static final FillShape rectShape = RECTANGLE;
+    public static final FillShape rectangleShape = RECTANGLE;
+    public static final FillShape plainShape = RECTANGLE;
+
+    /** Color(argb): an sRGB colour keeps its ARGB int in the high 32 bits. */
+    public static long color(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    /** Color(argb as a Long): the low 32 bits are the ARGB value. */
+    public static long color(long argb) {
+        return ColorUtils.fromArgb((int) argb);
+    }
+
+    public static long toColor(int argb) {
+        return color(argb);
+    }
+
+    public static long toColor(long argb) {
+        return color(argb);
+    }
+
+    public static long colorFromArgb(int argb) {
+        return color(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return color(argb);
+    }
+
+    public static long colorOf(int argb) {
+        return color(argb);
+    }
+
+    public static long colorFromLong(long argb) {
+        return color(argb);
+    }
+
+    /** Color(red, green, blue, alpha) of components in 0..1 (sRGB; the colour space argument is left at its default). */
+    public static long colorOf(float red, float green, float blue, float alpha, int mask) {
+        float a = (mask & 8) != 0 ? 1f : alpha;
+        return color((component(a) << 24) | (component(red) << 16) | (component(green) << 8) | component(blue));
+    }
+
+    private static int component(float value) {
+        return (int) (Math.max(0f, Math.min(1f, value)) * 255f + 0.5f);
+    }
+
+    /** Color.toArgb for an sRGB colour. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static AnimationVector copyOf(AnimationVector vector) {
+        return vector.copy();
     }
 }

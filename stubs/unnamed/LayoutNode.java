@@ -68,6 +68,7 @@ public class LayoutNode extends NodeDelegate {
         this.index = this.id;
         this.innerCoordinator = new NodeCoordinator(this, null);
         this.delegate.coordinator = innerCoordinator;
+        this.nodes.outerCoordinator = innerCoordinator;
         this.nodes.tail.coordinator = innerCoordinator;
     }
 
@@ -262,6 +263,7 @@ public class LayoutNode extends NodeDelegate {
         }
         nodes.tail.coordinator = innerCoordinator;
         delegate.coordinator = outer;
+        nodes.outerCoordinator = outer;
     }
 
     public final NodeCoordinator outerCoordinator() {

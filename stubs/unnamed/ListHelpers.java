@@ -38,6 +38,6 @@ public final class ListHelpers {
 
     /** BorderStroke(width, SolidColor(color)). */
     public static StrokeBorder borderStroke(float width, long color) {
-        return new StrokeBorder(width, new SolidBrush(color));
+        return CollectionUtils2.borderStroke(width, color);
     }
 }

@@ -9,6 +9,8 @@ public final class NodeChain {
     /** A sentinel after the last real node; always present. */
     public final TailNode tail = new TailNode();
     public BaseAction head = tail;
+    /** The layout node's outermost coordinator. */
+    public NodeCoordinator outerCoordinator;
     final ArrayList<Modifier> elements = new ArrayList<>();
     final ArrayList<BaseAction> nodes = new ArrayList<>();
 

@@ -23,6 +23,8 @@ public class NodeCoordinator extends l02 implements MeasurableItem, yq1, Positio
     final ArrayList<BaseAction> drawNodes = new ArrayList<>();
     /** Layer properties last applied, for callers that read them; null without a layer block. */
     public Object layer;
+    /** The alpha of the last applied layer (1 without a layer). */
+    public float layerAlpha = 1f;
 
     public NodeCoordinator(LayoutNode layoutNode, BaseAction layoutModifierNode) {
         this.layoutNode = layoutNode;
@@ -217,6 +219,18 @@ public class NodeCoordinator extends l02 implements MeasurableItem, yq1, Positio
     @Override
     public final boolean isAttached() {
         return layoutNode.isAttached();
+    }
+
+    /** Whether a layer of this coordinator or one around it draws it fully transparent. */
+    public final boolean isTransparent() {
+        if (layerBlock != null && layerAlpha == 0f) {
+            return true;
+        }
+        if (wrappedBy != null) {
+            return wrappedBy.isTransparent();
+        }
+        LayoutNode parent = layoutNode.parent;
+        return parent != null && parent.innerCoordinator.isTransparent();
     }
 
     /** The layer's properties changed: draw again. */

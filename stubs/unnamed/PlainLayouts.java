@@ -75,6 +75,13 @@ final class PlainLayouts {
         composer.endReplaceGroup(false);
     }
 
+    /** Canvas(modifier, onDraw): an empty node that runs the draw block (a Function1 of the draw scope) behind nothing. */
+    static void canvas(Composer composer, Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        composer.startReplaceGroup(-932836462);
+        spacer(composer, (modifier == null ? ModifierFactory.INSTANCE : modifier).then(new DrawBehindElement(onDraw)));
+        composer.endReplaceGroup(false);
+    }
+
     /** CircularProgressIndicator as a plain ring of the given size in dp, in the content colour. */
     static void progress(Composer composer, float size) {
         composer.startReplaceGroup(-1181289270);

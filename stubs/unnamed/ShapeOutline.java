@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's Outline (a rectangle, a rounded rectangle or a generic path).
+// Stands in for the UI toolkit's Outline (a rectangle, a rounded rectangle or a generic path), with the runtime's mutableStateOf merged into it.
 package unnamed;
 
 import android.graphics.Path;
@@ -41,5 +41,16 @@ public class ShapeOutline {
         RectF r = new RectF();
         path.computeBounds(r, true);
         return r;
+    }
+
+    /** The outline's bounds as a Rect. */
+    public Bounds2D bounds() {
+        RectF r = rect();
+        return new Bounds2D(r.left, r.top, r.right, r.bottom);
+    }
+
+    /** mutableStateOf(value), which the shrinker merged into this class. */
+    public static MutableState2 newState(Object value) {
+        return MutableStates.mutableStateOf(value);
     }
 }

@@ -72,6 +72,6 @@ public final class qq1 {
 
     /** Modifier.graphicsLayer(block). */
     public static Modifier u(Modifier modifier, Function1 block) {
-        return modifier.then(new LayerBlockElement(block));
+        return CollectionUtils2.graphicsLayer(modifier, block);
     }
 }

@@ -153,7 +153,7 @@ public final class CoroutineRunner {
     // ---- Canvas: a leaf layout of the modifier's size that runs the draw block
 
     public static void drawCanvas(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
-        PlainLayouts.spacer(composer, modifier.then(new DrawBehindElement(onDraw)));
+        BreaklineCanvas_androidKt.drawCanvas(changed, onDraw, composer, modifier);
     }
 
     public static void setContent(int changed, Object onDraw, Composer composer, Modifier modifier) {

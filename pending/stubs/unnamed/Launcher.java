@@ -121,9 +121,7 @@ public final class Launcher {
 
     /** Canvas(modifier, onDraw): an empty node that runs the draw block (a Function1 of the draw scope). */
     public static void drawCanvas(int changed, Object onDraw, Composer composer, Modifier modifier) {
-        composer.startReplaceGroup(-932836462);
-        PlainLayouts.spacer(composer, (modifier == null ? ModifierFactory.INSTANCE : modifier).then(new DrawBehindElement((Function1) onDraw)));
-        composer.endReplaceGroup(false);
+        PlainLayouts.canvas(composer, modifier, (Function1) onDraw);
     }
 
     /** A top-start box holding the content. */

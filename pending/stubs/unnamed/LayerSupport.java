@@ -23,6 +23,7 @@ public final class LayerSupport implements RenderHooks {
         state.layoutDirection = coordinator.getLayoutDirection();
         state.size = Canvas3.pack(coordinator.width, coordinator.height);
         layerBlock.invoke(state);
+        coordinator.layerAlpha = state.alpha;
         coordinator.P = state.shape;
         coordinator.S = state.clip;
         coordinator.T = true;

@@ -1,4 +1,4 @@
-// Stands in for the TV toolkit's Button composable as the plain renderer shows it: a focusable, clickable row on a container of the button's shape, lighter when focused.
+// Stands in for the TV toolkit's Button and clickable Surface composables as the plain renderer shows them: a focusable, clickable row or box on a container of the given shape, lighter when focused.
 package unnamed;
 
 import kotlin.Unit;
@@ -10,20 +10,22 @@ public final class TvButtons {
     static final long CONTENT = ColorUtils.fromArgb(0xFFFFFFFF);
     static final long FOCUSED_CONTAINER = ColorUtils.fromArgb(0xFFFFFFFF);
     static final long FOCUSED_CONTENT = ColorUtils.fromArgb(0xFF000000);
+    static final long SURFACE_CONTAINER = ColorUtils.fromArgb(0x1AFFFFFF);
+    static final long SURFACE_FOCUSED_CONTAINER = ColorUtils.fromArgb(0x4DFFFFFF);
 
     private TvButtons() {
     }
 
     /**
      * Button(onClick, modifier, enabled, shape, colors, scale, content) in the shrunk default-argument
-     * form: bit 1 of defaults leaves the modifier out, bit 2 enabled (true).
+     * form: bit 1 of defaults leaves the modifier out, bit 3 enabled (true).
      */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object scale, Object content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1478217385);
         if ((defaults & 2) != 0 || modifier == null) {
             modifier = ModifierFactory.INSTANCE;
         }
-        if ((defaults & 4) != 0) {
+        if ((defaults & 8) != 0) {
             enabled = true;
         }
         Object kept = composer.rememberedValue();
@@ -42,6 +44,43 @@ public final class TvButtons {
         m = UiModifiers.padding(UiModifiers.background(m, focused ? FOCUSED_CONTAINER : CONTAINER, buttonShape), 16f, 10f, 16f, 10f);
         composer.startProviders(new ProvidedValue[] {LocalContentColor.key.provides(new ColorValue(focused ? FOCUSED_CONTENT : CONTENT))});
         PlainLayouts.row(composer, m, FixedArrangement.Center, Alignment.CenterVertically, content);
+        composer.endProviders();
+        composer.endReplaceGroup(false);
+    }
+
+    /**
+     * The TV toolkit's clickable Surface(onClick, modifier, enabled, shape, colors, scale, content), in
+     * the same default-argument form: the content in a box on a faint container, lighter and outlined
+     * when focused.
+     */
+    public static void surface(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object scale, Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1524447401);
+        if ((defaults & 2) != 0 || modifier == null) {
+            modifier = ModifierFactory.INSTANCE;
+        }
+        if ((defaults & 8) != 0) {
+            enabled = true;
+        }
+        Object kept = composer.rememberedValue();
+        if (!(kept instanceof MutableState2)) {
+            kept = MutableStates.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(kept);
+        }
+        MutableState2 focusedState = (MutableState2) kept;
+        boolean focused = Boolean.TRUE.equals(focusedState.getValue());
+        ShapeSpec surfaceShape = shapeOf(shape, focused);
+        Modifier m = FocusModifiers.onFocusChanged(modifier, state -> {
+            focusedState.setValue(((FocusInfo) state).isFocused());
+            return Unit.INSTANCE;
+        });
+        m = enabled ? FocusModifiers.clickable(m, null, onClick) : FocusModifiers.focusable(m);
+        m = UiModifiers.background(m, focused ? SURFACE_FOCUSED_CONTAINER : SURFACE_CONTAINER, surfaceShape);
+        if (focused) {
+            m = UiModifiers.border(m, 2f, CONTENT, surfaceShape);
+        }
+        m = UiModifiers.clip(m, surfaceShape);
+        composer.startProviders(new ProvidedValue[] {LocalContentColor.key.provides(new ColorValue(CONTENT))});
+        PlainLayouts.box(composer, m, null, content);
         composer.endProviders();
         composer.endReplaceGroup(false);
     }

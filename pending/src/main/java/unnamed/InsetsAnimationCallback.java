@@ -14,12 +14,12 @@ import java.util.List;
  */
 public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callback {
 
-   public final oy driver;
+   public final ResultTreeBase driver;
    public final HashMap stateByAnimation;
    public ArrayList mutableRunning;
    public List runningAnimations;
 
-   public InsetsAnimationCallback(oy driver) {
+   public InsetsAnimationCallback(ResultTreeBase driver) {
       // Dispatch mode 1 lets the events continue on to child views. The class needs API level 30
       // or later.
       super(1);

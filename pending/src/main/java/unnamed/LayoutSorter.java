@@ -103,7 +103,7 @@ public abstract class LayoutSorter {
                      int row = 0;
 
                      while(true) {
-                        Bounds2D rowBounds = (Bounds2D)((Pair)rows.get(row)).first;
+                        Bounds2D rowBounds = (Bounds2D)((Pair)rows.get(row)).getFirst();
                         float rowTop = rowBounds.top;
                         float rowBottom = rowBounds.bottom;
                         // Overlap is strict: ranges 0..10 and 10..20 do not overlap, because
@@ -114,8 +114,8 @@ public abstract class LayoutSorter {
                            // it was, since min with +infinity keeps it.
                            Bounds2D merged = new Bounds2D(Math.max(rowBounds.left, 0.0F), Math.max(rowBounds.top, top),
                                  Math.min(rowBounds.right, Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom));
-                           rows.set(row, new Pair(merged, ((Pair)rows.get(row)).second));
-                           ((List)((Pair)rows.get(row)).second).add(current);
+                           rows.set(row, new Pair(merged, ((Pair)rows.get(row)).getSecond()));
+                           ((List)((Pair)rows.get(row)).getSecond()).add(current);
                            break placed;
                         }
 
@@ -149,8 +149,8 @@ public abstract class LayoutSorter {
 
       for(int i = 0; i < rowCount; ++i) {
          Pair row = (Pair)rows.get(i);
-         Sorting.sortWith((List)row.second, comparator);
-         ordered.addAll((Collection)row.second);
+         Sorting.sortWith((List)row.getSecond(), comparator);
+         ordered.addAll((Collection)row.getSecond());
       }
 
       Sorting.sortWith(ordered, new PosComparator((byte)14));

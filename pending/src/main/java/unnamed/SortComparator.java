@@ -152,9 +152,9 @@ public final class SortComparator implements Comparator {
             case 4: {
                 Pair list0 = (Pair) p0;
                 Pair list1 = (Pair) p1;
-                int cmp = Float.compare(((Bounds2D) list0.first).top, ((Bounds2D) list1.first).top);
+                int cmp = Float.compare(((Bounds2D) list0.getFirst()).top, ((Bounds2D) list1.getFirst()).top);
                 if (cmp == 0) {
-                    return Float.compare(((Bounds2D) list0.first).bottom, ((Bounds2D) list1.first).bottom);
+                    return Float.compare(((Bounds2D) list0.getFirst()).bottom, ((Bounds2D) list1.getFirst()).bottom);
                 }
                 return cmp;
             }
@@ -181,13 +181,13 @@ public final class SortComparator implements Comparator {
             }
             // The arguments are swapped, so pairs sort descending by first.
             case 9: {
-                Comparable ca = (Comparable) ((Pair) p1).first;
-                Comparable cb = (Comparable) ((Pair) p0).first;
+                Comparable ca = (Comparable) ((Pair) p1).getFirst();
+                Comparable cb = (Comparable) ((Pair) p0).getFirst();
                 return ComparatorKt.compareNullable(ca, cb);
             }
             case 10: {
-                Integer ca2 = (Integer) ((Pair) p0).second;
-                Integer cb2 = (Integer) ((Pair) p1).second;
+                Integer ca2 = (Integer) ((Pair) p0).getSecond();
+                Integer cb2 = (Integer) ((Pair) p1).getSecond();
                 return ComparatorKt.compareNullable(ca2, cb2);
             }
             // Kinds 11 and 25 match. String.compareTo is case-sensitive and orders by UTF-16 code
@@ -199,8 +199,8 @@ public final class SortComparator implements Comparator {
             }
             // The arguments are swapped, so pairs sort descending by second.
             case 12: {
-                Double ca3 = (Double) ((Pair) p1).second;
-                Double cb3 = (Double) ((Pair) p0).second;
+                Double ca3 = (Double) ((Pair) p1).getSecond();
+                Double cb3 = (Double) ((Pair) p0).getSecond();
                 return ComparatorKt.compareNullable(ca3, cb3);
             }
             case 13: {

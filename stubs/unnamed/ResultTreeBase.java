@@ -36,8 +36,13 @@ public abstract class ResultTreeBase {
 
     // ---- window insets animation callback
 
-    /** onPrepare */
-    public void applyModifiers(InsetsAnimationHelper animation) {
+    /** onPrepare (the animation is an InsetsAnimationHelper or, from the platform callback, a jo3). */
+    public void applyModifiers(Object animation) {
+    }
+
+    /** onPrepare under its shrunk name. */
+    public void m() {
+        applyModifiers(null);
     }
 
     /** onProgress: the insets passed on to the children. */
@@ -45,13 +50,28 @@ public abstract class ResultTreeBase {
         return insets;
     }
 
+    /** onProgress under its shrunk name. */
+    public ListHolder n(ListHolder insets, List runningAnimations) {
+        return mergeList(insets, runningAnimations);
+    }
+
     /** onStart: the bounds passed on to the children. */
-    public Codec2 applyTo(InsetsAnimationHelper animation, Codec2 bounds) {
+    public Codec2 applyTo(Object animation, Codec2 bounds) {
+        return bounds;
+    }
+
+    /** onStart from the platform callback (bounds as a q82): the bounds passed on to the children. */
+    public q82 o(Object animation, q82 bounds) {
         return bounds;
     }
 
     /** onEnd */
     public void onReset() {
+    }
+
+    /** onEnd under its shrunk name. */
+    public void l(Object animation) {
+        onReset();
     }
 
     // ---- lazy layout measured item provider

@@ -5,5 +5,5 @@ package unnamed;
  * converter.
  */
 public interface AnimationFactory2 {
-    LauncherComposeKt animate(long j, LayoutDirection direction, UnitConverter unitConverter);
+    ShapeOutline animate(long j, LayoutDirection direction, UnitConverter unitConverter);
 }

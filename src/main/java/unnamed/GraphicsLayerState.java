@@ -14,7 +14,7 @@ public final class GraphicsLayerState implements UnitConverter {
     public float rotationZ;
     public float shadowElevation;
     public boolean clip;
-    public LauncherComposeKt outline;
+    public ShapeOutline outline;
     /**
      * Bits: 1 scaleX, 2 scaleY, 4 alpha, 8 translationX, 0x10 translationY, 0x20 rotationZ, 0x40
      * size, 0x80 pivotOffset, 0x100 shadowElevation, 0x800 cameraDistance, 0x1000 transformOrigin,

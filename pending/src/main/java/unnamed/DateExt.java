@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The dashboard's clock times: TransitScreenKt.formatTime (HH:mm in the local zone) under this name. */
+public final class DateExt {
+    private DateExt() {
+    }
+
+    public static String formatTime(long epochMillis) {
+        return TransitScreenKt.formatTime(epochMillis);
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for a helper the shrinker merged under this name: a loading indicator in the middle of the space it is given.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CommonComposables {
+    private CommonComposables() {
+    }
+
+    public static void loadingIndicator(int changed, Composer composer) {
+        composer.startReplaceGroup(-1863302342);
+        PlainLayouts.box(composer, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), Alignment.Center, (Function2) (c, ch) -> {
+            PlainLayouts.progress((Composer) c, 40f);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup(false);
+    }
+}

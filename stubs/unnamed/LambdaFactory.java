@@ -1,0 +1,11 @@
+// Stands in for the runtime's rememberComposableLambda under a name a decompiled file calls.
+package unnamed;
+
+public final class LambdaFactory {
+    private LambdaFactory() {
+    }
+
+    public static ComposableLambda3 rememberComposableLambda(int key, Object block, Composer composer) {
+        return StateFactory.composableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the Compose runtime's Composer.Empty (the marker of an unset remembered slot) under the name the decompiled code reads.
+package unnamed;
+
+public final class RememberMarker {
+    public static final Empty EMPTY = DefaultStyleHolder.defaultStyle;
+
+    private RememberMarker() {
+    }
+}

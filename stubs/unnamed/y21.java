@@ -1,0 +1,11 @@
+// Stands in for the UI toolkit's precondition failure under its shrunk name: throws IllegalArgumentException with the message.
+package unnamed;
+
+public final class y21 {
+    private y21() {
+    }
+
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
