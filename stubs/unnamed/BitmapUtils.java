@@ -1,6 +1,6 @@
 // Stands in for a merged bag under the name the decompiled code calls: core-ktx's
-// Drawable.toBitmap, kotlin-stdlib's File.readText, and Guava's Sets.equalsImpl / hashCodeImpl and
-// MathPreconditions.checkRoundingUnnecessary.
+// Drawable.toBitmap, kotlin-stdlib's File.readText, Guava's Sets.equalsImpl / hashCodeImpl and
+// MathPreconditions.checkRoundingUnnecessary, and the UI toolkit's drawing of a layout node.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -44,6 +44,11 @@ public final class BitmapUtils {
 
     public static Bitmap drawToBitmap(Drawable drawable, int width, int height) {
         return toBitmap(drawable, width, height);
+    }
+
+    /** Draws the layout node (a disappearing lazy item) on the scope's canvas at its own position. */
+    public static void drawNode(DrawScope scope, LayoutNode node) {
+        node.draw(scope);
     }
 
     /** The whole file as UTF-8 text. */

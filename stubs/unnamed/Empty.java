@@ -1,7 +1,8 @@
 // Stands in for the Compose runtime's Composer.Empty marker (a slot that holds nothing yet), which
 // the shrinker merged into one kind-tagged class; the marker is the kind-14 instance that
 // DefaultStyleHolder builds, and every name below reads it. The UI toolkit's
-// Brush.verticalGradient was merged into the same class; its short names hand on to Brush.
+// Brush.verticalGradient and Brush.linearGradient were merged into the same class; its short names
+// hand on to Brush.
 package unnamed;
 
 public final class Empty implements EmptyValue, EmptySentinel {

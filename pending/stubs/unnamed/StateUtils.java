@@ -3,7 +3,6 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import kotlin.Unit;
