@@ -126,7 +126,7 @@ fun drawOutlinedIcon(canvas: Canvas, type: VideoPortType, cx: Float, cy: Float, 
     val bp = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL; this.color = color }; drawIcon(canvas, type, cx, cy, s, p, bp)
 }
 
-fun getLanguageName(lang: AppLanguage): String? {
+fun getLanguageName(lang: Language): String? {
     return when (lang.ordinal) {
         0 -> "Italiano"
         1 -> "English"
@@ -142,16 +142,16 @@ fun getLanguageName(lang: AppLanguage): String? {
     }
 }
 
-/** Resolves [AppLanguage.SYSTEM] to the language matching the device locale, falling back to English. */
-fun resolveLanguage(language: AppLanguage): AppLanguage {
+/** Resolves [Language.SYSTEM] to the language matching the device locale, falling back to English. */
+fun resolveLanguage(language: Language): Language {
     val locale = Locale.getDefault()
-    if (language == AppLanguage.SYSTEM) {
+    if (language == Language.SYSTEM) {
         // Matching uses only the lowercase language part of the locale, so a locale like pt-BR is
         // compared as "pt". Without a match the result is English.
-        val match = AppLanguages.all().firstOrNull {
-            (it as AppLanguage).code == locale.language.lowercase(Locale.ROOT)
-        } as AppLanguage?
-        return match ?: AppLanguage.EN
+        val match = LanguageRegistry.all().firstOrNull {
+            (it as Language).code == locale.language.lowercase(Locale.ROOT)
+        } as Language?
+        return match ?: Language.EN
     }
     return language
 }
@@ -163,13 +163,13 @@ fun resolveLanguage(language: AppLanguage): AppLanguage {
 fun translateText(italian: String, english: String): String {
     // Language 0 returns the Italian text, and languages 1 and 6 return the English text. Others
     // try, in order, a contextual match keyed by both texts, an exact match, then the rules.
-    if (Translations.disabled.get() != true) {
-        val ordinal = Translations.currentLanguage().ordinal
+    if (LanguageLocale.reentryFlag.get() != true) {
+        val ordinal = LanguageLocale.getCurrentLanguage().ordinal
         if (ordinal == 0) {
             return italian
         }
         if (ordinal != 1 && ordinal != 6) {
-            val catalog = Translations.catalog
+            val catalog = LanguageLocale.settings
             val contextual = catalog.contextual[english] as Map<*, *>?
             if (contextual != null) {
                 val translated = contextual[italian] as String?
@@ -191,13 +191,13 @@ fun translateText(italian: String, english: String): String {
                 val candidates = catalog.prefixRules[english[0]] as List<*>?
                 if (candidates != null) {
                     for (rule in candidates) {
-                        translated = (rule as Rule).apply(english)
+                        translated = (rule as PatternRule).apply(english)
                         if (translated != null) break
                     }
                 }
                 if (translated == null) {
                     for (rule in catalog.fallbackRules) {
-                        translated = (rule as Rule).apply(english)
+                        translated = (rule as PatternRule).apply(english)
                         if (translated != null) break
                     }
                 }
