@@ -5,6 +5,13 @@ public final class FieldState {
     public boolean active;
     public TextFieldValue value = new TextFieldValue(7, 0L, "");
     public TextEditState textState;
+    /** The selection handles the field shows. */
+    public TextFieldMode mode = TextFieldMode.None;
+    /** The index of the handle being dragged, -1 when none. */
+    public int dragIndex = -1;
+    public FocusRequester focusRequester;
+    /** Where the current selection drag started. */
+    public long dragStartOffset;
 
     public boolean isActive() {
         return active;
@@ -12,5 +19,10 @@ public final class FieldState {
 
     public TextFieldValue value() {
         return value;
+    }
+
+    /** Shows the selection (its handles) of the field. */
+    public void enterSelectionMode(boolean showToolbar) {
+        this.mode = TextFieldMode.Selection;
     }
 }

@@ -12,6 +12,10 @@ public class GestureConfig {
         this.touchSlop = touchSlop;
     }
 
+    public long longPressTimeoutMillis() {
+        return longPressTimeoutMillis;
+    }
+
     public GestureConfig() {
         this(400L, 300L, 8f);
     }

@@ -131,4 +131,9 @@ public abstract class MathUtils {
             return Unit.INSTANCE;
         });
     }
+
+    /** Iterates a lazily built sequence (the icon pack XML loader yields its parses one by one). */
+    public static java.util.Iterator iterate(Iterable sequence) {
+        return sequence.iterator();
+    }
 }

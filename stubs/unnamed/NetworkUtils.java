@@ -23,7 +23,7 @@ public final class NetworkUtils {
     }
 
     public static String fetchText(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(ServiceEndpoints.resolve(url)).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
         try {

@@ -6,6 +6,8 @@ import java.util.List;
 public class PointerEventGroup {
     public final List changes;
     public final int type;
+    /** The keyboard modifiers held during the event; bit 0 is Shift. */
+    public int modifierFlags;
 
     public PointerEventGroup(List changes, int type) {
         this.changes = changes;

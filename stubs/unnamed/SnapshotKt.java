@@ -131,6 +131,24 @@ public final class SnapshotKt {
         }
     }
 
+    /** The current thread's view of the global state; its read observer is the thread's. */
+    private static final StateSnapshot current = new StateSnapshot() {
+        @Override
+        public Function1 e() {
+            return readObserver.get();
+        }
+    };
+
+    /** The snapshot the current thread reads in. */
+    public static StateSnapshot current() {
+        return current;
+    }
+
+    /** Sets the read observer of the current thread, e.g. back to the one a block saved. */
+    public static void setReadObserver(Function1 observer) {
+        readObserver.set(observer);
+    }
+
     /** Adds an apply observer; invoking the returned Function0 removes it. */
     public static Function0 registerApplyObserver(Function2 observer) {
         synchronized (lock) {

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's constants merged under one name: the layout node property setters, the Alignment constants, the layout node constructor (TEXT, an instance), the draw cache's empty density source, the pre-Android-14 handwriting line margin, the never-equal policy and the clickable surface defaults, under the names the decompiled code reads.
+// Stands in for the UI toolkit's constants merged under one name: the layout node property setters, the Alignment constants, the layout node constructor (TEXT, an instance), the draw cache's empty density source, the pre-Android-14 handwriting line margin, the never-equal policy, the clickable surface defaults and the app's HTTP helpers (every URL through ServiceEndpoints.resolve), under the names the decompiled code reads.
 package unnamed;
 
 public final class SourceKind implements NodeFactory, ConstantsHolder3 {
@@ -82,5 +82,82 @@ public final class SourceKind implements NodeFactory, ConstantsHolder3 {
             Composer composer, int changed, int mask) {
         return b4.k(containerColor, contentColor, focusedContainerColor, focusedContentColor, pressedContainerColor,
                 pressedContentColor, disabledContainerColor, disabledContentColor, composer, changed, mask);
+    }
+
+    // ---- the app's HTTP helpers: every request goes to ServiceEndpoints.resolve(url)
+
+    /** Opens a GET connection with the given headers and timeout; HttpStatusException for a status outside 2xx. */
+    public static java.net.HttpURLConnection openConnection2(String url, java.util.Map headers, int timeoutMs) throws java.io.IOException {
+        return openRequest(url, "GET", headers, null, timeoutMs);
+    }
+
+    /** Sends a request (with body when not null) and opens its answer; HttpStatusException for a status outside 2xx. */
+    public static java.net.HttpURLConnection openRequest(String url, String method, java.util.Map headers, byte[] body, int timeoutMs) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(ServiceEndpoints.resolve(url)).openConnection();
+        connection.setConnectTimeout(timeoutMs);
+        connection.setReadTimeout(timeoutMs);
+        connection.setRequestMethod(method);
+        if (headers != null) {
+            for (Object entry : headers.entrySet()) {
+                java.util.Map.Entry header = (java.util.Map.Entry) entry;
+                connection.setRequestProperty(String.valueOf(header.getKey()), String.valueOf(header.getValue()));
+            }
+        }
+        int code;
+        try {
+            if (body != null) {
+                connection.setDoOutput(true);
+                try (java.io.OutputStream out = connection.getOutputStream()) {
+                    out.write(body);
+                }
+            }
+            code = connection.getResponseCode();
+        } catch (java.io.IOException e) {
+            connection.disconnect();
+            throw e;
+        }
+        if (code < 200 || code >= 300) {
+            connection.disconnect();
+            throw new HttpStatusException(code);
+        }
+        return connection;
+    }
+
+    /** The body of a GET as bytes; IOException once it passes maxBytes. */
+    public static byte[] fetchBytes(String url, java.util.Map headers, int maxBytes) throws java.io.IOException {
+        return readBody(openConnection2(url, headers, 15000), maxBytes);
+    }
+
+    /** The body of an opened connection, which is then closed; IOException once it passes maxBytes. */
+    public static byte[] readBody(java.net.HttpURLConnection connection, int maxBytes) throws java.io.IOException {
+        try (java.io.InputStream in = connection.getInputStream()) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[16384];
+            int read;
+            while ((read = in.read(buffer)) >= 0) {
+                out.write(buffer, 0, read);
+                if (out.size() > maxBytes) {
+                    throw new java.io.IOException("Response too large");
+                }
+            }
+            return out.toByteArray();
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    /** The body of a GET as UTF-8 text. */
+    public static String fetchText(String url) throws java.io.IOException {
+        return new String(fetchBytes(url, null, 4 * 1024 * 1024), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The body of a GET, with no extra headers, parsed as JSON. */
+    public static kotlinx.serialization.json.JsonElement fetchWithoutHeaders(String url) throws java.io.IOException {
+        return kotlinx.serialization.json.Json.Default.parseToJsonElement(fetchText(url));
+    }
+
+    /** A query parameter value, URL-encoded as UTF-8. */
+    public static String encodeQuery(String text) {
+        return java.net.URLEncoder.encode(text, java.nio.charset.StandardCharsets.UTF_8);
     }
 }

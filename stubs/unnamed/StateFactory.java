@@ -7,8 +7,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateFactory {
-    /** The answer of the wallpaper plug-in's last connection attempt; null before the first. */
-    public static final MutableStateFlow answers = StateFlowKt.MutableStateFlow(null);
+    /**
+     * The wallpaper plug-in's last reported problem (an Answer); null before the first and after a
+     * wallpaper was shown. A snapshot state, so the settings screens follow it.
+     */
+    public static final Logger2 answers = new Logger2(null, o03.NEVER_EQUAL);
 
     private StateFactory() {
     }

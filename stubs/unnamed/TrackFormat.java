@@ -23,6 +23,7 @@ public final class TrackFormat {
     public int channelCount = NO_VALUE;
     public int channelMask = NO_VALUE;
     public int sampleRate = NO_VALUE;
+    public MetadataList metadata;
 
     /** Width times height, or -1 when either is not known. */
     public final int getPixelCount() {

@@ -12,6 +12,8 @@ import android.graphics.drawable.Drawable
 import com.evdevik.tvlauncher.LauncherApp
 import java.io.File
 import kotlin.jvm.Volatile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Registers for package add, remove, change and replace broadcasts when constructed, then starts
@@ -20,15 +22,22 @@ import kotlin.jvm.Volatile
 class AppLoader(val context: Context) {
     val packageManager = context.packageManager
 
-    val iconsFlow = StateFactory.create(emptyList<AppItem>())
-    val icons = iconsFlow
-    val labelsFlow = StateFactory.create(emptyList<AppItem>())
-    val labels = labelsFlow
+    @JvmField val iconsFlow = StateFactory.create(emptyList<AppEntry>())
+    @JvmField val icons = iconsFlow
+    @JvmField val labelsFlow = StateFactory.create(emptyList<AppEntry>())
+    @JvmField val labels = labelsFlow
+
+    // The same app list under the names Java callers read it by.
+    @JvmField val iconsState = iconsFlow
+    @JvmField val apps = iconsFlow
+
+    // The installed icon packs (IconPackEntry), for the settings.
+    @JvmField val items = StateFactory.create(emptyList<IconPackEntry>())
 
     @Volatile
     var iconAssignments = IconAssignments("", emptyMap())
 
-    val lock = SyncLock()
+    val lock = Mutex()
 
     init {
         val filter = IntentFilter().apply {
@@ -44,18 +53,18 @@ class AppLoader(val context: Context) {
         // These broadcasts are sent by the system, so the receiver must be exported to get them.
         context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
         val launcherApp: LauncherApp = LauncherApp.instance
-        coroutine.launch(launcherApp.scope, null, SaveChannelWork(launcherApp, this, null, 4), 3)
+        CoroutineUtils.launch(launcherApp.scope, null, SaveChannelWork(launcherApp, this, null, 4), 3)
     }
 
-    fun launchApp(appItem: AppItem) {
+    fun launchApp(appItem: AppEntry) {
         val pm = packageManager
 
         // Entries prefixed "input:" are TV inputs, not packages; if no input matches, nothing is
         // launched and there is no fallback.
         if (appItem.packageName.startsWith("input:")) {
-            val input = TvInputChannel.findInput(appItem.packageName)
+            val input = TvInputLauncher.findInputById(appItem.packageName)
             if (input != null) {
-                TvInputChannel.launch(context, input)
+                TvInputLauncher.launchInput(context, input)
             }
             return
         }
@@ -75,7 +84,7 @@ class AppLoader(val context: Context) {
     }
 
     suspend fun awaitPackages(): Any? {
-        val result = coroutine.withContext(dispatcher.instance, SystemHandler(this, null, 2))
+        val result = CoroutineUtils.runOn(Dispatchers.IO, SystemHandler(this, null, 2))
         // Any result that is not a ResultBox throws ClassCastException here.
         return (result as ResultBox).value
     }
@@ -84,7 +93,7 @@ class AppLoader(val context: Context) {
         resolveInfo: ResolveInfo,
         iconPackData: DrawableLoader?,
         driverConfig: IconRef?,
-    ): AppItem {
+    ): AppEntry {
         val activityInfo = resolveInfo.activityInfo
         val componentName = ComponentName(activityInfo.packageName, activityInfo.name)
 
@@ -129,7 +138,7 @@ class AppLoader(val context: Context) {
                 }
                 // Only used when fileName is empty, so a saved file wins over a pack drawable.
                 driverConfig.packName.isNotEmpty() && driverConfig.drawableName.isNotEmpty() -> {
-                    val pack = IconPackLoader.getIconPack(context, driverConfig.packName)
+                    val pack = IconPackLoader.INSTANCE.getIconPack(context, driverConfig.packName)
                     pack?.loadDrawable(driverConfig.drawableName)
                 }
                 else -> null
@@ -160,7 +169,7 @@ class AppLoader(val context: Context) {
                 ?.toInt()
                 ?.let { ColorValue(ColorUtils.fromArgb(it)) }
         } else null
-        return AppItem(
+        return AppEntry(
             packageName = activityInfo.packageName,
             label = label,
             componentName = componentName,

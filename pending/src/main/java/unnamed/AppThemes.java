@@ -69,7 +69,7 @@ public abstract class AppThemes {
         // The field type is read from SettingsHolder at call time. While Televideo is active, r is
         // ignored.
         if (SettingsHolder.currentFieldType()
-            == FieldType.TELEVIDEO)
+            == ChannelTheme.TELEVIDEO)
         {
             return StringUtils.rectangleShape;
         }
@@ -526,9 +526,9 @@ public abstract class AppThemes {
             lungomareGradient);
     }
 
-    /* I casi seguono l'ordine di dichiarazione di FieldType. */
-    public static final AppTheme themeFor(final FieldType type) {
-        // The theme is chosen by ordinal, so reordering or inserting FieldType constants silently
+    /* I casi seguono l'ordine di dichiarazione di ChannelTheme. */
+    public static final AppTheme themeFor(final ChannelTheme type) {
+        // The theme is chosen by ordinal, so reordering or inserting ChannelTheme constants silently
         // changes which theme each type gets. Reading televideo here, though it is declared last,
         // works only because this runs after class initialization has finished.
         switch (type.ordinal()) {
@@ -545,7 +545,7 @@ public abstract class AppThemes {
             case 5:
                 return lungomare;
             default:
-                // This is reached only for an ordinal above 5, which means a FieldType constant
+                // This is reached only for an ordinal above 5, which means a ChannelTheme constant
                 // with no case here. The null return satisfies the compiler, which requires every
                 // path of a non-void method to return.
                 Assertions.unreachable();

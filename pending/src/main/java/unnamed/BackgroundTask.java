@@ -356,7 +356,7 @@ public final class BackgroundTask implements Function0 {
                     CoroutineUtils.launch(actions7.scope, null, new SettingsCoroutine(actions7, state4, null, (byte) 0), 3);
                     return unit2;
                 case 25:
-                    FieldType fieldType = (FieldType) obj4;
+                    ChannelTheme fieldType = (ChannelTheme) obj4;
                     ActionProvider actions8 = (ActionProvider) obj3;
                     // Field types that require premium send the premium product event instead of
                     // dispatching the row action.

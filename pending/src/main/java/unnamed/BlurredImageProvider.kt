@@ -4,17 +4,26 @@ import android.graphics.Bitmap
 
 public object BlurredImageProvider {
 
+    @JvmField
+    val instance: BlurredImageProvider = this
+
+    @JvmField
     val zeroSize: ScaleAnimatable = ScaleAnimatable(0.0f)
 
-    val darkTheme: SnapshotStateHolder = createStateHolder(BoxStyle.SCURO)
+    @JvmField
+    val darkTheme: MutableState2 = LauncherComposeKt.createStateHolder(BoxStyle.SCURO)
 
+    @JvmField
     val oneSize: ScaleAnimatable = ScaleAnimatable(1.0f)
 
+    @JvmField
     val zeroRadius: ScaleAnimatable = ScaleAnimatable(0.0f)
 
-    val tintState: SnapshotStateHolder = createStateHolder(ColorValue(ColorValue.DEFAULT))
+    @JvmField
+    val tintState: MutableState2 = LauncherComposeKt.createStateHolder(ColorValue(ColorValue.WHITE))
 
-    val bitmapState: SnapshotStateHolder = createStateHolder(null as BlurResult?)
+    @JvmField
+    val bitmapState: MutableState2 = LauncherComposeKt.createStateHolder(null as BlurResult?)
 
     // One box-blur pass along rows or columns; edge pixels are clamped.
     fun boxBlurPass(src: IntArray, dst: IntArray, w: Int, h: Int, horizontal: Boolean, radius: Int) {

@@ -15,6 +15,10 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.add
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class BusArrivalsRepository(private val service: BusService) : BusDataSource {
     /**
@@ -26,7 +30,7 @@ class BusArrivalsRepository(private val service: BusService) : BusDataSource {
     // Per ogni fermata, se l'ultima risposta ha indicato percorsi disponibili
     private val stopAvailability = LinkedHashMap<String, Boolean>()
 
-    override suspend fun stopArrivals(stop: BusStop, variant: ScopeVariant): StopInfo {
+    override suspend fun fetchStopArrivals(stop: ArrivalRequest, variant: Scope2): StopInfo {
         val stopKey = stop.code.trim()
         // A blank or whitespace-only code is rejected before any request is made.
         if (stopKey.isEmpty()) {
@@ -55,10 +59,10 @@ class BusArrivalsRepository(private val service: BusService) : BusDataSource {
             // Senza indicazione l'arrivo si considera in tempo reale
             val realtime = obj["rt"]?.jsonPrimitive?.booleanOrNull ?: true
             val ref = obj["ref"]?.jsonPrimitive?.contentOrNull?.takeUnless { it.isBlank() }
-            ArrivalRequest(line, destination, time, realtime, ref)
+            StopArrival(line, destination, time, realtime, ref)
         }
         // Arrivals are sorted by ascending secsTo before they are handed to arrivalsForStop.
-        val ordered = arrivalsForStop(preferred.sortedWith(compareBy<ArrivalRequest> { it.secsTo }), stop)
+        val ordered = arrivalsForStop(preferred.sortedWith(compareBy<StopArrival> { it.secsTo }), stop)
 
         var fetchedName = stop.name
         // The stop's own name is kept unless it is blank. Otherwise the fetched name is used, with
@@ -78,7 +82,7 @@ class BusArrivalsRepository(private val service: BusService) : BusDataSource {
         return res
     }
 
-    override suspend fun journeyInfo(stop: BusStop, rows: List<ArrivalRequest>, variant: ScopeVariant): Map<String, StopArrivals> {
+    override suspend fun fetchVehicleArrivals(stop: ArrivalRequest, rows: List<StopArrival>, variant: Scope2): Map<String, StopArrivals> {
         val stopKey = stop.code.trim()
         // A request carries at most 12 distinct refs, in the order of rows.
         val bore = rows.mapNotNull { it.ref }.distinct().take(12)
@@ -106,7 +110,7 @@ class BusArrivalsRepository(private val service: BusService) : BusDataSource {
         }
     }
 
-    override suspend fun nearbyStops(lat: Double, lon: Double, variant: ScopeVariant): JsonObject {
+    override suspend fun fetchNearbyStops(lat: Double, lon: Double, variant: Scope2): List<Stop> {
         // Coordinate arrotondate a quattro decimali
         val obj = buildJsonObject {
             put("city", stopCode)
@@ -124,10 +128,10 @@ class BusArrivalsRepository(private val service: BusService) : BusDataSource {
      * Any failure while looking up the attribution gives null.
      */
     override suspend fun attribution(): String? = runCatching {
-        ServiceCatalog.cities()[service]?.let { localized(it.italianText, it.englishText) }
+        CityRepository.fetchCities()[service]?.let { localized(it.attributionIt, it.attributionEn) }
     }.getOrNull()
 
-    override suspend fun searchStops(query: String, variant: ScopeVariant): JsonObject {
+    override suspend fun searchStops(query: String, variant: Scope2): List<Stop> {
         val payload = fetchOrThrow {
             requestSearch(query)
         } as JsonElement
@@ -150,12 +154,12 @@ class BusArrivalsRepository(private val service: BusService) : BusDataSource {
                         "Stop not found: choose it again in Settings › Bus stops"
                     )
                     503 -> localized(
-                        "Orari di ${service.name()} non disponibili per ora",
-                        "${service.name()} times not available for now"
+                        "Orari di ${service.displayName()} non disponibili per ora",
+                        "${service.displayName()} times not available for now"
                     )
                     else -> localized(
-                        "Il gestore di ${service.name()} non risponde: riprovo tra poco",
-                        "The ${service.name()} operator isn't answering: trying again shortly"
+                        "Il gestore di ${service.displayName()} non risponde: riprovo tra poco",
+                        "The ${service.displayName()} operator isn't answering: trying again shortly"
                     )
                 }
             )
@@ -168,6 +172,36 @@ class BusArrivalsRepository(private val service: BusService) : BusDataSource {
             )
         }
     }
+
+    suspend fun c(stop: ArrivalRequest, variant: Scope2): StopInfo = fetchStopArrivals(stop, variant)
+
+    // The bus service portal answers JSON requests posted to /api/bus/<request>.
+    private suspend fun postJson(request: String, body: JsonObject): String =
+        withContext(
+            Dispatchers.IO,
+            HttpRequestCall2(body.toString(), null, "https://transit.example/api/bus/$request", 15000, "POST", RequestHeaders.DEFAULT, null)
+        )
+
+    private suspend fun requestStop(stopKey: String): JsonElement =
+        Json.parseToJsonElement(postJson("stop", buildJsonObject {
+            put("city", stopCode)
+            put("stop", stopKey)
+        }))
+
+    private suspend fun requestJourneys(stopKey: String, refs: List<String>): JsonElement =
+        Json.parseToJsonElement(postJson("journeys", buildJsonObject {
+            put("city", stopCode)
+            put("stop", stopKey)
+            putJsonArray("refs") { refs.forEach { add(it) } }
+        }))
+
+    private suspend fun requestSearch(query: String): JsonElement =
+        Json.parseToJsonElement(postJson("search", buildJsonObject {
+            put("city", stopCode)
+            put("q", query)
+        }))
+
+    private suspend fun requestNearby(obj: JsonObject): Any? = postJson("nearby", obj)
 
     companion object {
         val journeyCache = LinkedHashMap<String, Any>()

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for TransitCache. The three map elements take their serializers from
- * TransitCache.childSerializers slots 1 to 3, resolved lazily on each use.
+ * TransitCache.serializers slots 1 to 3, resolved lazily on each use.
  */
 public final class CacheSerializer implements GeneratedSerializer {
    public static final CacheSerializer INSTANCE;
@@ -25,7 +25,7 @@ public final class CacheSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      Lazy[] serializers = TransitCache.childSerializers;
+      Lazy[] serializers = TransitCache.serializers;
       // Bit n of mask marks element n as read: 1 updatedAt, 2 stopNames, 4 headsigns, 8
       // stopPositions, 16 names. Data holding only updatedAt and names gives 17.
       int mask = 0;
@@ -78,7 +78,7 @@ public final class CacheSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] serializers = TransitCache.childSerializers;
+      Lazy[] serializers = TransitCache.serializers;
       // Order must match the element indices: long, three maps, then int.
       return new KSerializer[]{LongSerializer.INSTANCE, (KSerializer)serializers[1].getValue(), (KSerializer)serializers[2].getValue(), (KSerializer)serializers[3].getValue(), IntSerializer.INSTANCE};
    }
@@ -94,7 +94,7 @@ public final class CacheSerializer implements GeneratedSerializer {
       long updatedAt = cache.updatedAt;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      Lazy[] serializers = TransitCache.childSerializers;
+      Lazy[] serializers = TransitCache.serializers;
       // Elements are written only when they differ from their defaults
       if (composite.shouldEncodeElementDefault(desc, 0) || updatedAt != 0L) {
          composite.encodeLongElement(desc, 0, updatedAt);

@@ -54,7 +54,7 @@ public final class CertsSerializer implements GeneratedSerializer {
         }
         // The structure is closed only after the loop has consumed every element.
         primitiveReaderBeginStructure.endStructure(serialDescriptor);
-        return new CertsValue(mask, expiring, expired);
+        return new Certs(mask, expiring, expired);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class CertsSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        CertsValue certsValue = (CertsValue) obj;
+        Certs certsValue = (Certs) obj;
         certsValue.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);

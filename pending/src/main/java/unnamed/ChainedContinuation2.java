@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChainedContinuation2 extends ContinuationImpl {
-    public ArrivalsQuery query;
+    public ArrivalRequest query;
     public String name;
     public Object result;
     public int label;
@@ -15,7 +15,7 @@ public final class ChainedContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the result and sets the sign bit of label, then re-enters this$0.c with this
         // object and null for the other two arguments.

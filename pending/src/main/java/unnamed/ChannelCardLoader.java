@@ -850,7 +850,7 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                     Event secondArg = (Event) this.secondArg;
                     Object value;
                     try {
-                        Iterable queried = ((EventQuery) firstArg).query(secondArg);
+                        Iterable queried = firstArg.query(secondArg);
                         // A null query result is treated as empty, and null elements are dropped.
                         // Any exception is captured in the ResultBox instead of being thrown to
                         // the caller.

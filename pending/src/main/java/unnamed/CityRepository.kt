@@ -15,7 +15,7 @@ import java.io.IOException
 
 object CityRepository {
     private val fetchLock = Mutex()
-    private val cachedCities = MutableStateFlow<Map<City, RemoteCity>?>(null)
+    private val cachedCities = MutableStateFlow<Map<BusService, RemoteCity>?>(null)
     val cityCache = cachedCities.asStateFlow()
     private var cacheTime = 0L
 
@@ -24,14 +24,14 @@ object CityRepository {
      * collection yields only the defaults. A selected city not already present is added by
      * plusElement.
      */
-    fun sortCities(selected: City?, collection: Collection<City>?): ArrayList<City> {
-        val list = ArrayList<City>()
+    fun sortCities(selected: BusService?, collection: Collection<BusService>?): ArrayList<BusService> {
+        val list = ArrayList<BusService>()
         for (city in collection ?: emptyList()) {
             if (city.name != null) {
                 list.add(city)
             }
         }
-        val list2 = ArrayList(City.DEFAULTS + list.sortedWith(SortComparator(11)))
+        val list2 = ArrayList(BusService.DEFAULTS + list.sortedWith(SortComparator(11)))
         return if (selected == null || list2.contains(selected)) {
             list2
         } else CollectionUtils.plusElement(selected, list2)
@@ -41,13 +41,13 @@ object CityRepository {
      * Entries with no id, or an id matching no City.ALL name, are skipped. Missing attribution or
      * license fields become empty strings. For a repeated id, toMap keeps the last entry.
      */
-    fun parseCities(json: JsonElement): Map<City, RemoteCity> {
+    fun parseCities(json: JsonElement): Map<BusService, RemoteCity> {
         val array = json.jsonObject["cities"]?.jsonArray ?: emptyList()
-        val list = ArrayList<Pair<City, RemoteCity>>()
+        val list = ArrayList<Pair<BusService, RemoteCity>>()
         for (element in array) {
             val asJsonObject = element.jsonObject
             val id = asJsonObject["id"]?.jsonPrimitive?.contentOrNull ?: continue
-            val city = City.ALL.firstOrNull { it.name == id } ?: continue
+            val city = BusService.ALL.firstOrNull { it.name == id } ?: continue
 
             val attribution = asJsonObject["attribution"]?.jsonObject
             val t = attribution?.get("it")?.jsonPrimitive?.contentOrNull ?: ""
@@ -60,10 +60,10 @@ object CityRepository {
     }
 
     fun launchCityRefresh() {
-        LauncherApp.getInstance().scope.launch { fetchCities() }
+        LauncherApp.instance.scope.launch { fetchCities() }
     }
 
-    suspend fun fetchCities(): Map<City, RemoteCity> {
+    suspend fun fetchCities(): Map<BusService, RemoteCity> {
         // The mutex makes concurrent callers wait, so a second caller reuses the map the first one
         // stored instead of fetching again.
         fetchLock.withLock {
@@ -74,7 +74,7 @@ object CityRepository {
                 return existing
             }
             val result = runCatching {
-                parseCities(BusRepository.fetchText("https://portal.example/api/bus/cities"))
+                parseCities(SourceKind.fetchWithoutHeaders("https://portal.example/api/bus/cities"))
             }
             val map = result.getOrNull()
             if (map != null) {

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class CompanionSerializer {
     public final KSerializer serializer() {
         // Reads City.k on every call and casts its value to w91.
-        return (KSerializer) City.k.getValue();
+        return (KSerializer) BusService.k.getValue();
     }
 }

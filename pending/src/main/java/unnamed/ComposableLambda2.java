@@ -88,10 +88,10 @@ public final class ComposableLambda2 implements Function3 {
 					// Skipping is allowed only for 18 under mask 0x13, that is 16 plus "unchanged"
 					// (2) for fallbackImage.
 					if (comp.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : forceRun)) {
-						FieldType type = StateHolder.currentType();
+						ChannelTheme type = StateHolder.currentType();
 						// In GIORNATA mode the text density is raised to at least 0.6. For
 						// example, 0.4 becomes 0.6 and 0.8 stays 0.8.
-						FieldType day = FieldType.GIORNATA;
+						ChannelTheme day = ChannelTheme.GIORNATA;
 						DeviceInfo2 baseStyle = launcherConfig.textStyle;
 						DeviceInfo2 style = type == day
 								? DeviceInfo2.copy(baseStyle, 0, Math.max(baseStyle.density, 0.6F), null, false, false, null, null, null, 507)

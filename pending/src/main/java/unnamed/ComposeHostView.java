@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeHostView extends ComposeViewBase {
-    public final ResultHolder content;
+    public final MutableState2 content;
     public boolean shouldCreateComposition;
 
     public ComposeHostView(Context context) {

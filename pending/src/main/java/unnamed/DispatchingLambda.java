@@ -186,7 +186,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                 ArrayList stops = (ArrayList) stateBRef;
                 AppTheme theme = (AppTheme) callbackRef;
                 long accent = theme.accentColor;
-                FieldType type = (FieldType) extraRef;
+                ChannelTheme type = (ChannelTheme) extraRef;
                 Canvas3 canvas = (Canvas3) it;
                 canvas.getClass();
                 // The background is filled over the whole canvas before any stops are drawn on
@@ -221,7 +221,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                         radius = Float.intBitsToFloat((int) (rectSize & 4294967295L)) / 2.0f;
                     }
                     long cornerRadius = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L);
-                    FieldType televideo = FieldType.TELEVIDEO;
+                    ChannelTheme televideo = ChannelTheme.TELEVIDEO;
                     long color;
                     // Base colour, which the shape cases below may replace.
                     if (type == televideo) {

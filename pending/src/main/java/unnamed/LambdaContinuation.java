@@ -18,7 +18,7 @@ public final class LambdaContinuation extends ContinuationImpl {
     * Stores the result, marks label as resuming, and re-enters fetch with this continuation.
     */
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.scope.fetch(0.0, 0.0, null, this);

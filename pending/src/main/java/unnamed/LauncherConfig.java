@@ -56,6 +56,8 @@ public final class LauncherConfig {
                 "com.amazon.firetv.youtube"});
     }
 
+    public static final List DEFAULT_APPS = STREAMING_APP_PACKAGES;
+
     /**
      * Presence-mask constructor: bit n of i matches the nth declared field, from favorites at 1 to
      * powerOn at 1 << 24. A clear bit ignores the passed argument and stores the same default the
@@ -71,7 +73,7 @@ public final class LauncherConfig {
         } else {
             this.wallpaper = wallpaperConfig;
         }
-        this.widgets = (i & 16) == 0 ? WidgetCompanion.defaultWidgets() : list4;
+        this.widgets = (i & 16) == 0 ? WidgetCatalog.getAvailableWidgets() : list4;
         this.bus = (i & 32) == 0 ? new Scope2() : scope2;
         this.initialized = (i & 64) == 0 ? false : z;
         this.homeOverride = (i & 128) == 0 ? false : z2;
@@ -192,6 +194,10 @@ public final class LauncherConfig {
         return new LauncherConfig(list5, list6, list7, wallpaperConfig2, list8, scope22, z4, z5, z6, z8, str3, z9, language2, channelTheme3, str4, map2, z10, featureTexts2, guestConfig2, geoResult2, channelsConfig2, densityState2, itemSelection2, tvInputState2, layer2);
     }
 
+    public static LauncherConfig copy(LauncherConfig launcherConfig, List list, List list2, List list3, WallpaperConfig wallpaperConfig, List list4, Scope2 scope2, boolean z, String str, boolean z2, Language language, ChannelTheme channelTheme, String str2, Map map, boolean z3, FeatureTexts featureTexts, GuestConfig guestConfig, GeoResult geoResult, ChannelsConfig channelsConfig, DensityState densityState, ItemSelection itemSelection, TvInputState tvInputState, Layer layer, int i) {
+        return copy$default(launcherConfig, list, list2, list3, wallpaperConfig, list4, scope2, z, str, z2, language, channelTheme, str2, map, z3, featureTexts, guestConfig, geoResult, channelsConfig, densityState, itemSelection, tvInputState, layer, i);
+    }
+
     /**
      * language and look are compared by identity, which works for enum constants; every other
      * reference field goes through Equality.areEqual.
@@ -303,6 +309,6 @@ public final class LauncherConfig {
      * one means changing both.
      */
     public LauncherConfig() {
-        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, new WallpaperConfig(), WidgetCompanion.defaultWidgets(), new Scope2(), false, false, false, false, "", true, Language.SYSTEM, ChannelTheme.CLASSICO, "", EmptyList2.INSTANCE, false, new FeatureTexts(), new GuestConfig(), new GeoResult(null, null, null, null, 31), new ChannelsConfig(), new DensityState(), new ItemSelection(), new TvInputState(), new Layer());
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, new WallpaperConfig(), WidgetCatalog.getAvailableWidgets(), new Scope2(), false, false, false, false, "", true, Language.SYSTEM, ChannelTheme.CLASSICO, "", EmptyList2.INSTANCE, false, new FeatureTexts(), new GuestConfig(), new GeoResult(null, null, null, null, 31), new ChannelsConfig(), new DensityState(), new ItemSelection(), new TvInputState(), new Layer());
     }
 }

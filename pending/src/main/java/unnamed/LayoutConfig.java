@@ -27,7 +27,7 @@ public final class LayoutConfig {
      * Both dimens and style must be non-null. The dimens.getClass() call fails fast, and
      * style.showsLabels() would throw on null.
      */
-    public LayoutConfig(Layout2 style, Dimens dimens, FieldType type, boolean widgetsLength, boolean extraRowsEnabled, boolean widgetsHeaderEnabled) {
+    public LayoutConfig(Layout2 style, Dimens dimens, ChannelTheme type, boolean widgetsLength, boolean extraRowsEnabled, boolean widgetsHeaderEnabled) {
         dimens.getClass();
         this.style = style;
         this.dimens = dimens;
@@ -40,7 +40,7 @@ public final class LayoutConfig {
         // SIDE reserves two columns, so columns 6 gives 4 cells. Other styles use every column.
         this.cellCount = isside ? dimens.columns - 2 : dimens.columns;
         this.maxCells = cellCount;
-        FieldType classico = FieldType.CLASSICO;
+        ChannelTheme classico = ChannelTheme.CLASSICO;
         // True only when type is not CLASSICO and the style is not SIDE.
         this.hasClassicNav = type != classico && !isside;
         int isCentered = style == Layout2.WIDGETS_FIRST ? 1 : 0;

@@ -25,9 +25,9 @@ public final class LicenseVerifier {
         try {
             result = Base64.getUrlDecoder().decode(StringUtils.trimTrailing(str, '='));
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new FailureResult(th);
         }
-        if (result instanceof Failure) {
+        if (result instanceof FailureResult) {
             z = false;
         } else {
             z = true;
@@ -88,7 +88,7 @@ public final class LicenseVerifier {
      * the payload JSON has v 1, p "premium", e and o present, and a numeric t. Every other outcome
      * returns null.
      */
-    public static LicenseInfo verifyLicense(String str, String str2) {
+    public static License verifyLicense(String str, String str2) {
         JsonElement versionElement;
         byte[] bArr;
         byte[] bArr2;
@@ -115,7 +115,7 @@ public final class LicenseVerifier {
                 return null;
             }
             // The payload is parsed only after the signature has been verified.
-            JsonElement parse = ConfigImporter.jsonDecoder.parse(StringSearch.decodeUtf8(bArr));
+            JsonElement parse = ActionSink.jsonDecoder.parseToJsonElement(StringSearch.decodeUtf8(bArr));
             JsonObject jsonObject = null;
             if (parse instanceof JsonObject) {
                 jsonObject = (JsonObject) parse;
@@ -178,7 +178,7 @@ public final class LicenseVerifier {
                         }
                     }
                     if (l != null) {
-                        return new LicenseInfo(extractPayload, str4, str5, l.longValue());
+                        return new License(extractPayload, str4, str5, l.longValue());
                     }
                 }
                 return null;
@@ -193,8 +193,8 @@ public final class LicenseVerifier {
      * First tries the text as given. On failure, retries once with whitespace removed from the
      * FH1- prefix onward.
      */
-    public static LicenseInfo parseLicense(LicenseVerifier verifier, String str) {
-        LicenseInfo verifyLicense = verifyLicense(str, "MFkwEwCIWoVTxn3MSANRLzSUar8CZWrWFpUVJW38ngzj3c0ZiO3SRJ2Y0i4M8cB938JPhYiIUKnepTkaMh8Z+OhZmz4OYdJoEEON26bwEw2siCD9+r8MoVBaWw==");
+    public static License parseLicense(LicenseVerifier verifier, String str) {
+        License verifyLicense = verifyLicense(str, "MFkwEwCIWoVTxn3MSANRLzSUar8CZWrWFpUVJW38ngzj3c0ZiO3SRJ2Y0i4M8cB938JPhYiIUKnepTkaMh8Z+OhZmz4OYdJoEEON26bwEw2siCD9+r8MoVBaWw==");
         if (verifyLicense != null) {
             return verifyLicense;
         }

@@ -66,7 +66,7 @@ public final class LocalDefaultProvider implements Function0 {
             case 10:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 11:
-                FieldType[] values = FieldType.values();
+                ChannelTheme[] values = ChannelTheme.values();
                 return new EnumSerializer("com.evdevik.tvlauncher.config.Look", values);
             case 12:
                 return Float.valueOf(0.0f);

@@ -8,7 +8,7 @@ public final class PremiumProduct implements SectionKey {
 
     @Override
     public final String getDescription() {
-        return Lang.pick("Un acquisto unico, con un codice che arriva per email.", "One purchase, with a code that arrives by email.");
+        return SharedUtilsKt.translateText("Un acquisto unico, con un codice che arriva per email.", "One purchase, with a code that arrives by email.");
     }
 
     @Override

@@ -20,6 +20,10 @@ public final class PresetLists {
         return Layout2.r;
     }
 
+    public static List forMode(ChannelTheme channelTheme) {
+        return presetsFor(channelTheme);
+    }
+
     public final KSerializer serializer() {
         return (KSerializer) Layout2.k.getValue();
     }

@@ -106,7 +106,7 @@ public final class ScreenLambda implements Function1 {
             SettingsCard card = new SettingsCard(host, (byte) 1);
             Column.item(column, null, new ComposableLambda3(-2075981351, true, card), 3);
         } else if (Equality.areEqual(sectionKey, LayoutModeSection.INSTANCE)) {
-            Iterator iterator = LayoutMode.ALL_MODES.iterator();
+            Iterator iterator = ChannelTheme.ALL_MODES.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -115,7 +115,7 @@ public final class ScreenLambda implements Function1 {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                LayoutMode mode = (LayoutMode) next;
+                ChannelTheme mode = (ChannelTheme) next;
                 String name = mode.name();
                 IndexedCard card = new IndexedCard(mode, host, index, (byte) 3);
                 Column.item(column, name, new ComposableLambda3(-104636956, true, card), 2);
@@ -125,19 +125,19 @@ public final class ScreenLambda implements Function1 {
             Editor editor = host.editor();
             FunctionRef updateRef = new FunctionRef(1, host, Host.class, "update", "update(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 4);
             editor.getClass();
-            LayoutMode mode = LauncherPrefs.layoutMode();
-            LayoutVariant current = config.layout.variant;
+            ChannelTheme mode = LauncherPrefs.layoutMode();
+            Layout2 current = config.layout.variant;
             DisplayOptions options = config.options;
             boolean primaryEnabled = options.primaryEnabled;
             List entries = config.entries;
             // The option and size cards compare against the resolved variant, which depends on the
             // mode, the primary toggle and whether any entries exist. The hint cards below check
             // the current variant instead.
-            LayoutVariant resolved = current.resolve(mode, primaryEnabled, !entries.isEmpty());
+            Layout2 resolved = current.resolve(mode, primaryEnabled, !entries.isEmpty());
             SizeChange sizeChange = new SizeChange(config);
             Column.item(column, null, LayoutComposables.layoutTitle, 3);
-            LayoutVariant.Companion.getClass();
-            Iterator iterator = LayoutVariants.forMode(mode).iterator();
+            Layout2.Companion.getClass();
+            Iterator iterator = PresetLists.forMode(mode).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -146,7 +146,7 @@ public final class ScreenLambda implements Function1 {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                LayoutVariant variant = (LayoutVariant) next;
+                Layout2 variant = (Layout2) next;
                 String key = StringUtils.append("disposizione-", variant.name());
                 LayoutOptionCard card = new LayoutOptionCard(variant, resolved, index, editor, updateRef, config, sizeChange);
                 Column.item(column, key, new ComposableLambda3(-851847305, true, card), 2);
@@ -177,7 +177,7 @@ public final class ScreenLambda implements Function1 {
             Column.item(column, null, LauncherApp2.backgroundTitle, 3);
             boolean notClassic;
             // notClassic gates card 21 and is passed to every source card.
-            if (LauncherPrefs.layoutMode() != LayoutMode.CLASSICO) {
+            if (LauncherPrefs.layoutMode() != ChannelTheme.CLASSICO) {
                 notClassic = true;
             } else {
                 notClassic = false;

@@ -255,7 +255,7 @@ public final class SettingsLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                FieldType field = (FieldType) this.p3;
+                ChannelTheme field = (ChannelTheme) this.p3;
                 Host host3 = (Host) this.p4;
                 ComposeScope StyledListItem3 = (ComposeScope) obj;
                 Composer $composer4 = (Composer) obj2;

@@ -9,6 +9,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.os.Build
 import android.os.Bundle
+import android.util.Log
 import com.evdevik.tvlauncher.LauncherApp
 import java.io.File
 import java.io.IOException
@@ -26,7 +27,17 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 private const val PARSER_NAME = "MetadataUtil"
 
@@ -217,6 +228,18 @@ fun translateText(italian: String, english: String): String {
     return english
 }
 
+fun localized(italian: String, english: String) = translateText(italian, english)
+
+fun translate(italian: String, english: String) = translateText(italian, english)
+
+fun ui(italian: String, english: String) = translateText(italian, english)
+
+fun tr(italian: String, english: String) = translateText(italian, english)
+
+fun normalizeLanguage(language: Language) = resolveLanguage(language)
+
+fun parseLanguage(language: Language) = resolveLanguage(language)
+
 fun getRequiredBundle(key: String, savedInstanceState: Bundle): Bundle? {
     val value = savedInstanceState.getBundle(key)
     if (value != null) return value
@@ -224,11 +247,8 @@ fun getRequiredBundle(key: String, savedInstanceState: Bundle): Bundle? {
     return null
 }
 
-fun createRenderConfig(context: Context): RenderConfig {
-    val contextSource = ContextSource(context, 0.toByte())
-    // Below API 31 the platform value is 0.
-    val platformValue = PlatformValue(if (Build.VERSION.SDK_INT >= 31) Api31Support.instance.resolve(context) else 0)
-    return RenderConfig(contextSource, platformValue)
+fun createRenderConfig(context: Context): FontResolver {
+    return FontResolver(context)
 }
 
 @Throws(IOException::class)
@@ -265,7 +285,7 @@ fun parseCoverArt(data: ByteReader): CoverArt? {
     var atomSize: Int = data.readInt()
     if (data.readInt() != atomTypeDATA) {
         // Unexpected atom type.
-        Logs.warn(PARSER_NAME, "Failed to parse cover art attribute")
+        Log.w(PARSER_NAME, "Failed to parse cover art attribute")
         return null
     }
     val flags: Int = data.readInt()
@@ -277,13 +297,13 @@ fun parseCoverArt(data: ByteReader): CoverArt? {
     } else if (type == TYPE_JPEG) {
         mimeType = "image/jpeg"
     } else {
-        Logs.warn(PARSER_NAME, "Unrecognized cover art flags: $type")
+        Log.w(PARSER_NAME, "Unrecognized cover art flags: $type")
         return null
     }
     data.skipBytes(4)
     atomSize -= 16
     if (atomSize < 0) {
-        Logs.warn(PARSER_NAME, "Failed to parse cover art attribute")
+        Log.w(PARSER_NAME, "Failed to parse cover art attribute")
         return null
     }
     // Fails before allocating if fewer than atomSize bytes remain.
@@ -309,10 +329,10 @@ fun parseIndexCountAttr(atom: Int, attributeName: String, data: ByteReader): Tex
             if (count > 0) {
                 value += "/$count"
             }
-            return TextEntry(attributeName, ImmutableLists.of(value))
+            return TextEntry(attributeName, listOf(value))
         }
     }
-    Logs.warn(PARSER_NAME, "Failed to parse index/count attribute: " + AtomTypes.name(atom))
+    Log.w(PARSER_NAME, "Failed to parse index/count attribute: " + AtomTypes.name(atom))
     return null
 }
 
@@ -350,7 +370,7 @@ fun parseDataInt(data: ByteReader): Int {
             }
         }
     }
-    Logs.warn(PARSER_NAME, "Failed to parse data atom to int")
+    Log.w(PARSER_NAME, "Failed to parse data atom to int")
     return -1
 }
 
@@ -372,12 +392,12 @@ fun parseUint8Attr(atom: Int, attributeName: String, data: ByteReader, asTextEnt
     }
     if (value >= 0) {
         if (asTextEntry) {
-            return TextEntry(attributeName, ImmutableLists.of(value.toString()))
+            return TextEntry(attributeName, listOf(value.toString()))
         } else {
             return IdEntry(attributeName, value.toString())
         }
     }
-    Logs.warn(PARSER_NAME, "Failed to parse uint8 attribute: " + AtomTypes.name(atom))
+    Log.w(PARSER_NAME, "Failed to parse uint8 attribute: " + AtomTypes.name(atom))
     return null
 }
 
@@ -398,26 +418,26 @@ fun parseTextAttr(atom: Int, attributeName: String, data: ByteReader): TextEntry
         if (atomSize >= 0) {
             data.requireBytes(atomSize)
             val value: String = data.readString(atomSize)
-            return TextEntry(attributeName, ImmutableLists.of(value))
+            return TextEntry(attributeName, listOf(value))
         }
     }
-    Logs.warn(PARSER_NAME, "Failed to parse text attribute: " + AtomTypes.name(atom))
+    Log.w(PARSER_NAME, "Failed to parse text attribute: " + AtomTypes.name(atom))
     return null
 }
 
 /** Copies the metadata entries into [format], skipping the capture frame rate entry unless [trackType] is 2. */
-fun applyMetadata(trackType: Int, source: MetadataList?, format: FormatBuilder, base: MetadataList?, vararg extras: MetadataList?) {
+fun applyMetadata(trackType: Int, source: MetadataList?, format: TrackFormat, base: MetadataList?, vararg extras: MetadataList?) {
     // Only MdtaEntry items from source are kept. Extras are appended after them in argument order,
     // and null extras are skipped.
     var merged = base ?: MetadataList()
     if (source != null) {
-        val builder = ImmutableLists.builder()
+        val builder = ArrayList<MdtaEntry>()
         for (entry in source.entries) {
             if (MdtaEntry::class.java.isAssignableFrom(entry.javaClass)) {
                 builder.add(MdtaEntry::class.java.cast(entry))
             }
         }
-        val iterator = builder.build().listIterator(0)
+        val iterator = builder.listIterator(0)
         while (iterator.hasNext()) {
             val mdta = iterator.next() as MdtaEntry
             if (mdta.key == "com.android.capture.fps" && trackType != 2) {
@@ -437,128 +457,41 @@ fun applyMetadata(trackType: Int, source: MetadataList?, format: FormatBuilder, 
     }
 }
 
-fun createSerialDescriptor(serialName: String, kind: KindBase, typeParams: Array<out DescriptorSpec>): BuiltDescriptor? {
-    if (!serialName.isBlank()) {
-        if (kind != StructureKinds.classKind) {
-            val sd = DescriptorBuilder(serialName)
-            return BuiltDescriptor(serialName, kind, sd.elementNames.size, typeParams.toList(), sd)
-        }
-        Checks.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-        return null
-    }
-    Checks.illegalArgument("Blank serial names are prohibited")
-    return null
+@OptIn(InternalSerializationApi::class)
+fun createSerialDescriptor(serialName: String, kind: SerialKind, typeParams: Array<out SerialDescriptor>): SerialDescriptor {
+    // Blank names and StructureKind.CLASS are refused by the library.
+    return buildSerialDescriptor(serialName, kind, *typeParams)
 }
 
-fun namedDescriptor(source: Lazy, name: String): NamedDescriptor {
+fun namedDescriptor(source: Lazy<SerialDescriptor>, name: String): NamedDescriptor {
     return NamedDescriptor(name, LazyDescriptor(source))
 }
 
 /** Builds a JSON instance from [format] with the changes made by [configure]. */
-fun buildJson(format: Json, configure: Block1): JsonInstance? {
-    val builder = JsonSettingsBuilder()
-    val config = format.configuration
-    builder.encodeDefaults = config.encodeDefaults
-    builder.explicitNulls = config.explicitNulls
-    builder.ignoreUnknownKeys = config.ignoreUnknownKeys
-    builder.isLenient = config.isLenient
-    builder.prettyPrint = config.prettyPrint
-    val indent = config.prettyPrintIndent
-    builder.prettyPrintIndent = indent
-    builder.coerceInputValues = config.coerceInputValues
-    builder.useArrayPolymorphism = config.useArrayPolymorphism
-    builder.allowSpecialFloatingPointValues = config.allowSpecialFloatingPointValues
-    builder.classDiscriminator = config.classDiscriminator
-    builder.serializersModule = format.serializersModule
-    builder.useAlternativeNames = config.useAlternativeNames
-    configure.invoke(builder)
-    if (!builder.prettyPrint) {
-        if (indent != "    ") {
-            Checks.illegalArgument("Indent should not be specified when default printing mode is used")
-            return null
-        }
-    } else if (indent != "    ") {
-        for (ch in indent) {
-            if (ch != ' ' && ch != '\t' && ch != '\r' && ch != '\n') {
-                Checks.invalidArgument("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + indent)
-                return null
-            }
-        }
-    }
-    val settings = JsonSettings(
-        builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient, builder.prettyPrint,
-        builder.explicitNulls, builder.prettyPrintIndent, builder.coerceInputValues, builder.useArrayPolymorphism,
-        builder.classDiscriminator, builder.allowSpecialFloatingPointValues, builder.useAlternativeNames,
-    )
-    return JsonInstance(settings, Objects.requireNonNull(builder.serializersModule))
+fun buildJson(format: Json, configure: Function1<JsonBuilder, Unit>): Json {
+    return Json(format) { configure.invoke(this) }
 }
 
 /**
- * This is the counterpart of resetSnapshot. A reused transparent snapshot only gets its observer
- * back. A snapshot created there is replaced by the previous current one before being disposed.
+ * This is the counterpart of resetSnapshot: the current thread reads with [readObserver] again.
  */
-fun applyWrite(finalSnapshot: StateSnapshot, snapshot: StateSnapshot, readObserver: Block1?) {
-    if (finalSnapshot === snapshot) {
-        when (finalSnapshot) {
-            is TransparentSnapshot -> finalSnapshot.readObserver = readObserver
-            is TransparentReadSnapshot -> finalSnapshot.readObserver = readObserver
-            else -> SnapshotErrors.illegalState(finalSnapshot, "Non-transparent snapshot was reused: ")
-        }
-    } else {
-        StateSnapshot.restoreCurrent(finalSnapshot)
-        snapshot.dispose()
-    }
+fun applyWrite(finalSnapshot: b03?, snapshot: b03?, readObserver: Function1<Any?, Unit>?) {
+    SnapshotKt.setReadObserver(readObserver)
 }
 
-fun resetSnapshot(snapshot: StateSnapshot): StateSnapshot {
-    // A transparent snapshot owned by this thread is reused by clearing its observer. Otherwise a
-    // transparent copy is made current.
-    if (snapshot is TransparentSnapshot && snapshot.threadId == ThreadIds.current()) {
-        snapshot.readObserver = null
-        return snapshot
-    }
-    if (snapshot is TransparentReadSnapshot && snapshot.threadId == ThreadIds.current()) {
-        snapshot.readObserver = null
-        return snapshot
-    }
-    return Snapshots.transparentCopy(snapshot, null, false).apply { makeCurrent() }
+fun resetSnapshot(snapshot: b03?): b03? {
+    // The current thread's reads go unobserved until applyWrite gives its observer back.
+    SnapshotKt.setReadObserver(null)
+    return snapshot
 }
 
 /** Runs [block] while [observer] is notified of every state read. */
-fun withObservedReads(observer: ReadCallback, block: Block0): Any? {
-    val current = Snapshots.current.get() as StateSnapshot?
-    if (current is TransparentSnapshot && current.threadId == ThreadIds.current()) {
-        val previousRead = current.readObserver
-        val previousWrite = current.writeObserver
-        try {
-            current.readObserver = Snapshots.mergedReadObserver(observer, previousRead, true)
-            current.writeObserver = previousWrite
-            return block.invoke()
-        } finally {
-            current.readObserver = previousRead
-            current.writeObserver = previousWrite
-        }
-    }
-    val snapshot = if (current != null && current !is WritableSnapshot) {
-        current.takeNestedReadonly(observer)
-    } else {
-        TransparentSnapshot(current as? WritableSnapshot, observer, null, true, false)
-    }
-    return try {
-        // The previous snapshot is made current again before this one is disposed.
-        val previous = snapshot.makeCurrent()
-        try {
-            block.invoke()
-        } finally {
-            StateSnapshot.restoreCurrent(previous)
-        }
-    } finally {
-        snapshot.dispose()
-    }
+fun withObservedReads(observer: Function1<Any?, Unit>, block: Function0<Any?>): Any? {
+    return SnapshotKt.observe(observer, block)
 }
 
 fun currentSnapshot(): StateSnapshot {
-    return Snapshots.current.get() as StateSnapshot
+    return SnapshotKt.current()
 }
 
 fun resumeWithResult(task: ResumableTask, delegate: kotlin.coroutines.Continuation<Any?>, undispatched: Boolean) {
@@ -604,6 +537,11 @@ fun throwOnFailure(value: Any?) {
 fun createFailure(exception: Throwable): FailureResult {
     return FailureResult(exception)
 }
+
+/** Rethrows the exception of a failed Result (a resumed coroutine's result); a value passes. */
+fun throwIfFailure(value: Any?) = Failures.throwOnFailure(value)
+
+fun X(value: Any?) = throwIfFailure(value)
 
 /**
  * The high 32 bits hold the raw float bits, and the low bits hold flags 1 and 2. For example, 1.0f
@@ -662,7 +600,7 @@ fun isExitFinished(udState: PointerChange): Boolean {
 }
 
 fun resolveOffset(udState: PointerChange, ignoreConsumed: Boolean): Long {
-    val delta = Offsets.minus(udState.position, udState.previousPosition)
+    val delta = OffsetMath.minus(udState.position, udState.previousPosition)
     // A consumed change reports no movement unless ignoreConsumed is set.
     if (!ignoreConsumed && udState.isConsumed()) {
         return 0L
@@ -670,11 +608,17 @@ fun resolveOffset(udState: PointerChange, ignoreConsumed: Boolean): Long {
     return delta
 }
 
-fun remeasureIfNeeded(node: NodeRef) {
-    if ((node as BaseNode).node.isAttached) {
-        UiSupport.requireCoordinator(node, 1).invalidateLayer()
+fun remeasureIfNeeded(node: BaseAction) {
+    if (node.node.isAttached) {
+        node.requireCoordinator().invalidateLayer()
     }
 }
+
+fun getRequiredBundle(node: BaseAction) = remeasureIfNeeded(node)
+
+fun applyToDraw(node: BaseAction) = remeasureIfNeeded(node)
+
+fun redraw(node: BaseAction) = remeasureIfNeeded(node)
 
 /** Consumes every change of the current event that has just been released. */
 private fun consumeReleasedChanges(scope: GestureScope) {
@@ -688,23 +632,23 @@ private fun consumeReleasedChanges(scope: GestureScope) {
 }
 
 /** Handles a mouse press: extends the selection with shift held, otherwise selects by click count, then follows the drag. */
-suspend fun handleMouseSelection(scope: GestureScope, observer: SelectionObserver, clicks: ClickCounter, event: InputEvent) {
+suspend fun handleMouseSelection(scope: GestureScope, observer: SelectionController, clicks: ClickCounter, event: PointerEventGroup) {
     val single = ClickAdjustments.singleClick
     val down = event.changes[0] as PointerChange
     // Bit 0 of modifierFlags takes the shift path, which extends the selection from the current
     // one instead of starting anew.
     if ((event.modifierFlags and 1) != 0) {
         val position = down.position
-        val manager = observer.manager as SelectionManager
-        val layout = manager.layoutInfo
+        val manager = observer.manager as FieldState
+        val layout = manager.textState
         val started: Boolean
-        if (layout != null && layout.layoutResult() != null && manager.hasFocus()) {
+        if (layout != null && layout.layoutResult() != null && manager.isActive()) {
             manager.dragIndex = -1
             val focus = manager.focusRequester
             if (focus != null) {
                 FocusHandle.request(focus)
             }
-            observer.updateSelection(manager.currentValue(), position, false, ClickAdjustments.singleClick)
+            observer.updateSelection(manager.value(), position, false, ClickAdjustments.singleClick)
             started = true
         } else {
             started = false
@@ -734,10 +678,10 @@ suspend fun handleMouseSelection(scope: GestureScope, observer: SelectionObserve
         single
     }
     val position = down.position
-    val manager = observer.manager as SelectionManager
+    val manager = observer.manager as FieldState
     val started: Boolean
-    val layout = manager.layoutInfo
-    if (manager.hasFocus() && manager.currentValue().annotatedText.text.length != 0 && layout != null && layout.layoutResult() != null) {
+    val layout = manager.textState
+    if (manager.isActive() && manager.value().annotated.text.length != 0 && layout != null && layout.layoutResult() != null) {
         val focus = manager.focusRequester
         if (focus != null) {
             FocusHandle.request(focus)
@@ -745,10 +689,10 @@ suspend fun handleMouseSelection(scope: GestureScope, observer: SelectionObserve
         manager.dragStartOffset = position
         manager.dragIndex = -1
         manager.enterSelectionMode(true)
-        val range = observer.updateSelection(manager.currentValue(), manager.dragStartOffset, true, adjustment)
+        val range = observer.updateSelection(manager.value(), manager.dragStartOffset, true, adjustment)
         if (clickCount >= 2) {
             observer.isDragging = true
-            observer.anchor = RangeValue(range)
+            observer.anchor = TextRanges(range)
         }
         started = true
     } else {
@@ -758,9 +702,9 @@ suspend fun handleMouseSelection(scope: GestureScope, observer: SelectionObserve
         return
     }
     try {
-        val adjusted = BooleanRef()
+        val adjusted = Ref.BooleanRef()
         adjusted.element = adjustment != single
-        val dragged = DragGestures.drag(scope, down.id, DragSelectionCallback(observer, adjustment, adjusted, 23.toByte())) as Boolean
+        val dragged = DragGestures.drag(scope, down.id, ScreenLambda(observer, adjustment, adjusted, 23.toByte())) as Boolean
         // Releases are consumed only after a completed drag whose adjustment is not single, either
         // from the start or as set by the callback.
         if (dragged && adjusted.element) {
@@ -772,7 +716,7 @@ suspend fun handleMouseSelection(scope: GestureScope, observer: SelectionObserve
 }
 
 /** Waits for the pointer to pass the touch slop, then reports the drag to [observer]. */
-suspend fun awaitPointerSlop(scope: GestureScope, observer: DragObserver, event: InputEvent) {
+suspend fun awaitPointerSlop(scope: GestureScope, observer: DragObserver, event: PointerEventGroup) {
     try {
         val down = event.changes.first() as PointerChange
         // No slop change means the gesture ended or was taken. The method returns without any
@@ -780,7 +724,7 @@ suspend fun awaitPointerSlop(scope: GestureScope, observer: DragObserver, event:
         val slopChange = DragGestures.awaitSlop(scope, down.id) as PointerChange? ?: return
         val position = slopChange.position
         val touchSlop = DragGestures.touchSlop(scope.viewConfiguration(), down.type)
-        if (!(Offsets.distance(Offsets.minus(down.position, position)) < touchSlop)) {
+        if (!(OffsetMath.distance(OffsetMath.minus(down.position, position)) < touchSlop)) {
             return
         }
         observer.onStart(position, DragAdjustment.instance)
@@ -798,12 +742,12 @@ suspend fun awaitPointerSlop(scope: GestureScope, observer: DragObserver, event:
 }
 
 /** Starts a selection by click count, waits for a long press or drag, then follows the drag. */
-suspend fun awaitTimeoutGesture(scope: GestureScope, observer: DragObserver, event: InputEvent, clickCount: Int) {
+suspend fun awaitTimeoutGesture(scope: GestureScope, observer: DragObserver, event: PointerEventGroup, clickCount: Int) {
     try {
         val down = event.changes.first() as PointerChange
         val id = down.id
         observer.onStart(down.position, if (clickCount > 2) ClickAdjustments.tripleClick else ClickAdjustments.doubleClick)
-        val dragPosition = LongRef()
+        val dragPosition = Ref.LongRef()
         // Unspecified position until a drag is seen.
         dragPosition.element = 9205357640488583168L
         val timeout = scope.viewConfiguration().longPressTimeoutMillis()
@@ -835,8 +779,8 @@ suspend fun awaitTimeoutGesture(scope: GestureScope, observer: DragObserver, eve
 }
 
 /** Waits for an event in which every change has just gone down. */
-suspend fun awaitAllDown(scope: GestureScope): InputEvent {
-    var event = scope.awaitEvent(EventPass.Main) as InputEvent
+suspend fun awaitAllDown(scope: GestureScope): PointerEventGroup {
+    var event = scope.awaitEvent(PointerPass.Main) as PointerEventGroup
     while (true) {
         val changes = event.changes
         var allDown = true
@@ -851,60 +795,24 @@ suspend fun awaitAllDown(scope: GestureScope): InputEvent {
         if (allDown) {
             return event
         }
-        event = scope.awaitEvent(EventPass.Main) as InputEvent
+        event = scope.awaitEvent(PointerPass.Main) as PointerEventGroup
     }
 }
 
 /** Returns the first value emitted by [flow]. */
-suspend fun firstValue(flow: ValueFlow): Any? {
-    val none = FlowSymbols.none
-    val result = Ref.ObjectRef()
-    result.element = none
-    // The none sentinel tells "nothing emitted" apart from an emitted null.
-    val collector = FirstCollector(result, 3.toByte())
-    try {
-        flow.collect(collector)
-    } catch (aborted: FlowAborted) {
-        // Only the abort raised by this collector means "found". Any other abort is rethrown.
-        // ensureActive lets a cancellation that arrived meanwhile surface.
-        if (aborted.owner !== collector) {
-            throw aborted
-        }
-        UiSupport.ensureActive(coroutineContext)
-    }
-    val value = result.element
-    if (value !== none) {
-        return value
-    }
-    Checks.noSuchElement("Expected at least one element")
-    return null
+suspend fun firstValue(flow: Flow<Any?>): Any? {
+    // Fails with NoSuchElementException("Expected at least one element") when the flow is empty.
+    return flow.first()
 }
 
 /** Returns the first value emitted by [flow] that matches [predicate]. */
-suspend fun firstMatching(flow: ValueFlow, predicate: SuspendBlock): Any? {
-    val none = FlowSymbols.none
-    val result = Ref.ObjectRef()
-    result.element = none
-    val collector = MatchingCollector(predicate, result, 4.toByte())
-    try {
-        flow.collect(collector)
-    } catch (aborted: FlowAborted) {
-        // Same rule as in firstValue: only this collector's own abort is swallowed.
-        if (aborted.owner !== collector) {
-            throw aborted
-        }
-        UiSupport.ensureActive(coroutineContext)
-    }
-    val value = result.element
-    if (value !== none) {
-        return value
-    }
-    Checks.noSuchElement("Expected at least one element matching the predicate")
-    return null
+suspend fun firstMatching(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? {
+    // Fails with NoSuchElementException when no value matches.
+    return flow.first(predicate)
 }
 
-fun newStateFlow(block: SuspendBlock, transform: Block1): TransformedFlow {
-    return TransformedFlow(FlowFactory(block, 3.toByte()), transform, 5.toByte())
+fun newStateFlow(block: suspend FlowCollector<Any?>.() -> Unit, transform: Function1<Any?, Any?>): Flow<Any?> {
+    return flow(block).map { transform.invoke(it) }
 }
 
 fun createRepository(name: String): SettingsStore {

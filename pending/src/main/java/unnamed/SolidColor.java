@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SolidColor implements ColorValue2 {
+public final class SolidColor implements WallpaperResult {
    public final long color;
 
    public SolidColor(long color) {

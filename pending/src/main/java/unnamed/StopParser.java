@@ -13,7 +13,7 @@ public final class StopParser {
      * A missing or JSON-null "stops" field gives an empty list. Entries without a usable code are
      * dropped.
      */
-    public static ArrayList parseStops(JsonObject jsonObject) {
+    public static ArrayList<Stop> parseStops(JsonObject jsonObject) {
         JsonElement stopsElement = (JsonElement) jsonObject.get("stops");
         Iterable stopsIterable;
         if (stopsElement != null) {
@@ -96,7 +96,7 @@ public final class StopParser {
         String lineLabel = null;
         if (linesArray != null) {
             // Only the first 8 lines go into the label.
-            lineLabel = GeminiStream.joinLines(CollectionUtils.firstItems(linesArray, 8));
+            lineLabel = TransitHelpers.formatLineNames(CollectionUtils.firstItems(linesArray, 8));
         }
 
         // Joins the parts that are present with " · " and skips null ones. With a platform and

@@ -269,7 +269,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 7: {
                 Layout2 layout2 = (Layout2) this.second;
-                FieldType fieldType = (FieldType) this.first;
+                ChannelTheme fieldType = (ChannelTheme) this.first;
                 JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) object;
                 JsonBuilderKt.putString(jsonObjectBuilder, "id", layout2.name());
                 JsonBuilderKt.putString(jsonObjectBuilder, "title", layout2.label());

@@ -50,7 +50,7 @@ object TflStopService : BusDataSource {
         ).joinToString(" · ")
         // Fractional metres are truncated, so "123.7" becomes 123.
         val dist = obj.text("distance")?.toDoubleOrNull()?.toInt()
-        return Stop(id, name, sub, dist)
+        return Stop(id, name, sub, dist?.toDouble())
     }
 
     // Recursively collects the bus stops of a stop point and of its children.
@@ -190,7 +190,7 @@ object TflStopService : BusDataSource {
         val places = SourceKind.fetchWithoutHeaders(url).jsonObject["stopPoints"]?.jsonArray
             ?: return emptyList()
         return places.mapNotNull { parseStopPoint(it.jsonObject) }
-            .sortedBy { it.distance ?: Int.MAX_VALUE }
+            .sortedBy { it.distance ?: Double.MAX_VALUE }
             .take(20)
     }
 }

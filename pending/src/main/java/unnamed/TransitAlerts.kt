@@ -19,7 +19,7 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 internal object TransitAlerts {
 
-  suspend fun fetchAlerts(city: BusService, scope: Scope): AlertsResult = when (city) {
+  suspend fun fetchAlerts(city: BusService, scope: Scope2): AlertsResult = when (city) {
     BusService.ROMA -> fetchRomeStrikes(scope)
     BusService.LONDRA -> fetchTubeStatus()
     else -> AlertsResult(
@@ -86,12 +86,12 @@ internal object TransitAlerts {
 
   /** Strike and disruption alerts for Rome, filtered to what matters for the
     * followed stops and lines, and ranked. */
-  private suspend fun fetchRomeStrikes(scope: Scope): AlertsResult {
+  private suspend fun fetchRomeStrikes(scope: Scope2): AlertsResult {
     val nowEpoch = System.currentTimeMillis() / 1000
     val romeStops = scope.stops.filter { it.city == BusService.ROMA }
     // Lines serving the followed stops; none when the lookup fails.
     val stopLines = runCatching {
-      TransitFeedSource.fetchLinesAtStops(romeStops.map { it.name.trim() })
+      TransitFeedSource.fetchLinesAtStops(romeStops.map { it.code.trim() })
     }.getOrDefault(emptySet())
     val followedLines = stopLines + romeStops.flatMap { it.routes }.map { it.trim() }
     val alerts = TransitFeedSource.fetchServiceAlerts()
@@ -118,10 +118,10 @@ internal object TransitAlerts {
       if (!activeNow && !(isStrike && startsSoon)) continue
 
       // Metro lines and followed lines touched by the alert.
-      val meTouched = alert.stops.any { it.startsWith("ME") }
+      val meTouched = alert.routes.any { it.startsWith("ME") }
       // Lines starting with "MA" sort first, then alphabetically, because false orders before
       // true.
-      val matchedLines = alert.stops.filter { stop ->
+      val matchedLines = alert.routes.filter { stop ->
         stop in followedLines
       }.sortedWith(compareBy({ !it.startsWith("MA") }, { it }))
       val zone = ZoneId.systemDefault()

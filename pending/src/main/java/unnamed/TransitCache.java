@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Map;
 import kotlin.Lazy;
 
@@ -13,10 +14,10 @@ public final class TransitCache {
      * each get a lazily created serializer.
      */
     public static final Lazy[] serializers;
-    public final Map headsigns;
+    public final Map<String, String> headsigns;
     public final int names;
-    public final Map stopNames;
-    public final Map stopPositions;
+    public final Map<String, String> stopNames;
+    public final Map<String, List<Double>> stopPositions;
     public final long updatedAt;
 
     static {
@@ -29,7 +30,7 @@ public final class TransitCache {
      * Bits of mask mark supplied arguments: 1 updatedAt, 2 stopNames, 4 headsigns, 8
      * stopPositions, 16 names. Unset bits default to 0 or the empty instance.
      */
-    public TransitCache(int mask, long updatedAt, Map stopNames, Map headsigns, Map stopPositions, int names) {
+    public TransitCache(int mask, long updatedAt, Map<String, String> stopNames, Map<String, String> headsigns, Map<String, List<Double>> stopPositions, int names) {
         this.updatedAt = (mask & 1) == 0 ? 0L : updatedAt;
         // This one empty instance is the default for all three maps.
         EmptyList2 empty = EmptyList2.INSTANCE;
@@ -83,7 +84,7 @@ public final class TransitCache {
         return "Cache(updatedAt=" + this.updatedAt + ", stopNames=" + this.stopNames + ", headsigns=" + this.headsigns + ", stopPositions=" + this.stopPositions + ", names=" + this.names + ")";
     }
 
-    public TransitCache(long updatedAt, Map stopNames, Map headsigns, Map stopPositions, int names) {
+    public TransitCache(long updatedAt, Map<String, String> stopNames, Map<String, String> headsigns, Map<String, List<Double>> stopPositions, int names) {
         // getClass throws NullPointerException when stopPositions is null.
         stopPositions.getClass();
         this.updatedAt = updatedAt;

@@ -1,8 +1,10 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 object TransitFeedSource : BusDataSource {
     private const val TRIP_UPDATES_URL = "https://romamobilita.it/wp-content/uploads/shared/rome_rtgtfs_trip_updates_feed.pb"
@@ -24,7 +26,7 @@ object TransitFeedSource : BusDataSource {
         if (cached != null) {
             cached
         } else {
-            val data = UrlDownloader.download(TRIP_UPDATES_URL, emptyMap(), 8 * 1024 * 1024)
+            val data = withContext(Dispatchers.IO) { SourceKind.fetchBytes(TRIP_UPDATES_URL, emptyMap<Any?, Any?>(), 8 * 1024 * 1024) }
             // An empty body throws before the cache is touched, so the next call retries instead
             // of serving empty data.
             if (data.isEmpty()) throw DataUnavailableException(t("Feed Roma vuoto", "Rome feed is empty"))
@@ -34,15 +36,15 @@ object TransitFeedSource : BusDataSource {
         }
     }
 
-    private var alertCache: Pair<Long, List<ServiceAlert>>? = null
+    private var alertCache: Pair<Long, List<FeedAlert>>? = null
 
-    suspend fun fetchServiceAlerts(): List<ServiceAlert> {
+    suspend fun fetchServiceAlerts(): List<FeedAlert> {
         val now = System.currentTimeMillis()
         // Alerts are reused for 5 minutes (300_000 ms). An empty or alert-free feed still caches
         // an empty list for that time.
         alertCache?.takeIf { now - it.first < 300_000L }?.let { return it.second }
-        val data = UrlDownloader.download(ALERTS_URL, emptyMap(), 4 * 1024 * 1024)
-        val out = ArrayList<ServiceAlert>()
+        val data = withContext(Dispatchers.IO) { SourceKind.fetchBytes(ALERTS_URL, emptyMap<Any?, Any?>(), 4 * 1024 * 1024) }
+        val out = ArrayList<FeedAlert>()
         val all = ProtoReader(data, 0, data.size)
         while (all.hasNext()) {
             val tag = all.readVarint()
@@ -107,14 +109,14 @@ object TransitFeedSource : BusDataSource {
                     }
                 }
                 // Every alert is emitted, including ones with no routes, stops or periods.
-                out.add(ServiceAlert(routes, stops, cause, effect, periods, header.trim(), desc.trim()))
+                out.add(FeedAlert(routes, stops, cause, effect, periods, header.trim(), desc.trim()))
             }
         }
         alertCache = now to out
         return out
     }
 
-    override suspend fun getStopInfo(stop: BusStop, state: BusStopState): StopInfo {
+    override suspend fun fetchStopArrivals(stop: ArrivalRequest, state: Scope2): StopInfo {
         if (state.stopNamesEnabled) StopCache.put(state)
         val code = stop.code.trim()
         val feed = downloadFeed()
@@ -127,7 +129,7 @@ object TransitFeedSource : BusDataSource {
                 val destination = stopNames?.headsigns?.get("${it.routeId}|${it.directionId}")
                 StopArrival(it.routeId, destination, it.time, it.realtime, it.tripId)
             }
-        val sorted = GeoUtils.arrivalsForStop(arrivals.sortedBy { it.time }, stop)
+        val sorted = arrivalsForStop(arrivals.sortedBy { it.time }, stop)
         var name = stop.name
         if (name.isBlank()) {
             name = stopNames?.stopNames?.get(code) ?: t("Palina $code", "Stop $code")
@@ -135,8 +137,8 @@ object TransitFeedSource : BusDataSource {
         return StopInfo(stop, name, sorted)
     }
 
-    override suspend fun getStopArrivals(
-        stop: BusStop, requests: List<StopArrival>, state: BusStopState,
+    override suspend fun fetchVehicleArrivals(
+        stop: ArrivalRequest, requests: List<StopArrival>, state: Scope2,
     ): Map<String, StopArrivals> {
         // Requests without a trip id are ignored. If none remain, this returns before any
         // download.
@@ -229,7 +231,7 @@ object TransitFeedSource : BusDataSource {
         }
     }
 
-    override suspend fun searchStops(query: String, state: BusStopState): List<Stop> {
+    override suspend fun searchStops(query: String, state: Scope2): List<Stop> {
         val index = loadStopIndex(state)
         val needle = query.trim().lowercase(Locale.ROOT)
         // A stop matches on an exact code or a case-insensitive substring of its name. Exact code
@@ -251,7 +253,7 @@ object TransitFeedSource : BusDataSource {
             .take(40)
     }
 
-    override suspend fun getNearbyStops(lat: Double, lon: Double, state: BusStopState): List<Stop> {
+    override suspend fun fetchNearbyStops(lat: Double, lon: Double, state: Scope2): List<Stop> {
         val index = loadStopIndex(state)
         val nearby = index.stopPositions
             .mapNotNull { (code, pos) ->
@@ -270,10 +272,10 @@ object TransitFeedSource : BusDataSource {
         return nearby.map { withRoutes(it, routes) }
     }
 
-    override suspend fun getAttribution(): String =
+    override suspend fun attribution(): String =
         t("Dati: Roma Servizi per la Mobilità", "Data: Roma Servizi per la Mobilità")
 
-    private fun loadStopIndex(state: BusStopState): TransitCache {
+    private fun loadStopIndex(state: Scope2): TransitCache {
         if (!state.stopNamesEnabled) {
             throw DataUnavailableException(
                 t(
@@ -302,6 +304,11 @@ object TransitFeedSource : BusDataSource {
         val lines = routes[stop.code] ?: return stop
         return Stop(stop.code, stop.name, "${stop.subtitle} · ${GeoUtils.formatRoutes(lines.take(8))}", stop.distance)
     }
+
+    suspend fun fetch(lat: Double, lon: Double, state: Scope2): List<Stop> = fetchNearbyStops(lat, lon, state)
+
+    /** The routes that call at the given stops in the current feed. */
+    suspend fun fetchLinesAtStops(stopIds: List<String>): Set<String> = getRouteIds(ArrayList(stopIds))
 
     suspend fun getStopRoutes(stops: List<Stop>): Map<String, List<String>> {
         if (stops.isEmpty()) return emptyMap()

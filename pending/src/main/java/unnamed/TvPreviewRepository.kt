@@ -223,7 +223,7 @@ object TvPreviewRepository {
             if (uri.scheme != "http" && uri.scheme != "https") {
                 withContext(Dispatchers.IO) { readContentBytes(context, uri) }
             } else {
-                withContext(Dispatchers.IO) { downloadBytes(url, emptyMap(), 4 * 1024 * 1024) }
+                withContext(Dispatchers.IO) { SourceKind.fetchBytes(url, emptyMap<String, String>(), 4 * 1024 * 1024) }
             }
         }.getOrNull()
         // Decoding runs on Dispatchers.Default, not IO. A failed fetch leaves bytes null and takes

@@ -108,12 +108,12 @@ fun loadAndroidResourceBitmap(context: Context, url: String): BitmapHolder? {
     return BitmapHolder(base)
 }
 
-fun premiumNoticeFor(wallpapers: List<Wallpaper>, hasPremium: Boolean): PremiumNotice {
+fun premiumNoticeFor(wallpapers: List<Wallpaper>, hasPremium: Boolean): Answer {
     // The notice appears only without premium, and only for type 4 entries with a non-blank uri.
     if (!hasPremium && wallpapers.any { it.type == 4 && !it.uri.isBlank() }) {
-        return PremiumNotice.VIDEO_PREMIUM
+        return Answer.VIDEO_PREMIUM
     }
-    return PremiumNotice.EMPTY
+    return Answer.EMPTY
 }
 
 suspend fun openWallpaperImage(
@@ -131,7 +131,7 @@ suspend fun openWallpaperImage(
             "http", "https" -> {
                 // The download runs on the IO dispatcher and is held in memory, so the decoder can
                 // open it twice.
-                val bytes = withContext(Dispatchers.IO) { downloadBytes(url, emptyMap(), 31457280) }
+                val bytes = withContext(Dispatchers.IO) { SourceKind.fetchBytes(url, emptyMap<String, String>(), 31457280) }
                 loadBitmapFromStream { ByteArrayInputStream(bytes) }
             }
             else -> null
@@ -156,3 +156,6 @@ fun isSupported(wallpaper: Wallpaper, videoAllowed: Boolean): Boolean {
         else -> false
     }
 }
+
+/** isSupported under the name the loader calls. */
+fun Wallpaper.matches(videoAllowed: Boolean): Boolean = isSupported(this, videoAllowed)

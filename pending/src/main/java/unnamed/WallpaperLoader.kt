@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.IntentFilter
 import android.os.SystemClock
 import android.util.Log
-import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
@@ -22,10 +21,12 @@ class WallpaperLoader(
     private val client: WallpaperProviderClient,
     wallpaperConfig: WallpaperConfig,
     private val allowRemote: Boolean,
-    private val darkMode: Boolean,
-    private val dateHandler: DateChangeHandler,
+    val active: Boolean,
+    private val dateHandler: MutableState2,
 ) {
     private val config = client.info
+    val filter: LoaderConfig get() = config
+    val settings: LoaderConfig get() = config
     /**
      * Minutes are clamped to at least 1 before scaling, so 0 gives 60000 ms and 15 gives 900000
      * ms.
@@ -48,9 +49,9 @@ class WallpaperLoader(
         // Publishing holds the same lock as the refresh loop, so an event cannot interleave with a
         // scheduled change.
         mutex.withLock {
-            // Event-driven results are always unwrapped when they are MediaResult, whatever the
+            // Event-driven results are always unwrapped when they are FallbackResult, whatever the
             // candidate count.
-            publishWallpaper(wallpaper, if (result is MediaResult) result.unwrap() else result)
+            publishWallpaper(wallpaper, if (result is FallbackResult) result.unwrap() else result)
         }
     }
 
@@ -61,7 +62,7 @@ class WallpaperLoader(
         WallpaperState.lastRefresh = SystemClock.elapsedRealtime()
 
         if (wallpapers.isEmpty()) {
-            StateLog.log(WallpaperStatus.EMPTY)
+            StateLog.log(Answer.EMPTY)
         }
         return true
     }
@@ -88,7 +89,7 @@ class WallpaperLoader(
                         StateLog.log(WallpaperResolver.statusFor(WallpaperState.wallpapers, allowRemote))
                     }
                 } else {
-                    WallpaperState.result?.let { dateHandler.handle(it) }
+                    WallpaperState.result?.let { dateHandler.value = it }
                 }
 
                 // Sleep until the next change or list refresh is due, at least 5 s
@@ -111,7 +112,7 @@ class WallpaperLoader(
         if (WallpaperState.source != config.source) {
             WallpaperState.reset()
             WallpaperState.source = config.source
-            dateHandler.handle(null)
+            dateHandler.value = null
         }
 
         // -1 marks that no group has been seen yet, so the first call never counts as a group
@@ -132,7 +133,7 @@ class WallpaperLoader(
             WallpaperState.lastChange = 0L
         }
 
-        ActiveProvider.updateMode = config.updateMode
+        IoDispatcher2.flags = config.updateMode
         // Conflated, so a burst of broadcasts collapses into a single pending refresh.
         val updates = Channel<Unit>(Channel.CONFLATED)
         val receiver = ReceiverHolder(this, updates)
@@ -153,8 +154,8 @@ class WallpaperLoader(
         } finally {
             // Cleared only if still holding this provider's mode, so a newer loader's value is not
             // overwritten.
-            if (ActiveProvider.updateMode == config.updateMode) {
-                ActiveProvider.updateMode = 0
+            if (IoDispatcher2.flags == config.updateMode) {
+                IoDispatcher2.flags = 0
             }
             try {
                 context.applicationContext.unregisterReceiver(receiver)
@@ -171,7 +172,7 @@ class WallpaperLoader(
         WallpaperState.lastChange = SystemClock.elapsedRealtime()
         StateLog.log(null)
 
-        dateHandler.handle(result)
+        dateHandler.value = result
     }
 
     suspend fun pickWallpaper(): Boolean {
@@ -204,9 +205,9 @@ class WallpaperLoader(
 
             if (loadedWallpaper !== null) {
                 var finalResult: WallpaperResult = loadedWallpaper
-                if (loadedWallpaper is MediaResult) {
+                if (loadedWallpaper is FallbackResult) {
                     val validCandidates = WallpaperState.wallpapers.count { w -> w.matches(allowRemote) }
-                    // MediaResult is unwrapped only when at most one wallpaper in the full list
+                    // FallbackResult is unwrapped only when at most one wallpaper in the full list
                     // matches.
                     if (validCandidates <= 1) {
                         finalResult = loadedWallpaper.unwrap()
@@ -217,7 +218,7 @@ class WallpaperLoader(
             }
         }
         // Reached only after five loads in a row returned null.
-        StateLog.log(WallpaperStatus.UNREADABLE)
+        StateLog.log(Answer.UNREADABLE)
         return false
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ValueProducerScope<LoadedImage?>.loadFallbackPreview(
+suspend fun StateProducers.ProducerScope.loadFallbackPreview(
     result: WallpaperResult?,
     enabled: Boolean,
     context: Context

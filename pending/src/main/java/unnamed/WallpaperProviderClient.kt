@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.DeadObjectException
 import android.util.Log
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,24 +15,25 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import tv.evlenia.plugin.wallpaperprovider.api.Event
+import tv.evlenia.plugin.wallpaperprovider.api.Wallpaper
 import java.io.Closeable
 
-internal class WallpaperProviderClient(
-    private val context: Context, private val info: ProviderInfo
+class WallpaperProviderClient(
+    private val context: Context, val info: LoaderConfig
 ) : Closeable {
 
     companion object
 
     @Volatile
-    var provider: WallpaperProvider? = null
+    var provider: EventProvider? = null
     var connection: ServiceConnectionFactory? = null
     private val mutex = Mutex()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    suspend fun connect(): WallpaperProvider? {
+    suspend fun connect(): EventProvider? {
         // Any earlier binding is released first, so this client holds at most one connection.
         unbind()
-        val started = newCompletable<WallpaperProvider?>()
+        val started = CompletableDeferred<EventProvider?>()
         val pending = ServiceConnectionFactory(this, started)
         // An unparsable component returns null without binding or reporting any state.
         val component = ComponentName.unflattenFromString(info.component) ?: return null
@@ -67,7 +69,7 @@ internal class WallpaperProviderClient(
         provider = null
     }
 
-    suspend fun query(event: Event): List<WallpaperInfo>? {
+    suspend fun query(event: Event): List<Wallpaper>? {
         // Queries and connects are serialized, so two callers never bind at the same time.
         return mutex.withLock {
             val service = provider ?: connect()

@@ -8,7 +8,7 @@ suspend fun resolveWallpaper(
     wallpaper: Wallpaper,
     allowRemote: Boolean,
     context: Context,
-    cache: ImageCache
+    cache: LoaderConfig
 ): WallpaperResult? {
     // Display modes outside 2–5, including unknown ones, fall back to cropping.
     val scaleMode = when (wallpaper.displayMode) {
@@ -72,12 +72,21 @@ suspend fun resolveWallpaper(
                     }
                 } else null
             } else {
-                // Names without "#" are looked up in knownColors after trimming and lowercasing.
-                knownColors[colorString]
+                // Names without "#" are looked up in namedColors after trimming and lowercasing.
+                namedColors[colorString]
             }
 
             return colorInt?.let { SolidColor(StringUtils.colorFromArgb(it)) }
         }
         else -> return null
     }
+}
+
+object WallpaperResolver {
+    /** resolveWallpaper under the name the loader calls. */
+    suspend fun load(context: Context, config: LoaderConfig, wallpaper: Wallpaper, allowRemote: Boolean): WallpaperResult? =
+        resolveWallpaper(wallpaper, allowRemote, context, config)
+
+    /** premiumNoticeFor under the name the loader calls. */
+    fun statusFor(wallpapers: List<Wallpaper>, allowRemote: Boolean): Answer = premiumNoticeFor(wallpapers, allowRemote)
 }

@@ -112,7 +112,7 @@ object WatchNextRepository {
             val parsed = Uri.parse(uri)
             if (parsed.scheme == "http" || parsed.scheme == "https") {
                 // Downloads are capped at 4 MiB.
-                withContext(Dispatchers.IO) { fetchUrlBytes(uri, emptyList(), maxBytes = 4 * 1024 * 1024) }
+                withContext(Dispatchers.IO) { SourceKind.fetchBytes(uri, emptyMap<String, String>(), 4 * 1024 * 1024) }
             } else {
                 withContext(Dispatchers.IO) { context.readUri(parsed) }
             }

@@ -2,14 +2,7 @@ package unnamed
 
 import android.content.res.Resources
 import android.util.Xml
-import android.view.MotionEvent
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.changedToUp
-import androidx.compose.ui.input.pointer.isOutOfBounds
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 import org.xmlpull.v1.XmlPullParser
 
 /**
@@ -21,10 +14,15 @@ class XmlResourceLoader(
     private val name: String,
     private val tag: String,
     private val parserFn: (XmlPullParser) -> Any?,
-) {
+) : Iterable<Any> {
+
+    // Java builds it with a trailing unused completion argument and iterates it lazily.
+    constructor(resources: Resources, name: String, tag: String, parserFn: (XmlPullParser) -> Any?, completion: Continuation<*>?) : this(resources, name, tag, parserFn)
+
+    override fun iterator(): Iterator<Any> = iterator { load() }
 
     // Resource first, then the asset.
-    suspend fun load(handler: FlowCollector<Any>) {
+    private suspend fun SequenceScope<Any>.load() {
         // getIdentifier returns 0 when the package has no such XML resource, and this step is then
         // skipped.
         val resId = resources.getIdentifier(name, "xml", tag)
@@ -40,7 +38,7 @@ class XmlResourceLoader(
                 }
             }.getOrNull()
             if (parsed != null) {
-                handler.emit(parsed)
+                yield(parsed)
             }
         }
 
@@ -54,52 +52,6 @@ class XmlResourceLoader(
                 parserFn(parser)
             }
         }.getOrNull() ?: return
-        handler.emit(parsed)
-    }
-}
-
-/**
- * Follows the pointer of [trackedChange] until every pointer is up, a change is consumed or out of bounds,
- * or a deep press arrives, which also sets [deepPress]. [latestChange] holds the followed pointer's latest
- * change.
- */
-fun followPressedPointer(
-    deepPress: Ref.BooleanRef,
-    trackedChange: Ref.ObjectRef<PointerInputChange>,
-    latestChange: Ref.ObjectRef<PointerInputChange?>,
-): suspend AwaitPointerEventScope.() -> Unit = {
-    var finished = false
-    while (!finished) {
-        val event = awaitPointerEvent(PointerEventPass.Main)
-        if (event.changes.all { it.changedToUp() }) {
-            finished = true
-        }
-        if (event.changes.any { it.isConsumed || it.isOutOfBounds(size, extendedTouchPadding) }) {
-            finished = true
-        }
-        if (event.classification == MotionEvent.CLASSIFICATION_DEEP_PRESS) {
-            deepPress.element = true
-            finished = true
-        }
-        // This waits for the same event's Final pass to see whether a handler that ran after this
-        // one consumed it.
-        val consumeCheck = awaitPointerEvent(PointerEventPass.Final)
-        if (consumeCheck.changes.any { it.isConsumed }) {
-            finished = true
-        }
-        // Even after finished is set, the followed pointer is still updated before the loop exits.
-        if (event.isPointerUp(trackedChange.element.id)) {
-            // The followed pointer went up: switch to another pressed one, if any.
-            val newPressed = event.changes.firstOrNull { it.pressed }
-            if (newPressed == null) {
-                finished = true
-            } else {
-                trackedChange.element = newPressed
-                latestChange.element = newPressed
-            }
-        } else {
-            // This becomes null when the followed pointer is absent from the event.
-            latestChange.element = event.changes.firstOrNull { it.id == trackedChange.element.id }
-        }
+        yield(parsed)
     }
 }

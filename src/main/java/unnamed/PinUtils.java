@@ -37,7 +37,7 @@ public abstract class PinUtils {
         IntRange range = PIN_LENGTH_RANGE;
         // The length is checked first. The empty string fails, since 0 < 4, and so does a 7-digit
         // PIN.
-        if (range.first > pin.length() || pin.length() > range.last) {
+        if (range.getFirst() > pin.length() || pin.length() > range.getLast()) {
             return false;
         }
         for (int i = 0; i < pin.length(); i++) {

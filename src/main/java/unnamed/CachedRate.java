@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A fetched exchange rate and the time (epoch ms) it was fetched. */
+public final class CachedRate {
+    public final EcbRate data;
+    public final long timestamp;
+
+    public CachedRate(EcbRate data, long timestamp) {
+        data.getClass();
+        this.data = data;
+        this.timestamp = timestamp;
+    }
+}
