@@ -32,6 +32,11 @@ public interface Action {
         return false;
     }
 
+    /** A further flag of a semantics node under its short name; false unless a node says otherwise. */
+    default boolean i() {
+        return false;
+    }
+
     default boolean shouldMergeDescendants() {
         return isEnabled();
     }

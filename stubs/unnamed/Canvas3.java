@@ -287,6 +287,10 @@ public class Canvas3 implements DensityScale {
         drawRect(scope, brush, topLeft, rectSize, alpha, style, mask);
     }
 
+    public static void draw(Canvas3 scope, Object brush, long topLeft, long rectSize, float alpha, Object style, int mask) {
+        drawRect(scope, brush, topLeft, rectSize, alpha, style, mask);
+    }
+
     /** drawRect(color, topLeft, size): bits 2 topLeft, 4 size. */
     public static void drawRectColor(Canvas3 scope, long color, long topLeft, long rectSize, int mask) {
         drawRect(scope, Long.valueOf(color), topLeft, rectSize, 1f, null, (mask & 6) | 24);

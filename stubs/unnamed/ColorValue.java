@@ -29,11 +29,13 @@ public final class ColorValue {
     public final long value;
     public final long a;
     public final long packedValue;
+    public final long packed;
 
     public ColorValue(long value) {
         this.value = value;
         this.a = value;
         this.packedValue = value;
+        this.packed = value;
     }
 
     /** The colour with the alpha replaced. */

@@ -46,6 +46,8 @@ public class LayoutNode extends NodeDelegate {
     /** The order in which the parent placed this node in its last layout pass. */
     public int placeOrder;
     int nextChildPlaceOrder;
+    /** The semantics properties the node's modifiers set, as last collected (getSemanticsConfig). */
+    public NodeProps props = new NodeProps();
     /** The z-index and place order of the node, by which overlapping nodes are ordered. */
     public NodeKey key = new NodeKey(0f, Integer.valueOf(0));
     public int layoutState;
@@ -192,6 +194,49 @@ public class LayoutNode extends NodeDelegate {
         nodes.update(modifier);
         rebuildCoordinators();
         requestRemeasure();
+    }
+
+    /**
+     * The node's semantics: what its semantics modifier nodes (and their delegates) set, innermost
+     * first; a node that clears its descendants' semantics starts afresh. Null without any
+     * semantics node. The result is also kept in props.
+     */
+    public final NodeProps getSemanticsConfig() {
+        if (!nodes.has(NodeKindSet.SEMANTICS)) {
+            props = new NodeProps();
+            return null;
+        }
+        NodeProps[] config = {new NodeProps()};
+        List<BaseAction> list = nodes.nodes();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            collectSemantics(list.get(i), config);
+        }
+        props = config[0];
+        return config[0];
+    }
+
+    static void collectSemantics(BaseAction n, NodeProps[] config) {
+        if ((n.kindSet & NodeKindSet.SEMANTICS) == 0) {
+            return;
+        }
+        if (n instanceof Action) {
+            Action action = (Action) n;
+            if (action.shouldClearDescendants()) {
+                config[0] = new NodeProps();
+                config[0].clearing = true;
+                config[0].clearingSemantics = true;
+            }
+            if (action.shouldMergeDescendants()) {
+                config[0].merging = true;
+                config[0].mergeDescendants = true;
+            }
+            action.applyTo(config[0]);
+        }
+        if (n instanceof ia0) {
+            for (BaseAction d = ((ia0) n).firstDelegate(); d != null; d = d.nextDelegate) {
+                collectSemantics(d, config);
+            }
+        }
     }
 
     public final void setLocals(Object locals) {

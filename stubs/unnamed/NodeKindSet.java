@@ -38,6 +38,7 @@ public final class NodeKindSet {
         register(GlobalPositionAwareNode.class, GLOBAL_POSITION_AWARE);
         register(CanvasDrawNode.class, DRAW);
         register(Observable.class, LAYOUT_AWARE);
+        register(Action.class, SEMANTICS);
     }
 
     public static int of(BaseAction node) {

@@ -5,6 +5,8 @@ import java.util.Map;
 
 public class NodeProps implements ResultCallback {
     public PropertyMap map = new PropertyMap();
+    /** The same properties under the name the traversal code reads. */
+    public final PropertyMap values = map;
     public boolean mergeDescendants;
     public boolean merging;
     public boolean clearingSemantics;

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.internal.PropertyReference0Impl;
 
-public class PropertyRef extends PropertyReference0Impl {
+public class PropertyRef extends PropertyReference0Impl implements ThemeToken {
     private final Class ownerClass;
 
     /** Metadata of a top-level delegated property (name and getter signature only). */

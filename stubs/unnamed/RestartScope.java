@@ -7,4 +7,6 @@ import kotlin.jvm.functions.Function2;
 public class RestartScope {
     public Function2 block;
     public Function2 updateScope;
+    /** The composition the scope belongs to; scopes moved with their groups are given the new one. */
+    public Object owner;
 }

@@ -13,4 +13,9 @@ public class ScaleAnimatable extends Logger2 {
     public final void setFloatValue(float value) {
         setValue((Object) Float.valueOf(value));
     }
+
+    /** setFloatValue under the name the decompiled code calls. */
+    public final void setFloat(float value) {
+        setFloatValue(value);
+    }
 }

@@ -43,6 +43,12 @@ public final class SlotTableWriter {
         return this.groups.get(index).node;
     }
 
+    /** The first slot of the group at index, or the empty marker when it has none. */
+    public Object firstSlot(int index) {
+        ArrayList<Object> slots = this.groups.get(index).slots;
+        return slots.isEmpty() ? Empty.value : slots.get(0);
+    }
+
     /** Sets slot slotIndex of the group at groupIndex; returns the value it replaced. */
     public Object setSlot(int groupIndex, int slotIndex, Object value) {
         ArrayList<Object> slots = this.groups.get(groupIndex).slots;

@@ -41,6 +41,8 @@ public final class Strings {
     public static final PropertyKey LABEL = new PropertyKey("Selected");
     public static final PropertyKey ACTION = new PropertyKey("Collapse");
     public static final PropertyKey HEADING = new PropertyKey("Heading");
+    /** The shape a node's content is clipped to. */
+    public static final PropertyKey SHAPE = new PropertyKey("Shape");
     /** The vertical scroll range of a scrolling node. */
     public static final PropertyKey VERTICAL_SCROLL_AXIS_RANGE = new PropertyKey("VerticalScrollAxisRange");
     /** The action that scrolls a node by an offset (a suspending function of a packed offset). */

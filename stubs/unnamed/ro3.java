@@ -28,6 +28,18 @@ public class ro3 {
         return source;
     }
 
+    /** setInsets(typeMask, insets): keeps the insets for each type of the mask. */
+    public void report(int typeMask, Insets insets) {
+        if (b == null) {
+            b = new InsetValues[9];
+        }
+        for (int type = 1; type <= 256; type <<= 1) {
+            if ((typeMask & type) != 0) {
+                b[Integer.numberOfTrailingZeros(type)] = InsetValues.of(insets.left, insets.top, insets.right, insets.bottom);
+            }
+        }
+    }
+
     public void e(InsetValues insets) {
     }
 

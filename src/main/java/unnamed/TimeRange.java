@@ -6,7 +6,7 @@ import java.util.Objects;
  * Value type holding start, end and step. It does not check that start <= end or that step is
  * positive.
  */
-public final class TimeRange implements Comparable {
+public final class TimeRange implements Comparable, Extras {
     public final long start;
     public final long end;
     public final long step;

@@ -18,19 +18,19 @@ import kotlin.jvm.functions.Function0;
 public final class AppLaunchTask implements Function0 {
     public final byte caseId;
     public final Context context;
-    public final MediaSessionItem item;
+    public final MediaSessionState item;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Context context = this.context;
-        MediaSessionItem item = this.item;
+        MediaSessionState item = this.item;
         Unit unit = Unit.INSTANCE;
-        String tag = MediaSessionUtils.TAG;
+        String tag = MediaSessions.TAG;
         switch (caseId) {
             case 0:
                 context.getClass();
                 String pkg = item.packageName;
-                AppEntry appEntry = MediaSessionUtils.findAppEntry(item);
+                AppEntry appEntry = MediaSessions.findAppEntry(item);
                 String label;
                 // Prefer the installed app's label and fall back to the media item's own label.
                 if(appEntry != null && appEntry.label != null) {
@@ -42,7 +42,7 @@ public final class AppLaunchTask implements Function0 {
                 ParentalControl.requestOpen(pkg, label, new LockAction((byte) 1), openTask);
                 return unit;
             default:
-                MediaController controller = MediaSessionUtils.getController(context, item.packageName);
+                MediaController controller = MediaSessions.getController(context, item.packageName);
                 PendingIntent sessionActivity = null;
                 if(controller != null) {
                     sessionActivity = controller.getSessionActivity();
@@ -71,7 +71,7 @@ public final class AppLaunchTask implements Function0 {
                 }
 
                 // The media session could not be opened, so launch the app itself
-                AppEntry fallbackEntry = MediaSessionUtils.findAppEntry(item);
+                AppEntry fallbackEntry = MediaSessions.findAppEntry(item);
                 // If the app entry is not found either, nothing is launched.
                 if(fallbackEntry != null) {
                     LauncherApp.Companion.getClass();
@@ -81,7 +81,7 @@ public final class AppLaunchTask implements Function0 {
         }
     }
 
-    public AppLaunchTask(final Context context, final MediaSessionItem appInfo, byte caseid) {
+    public AppLaunchTask(final Context context, final MediaSessionState appInfo, byte caseid) {
         super();
 
         this.caseId = caseid;

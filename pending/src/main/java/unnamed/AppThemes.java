@@ -77,7 +77,7 @@ public abstract class AppThemes {
     }
 
     /* Angoli arrotondati col raggio del tema corrente. */
-    public static final RoundedOutlineShape currentCornerShape() {
+    public static final CornerShape currentCornerShape() {
         // Unlike cornerRadius, this has no Televideo check. It still gives square corners there
         // because televideo's cornerRadius is 0f.
         final AppTheme t =
@@ -617,4 +617,30 @@ public abstract class AppThemes {
             1619001344);
     }
 
+    /**
+     * The look in use. Snapshot state, so composables that read it follow a change; whoever applies
+     * the settings sets it from LauncherConfig.look.
+     */
+    public static final MutableState2 look = MutableStates.mutableStateOf(ChannelTheme.CLASSICO);
+
+    public static final ChannelTheme style() {
+        return (ChannelTheme) look.getValue();
+    }
+
+    public static final void setLook(final ChannelTheme value) {
+        look.setValue(value);
+    }
+
+    /* Il tema dell'aspetto in uso. */
+    public static final AppTheme colors() {
+        return themeFor(style());
+    }
+
+    public static final ShapeSpec rounded(final float r) {
+        return cornerRadius(r);
+    }
+
+    public static final ShapeSpec roundedCorners(final float r) {
+        return cornerRadius(r);
+    }
 }

@@ -62,7 +62,7 @@ public final class BlockGraphicsLayerModifier extends BaseAction implements Layo
 
          // applyWrite sits in finally, so it runs even when block throws.
          try {
-            this.block.a(layerScope);
+            this.block.invoke(layerScope);
          } finally {
             SharedUtilsKt.applyWrite(snapshot, previous, observer);
          }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CalendarFetchContinuation extends ContinuationImpl {
-    public FlowState L$0;
+    public Object L$0;
     public Object result;
     public int label;
     public final CalendarRepository this$0;
@@ -14,7 +14,7 @@ public final class CalendarFetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label tells fetchText that this call is a resumption. result
         // holds the value being resumed with.

@@ -30,6 +30,7 @@ object CalendarLoader {
     /**
      * errors is guarded by the cache lock, so both maps are cleared together.
      */
+    @JvmStatic
     fun clearCache() = synchronized(cache) { cache.clear(); errors.clear() }
 
     // Colori a rotazione per le sottoscrizioni. Sono ARGB opachi.
@@ -44,6 +45,7 @@ object CalendarLoader {
 
     // Trasforma le sottoscrizioni (in ordine) in CalendarEntry, con id sintetici
     // negativi e colori a rotazione.
+    @JvmStatic
     fun toCalendarEntries(calendar: WidgetConfig): ArrayList<CalendarEntry> {
         val sources = readSources(calendar)
         // Example: index 0 gets id -1 and COLORS[0]. Index 6 gets id -7 and wraps back to
@@ -58,6 +60,7 @@ object CalendarLoader {
 
     // Nome da mostrare: quello dato dall'utente se non è vuoto; altrimenti il nome
     // letto dal feed iCal in cache (X-WR-CALNAME/NAME), e infine l'host.
+    @JvmStatic
     fun displayName(src: CalendarSource): String {
         val name = src.name
         if (!name.isBlank()) return name
@@ -67,12 +70,20 @@ object CalendarLoader {
     }
 
     // Riunisce le sottoscrizioni in un testo con una riga per ciascuna.
+    @JvmStatic
     fun serializeSources(sources: ArrayList<CalendarSource>): String =
         sources.joinToString("\n") { if (it.name.isEmpty()) it.url else it.name + "|" + it.url }
 
+    @JvmStatic
+    fun serialize(sources: ArrayList<CalendarSource>): String = serializeSources(sources)
+
+    @JvmStatic
+    fun joinLines(sources: List<CalendarSource>): String = serializeSources(ArrayList(sources))
+
     // Legge i link salvati, uno per riga: `nome|url` oppure solo `url`.
+    @JvmStatic
     fun readSources(calendar: WidgetConfig): ArrayList<CalendarSource> {
-        val urls = calendar.getString("ical").lines().map { it.trim() }.filter { it.isNotEmpty() }
+        val urls = calendar.setting("ical").lines().map { it.trim() }.filter { it.isNotEmpty() }
         return ArrayList(urls.map { entry ->
             // Il PRIMO `|` separa il nome dall'URL, purché prima non ci sia già uno
             // schema `://` (in quel caso la riga è tutta URL).
@@ -87,6 +98,10 @@ object CalendarLoader {
         })
     }
 
+    @JvmStatic
+    fun sourcesOf(calendar: WidgetConfig): ArrayList<CalendarSource> = readSources(calendar)
+
+    @JvmStatic
     fun normalizeUrl(s: String): String {
         val t = s.trim()
         // webcal è semplicemente http/https mascherato: normalizza.
@@ -94,6 +109,9 @@ object CalendarLoader {
     }
 
     // Accetta solo URL http(s), dopo la normalizzazione, con un host non vuoto.
+    @JvmStatic
+    fun isHttpUrl(s: String): Boolean = isValidUrl(s)
+
     fun isValidUrl(s: String): Boolean = runCatching {
         val uri = URI(normalizeUrl(s))
         val host = uri.host
@@ -133,6 +151,9 @@ object CalendarLoader {
         return events
     }
 
+    suspend fun load(calendar: WidgetConfig, from: Long, to: Long, excludedIds: Set<Long>): List<CalendarEvent> =
+        loadEvents(calendar, from, to, excludedIds)
+
     // Calendario di una sottoscrizione: dalla cache se ha meno di 10 minuti,
     // altrimenti scaricato e parsato. Se il download fallisce, l'errore finisce in
     // `errors` e si ripiega sulla copia in cache, se c'è.
@@ -142,7 +163,7 @@ object CalendarLoader {
         if (cached != null && System.currentTimeMillis() - cached.fetchedAt < 600_000L) return cached
         try {
             // The size limit passed here is 16 MiB, that is 16,777,216 bytes.
-            val bytes = withContext(Dispatchers.IO) { httpGetBytes(src.url, emptyMap(), 16 * 1024 * 1024) }
+            val bytes = withContext(Dispatchers.IO) { SourceKind.fetchBytes(src.url, emptyMap<Any?, Any?>(), 16 * 1024 * 1024) }
             val fresh = parseCalendar(this, bytes.decodeToString())
             synchronized(cache) {
                 cache[src.url] = fresh
@@ -152,7 +173,7 @@ object CalendarLoader {
         } catch (e: Exception) {
             // Only 401, 403 and 404 count as a dead link. Other HTTP statuses are reported as the
             // server not answering, and any other exception keeps its own message.
-            val message = if (e is HttpStatusException && (e.code == 401 || e.code == 403 || e.code == 404)) {
+            val message = if (e is HttpStatusException && (e.statusCode == 401 || e.statusCode == 403 || e.statusCode == 404)) {
                 localized("link non valido o non più pubblico", "link invalid or no longer public")
             } else if (e is HttpStatusException) {
                 localized("il server del calendario non risponde", "the calendar server isn't answering")
@@ -258,21 +279,21 @@ object CalendarLoader {
         val id = (ev.uid?.value ?: (ev.summary?.value + begin)).hashCode().toLong()
 
         return CalendarEvent(
-            id = id,
-            title = ev.summary?.value?.takeIf { it.isNotBlank() }
+            id,
+            ev.summary?.value?.takeIf { it.isNotBlank() }
                 ?: localized("(senza titolo)", "(no title)"),
-            calendarId = -(index + 1L),
-            begin = begin,
-            end = end,
-            allDay = allDay,
-            color = COLORS[index % COLORS.size],
-            calendarName = calendarName,
-            location = (ev.location?.value ?: "").trim(),
-            notes = (ev.description?.value ?: "").trim(),
-            organizer = ev.organizer?.let { it.commonName ?: it.email } ?: "",
-            attendees = ev.attendees.mapNotNull { a ->
+            begin,
+            end,
+            allDay,
+            COLORS[index % COLORS.size],
+            -(index + 1L),
+            calendarName,
+            (ev.location?.value ?: "").trim(),
+            (ev.description?.value ?: "").trim(),
+            ev.organizer?.let { it.commonName ?: it.email } ?: "",
+            ArrayList(ev.attendees.mapNotNull { a ->
                 a.commonName?.takeIf { it.isNotBlank() } ?: a.email?.takeIf { it.isNotBlank() }
-            },
+            }),
         )
     }
 

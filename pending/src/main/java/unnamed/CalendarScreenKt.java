@@ -226,7 +226,7 @@ public abstract class CalendarScreenKt {
          long headingSize = UnitMath.sp(20);
          FontWeight bold = FontWeight.BOLD;
          int stable = ThemeState.STABLE;
-         ActionButton.text(heading, null, ThemeColors.current().primary, headingSize, bold, null, 0L, null, 0L, 2,
+         ActionButton.text(heading, null, AppTheme.current().primary, headingSize, bold, null, 0L, null, 0L, 2,
                false, 1, 0, null, null, composer, 199680, 3120, 120786);
          String summary;
          if (events.isEmpty()) {
@@ -254,7 +254,7 @@ public abstract class CalendarScreenKt {
             summary = prefix.concat(count);
          }
          long summarySize = UnitMath.sp(13);
-         long secondary = ThemeColors.current().secondary;
+         long secondary = AppTheme.current().secondary;
          ActionButton.text(summary, AppIcons.padded(ModifierFactory.INSTANCE, 0.0F, 2.0F, 0.0F, 12.0F, 5), secondary,
                summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
          // Empty days stop here. The replace group is closed and the restart group ended on this
@@ -264,7 +264,7 @@ public abstract class CalendarScreenKt {
             String hint = Translations.translateText("Scegli un altro giorno con le frecce.",
                   "Pick another day with the arrows.");
             long hintSize = UnitMath.sp(14);
-            ActionButton.text(hint, null, ThemeColors.current().tertiary, hintSize, null, null, 0L, null, 0L, 0,
+            ActionButton.text(hint, null, AppTheme.current().tertiary, hintSize, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endGroup(false);
             scope = composer.endRestartGroup();
@@ -328,15 +328,15 @@ public abstract class CalendarScreenKt {
             background = ColorValue.alpha(0.14F, ColorValue.BASE);
          } else if (isToday) {
             int stable = ThemeState.STABLE;
-            background = ColorValue.alpha(0.16F, ThemeColors.current().accent);
+            background = ColorValue.alpha(0.16F, AppTheme.current().accent);
          } else {
             background = ColorValue.alpha(isSelected ? 0.04F : 0.0F, ColorValue.BASE);
          }
          int stable = ThemeState.STABLE;
          TvSurfaces.surface(onClick, cellModifier, null, false, shapes,
                SourceKind.createSurfaceDefaults(background,
-                     isSelected ? ThemeColors.current().primary : ColorValue.alpha(0.5F, ThemeColors.current().primary),
-                     ThemeColors.current().primary, ColorValue.TRANSPARENT, 0L, 0L, 0L, 0L, composer, 100666368, 240),
+                     isSelected ? AppTheme.current().primary : ColorValue.alpha(0.5F, AppTheme.current().primary),
+                     AppTheme.current().primary, ColorValue.TRANSPARENT, 0L, 0L, 0L, 0L, composer, 100666368, 240),
                SourceKind.createTint(1.08F), null, null,
                ComposableSupport.composableLambda(1136268738, new DayCellContent(day, dayEvents, isToday, (byte) 0),
                      composer),
@@ -362,13 +362,13 @@ public abstract class CalendarScreenKt {
          FontWeight bold = FontWeight.BOLD;
          long letterSpacing = UnitMath.sp(1);
          int stable = ThemeState.STABLE;
-         long tertiary = ThemeColors.current().tertiary;
+         long tertiary = AppTheme.current().tertiary;
          ModifierFactory base = ModifierFactory.INSTANCE;
          ActionButton.text(heading, AppIcons.padded(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), tertiary, labelSize, bold,
                null, letterSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12782640, 0, 130896);
          long valueSize = UnitMath.sp(14);
          long lineHeight = UnitMath.em(1.35);
-         long secondary = ThemeColors.current().secondary;
+         long secondary = AppTheme.current().secondary;
          ActionButton.text(value, AppIcons.padded(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondary, valueSize, null,
                null, 0L, null, lineHeight, 2, false, maxLines, 0, null, null, composer, 0xe & dirty >> 3 | 0xc30,
                3126, 119792);
@@ -444,7 +444,7 @@ public abstract class CalendarScreenKt {
          String calendarName = event.calendarName;
          long nameSize = UnitMath.sp(13);
          int stable = ThemeState.STABLE;
-         long secondary = ThemeColors.current().secondary;
+         long secondary = AppTheme.current().secondary;
          ActionButton.text(calendarName, AppIcons.padded(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), secondary, nameSize,
                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
          composer.endGroup(true);
@@ -452,7 +452,7 @@ public abstract class CalendarScreenKt {
          long titleSize = UnitMath.sp(24);
          FontWeight bold = FontWeight.BOLD;
          long lineHeight = UnitMath.em(1.2);
-         long primary = ThemeColors.current().primary;
+         long primary = AppTheme.current().primary;
          ActionButton.text(title, AppIcons.padded(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), primary, titleSize, bold, null,
                0L, null, lineHeight, 2, false, 3, 0, null, null, composer, 199728, 3126, 119760);
          DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEEE d MMMM", LanguageLocale.getLocale());
@@ -487,7 +487,7 @@ public abstract class CalendarScreenKt {
             }
          }
          long whenSize = UnitMath.sp(15);
-         long whenColor = ThemeColors.current().primary;
+         long whenColor = AppTheme.current().primary;
          ActionButton.text(when, AppIcons.padded(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), whenColor, whenSize, null, null,
                0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
          if (!TextChecks.isEmptyText(location)) {
@@ -554,12 +554,12 @@ public abstract class CalendarScreenKt {
          long background = ColorValue.alpha(0.05F, baseColor);
          int stable = ThemeState.STABLE;
          TvSurfaces.surface(onClick, cardModifier, null, false, shapes,
-               SourceKind.createSurfaceDefaults(background, ThemeColors.current().primary,
-                     ColorValue.alpha(0.16F, baseColor), ThemeColors.current().primary, 0L, 0L, 0L, 0L, composer,
+               SourceKind.createSurfaceDefaults(background, AppTheme.current().primary,
+                     ColorValue.alpha(0.16F, baseColor), AppTheme.current().primary, 0L, 0L, 0L, 0L, composer,
                      100663686, 240),
                SourceKind.createTint(1.02F),
                SourceKind.createBorder(null,
-                     new BorderSpec(CollectionUtils2.stroke(2.0F, ThemeColors.current().outline),
+                     new BorderSpec(CollectionUtils2.stroke(2.0F, AppTheme.current().outline),
                            AppThemes.cornerRadius(12.0F), 2),
                      composer, 29),
                null,
@@ -614,8 +614,8 @@ public abstract class CalendarScreenKt {
          CornerShapes shapes = new CornerShapes(cardShape, cardShape, cardShape, cardShape, cardShape);
          long background = ColorValue.alpha(0.08F, ColorValue.BASE);
          int stable = ThemeState.STABLE;
-         SurfaceColors colors = SourceKind.createSurfaceDefaults(background, ThemeColors.current().primary,
-               ThemeColors.current().primary, ColorValue.TRANSPARENT, 0L, 0L, 0L, 0L, composer, 100666374, 240);
+         SurfaceColors colors = SourceKind.createSurfaceDefaults(background, AppTheme.current().primary,
+               AppTheme.current().primary, ColorValue.TRANSPARENT, 0L, 0L, 0L, 0L, composer, 100666374, 240);
          ButtonScale elevation = SourceKind.createTint(1.06F);
          Modifier cardModifier = ModifierFactory.INSTANCE;
          // The subtitle handler is attached only for a non-null subtitle. It is rebuilt on the
@@ -670,8 +670,8 @@ public abstract class CalendarScreenKt {
          long background = ColorValue.alpha(0.08F, ColorValue.BASE);
          int stable = ThemeState.STABLE;
          TvSurfaces.surface(onClick, modifier, null, false, shapes,
-               SourceKind.createSurfaceDefaults(background, ThemeColors.current().secondary,
-                     ThemeColors.current().primary, ColorValue.TRANSPARENT, 0L, 0L, 0L, 0L, composer, 100666374, 240),
+               SourceKind.createSurfaceDefaults(background, AppTheme.current().secondary,
+                     AppTheme.current().primary, ColorValue.TRANSPARENT, 0L, 0L, 0L, 0L, composer, 100666374, 240),
                null, null, null,
                ComposableSupport.composableLambda(-550890078, new LabelContent(title, (byte) 2), composer), composer,
                dirty >> 6 & 0xe | dirty & 0x70, 48, 1948);

@@ -7,15 +7,15 @@ public final class ChainedContinuation extends ContinuationImpl {
    public List items;
    public Object result;
    public int label;
-   public final SourceKind source;
+   public final CalendarRepository source;
 
-   public ChainedContinuation(SourceKind source, ContinuationImpl completion) {
+   public ChainedContinuation(CalendarRepository source, ContinuationImpl completion) {
       super(completion);
       this.source = source;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // mark the call as resumed
       this.label |= Integer.MIN_VALUE;

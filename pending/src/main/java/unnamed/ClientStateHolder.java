@@ -13,6 +13,11 @@ public abstract class ClientStateHolder {
         state.setValue(videoError);
     }
 
+    /** setState under the name the player listener calls. */
+    public static void update(VideoError videoError) {
+        setState(videoError);
+    }
+
     static {
         // stateHolder is created here, after state's initializer has run.
         SettingsProvider settingsProvider = new SettingsProvider((byte) 26);

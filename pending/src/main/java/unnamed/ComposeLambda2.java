@@ -144,7 +144,7 @@ public final class ComposeLambda2 implements Function3 {
                         String note = LocalizedText.translateText("Quando lasci a metà una serie o un film in un'app che lo dice ad Android, compare qui. I consigli che Google TV prende dal tuo account restano nella sua home.",
                                 "When you leave a show or film halfway in an app that shares it with Android, it appears here. The suggestions Google TV takes from your account stay on its home screen.");
                         long sp = UnitMath.sp(14);
-                        SettingsState settings = SettingsHolder.current();
+                        AppTheme settings = SettingsHolder.current();
                         Modifier paddingModifier = SizeFactory.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                         ActionButton.label(note, paddingModifier, settings.secondary, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                         composer3.endGroup(false);
@@ -592,7 +592,7 @@ public final class ComposeLambda2 implements Function3 {
                     long sp3 = UnitMath.sp(16);
                     FontWeight bold = FontWeight.BOLD;
                     int defaultFlags = Metrics.defaultFlags;
-                    SettingsState settings = SettingsHolder.current();
+                    AppTheme settings = SettingsHolder.current();
                     long primary = settings.primary;
                     ActionButton.label(translated, null, primary, sp3, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 199680, 0, 131026);
                     WeightModifier formatLambda = new WeightModifier(1.0f, true);
@@ -600,7 +600,7 @@ public final class ComposeLambda2 implements Function3 {
                     TransitScreenKt.legendSwatch(1.0f, false, composer16, 54);
                     String incassato = LocalizedText.translateText("Incassato", "Received");
                     long sp4 = UnitMath.sp(12);
-                    SettingsState settings2 = SettingsHolder.current();
+                    AppTheme settings2 = SettingsHolder.current();
                     Modifier legendPadding = SizeFactory.padding(modifier, 8.0f, 0.0f, 16.0f, 0.0f, 10);
                     ActionButton.label(incassato, legendPadding, settings2.secondary, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 3120, 0, 131056);
                     // With a forecast, the legend has three entries: received, expected at 0.45,
@@ -613,13 +613,13 @@ public final class ComposeLambda2 implements Function3 {
                         TransitScreenKt.legendSwatch(expectedWeight, false, composer16, 54);
                         String previstoText = LocalizedText.translateText("Previsto", "Expected");
                         long sp5 = UnitMath.sp(12);
-                        SettingsState settings3 = SettingsHolder.current();
+                        AppTheme settings3 = SettingsHolder.current();
                         Modifier previstoPadding = SizeFactory.padding(modifier, 8.0f, 0.0f, 16.0f, 0.0f, 10);
                         ActionButton.label(previstoText, previstoPadding, settings3.secondary, sp5, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 3120, 0, 131056);
                         TransitScreenKt.legendSwatch(0.1f, true, composer16, 54);
                         String ifAll = LocalizedText.translateText("Se rinnovano tutti", "If all renew");
                         long sp6 = UnitMath.sp(12);
-                        SettingsState settings4 = SettingsHolder.current();
+                        AppTheme settings4 = SettingsHolder.current();
                         Modifier allPadding = SizeFactory.padding(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                         ActionButton.label(ifAll, allPadding, settings4.secondary, sp6, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 3120, 0, 131056);
                         composer16.endGroup(false);
@@ -629,7 +629,7 @@ public final class ComposeLambda2 implements Function3 {
                         TransitScreenKt.legendSwatch(expectedWeight, true, composer16, 54);
                         String previstoText2 = LocalizedText.translateText("Previsto", "Expected");
                         long sp7 = UnitMath.sp(12);
-                        SettingsState settings5 = SettingsHolder.current();
+                        AppTheme settings5 = SettingsHolder.current();
                         Modifier previstoPadding2 = SizeFactory.padding(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                         ActionButton.label(previstoText2, previstoPadding2, settings5.secondary, sp7, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 3120, 0, 131056);
                         composer16.endGroup(false);
@@ -645,7 +645,7 @@ public final class ComposeLambda2 implements Function3 {
                         String emptyText = LocalizedText.translateText("Il grafico compare quando sul server c'è la versione del feed con i dati mensili.",
                                 "The chart appears once the server has the feed version with monthly data.");
                         long sp8 = UnitMath.sp(14);
-                        SettingsState settings6 = SettingsHolder.current();
+                        AppTheme settings6 = SettingsHolder.current();
                         Modifier emptyPadding = SizeFactory.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                         ActionButton.label(emptyText, emptyPadding, settings6.secondary, sp8, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 3120, 0, 131056);
                         composer16.endGroup(false);
@@ -688,7 +688,7 @@ public final class ComposeLambda2 implements Function3 {
                                             ratioFormat.invoke(servicesLater) + " at later renewals (" + servicesLater.count + " of " + servicesLater.total + "), " +
                                             ratioFormat.invoke(expectedRatio) + " of domains");
                             long sp9 = UnitMath.sp(12);
-                            SettingsState settings7 = SettingsHolder.current();
+                            AppTheme settings7 = SettingsHolder.current();
                             Modifier expectedPadding = SizeFactory.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                             ActionButton.label(expectedTextEn, expectedPadding, settings7.tertiary, sp9, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer16, 3120, 3120, 120816);
                             composer16.endGroup(false);

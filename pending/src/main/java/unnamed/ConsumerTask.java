@@ -104,7 +104,7 @@ public final class ConsumerTask extends FunctionReferenceImpl implements Functio
                 LinkedHashSet hashSet = new LinkedHashSet<>();
                 // The collector fills both maps and the set. The Linked collections keep insertion
                 // order.
-                XmlParserHelper.parse(xml, new ParsedMapsCollector(hashMap, hashMap2, hashSet, (byte) 1));
+                XmlParserHelper.parse(xml, new ScreenLambda(hashMap, hashMap2, hashSet, (byte) 1));
                 return new ParseResult(hashMap, hashMap2, CollectionUtils.toSet(hashSet));
             case 2:
                 XmlPullParser parser = (XmlPullParser) currentArgument;

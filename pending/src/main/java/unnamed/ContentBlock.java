@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentBlock implements Function2 {
-   public final ActionHolder owner;
+   public final ItemTag owner;
    public final int index;
    public final List items;
    public final Modifier state;
@@ -15,7 +15,7 @@ public final class ContentBlock implements Function2 {
    public final boolean enabled;
    public final int flags;
 
-   public ContentBlock(ActionHolder owner, int index, Function1 header, Function1 footer, boolean enabled, List items, Modifier state, int flags) {
+   public ContentBlock(ItemTag owner, int index, Function1 header, Function1 footer, boolean enabled, List items, Modifier state, int flags) {
       this.owner = owner;
       this.index = index;
       this.header = header;
@@ -31,11 +31,11 @@ public final class ContentBlock implements Function2 {
     * drawItemRow is called with the captured values. Always returns rf3.a.
     */
    @Override
-   public final Object i(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer)composer;
       ((Integer)changed).getClass();
       int updatedFlags = s60.R(this.flags | 1);
-      DashboardKt.drawItemRow(this.owner, this.index, this.header, this.footer, this.enabled, this.items, this.state, currentComposer, updatedFlags);
+      DashboardKt.signboardTile(this.owner, this.index, this.header, this.footer, this.enabled, this.items, this.state, currentComposer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -36,7 +36,7 @@ object DailyEventsLoader {
         // The window starts at local midnight and spans 172,800,000 ms (48 × 3,600,000), covering
         // today and tomorrow.
         val end = start + 48L * 3600_000L
-        val events = SourceKind.CALENDAR.loadEvents(context, calendar, start, end)
+        val events = CalendarRepository.loadEvents(context, calendar, start, end)
 
         val now = System.currentTimeMillis()
         val today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate()

@@ -159,8 +159,8 @@ public abstract class DashboardKt {
      * hours. "Now" comes first, followed by item times, rain start and stop, and sunrise and
      * sunset.
      */
-    public static final void timelineStrip(QuoteFeed feed, Function1 onItemClick, Composer composer, int changed) {
-        long now = feed.now;
+    public static final void timelineStrip(BitMaskSet feed, Function1 onItemClick, Composer composer, int changed) {
+        long now = feed.mask;
         composer.d0(-1626168253);
         int dirty;
         if ((changed & 6) == 0) {
@@ -174,7 +174,7 @@ public abstract class DashboardKt {
         }
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             ZoneId zone = ZoneId.systemDefault();
-            Pair sun = (Pair) feed.sun;
+            Pair sun = (Pair) feed.words;
             // The strip covers four hours back and twenty hours ahead
             long windowStart = now - 14400000L;
             LocalTime sunrise;
@@ -220,8 +220,8 @@ public abstract class DashboardKt {
             long windowEnd = now + 72000000L;
             ZoneId localZone = ZoneId.systemDefault();
             ArrayList events = new ArrayList<>();
-            events.add(new TimelineEvent(now, ResultKt.localized("Adesso", "Now"), null));
-            for (ItemTag item : (List<ItemTag>) feed.items) {
+            events.add(new ReminderEntry(now, ResultKt.localized("Adesso", "Now"), null));
+            for (ItemTag item : (List<ItemTag>) feed.source) {
                 Number time = item.time;
                 if (time != null) {
                     long millis = time.longValue();
@@ -242,21 +242,21 @@ public abstract class DashboardKt {
                             }
                         }
                         String label = ev.n0(nonBlank, " \u00b7 ", null, null, null, 62);
-                        events.add(new TimelineEvent(eventTime, label, item));
+                        events.add(new ReminderEntry(eventTime, label, item));
                     }
                 }
             }
-            RainInfo rain = (RainInfo) feed.rain;
+            TimeRange rain = (TimeRange) feed.extra;
             if (rain != null) {
                 long rainStart = rain.start;
                 // A rain start already in the past is not shown, because the rain is then under
                 // way. The rain end is always added, and the window filter below drops it if it
                 // falls outside.
                 if (rainStart > now) {
-                    events.add(new TimelineEvent(rainStart, ResultKt.localized("Inizia a piovere", "Rain starts"), null));
+                    events.add(new ReminderEntry(rainStart, ResultKt.localized("Inizia a piovere", "Rain starts"), null));
                 }
                 long rainEnd = rain.end;
-                events.add(new TimelineEvent(rainEnd, ResultKt.localized("Smette di piovere", "Rain stops"), null));
+                events.add(new ReminderEntry(rainEnd, ResultKt.localized("Smette di piovere", "Rain stops"), null));
             }
             if (sun != null) {
                 LocalTime sunriseTime = (LocalTime) sun.g;
@@ -268,9 +268,9 @@ public abstract class DashboardKt {
                 days[1] = (days[0] = LocalDate.now(localZone)).plusDays(1L);
                 for (LocalDate day : (List<LocalDate>) fv.A(days)) {
                     long sunriseMillis = day.atTime(sunriseTime).atZone(localZone).toInstant().toEpochMilli();
-                    events.add(new TimelineEvent(sunriseMillis, ResultKt.localized("Alba", "Sunrise"), null));
+                    events.add(new ReminderEntry(sunriseMillis, ResultKt.localized("Alba", "Sunrise"), null));
                     long sunsetMillis = day.atTime(sunsetTime).atZone(localZone).toInstant().toEpochMilli();
-                    events.add(new TimelineEvent(sunsetMillis, ResultKt.localized("Tramonto", "Sunset"), null));
+                    events.add(new ReminderEntry(sunsetMillis, ResultKt.localized("Tramonto", "Sunset"), null));
                 }
             }
             ArrayList visible = new ArrayList<>();
@@ -279,7 +279,7 @@ public abstract class DashboardKt {
             while (index < count) {
                 Object event = events.get(index);
                 index++;
-                long eventTime = ((TimelineEvent) event).time;
+                long eventTime = ((ReminderEntry) event).timeMillis;
                 if (windowStart <= eventTime && eventTime <= windowEnd) {
                     visible.add(event);
                 }
@@ -294,7 +294,7 @@ public abstract class DashboardKt {
                 // The key is the epoch minute. Events at 10:05:10 and 10:05:50 share a key, while
                 // 10:05:59 and 10:06:00 do not. The LinkedHashMap keeps groups in first-seen
                 // order, but the list is sorted again below.
-                Long minute = ((TimelineEvent) event).time / 60000L;
+                Long minute = ((ReminderEntry) event).timeMillis / 60000L;
                 Object group = byMinute.get(minute);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -316,10 +316,10 @@ public abstract class DashboardKt {
                         break;
                     }
                     candidate = groupIterator.next();
-                } while (((TimelineEvent) candidate).item == null);
-                TimelineEvent chosen = (TimelineEvent) candidate;
+                } while (((ReminderEntry) candidate).method == null);
+                ReminderEntry chosen = (ReminderEntry) candidate;
                 if (chosen == null) {
-                    chosen = (TimelineEvent) ev.i0(group);
+                    chosen = (ReminderEntry) ev.i0(group);
                 }
                 merged.add(chosen);
             }
@@ -337,7 +337,7 @@ public abstract class DashboardKt {
             // The first visible index is clamped into 0..last. With one event, last is 0 and the
             // card always refers to that event. The last < 0 guard covers an empty list, although
             // the "Now" event prevents one.
-            TimelineEvent current = (TimelineEvent) ev.k0(g40.v(firstVisible, 0, last < 0 ? 0 : last), sorted);
+            ReminderEntry current = (ReminderEntry) ev.k0(g40.v(firstVisible, 0, last < 0 ? 0 : last), sorted);
             // The click handler is rebuilt when the current event changes or when the caller
             // passed a different onItemClick, so a tap always acts on the event on screen.
             boolean clickChanged = composer.h(current) | (dirty & 0x70) == 32;
@@ -368,7 +368,7 @@ public abstract class DashboardKt {
             StrokeBorder stroke = fv.b(2.0F, SettingsHolder.colors().outline);
             wn2 borderShape = DashboardTheme.cardShape();
             k23.a(onClick, cardModifier, null, false, shapes, colors, scale, b4.h(null, new Border(stroke, borderShape, 2), composer, 29), null,
-                    y60.N(1299894690, new eo1(current, feed, windowStart, zone, skyBrush, expanded, (byte) 0), composer), composer, 0, 48, 1564);
+                    y60.N(1299894690, new TimelineContent(current, feed, windowStart, zone, skyBrush, expanded, (byte) 0), composer), composer, 0, 48, 1564);
         }
         else {
             composer.W();
@@ -382,7 +382,7 @@ public abstract class DashboardKt {
     /**
      * Agenda style: the timeline strip across the top, then a row of 108-tall tiles, one per item.
      */
-    public static final void agendaLayout(QuoteFeed feed, Function1 onItemClick, Function1 itemModifier, Composer composer, int changed) {
+    public static final void agendaLayout(BitMaskSet feed, Function1 onItemClick, Function1 itemModifier, Composer composer, int changed) {
         composer.d0(-2021520403);
         int dirty;
         if ((changed & 6) == 0) {
@@ -459,7 +459,7 @@ public abstract class DashboardKt {
             xf2.r(rowKey, composer, setCompositeKey, composer);
             Updater.i(setModifier, composer, rowMaterialized);
             composer.c0(1425746616);
-            Iterator iterator = ((List) feed.items).iterator();
+            Iterator iterator = ((List) feed.source).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -480,7 +480,7 @@ public abstract class DashboardKt {
                 wn2 shape = DashboardTheme.cardShape();
                 // Tiles are staggered from 1 because the timeline strip above takes slot 0.
                 tileCard(onClick, shape, SettingsHolder.colors().surface, SettingsHolder.colors().onSurface,
-                        Motion.staggered(nextIndex, 0, composer, CoroutineUtils.P(((Modifier) itemModifier.a(item)).d(new WeightModifier(1.0F, true)), 108.0F)),
+                        Motion.staggered(nextIndex, 0, composer, CoroutineUtils.P(((Modifier) itemModifier.invoke(item)).d(new WeightModifier(1.0F, true)), 108.0F)),
                         y60.N(-1474324684, new fo1(item, (byte) 1), composer), composer, 196608);
                 composer.r(false);
                 index = nextIndex;
@@ -503,9 +503,9 @@ public abstract class DashboardKt {
      * next-calendar-event item. It sorts them and hands them to the layout chosen by the current
      * style.
      */
-    public static final void dashboardSection(DashboardState state, List widgets, Function1 onItemClick, Function1 itemModifier, boolean vertical, Composer composer, int changed, int defaults) {
+    public static final void dashboardSection(LauncherConfig state, List widgets, Function1 onItemClick, Function1 itemModifier, boolean vertical, Composer composer, int changed, int defaults) {
         Iterable allWidgets = state.widgets;
-        PalFeed stops = state.stops;
+        Scope2 stops = state.bus;
         composer.d0(-1555657781);
         int dirty;
         if ((changed & 6) == 0) {
@@ -536,7 +536,7 @@ public abstract class DashboardKt {
             if (verticalDefault != 0) {
                 vertical = false;
             }
-            int stateFlags = DashboardState.$stable | dirty & 0xe | dirty & 0x70;
+            int stateFlags = 0 | dirty & 0xe | dirty & 0x70;
             Long startTime = System.currentTimeMillis();
             Object ticker = composer.Q();
             Empty empty = wy.a;
@@ -550,7 +550,7 @@ public abstract class DashboardKt {
             Iterator iterator = widgets.iterator();
             // rainWindow is shared across the loop and set only by the rain branch. With several
             // rain widgets, the last one processed decides the rain shown in the timeline.
-            RainInfo rainWindow = null;
+            TimeRange rainWindow = null;
             String sunCity;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -566,7 +566,7 @@ public abstract class DashboardKt {
                     // All branches read the same ticking clock value, so countdowns on every tile
                     // move together.
                     long nowMillis = ((Number) clock.getValue()).longValue();
-                    int busFlags = DashboardState.$stable << 3 | 8 | stateFlags << 3 & 0x70;
+                    int busFlags = 0 << 3 | 8 | stateFlags << 3 & 0x70;
                     composer.c0(-1498000851);
                     List stopList = stops.stops;
                     Iterator stopIterator = stopList.iterator();
@@ -765,7 +765,7 @@ public abstract class DashboardKt {
                                     Long endMillis = parseTimeToMillis(zone, nowMillis, (String) ((Triple) hours.get(endIndex)).getFirst());
                                     if (endMillis != null) {
                                         long rainEnd = endMillis;
-                                        rainWindow = new RainInfo(rainStart, rainEnd);
+                                        rainWindow = new TimeRange(rainStart, rainEnd, 0L);
                                     }
                                     else {
                                         rainWindow = null;
@@ -841,7 +841,7 @@ public abstract class DashboardKt {
                     composer.c0(1442570710);
                     ((Number) clock.getValue()).longValue();
                     composer.c0(1714316645);
-                    RenewalsData renewals = (RenewalsData) Background.valueOf(ListUtils.rememberRenewals(widget, 0, composer, 56));
+                    RenewalsFeed renewals = (RenewalsFeed) Background.valueOf(ListUtils.rememberRenewals(widget, 0, composer, 56));
                     WidgetType kind = WidgetType.MONEY;
                     ItemTag item;
                     if (renewals != null) {
@@ -860,7 +860,7 @@ public abstract class DashboardKt {
                                 pending.add(entry);
                             }
                         }
-                        qy0 formatter = DateExt.currencyFormatter(renewals.currency);
+                        CurrencyFormatter formatter = DateExt.currencyFormatter(renewals.currency);
                         Iterator monthIterator = renewals.months.iterator();
                         Object monthCandidate;
                         do {
@@ -869,8 +869,8 @@ public abstract class DashboardKt {
                                 break;
                             }
                             monthCandidate = monthIterator.next();
-                        } while (!m51.q(((MonthTotal) monthCandidate).month, YearMonth.now().toString()));
-                        MonthTotal thisMonth = (MonthTotal) monthCandidate;
+                        } while (!m51.q(((RenewalsMonth) monthCandidate).month, YearMonth.now().toString()));
+                        RenewalsMonth thisMonth = (RenewalsMonth) monthCandidate;
                         String overdueText;
                         if (overdue.isEmpty()) {
                             overdueText = "";
@@ -1016,7 +1016,7 @@ public abstract class DashboardKt {
             composer.r(false);
             long nowMillis = ((Number) clock.getValue()).longValue();
             composer.c0(161499423);
-            AmenityRules rules = state.rules;
+            FeatureTexts rules = state.modes;
             Iterator clockIterator = allWidgets.iterator();
             Object clockCandidate;
             do {
@@ -1032,7 +1032,7 @@ public abstract class DashboardKt {
                 composer.r(false);
                 agendaItem = null;
             }
-            else if (!rules.quietMode && !clockWidget.setting("events").equals("off")) {
+            else if (!rules.guestMode && !clockWidget.setting("events").equals("off")) {
                 Context context = (Context) composer.l(y5.b);
                 List cacheKeys = fv.A("prossimo-evento", clockWidget.configKey);
                 boolean depsChanged = composer.j(context) | composer.j(clockWidget);
@@ -1054,9 +1054,9 @@ public abstract class DashboardKt {
                         // Example: start 18:00 with travelMinutes 25 gives leaveAt 17:35. The
                         // reminder replaces the start only while 17:35 is still ahead. After that,
                         // the card falls back to the event start.
-                        long leaveAt = start - rules.travelMinutes * 60000L;
+                        long leaveAt = start - rules.leaveMinutes * 60000L;
                         // When the reminder applies, the card shows the time to leave instead of the start
-                        boolean remind = rules.leaveReminder && leaveAt > nowMillis;
+                        boolean remind = rules.leaveHint && leaveAt > nowMillis;
                         if (remind) {
                             start = leaveAt;
                         }
@@ -1138,7 +1138,7 @@ public abstract class DashboardKt {
             }
             Pair sun = (Pair) Background.valueOf(Background.rememberRefreshing(sunKeys, 3600, 0, (Function1) sunLoader, composer, 432));
             List sorted;
-            QuoteFeed feed = new QuoteFeed(((Number) clock.getValue()).longValue(), sorted = ev.z0(items, new so0((byte) 17)), rainWindow, sun);
+            BitMaskSet feed = new BitMaskSet(((Number) clock.getValue()).longValue(), sorted = ev.z0(items, new so0((byte) 17)), rainWindow, sun);
             // With nothing to show, the method returns early. It registers its own restart here
             // because the return skips the common one at the end.
             if (sorted.isEmpty()) {
@@ -1213,12 +1213,12 @@ public abstract class DashboardKt {
         scope.d = restart;
     }
 
-    public static final void signboardLayout(QuoteFeed feed, Function1 onItemClick, Function1 itemModifier, boolean vertical, Composer composer, int changed) {
+    public static final void signboardLayout(BitMaskSet feed, Function1 onItemClick, Function1 itemModifier, boolean vertical, Composer composer, int changed) {
         Function2 setModifier = b4.C;
         Function2 setCompositeKey = b4.F;
         Function2 setLocals = b4.D;
         Function2 setMeasurePolicy = b4.E;
-        Iterable items = (List) feed.items;
+        Iterable items = (List) feed.source;
         composer.d0(364699582);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1349,7 +1349,7 @@ public abstract class DashboardKt {
         }
     }
 
-    public static final void colorTilesLayout(QuoteFeed feed, Function1 onItemClick, Function1 itemModifier, Composer composer, int changed) {
+    public static final void colorTilesLayout(BitMaskSet feed, Function1 onItemClick, Function1 itemModifier, Composer composer, int changed) {
         composer.d0(-578018322);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1384,7 +1384,7 @@ public abstract class DashboardKt {
             Updater.g(composer);
             Updater.i(b4.C, composer, materialized);
             composer.c0(2114485065);
-            Iterator iterator = ((List) feed.items).iterator();
+            Iterator iterator = ((List) feed.source).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -1403,7 +1403,7 @@ public abstract class DashboardKt {
                     tileColor = DashboardTheme.agendaAccent;
                 }
                 else {
-                    ThemeColors colors = SettingsHolder.colors();
+                    AppTheme colors = SettingsHolder.colors();
                     int ordinal = kind.ordinal();
                     SectionType type;
                     switch (ordinal) {
@@ -1469,7 +1469,7 @@ public abstract class DashboardKt {
                 }
                 Function0 onClick = (Function0) handler;
                 wn2 shape = DashboardTheme.cardShape();
-                Modifier itemBase = (Modifier) itemModifier.a(item);
+                Modifier itemBase = (Modifier) itemModifier.invoke(item);
                 float weight;
                 if (first) {
                     weight = 1.45F;
@@ -1655,21 +1655,21 @@ public abstract class DashboardKt {
             wn2 shape = DashboardTheme.cardShape();
             long background = DashboardTheme.tileBackground;
             long content = SettingsHolder.colors().onSurface;
-            Modifier itemBase = (Modifier) itemModifier.a(item);
+            Modifier itemBase = (Modifier) itemModifier.invoke(item);
             Object pressHandler = composer.Q();
             if (pressHandler == empty) {
                 pressHandler = new p9(pressed, (byte) 10);
                 composer.m0(pressHandler);
             }
             tileCard(onClick, shape, background, content, Motion.staggered(index, dirty & 0x70, composer, qq3.l0(itemBase, (Function1) pressHandler).d(modifier)),
-                    y60.N(1575476306, new go1(tint, glow, item, first, label, reduceMotion, shadows), composer), composer, 196608);
+                    y60.N(1575476306, new PriceTagRenderer(tint, glow, item, first, label, reduceMotion, shadows), composer), composer, 196608);
         }
         else {
             composer.W();
         }
         ScopeUpdate scope = composer.v();
         if (scope != null) {
-            scope.d = new ho1(item, index, onItemClick, itemModifier, reduceMotion, shadows, modifier, changed);
+            scope.d = new ContentBlock(item, index, onItemClick, itemModifier, reduceMotion, shadows, modifier, changed);
         }
     }
 
@@ -1747,7 +1747,7 @@ public abstract class DashboardKt {
      * Departure-board style: a header with TIME (84 wide), NEXT (filling the remaining width) and
      * IN (110 wide), then 42-tall rows spaced 5 apart.
      */
-    public static final void departureBoardLayout(QuoteFeed feed, Function1 onItemClick, Function1 itemModifier, Composer composer, int changed) {
+    public static final void departureBoardLayout(BitMaskSet feed, Function1 onItemClick, Function1 itemModifier, Composer composer, int changed) {
         composer.d0(1397545560);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1812,7 +1812,7 @@ public abstract class DashboardKt {
             columnHeader(ResultKt.localized("TRA", "IN"), 110.0F, 6, composer, 390, 0);
             composer.r(true);
             composer.c0(1674898075);
-            Iterator iterator = ((List) feed.items).iterator();
+            Iterator iterator = ((List) feed.source).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -1830,7 +1830,7 @@ public abstract class DashboardKt {
                     handler = new yn1(onItemClick, item, (byte) 0);
                     composer.m0(handler);
                 }
-                tileCard((Function0) handler, DashboardTheme.cardShape(), surface, SettingsHolder.colors().onSurface, Motion.staggered(index, 0, composer, CoroutineUtils.P(CoroutineUtils.B((Modifier) itemModifier.a(item), 1.0F), 42.0F)),
+                tileCard((Function0) handler, DashboardTheme.cardShape(), surface, SettingsHolder.colors().onSurface, Motion.staggered(index, 0, composer, CoroutineUtils.P(CoroutineUtils.B((Modifier) itemModifier.invoke(item), 1.0F), 42.0F)),
                         y60.N(-1500727531, new fo1(item, (byte) 0), composer), composer, 196608);
                 composer.r(false);
                 index = nextIndex;
@@ -1851,7 +1851,7 @@ public abstract class DashboardKt {
      * Station-board style: a 56-tall header with the board code and "TODAY", then 48-tall rows
      * spaced 4 apart.
      */
-    public static final void stationBoardLayout(QuoteFeed feed, Function1 onItemClick, Function1 itemModifier, Composer composer, int changed) {
+    public static final void stationBoardLayout(BitMaskSet feed, Function1 onItemClick, Function1 itemModifier, Composer composer, int changed) {
         composer.d0(-244307555);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1926,7 +1926,7 @@ public abstract class DashboardKt {
             ActionButton.b(todayText, fv.w(base, (Function1) todayModifier), todayColor, todaySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             composer.r(true);
             composer.c0(107058553);
-            Iterator iterator = ((List) feed.items).iterator();
+            Iterator iterator = ((List) feed.source).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -1972,7 +1972,7 @@ public abstract class DashboardKt {
                     handler = new yn1(onItemClick, item, (byte) 1);
                     composer.m0(handler);
                 }
-                tileCard((Function0) handler, DashboardTheme.cardShape(), kv.b, kv.c, Motion.staggered(index, 0, composer, CoroutineUtils.P(CoroutineUtils.B((Modifier) itemModifier.a(item), 1.0F), 48.0F)),
+                tileCard((Function0) handler, DashboardTheme.cardShape(), kv.b, kv.c, Motion.staggered(index, 0, composer, CoroutineUtils.P(CoroutineUtils.B((Modifier) itemModifier.invoke(item), 1.0F), 48.0F)),
                         y60.N(1152386650, new zn1(number, labelColor, item, label), composer), composer, 200064);
                 composer.r(false);
                 index = nextIndex;
@@ -2028,7 +2028,7 @@ public abstract class DashboardKt {
         return t03.k(fontSize, 4294967296L);
     }
 
-    public static final List visibleWidgets(DashboardState state) {
+    public static final List visibleWidgets(LauncherConfig state) {
         // The CLASSICO style shows no widgets at all, and quiet mode hides every widget.
         if (SettingsHolder.style() == DashboardStyle.CLASSICO) {
             return EmptyList.INSTANCE;
@@ -2039,12 +2039,12 @@ public abstract class DashboardKt {
             WidgetConfig widget = (WidgetConfig) entry;
             boolean enabled = widget.enabled;
             SectionType type = widget.type;
-            if (enabled && !state.rules.quietMode && !DeviceTypeFilter.isExcluded(type)) {
+            if (enabled && !state.modes.guestMode && !DeviceTypeFilter.isExcluded(type)) {
                 int ordinal = type.ordinal();
                 // Type ordinal 2 needs at least one bus stop, ordinal 3 needs a non-empty "url"
                 // setting (as judged by e33.J), and ordinal 6 needs nothing more. All other types
                 // are never shown here.
-                if (ordinal != 2 ? ordinal != 3 ? ordinal == 6 : !e33.J(widget.setting("url")) : !state.stops.stops.isEmpty()) {
+                if (ordinal != 2 ? ordinal != 3 ? ordinal == 6 : !e33.J(widget.setting("url")) : !state.bus.stops.isEmpty()) {
                     visible.add(entry);
                 }
             }

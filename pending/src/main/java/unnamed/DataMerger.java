@@ -48,11 +48,15 @@ public final class DataMerger {
         return new JsonObject(map);
     }
 
+    public static LauncherConfig normalize(LauncherConfig launcherConfig) {
+        return normalizeDocument(launcherConfig);
+    }
+
     public static LauncherConfig normalizeDocument(LauncherConfig launcherConfig) {
         launcherConfig.getClass();
-        List sections = launcherConfig.sections;
+        List sections = launcherConfig.widgets;
         WidgetConfig.Companion.getClass();
-        ArrayList defaults = WidgetCatalog.defaults();
+        ArrayList defaults = WidgetCatalog.getAvailableWidgets();
         ArrayList missing = new ArrayList<>();
         int size = defaults.size();
         int i = 0;
@@ -99,8 +103,8 @@ public final class DataMerger {
             }
         }
         WallpaperConfig wallpaper = launcherConfig.wallpaper;
-        float dimAmount = wallpaper.dimAmount;
-        String imagePath = wallpaper.imagePath;
+        float dimAmount = wallpaper.dim;
+        String imagePath = wallpaper.plugin;
         // Dim amount is clamped to 0..0.8, e.g. 0.95 becomes 0.8 and -0.1 becomes 0.
         float clampedDim = MathUtils.coerceIn(dimAmount, 0.0F, 0.8F);
         int length = imagePath.length();
@@ -121,13 +125,13 @@ public final class DataMerger {
         // normalization.
         try {
             Sanitizer sanitizer = Sanitizer.INSTANCE;
-            encoded = Sanitizer.encode(wallpaper.imageUri);
+            encoded = Sanitizer.encode(wallpaper.videoUrl);
         } catch (Throwable e1) {
             encoded = new FailureResult(e1);
         }
         String encodedUri = (String) (encoded instanceof FailureResult ? "" : encoded);
         RegexPattern rowIdPattern = RowUtils.idPattern;
-        RowLayout rows = launcherConfig.rows;
+        ItemSelection rows = launcherConfig.rows;
         Sanitizer sanitizer = Sanitizer.INSTANCE;
         rows.getClass();
         int nextIndex = rows.nextIndex;
@@ -140,7 +144,7 @@ public final class DataMerger {
             while (iterator.hasNext()) {
                 // Ids of the form r<digits> give their number, e.g. "r12" gives 12. Other ids are
                 // ignored here.
-                Integer index = IntegerParser.toIntOrNull(StringUtils.removePrefix(((Row) iterator.next()).id, "r"));
+                Integer index = IntegerParser.toIntOrNull(StringUtils.removePrefix(((AppRow) iterator.next()).id, "r"));
                 if (index != null) {
                     indices.add(index);
                 }
@@ -152,7 +156,7 @@ public final class DataMerger {
             // Rows past the first 20 are dropped.
             Iterable limited = CollectionUtils.take(rowList, 20);
             ArrayList cleaned = new ArrayList<>(ListUtils.collectionSizeOrDefault(limited, 10));
-            for (Row row : (Iterable<Row>) limited) {
+            for (AppRow row : (Iterable<AppRow>) limited) {
                 String id = row.id;
                 // Invalid or duplicate ids get a fresh "r<n>" id
                 if (!RowUtils.idPattern.matches(id) || usedIds.contains(id)) {
@@ -184,19 +188,19 @@ public final class DataMerger {
                 // Items are filtered to URIs or package names, then deduplicated, then capped at
                 // 100.
                 List kept = CollectionUtils.take(CollectionUtils.distinct(validItems), 100);
-                cleaned.add(new Row(id, uniqueTitle, kept));
+                cleaned.add(new AppRow(id, uniqueTitle, kept));
             }
             // The layout is replaced only when cleaning changed something. counter-- turns the
             // next free number into the last one used, e.g. 9 back to 8. That value is stored as
             // nextIndex unless the old nextIndex is larger.
             if (!cleaned.equals(rowList)) {
                 counter--;
-                rows = RowLayout.copy(rows, cleaned, false, false, Math.max(nextIndex, counter), 6);
+                rows = ItemSelection.copy(rows, cleaned, false, false, Math.max(nextIndex, counter), 6);
             }
         }
         WallpaperConfig wk = WallpaperConfig.copy(wallpaper, 0, clampedDim, null, false, false, null, normalizedPath, encodedUri, 123);
         Sanitizer validator = Sanitizer.INSTANCE;
-        Placement placement = launcherConfig.placement;
+        Layer placement = launcherConfig.powerOn;
         placement.getClass();
         String target = placement.target;
         HomeStatus status = placement.status;
@@ -212,12 +216,12 @@ public final class DataMerger {
                     fallback = target;
                 }
             }
-            placement = Placement.copy(placement, null, fallback, false, 5);
+            placement = Layer.copy(placement, null, fallback, false, 5);
         } else if (!Sanitizer.isValidUri(target) && !Sanitizer.packagePattern.matches(target)) {
-            placement = Placement.copy(placement, HomeStatus.NONE, "", false, 4);
+            placement = Layer.copy(placement, HomeStatus.NONE, "", false, 4);
         }
-        ExtraMap extras = launcherConfig.extras;
-        Map entries = extras.entries;
+        TvInputState extras = launcherConfig.inputs;
+        Map entries = extras.names;
         entries.getClass();
         LinkedHashMap map = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
@@ -229,11 +233,11 @@ public final class DataMerger {
             }
         }
         Iterable filtered = (Iterable) map.entrySet();
-        ExtraMap rebuilt = new ExtraMap();
+        TvInputState rebuilt = new TvInputState();
         for (Map.Entry entry : (Iterable<Map.Entry>) filtered) {
-            rebuilt = rebuilt.with((String) entry.getKey(), (String) entry.getValue());
+            rebuilt = rebuilt.withName((String) entry.getKey(), (String) entry.getValue());
         }
         return LauncherConfig.copy(launcherConfig, null, null, null, wk, list, null, false, null, false, null, null, null, null, false, null,
-                null, null, null, null, rows, ExtraMap.copy(extras, false, rebuilt.entries, 1), placement, 4194279);
+                null, null, null, null, rows, TvInputState.copy(extras, false, rebuilt.names, 1), placement, 4194279);
     }
 }

@@ -133,7 +133,7 @@ public final class DispatchFunction2 implements Function2 {
             }
             case 6: {
                 Selection selection = (Selection) this.first;
-                Palette palette = (Palette) this.second;
+                AppTheme palette = (AppTheme) this.second;
                 SelectionCallback callback = (SelectionCallback) this.third;
                 Composer composer = (Composer) obj;
                 SourceToken.optionPicker(selection, palette, callback, composer, ChangedFlags.update(1));

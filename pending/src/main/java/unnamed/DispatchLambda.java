@@ -67,7 +67,7 @@ public final class DispatchLambda implements Function1 {
                 // secondary apps. distinct keeps only one copy if the id was already listed there.
                 AppEntry appEntry = (AppEntry) this.target;
                 LauncherConfig launcherConfig = (LauncherConfig) obj;
-                return LauncherConfig.copy(launcherConfig, CollectionUtils.without(launcherConfig.primaryApps, appEntry.id), CollectionUtils.distinct(CollectionUtils.prepend(appEntry.id, launcherConfig.secondaryApps)), null, null, null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, 33554428);
+                return LauncherConfig.copy(launcherConfig, CollectionUtils.without(launcherConfig.favorites, appEntry.id), CollectionUtils.distinct(CollectionUtils.prepend(appEntry.id, launcherConfig.hidden)), null, null, null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, 33554428);
             case 2:
                 Set set = (Set) this.target;
                 LauncherConfig launcherConfig2 = (LauncherConfig) obj;
@@ -92,7 +92,7 @@ public final class DispatchLambda implements Function1 {
             case 4:
                 List list3 = ((IdOrder) this.target).ids;
                 LauncherConfig launcherConfig4 = (LauncherConfig) obj;
-                Iterable list4 = launcherConfig4.calendars;
+                Iterable list4 = launcherConfig4.widgets;
                 // Fixed entries first, then the listed ids in their order, then all remaining entries.
                 ArrayList fixedItems = new ArrayList();
                 for (Object next : list4) {
@@ -197,7 +197,7 @@ public final class DispatchLambda implements Function1 {
                 LauncherConfig launcherConfig5 = (LauncherConfig) obj;
                 // Only the layout inside the density state is replaced. The rest of the config is
                 // passed through.
-                return LauncherConfig.copy(launcherConfig5, null, null, null, null, null, null, false, null, false, null, null, null, null, false, null, null, null, null, DensityState.copy(launcherConfig5.densityState, layout2, null, 2), null, null, null, 31457279);
+                return LauncherConfig.copy(launcherConfig5, null, null, null, null, null, null, false, null, false, null, null, null, null, false, null, null, null, null, DensityState.copy(launcherConfig5.layout, layout2, null, 2), null, null, null, 31457279);
             case 8:
                 return ((ItemProvider) this.target).itemAt((Integer) obj);
             case 9:
@@ -358,7 +358,7 @@ public final class DispatchLambda implements Function1 {
                 JsonArrayBuilder builder = (JsonArrayBuilder) obj;
                 builder.getClass();
                 // Builds one JSON object per loaded item, holding its id and title.
-                for (TitledItem titledItem : (Iterable<TitledItem>) appLoader.items.getValue()) {
+                for (IconPackEntry titledItem : (Iterable<IconPackEntry>) appLoader.items.getValue()) {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     Preconditions.put(titledItem.id, linkedHashMap, "id");
                     Preconditions.put(titledItem.title, linkedHashMap, "title");

@@ -6,7 +6,7 @@ public class DispatchingHandler extends ParamBase {
 
     @Override // unnamed.ParamBase
     public void report(int i, Insets insets) {
-        InsetsBuilderCompat.setInsets(this.platformBuilder, InsetsTypes.toPlatformType(i), insets.toPlatformInsets());
+        InsetsBuilderCompat.setInsets(this.builder, InsetsTypes.toPlatformType(i), insets.toPlatformInsets());
     }
 
     public DispatchingHandler(ListHolder listHolder) {

@@ -8,8 +8,8 @@ internal class FocusedViewMonitor(
     private val view: View,
     private val bottomMargin: Float,
     private val topMargin: Float,
-    private val activeFlow: MutableState2<CommandEvent?>,
-    private val scrollNeededState: MutableState2<Boolean>
+    private val activeFlow: MutableState2,
+    private val scrollNeededState: MutableState2
 ) {
 
     /**

@@ -47,8 +47,8 @@ public abstract class IconSaver {
             maxTall = 360;
         }
         bounds = new Pair(maxWide, maxTall);
-        int boundWidth = ((Number) bounds.first).intValue();
-        int boundHeight = ((Number) bounds.second).intValue();
+        int boundWidth = ((Number) bounds.getFirst()).intValue();
+        int boundHeight = ((Number) bounds.getSecond()).intValue();
         // Calculate sampleSize (power-of-2) for memory-efficient decode
         int sampleSize = 1;
         // Doubles the sample size while the halved image still covers the box on both sides. E.g.

@@ -46,7 +46,7 @@ public final class KpiSectionRenderer implements ActionHandler2 {
                 str2.getClass();
                 return SizeFactory.combine(ModifierFactory.base, CacheOps.getOrCreateEntry("w:" + str2, this.sectionItems));
             case 2:
-                ActionHolder actionHolder = (ActionHolder) obj;
+                ItemTag actionHolder = (ItemTag) obj;
                 actionHolder.getClass();
                 // Agenda widgets get the plain base modifier and never create a cache entry.
                 return actionHolder.type != WidgetType.AGENDA ? SizeFactory.combine(ModifierFactory.base, CacheOps.getOrCreateEntry("w:" + actionHolder.id, this.sectionItems)) : ModifierFactory.base;

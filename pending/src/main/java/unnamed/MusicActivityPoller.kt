@@ -1,11 +1,17 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import android.content.Context
 import android.media.AudioManager
 import android.os.SystemClock
+import kotlin.coroutines.Continuation
 
-class MusicActivityPoller(private val enabled: Boolean, private val sink: MutableState2<MusicInfo?>, private val context: Context, private val source: Flow<MusicInfo?>) {
+class MusicActivityPoller(private val enabled: Boolean, private val sink: MutableState2, private val context: Context, private val source: ValueProvider) : suspend (CoroutineScope) -> Unit {
+  constructor(enabled: Boolean, sink: MutableState2, context: Context, source: ValueProvider, completion: Continuation<*>?) : this(enabled, sink, context, source)
+
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     // When disabled, the sink is cleared once and polling never starts.
     if (!enabled) {
@@ -16,10 +22,10 @@ class MusicActivityPoller(private val enabled: Boolean, private val sink: Mutabl
     var mtd = MusicDetector()
     while (true) {
       var event = PlayerScreens.positions
-      var info = source.value
-      var isPlaying = am.isMusicActive
+      var info = source.value as MediaSessionState?
+      var isPlaying = am?.isMusicActive == true
       var currentTime = SystemClock.elapsedRealtime()
-      var effectiveInfo: MusicInfo? = info
+      var effectiveInfo: MediaSessionState? = info
       if (info != null && info.playing && isPlaying) {
         mtd.lastActiveTime = currentTime
         mtd.lastInfo = info
@@ -43,7 +49,7 @@ class MusicActivityPoller(private val enabled: Boolean, private val sink: Mutabl
       }
       sink.setValue(effectiveInfo)
       // The loop has no exit; each pass waits 1000 ms.
-      ContinuationDispatcher.delay(1000L)
+      delay(1000L)
     }
   }
 }

@@ -13,7 +13,7 @@ internal class NextExpiryFinder(
     suspend operator fun invoke(): CalendarEvent? {
         val now = System.currentTimeMillis()
         // Looks two days ahead.
-        val events = (SourceKind.CALENDAR.loadEvents(
+        val events = (CalendarRepository.loadEvents(
             context, repository, now, now + 172800000L
         ) as Iterable<CalendarEvent>)
             .filter { !it.allDay && it.begin > now }

@@ -721,7 +721,7 @@ public abstract class NowPlayingUi {
                 boolean keysChanged = (dirty & 0x380) == 256 | (composer.g(clamped) | composer.g(durationMs));
                 Object onKey = composer.Q();
                 if (keysChanged || onKey == empty) {
-                    onKey = new o12(clamped, durationMs, onSeek, seekPosition);
+                    onKey = new SeekKeyHandler(clamped, durationMs, onSeek, seekPosition);
                     composer.m0(onKey);
                 }
                 keyModifier = qj.k(qj.y(modifierCompanion, (Function1) onKey), null, 3);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders the resume card from a list of WatchItem. Any other variant renders the
- * now-playing card from a PlaybackState.
+ * now-playing card from a MediaSessionState.
  */
 public final class PlaybackCardContent implements Function2 {
     public final byte variant;
@@ -139,10 +139,10 @@ public final class PlaybackCardContent implements Function2 {
                 int flags2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     Object objValue = DataStates.value(dataState);
-                    // Any value that is not a PlaybackState, null included, shows "Nothing
+                    // Any value that is not a MediaSessionState, null included, shows "Nothing
                     // playing". Unlike the resume card, this card does not tell loading from
                     // failure.
-                    PlaybackState playbackState = objValue instanceof PlaybackState ? (PlaybackState) objValue : null;
+                    MediaSessionState playbackState = objValue instanceof MediaSessionState ? (MediaSessionState) objValue : null;
                     ModifierFactory modifier2 = ModifierFactory.INSTANCE;
                     if (playbackState == null) {
                         composer2.startReplaceGroup(297660687);

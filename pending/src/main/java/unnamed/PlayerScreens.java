@@ -33,8 +33,8 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void PlayerContent(PlayerState playerState, Composer composer, int changed) {
-        PlayerState state = playerState;
+    public static final void PlayerContent(MediaSessionState playerState, Composer composer, int changed) {
+        MediaSessionState state = playerState;
         String str = state.subtitle;
         composer.d0(-341008199);
         int flags = changed | (composer.j(state) ? 4 : 2);
@@ -58,8 +58,8 @@ public abstract class PlayerScreens {
             // For example, a count of 7 gives 7 % 5 = 2, the offset (-12, 10). The index stays
             // valid only while the counter is non-negative.
             Pair pair = (Pair) positions.get(spotIndex % positions.size());
-            float spotXRaw = ((Number) pair.g).floatValue();
-            float spotYRaw = ((Number) pair.h).floatValue();
+            float spotXRaw = ((Number) pair.getFirst()).floatValue();
+            float spotYRaw = ((Number) pair.getSecond()).floatValue();
             ValueProvider dragX = va.a(spotXRaw, y60.h0(4000, 0, null, 6), "palco x", composer, 3120, 20);
             ValueProvider dragY = va.a(spotYRaw, y60.h0(4000, 0, null, 6), "palco y", composer, 3120, 20);
             float density = ((Density) composer.l(tz.h)).b();
@@ -276,8 +276,8 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void ProgressBar(PlayerState playerState, Modifier modifier, Composer composer, int changed) {
-        PlayerState state = playerState;
+    public static final void ProgressBar(MediaSessionState playerState, Modifier modifier, Composer composer, int changed) {
+        MediaSessionState state = playerState;
         composer.d0(-1879494176);
         int flags = (composer.j(state) ? 4 : 2) | changed;
         if (composer.T(flags & 1, (flags & 19) != 18)) {

@@ -16,10 +16,10 @@ public final class PriceTagRenderer implements Function2 {
     public final List items;
     public final boolean highlighted;
     public final boolean compact;
-    public final ActionHolder priceData;
+    public final ItemTag priceData;
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When this check fails, nothing is emitted and composer.W() is called instead.
@@ -87,7 +87,7 @@ public final class PriceTagRenderer implements Function2 {
             long labelSpacing = t03.f(2);
             ActionButton.b(upperLabel, new WeightModifier(1.0F, true), startTime, labelSize, null, null, labelSpacing, null, 0L, 0, false, 1,
                     0, null, null, composer, 12585984, 3072, 122736);
-            ActionHolder priceData = this.priceData;
+            ItemTag priceData = this.priceData;
             // The currency text is hidden when it is the em dash placeholder. Each branch passes
             // its own key to c0.
             if (!m51.q(priceData.primaryCurrency, "\u2014")) {
@@ -178,7 +178,7 @@ public final class PriceTagRenderer implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public PriceTagRenderer(long startTime, ValueProvider currency, ActionHolder priceData, boolean compact, String label,
+    public PriceTagRenderer(long startTime, ValueProvider currency, ItemTag priceData, boolean compact, String label,
             boolean highlighted, List items) {
         this.startTime = startTime;
         this.currency = currency;

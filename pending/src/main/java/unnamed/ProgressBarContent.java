@@ -9,21 +9,21 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProgressBarContent implements Function2 {
     public final byte kind;
-    public final PlaybackProgress content;
+    public final MediaSessionState content;
     public final Modifier modifier;
 
-    public ProgressBarContent(PlaybackProgress content, Modifier modifier, int flags, byte kind) {
+    public ProgressBarContent(MediaSessionState content, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.content = content;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Modifier modifier = this.modifier;
-        PlaybackProgress content = this.content;
+        MediaSessionState content = this.content;
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         switch (kind) {

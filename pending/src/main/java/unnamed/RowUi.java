@@ -278,7 +278,7 @@ public abstract class RowUi {
                      } else {
                         composer.c0(155676600);
                         Modifier fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
-                        ThemeColors themeColors = AppThemes.colors();
+                        AppTheme themeColors = AppThemes.colors();
                         // The palette index is 6 minus the floor modulo of colorIndex by 7, so it
                         // always falls in 0..6. colorIndex 0 picks 6, 1 picks 5, and -1 picks 0.
                         int remainder = colorIndex % 7;

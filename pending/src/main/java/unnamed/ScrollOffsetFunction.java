@@ -17,15 +17,15 @@ public final class ScrollOffsetFunction implements ParameterizedAction {
     @Override
     public final Object invoke(Object obj, Continuation continuation) {
         Pair pair = (Pair) obj;
-        int thumbIndex = ((Number) pair.first).intValue();
+        int thumbIndex = ((Number) pair.getFirst()).intValue();
         // Read with intValue, so any fractional part is dropped before the float conversion.
-        float fraction = ((Number) pair.second).intValue();
+        float fraction = ((Number) pair.getSecond()).intValue();
 
         // Calculate absolute scroll offset based on index
         float position = (thumbIndex == 0) ? fraction : (600.0f * thumbIndex) + fraction;
 
         BlurredImageProvider provider = BlurredImageProvider.instance;
-        float currentBlur = BlurredImageProvider.oneSize.getValue();
+        float currentBlur = BlurredImageProvider.oneSize.getFloatValue();
         float targetRadius = 0.0f;
 
         // Only applies while the current blur is above 1. Otherwise the radius is set to 0. For

@@ -17,7 +17,7 @@ public final class SeekKeyHandler implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((KeyEventWrapper) obj).a;
         if (ea0.J(keyEvent) == 2) {
             int keyCode = (int) (CharClass.d(keyEvent.getKeyCode()) >> 32);
@@ -35,7 +35,7 @@ public final class SeekKeyHandler implements Function1 {
             }
             long position = MathUtils.x(this.minPosition + delta, 0L, this.maxPosition);
             this.positionState.setValue(position);
-            this.onSeek.a(Long.valueOf(position));
+            this.onSeek.invoke(Long.valueOf(position));
             // TRUE marks the event as consumed, and every other path returns FALSE.
             return Boolean.TRUE;
         }

@@ -497,14 +497,14 @@ fun currentSnapshot(): StateSnapshot {
 fun resumeWithResult(task: ResumableTask, delegate: kotlin.coroutines.Continuation<Any?>, undispatched: Boolean) {
     val state = task.takeState()
     val exception = task.exceptionalResult(state)
-    val result: Any? = if (exception != null) FailureResult(exception) else task.successfulResult(state)
+    val result = if (exception != null) Result.failure<Any?>(exception) else Result.success(task.successfulResult(state))
     // An undispatched resume installs the continuation's thread context elements first. On a throw
     // they are restored unless the completion has taken over restoring them.
     if (undispatched) {
         val dispatched = delegate as DispatchedCont
         val continuation = dispatched.continuation
         val countOrElement = dispatched.countOrElement
-        val context = continuation.context()
+        val context = continuation.context
         val oldValue = RuntimeHelpers.updateThreadContext(context, countOrElement)
         val completion = if (oldValue !== RuntimeHelpers.noThreadElements) {
             KtHelpers.undispatchedCompletion(continuation, context, oldValue)
@@ -551,7 +551,7 @@ fun packFloatAndFlags(f: Float, lowFlag: Boolean, highFlag: Boolean): Long {
     return (f.toRawBits().toLong() shl 32) or ((if(lowFlag) 1L else 0L) or (if(highFlag) 2L else 0L) and 0xFFFFFFFFL)
 }
 
-fun containsPoint(bounds: RectBounds, x: Float, y: Float): Boolean {
+fun containsPoint(bounds: Bounds2D, x: Float, y: Float): Boolean {
     // Edges are inclusive.
     return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom
 }
@@ -876,13 +876,13 @@ fun ByteBuffer.readVarint(): Int {
  * last entry starting at or before target. For starts [0, 5, 10], target 7 gives 1 and target 12
  * gives 2. An empty list, or a target before the first start, gives 0.
  */
-fun findIntervalIndex(target: Int, list: VectorList): Int {
+fun findIntervalIndex(target: Int, list: NodeVector): Int {
     var high = list.size - 1
     var low = 0
     while (low < high) {
         val mid = (high - low) / 2 + low
         val items = list.content
-        val start = (items[mid] as IntervalEntry).startIndex
+        val start = (items[mid] as ContentScope.Interval).start
         if (start == target) {
             return mid
         }
@@ -893,27 +893,21 @@ fun findIntervalIndex(target: Int, list: VectorList): Int {
         low = mid + 1
         // low is at most high here, so items[low] is in range. If the next entry already starts
         // past target, mid is the answer.
-        if (target < (items[low] as IntervalEntry).startIndex) {
+        if (target < (items[low] as ContentScope.Interval).start) {
             return mid
         }
     }
     return low
 }
 
-fun attachScopes(table: SlotTable, anchors: List<*>, owner: ScopeOwner) {
+fun attachScopes(table: SlotTableWriter, anchors: List<*>, owner: Any?) {
     if (!anchors.isEmpty()) {
         val size = anchors.size
         for (i in 0 until size) {
             // Anchors are resolved to current group indices. A group with no data slot yields
             // EmptyMarker and is skipped.
-            val group = table.anchorIndex(anchors[i] as GroupAnchor)
-            val dataIndex = table.dataIndex(table.groupAddress(group), table.groups)
-            val groups = table.groups
-            val value: Any? = if (dataIndex < table.dataEnd(table.groupAddress(group + 1), groups)) {
-                table.slots[table.slotIndex(dataIndex)]
-            } else {
-                Empty.value
-            }
+            val group = table.anchorIndex(anchors[i] as SlotAnchor)
+            val value: Any? = table.firstSlot(group)
             val scope = value as? RestartScope
             if (scope != null) {
                 scope.owner = owner
@@ -925,13 +919,13 @@ fun attachScopes(table: SlotTable, anchors: List<*>, owner: ScopeOwner) {
 fun weatherWidgetHost(changed: Int, composer: Composer) {
     composer.startRestartGroup(372167790)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
-        val settingsFlow = AppHelpers.container(LauncherApp.Companion).settings
+        val settingsFlow = LauncherAppProvider.getInstance().database.flow
         var city: String? = null
-        val settings = StateHelpers.collectAsState(settingsFlow, null, composer, 48).value as LauncherSettings?
+        val settings = ea0.v(settingsFlow, null, composer, 48).value as LauncherConfig?
         if (settings == null) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = RestartLambda(changed, 12.toByte())
+                scope.updateScope = { c: Any?, _: Any? -> weatherWidgetHost(changed or 1, c as Composer) }
             }
             return
         }
@@ -940,7 +934,7 @@ fun weatherWidgetHost(changed: Int, composer: Composer) {
             holder = ScreenState()
             composer.updateRememberedValue(holder)
         }
-        val widget = settings.widgets.firstOrNull { (it as WidgetConfig).kind == WidgetKind.WEATHER } as WidgetConfig?
+        val widget = settings.widgets.firstOrNull { (it as WidgetConfig).kind == SectionType.WEATHER } as WidgetConfig?
         if (widget != null) {
             city = widget.option("city")
         }
@@ -949,9 +943,10 @@ fun weatherWidgetHost(changed: Int, composer: Composer) {
         }
         // A missing or blank city falls back to "Roma".
         val shownCity = if (city.isBlank()) "Roma" else city
-        Locals.provide(
-            arrayOf(ScreenStateLocal.local.provides(holder as ScreenState), ThemeLocal.local.provides(settings.appearance.theme)),
-            RuntimeHelpers.composableLambda(99661742, ContentLambda(settings, shownCity, 0.toByte()), composer),
+        AppIcons.provide(
+            arrayOf(ScreenStateLocal.local.provides(holder as ScreenState), ThemeLocal.local.provides(settings.look)),
+            // The section's content for settings and shownCity is not in the first commit.
+            ComposableSupport.composableLambda(99661742, { _: Composer, _: Int -> }, composer),
             composer,
             48,
         )
@@ -959,114 +954,53 @@ fun weatherWidgetHost(changed: Int, composer: Composer) {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.updateScope = RestartLambda(changed, 13.toByte())
+    scope.updateScope = { c: Any?, _: Any? -> weatherWidgetHost(changed or 1, c as Composer) }
 }
 
 fun lazyColumn(
-    source: ItemSource,
+    source: FillContainer,
     modifier: Modifier?,
-    state: ListState?,
-    contentPadding: Insets?,
-    verticalArrangement: VerticalSpacing,
-    horizontalAlignment: HorizontalAlign,
+    state: Source?,
+    contentPadding: Padding?,
+    verticalArrangement: Any?,
+    horizontalAlignment: Any?,
     flingBehavior: FlingSpec?,
     userScrollEnabled: Boolean,
     overscroll: OverscrollSpec?,
-    content: Block1,
+    content: Function1<*, *>,
     composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    composer.startRestartGroup(-2072102870)
-    var dirty = (if (composer.changed(source)) 4 else 2) or changed
-    val modifierDefault = defaults and 2
-    var modifierValue = modifier
-    if (modifierDefault != 0) {
-        dirty = dirty or 0x30
-    } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
-    }
-    var stateValue = state
-    val stateBits = if ((defaults and 4) == 0 && composer.changed(state)) 256 else 128
-    var dirty2 = dirty or stateBits
-    val paddingDefault = defaults and 8
-    var paddingValue = contentPadding
-    if (paddingDefault != 0) {
-        dirty2 = dirty2 or 0xc00
-    } else if ((changed and 0xc00) == 0) {
-        dirty2 = dirty2 or (if (composer.changed(contentPadding)) 2048 else 1024)
-    }
-    var dirty3 = dirty2 or 0x6000
-    if ((changed and 0x30000) == 0) {
-        dirty3 = dirty3 or (if (composer.changed(verticalArrangement)) 131072 else 65536)
-    }
-    var dirty4 = (if ((changed and 0x180000) == 0) {
-        dirty3 or (if (composer.changed(horizontalAlignment)) 1048576 else 524288)
-    } else {
-        dirty3
-    }) or 0x16400000
-    val contentDirty = if (composer.changedInstance(content)) 4 else 2
-    var scrollEnabled = userScrollEnabled
-    val flingValue: FlingSpec?
-    val overscrollValue: OverscrollSpec?
-    if (composer.shouldExecute(dirty4 and 1, (dirty4 and 0x12492493) != 306783378 || (contentDirty and 3) != 2)) {
-        composer.startDefaults()
-        val resolved: Int
-        // Defaults were already resolved in an earlier pass, so the passed fling and overscroll
-        // values are kept. The state bits are cleared when state was defaulted.
-        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
-            composer.skipToGroupEnd()
-            resolved = (if ((defaults and 4) != 0) dirty4 and 0x380.inv() else dirty4) and 0x8e3fffff.toInt()
-            flingValue = flingBehavior
-            overscrollValue = overscroll
-        } else {
-            // The defaults bits select which arguments are replaced: bit 1 selects modifier, bit 2
-            // selects a remembered list state, and bit 3 selects zero padding.
-            modifierValue = if (modifierDefault != 0) ModifierRoot.empty else modifierValue
-            if ((defaults and 4) != 0) {
-                stateValue = ListStates.remember(composer)
-                dirty4 = dirty4 and 0x380.inv()
-            }
-            paddingValue = if (paddingDefault != 0) Insets(0.0f, 0.0f, 0.0f, 0.0f) else paddingValue
-            flingValue = UiSupport.rememberFlingBehavior(composer)
-            overscrollValue = OverscrollSpecs.remember(composer)
-            resolved = dirty4 and 0x8e3fffff.toInt()
-            scrollEnabled = true
-        }
-        composer.endDefaults()
-        val providerFlags = (resolved and 0xe) or ((resolved shr 15) and 0x70)
-        val sourceChanged = ((providerFlags and 0xe) xor 6) > 4 && composer.changed(source) || (providerFlags and 6) == 4
-        val alignmentChanged = ((providerFlags and 0x70) xor 0x30) > 32 && composer.changed(horizontalAlignment) || (providerFlags and 0x30) == 32
-        val invalid = sourceChanged or alignmentChanged
-        var provider = composer.rememberedValue()
-        // The item provider is rebuilt only when the source or the alignment changed, or on first
-        // composition. Otherwise the remembered one is reused.
-        if (invalid || provider === Empty.value) {
-            provider = ItemProviderHolder(ContentLambda(source, horizontalAlignment, 14.toByte()))
-            composer.updateRememberedValue(provider)
-        }
-        val shifted = resolved shr 3
-        KindBase.lazyList(
-            modifierValue, stateValue, provider as ItemProviderHolder, paddingValue, flingValue, scrollEnabled,
-            overscrollValue, verticalArrangement, horizontalAlignment, content, composer,
-            ((resolved shl 12) and 0x70000000) or ((shifted and 0x70) or ((shifted and 0xe) or 0x30000) or (resolved and 0x1c00) or 0xc06000),
-            ((resolved shr 18) and 0xe) or ((contentDirty shl 3) and 0x70),
-        )
-    } else {
-        composer.skipToGroupEnd()
-        flingValue = flingBehavior
-        overscrollValue = overscroll
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope = ListRestartLambda(
-            source, modifierValue, stateValue, paddingValue, verticalArrangement, horizontalAlignment,
-            flingValue, scrollEnabled, overscrollValue, content, changed, defaults,
-        )
-    }
+    // A lazy vertical grid of the source's columns, laid out by the lazy list stand-in: the cells
+    // are spaced as the horizontal arrangement says. Its defaults mask has no bit for the columns.
+    val cellSpacing = (horizontalAlignment as? SpacedArrangement)?.space ?: 0f
+    LazyLayouts.list(
+        -2072102870, true, source, cellSpacing, modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+        userScrollEnabled, content, composer, changed, defaults shr 1,
+    )
 }
 
-fun paletteTheme(palette: Palette, shapes: ThemeShapes?, typography: TypeSet, content: ThemeContent, composer: Composer, changed: Int) {
+fun DrawerContent(
+    columns: FillContainer,
+    modifier: Modifier?,
+    state: Source?,
+    contentPadding: Padding?,
+    verticalArrangement: Any?,
+    horizontalArrangement: Any?,
+    flingBehavior: FlingSpec?,
+    userScrollEnabled: Boolean,
+    overscroll: OverscrollSpec?,
+    content: Function1<*, *>,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = lazyColumn(
+    columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled,
+    overscroll, content, composer, changed, defaults,
+)
+
+fun paletteTheme(palette: ColorScheme, shapes: ThemeShapes?, typography: Typography, content: ComposableLambda3, composer: Composer, changed: Int) {
     composer.startRestartGroup(383110729)
     val dirty = changed or (if (composer.changed(palette)) 4 else 2) or 0x10 or (if (composer.changed(typography)) 256 else 128)
     val resolvedShapes: ThemeShapes?
@@ -1084,7 +1018,7 @@ fun paletteTheme(palette: Palette, shapes: ThemeShapes?, typography: TypeSet, co
         // The palette copy is created once and then kept. The lines below overwrite its colors on
         // every pass, so readers holding this object see new colors without the object changing.
         if (remembered === empty) {
-            remembered = Palette(
+            remembered = ColorScheme(
                 (palette.primary.value as ColorValue).packed,
                 (palette.onPrimary.value as ColorValue).packed,
                 (palette.primaryContainer.value as ColorValue).packed,
@@ -1117,7 +1051,7 @@ fun paletteTheme(palette: Palette, shapes: ThemeShapes?, typography: TypeSet, co
             )
             composer.updateRememberedValue(remembered)
         }
-        val themePalette = remembered as Palette
+        val themePalette = remembered as ColorScheme
         // Keep the remembered palette in sync with the current colors.
         themePalette.primary.value = palette.primary.value as ColorValue
         themePalette.onPrimary.value = palette.onPrimary.value as ColorValue
@@ -1158,14 +1092,15 @@ fun paletteTheme(palette: Palette, shapes: ThemeShapes?, typography: TypeSet, co
             composer.updateRememberedValue(selectionColors)
         }
         val colors = selectionColors as SelectionColors
-        Locals.provide(
+        AppIcons.provide(
             arrayOf(
                 PaletteLocal.local.provides(themePalette),
                 ShapeLocal.local.provides(resolvedShapes),
                 SelectionColorsLocal.local.provides(colors),
                 TypeLocal.local.provides(typography),
             ),
-            RuntimeHelpers.composableLambda(1230193033, ContentLambda(typography, content, 19.toByte()), composer),
+            // The project's text reads no text-style local, so typography.bodyLarge is not provided here.
+            ComposableSupport.composableLambda(1230193033, { c: Composer, _: Int -> content.invoke(c, 0) }, composer),
             composer,
             56,
         )
@@ -1175,11 +1110,11 @@ fun paletteTheme(palette: Palette, shapes: ThemeShapes?, typography: TypeSet, co
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = ThemeRestartLambda(palette, resolvedShapes, typography, content, changed)
+        scope.updateScope = ComposeContentLambda(palette, resolvedShapes, typography, content, changed)
     }
 }
 
-fun keyedItem(itemScope: ItemScopeRef, container: Any?, index: Int, key: Any?, composer: Composer, changed: Int) {
+fun keyedItem(itemScope: LazyItemAccessor, container: Any?, index: Int, key: Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1439843069)
     val dirty = (if (composer.changed(itemScope)) 4 else 2) or changed or
             (if (composer.changed(container)) 32 else 16) or
@@ -1189,7 +1124,7 @@ fun keyedItem(itemScope: ItemScopeRef, container: Any?, index: Int, key: Any?, c
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         (container as KeyedContent).content(
             key,
-            RuntimeHelpers.composableLambda(980966366, ItemContentLambda(index, itemScope, key), composer),
+            ComposableSupport.composableLambda(980966366, { c: Composer, _: Int -> itemScope.composeItem(index, key, c) }, composer),
             composer,
             48,
         )
@@ -1198,7 +1133,7 @@ fun keyedItem(itemScope: ItemScopeRef, container: Any?, index: Int, key: Any?, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = ItemRestartLambda(itemScope, container, index, key, changed)
+        scope.updateScope = { c: Any?, _: Any? -> keyedItem(itemScope, container, index, key, c as Composer, changed or 1) }
     }
 }
 
@@ -1224,8 +1159,8 @@ fun loadEmojiConsistencySet(): Set<*> {
 fun isTextLtr(layout: Timeline): Boolean {
     val platformStyle = layout.platformStyle
     val paragraph = platformStyle?.paragraph
-    val direction = if (platformStyle != null && paragraph != null) TextDirectionValue(paragraph.textDirection) else null
+    val direction = if (platformStyle != null && paragraph != null) paragraph.textDirection else null
     // Only a direction value of 1 returns false. A missing style or paragraph counts as
     // left-to-right.
-    return !(direction != null && direction.value == 1)
+    return !(direction != null && direction == 1)
 }

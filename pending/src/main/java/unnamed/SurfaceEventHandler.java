@@ -10,11 +10,11 @@ public final class SurfaceEventHandler implements LifecycleCallback
     public final FallbackResult frameSink;
     public final VideoPlayerListener audioSink;
     public final SurfaceView surface;
-    public final LayoutState layoutState;
+    public final ViewActions layoutState;
     public final BooleanFlag playbackState;
     public final MutableState2 renderTarget;
 
-    public SurfaceEventHandler(ErrorHolder host, Context context, FallbackResult frameSink, VideoPlayerListener audioSink, SurfaceView surface, LayoutState layoutState, BooleanFlag playbackState, MutableState2 renderTarget)
+    public SurfaceEventHandler(ErrorHolder host, Context context, FallbackResult frameSink, VideoPlayerListener audioSink, SurfaceView surface, ViewActions layoutState, BooleanFlag playbackState, MutableState2 renderTarget)
     {
         this.host = host;
         this.context = context;

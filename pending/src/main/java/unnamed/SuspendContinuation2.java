@@ -25,8 +25,8 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public final CalendarLoader owner;
 
     public SuspendContinuation2(CalendarLoader loader, ContinuationImpl completion) {
-        this.owner = loader;
         super(completion);
+        this.owner = loader;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
    }
 
    @Override
-   public final Object resumeStep(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks the state machine as resumed before re-entering the call.
       this.stateIndex |= Integer.MIN_VALUE;

@@ -104,7 +104,7 @@ public final class SwitchLambda implements Function1 {
                     double scaleMax = Math.max(2.0, maxValue);
                     float slotWidth = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / bars.size();
                     float barWidth = slotWidth - canvas.toPx(4.0F);
-                    canvas.drawLine(Palette.current().gridLine,
+                    canvas.drawLine(AppTheme.current().gridLine,
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(baseline) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32))) << 32
                             | Float.floatToRawIntBits(baseline) & 0xffffffffL, canvas.toPx(1.0F));
@@ -170,7 +170,7 @@ public final class SwitchLambda implements Function1 {
                         }
                         long color;
                         if (value < 0.05) {
-                            color = Colors.withAlpha(0.35F, Palette.current().muted);
+                            color = Colors.withAlpha(0.35F, AppTheme.current().muted);
                         } else {
                             // Alpha runs linearly from 0.35 to 1.0 as intensity goes from 0 to
                             // 100. For example, intensity 50 gives 0.675. Intensities outside
@@ -189,7 +189,7 @@ public final class SwitchLambda implements Function1 {
                         if (peakIndex != null && index == peakIndex.intValue()) {
                             String label = ChartStyle.formatValue(value);
                             long fontSize = Units.sp(12);
-                            long textColor = Palette.current().onSurface;
+                            long textColor = AppTheme.current().onSurface;
                             MeasuredText measured = TextMeasure.measure(textMeasure, label, new Timeline(textColor, fontSize, null, 0L, 0, 0L, 16777212));
                             long labelSize = measured.size;
                             int labelWidth = (int) (labelSize >> 32);
@@ -209,7 +209,7 @@ public final class SwitchLambda implements Function1 {
                         if (index % 3 == 0) {
                             String label = hour + ":00";
                             long fontSize = Units.sp(12);
-                            long textColor = Palette.current().muted;
+                            long textColor = AppTheme.current().muted;
                             MeasuredText measured = TextMeasure.measure(textMeasure, label, new Timeline(textColor, fontSize, null, 0L, 0, 0L, 16777212));
                             float labelX = barWidth / 2.0F + left - (int) (measured.size >> 32) / 2;
                             if (labelX < 0.0F) {

@@ -23,10 +23,10 @@ public final class TimelineContent implements Function3 {
     public final BitMaskSet state;
     public final long startTime;
     public final ZoneId zone;
-    public final Palette colors;
+    public final Brush colors;
     public final MutableState2 focusState;
 
-    public TimelineContent(ReminderEntry reminderEntry, BitMaskSet timeController, long startTime, ZoneId zoneId, Palette chartColors, MutableState2 focusedEntry, byte style) {
+    public TimelineContent(ReminderEntry reminderEntry, BitMaskSet timeController, long startTime, ZoneId zoneId, Brush chartColors, MutableState2 focusedEntry, byte style) {
         this.style = style;
         this.selectedItem = reminderEntry;
         state = timeController;
@@ -222,10 +222,10 @@ public final class TimelineContent implements Function3 {
 
                     // The draw callback is cached and rebuilt only when the palette, the markers
                     // from state.extra or startTime change.
-                    Markers appConfig = (Markers) state.extra;
+                    TimeRange appConfig = (TimeRange) state.extra;
                     Modifier modifierWithPadding = CoroutineUtils.fillMaxWidth(AppIcons.paddingEdges(modifierFactory2, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f);
                     Modifier canvasModifier = BreaklineCanvas_androidKt.toColumnInfo(CoroutineUtils.height(modifierWithPadding, 48.0f), AppThemes.currentTextStyle());
-                    Palette cc = this.colors;
+                    Brush cc = this.colors;
                     boolean colorsChanged = composer2.changed(cc) | composer2.changed(appConfig) | composer2.changed(s);
                     Object cachedCallback = composer2.rememberedValue();
                     if (colorsChanged || cachedCallback == empty) {
@@ -283,7 +283,7 @@ public final class TimelineContent implements Function3 {
                     // Holders with no timestamp are skipped without opening a group. Those outside
                     // startTime to startTime plus 24 hours, both ends included, get an empty group
                     // so the group layout stays stable.
-                    for (ActionHolder holder : (List<ActionHolder>) state.source) {
+                    for (ItemTag holder : (List<ItemTag>) state.source) {
                         Long aTs = holder.timestamp;
                         WidgetType type = holder.type;
                         if (aTs != null) {

@@ -201,7 +201,7 @@ public abstract class TvHomeComposables {
                     }
                 } else {
                     composer.startReplaceGroup(-1580220095);
-                    Modifier rowModifier = StringUtils.paddingSymmetricPartial(CoroutineUtils.background(CoroutineUtils.height(CoroutineUtils.fillMaxWidth(modifier, 1.0F), 44.0F), Palette.HEADER_BACKGROUND, rectangle), 14.0F, 0.0F, 2);
+                    Modifier rowModifier = StringUtils.paddingSymmetricPartial(CoroutineUtils.background(CoroutineUtils.height(CoroutineUtils.fillMaxWidth(modifier, 1.0F), 44.0F), AppTheme.HEADER_BACKGROUND, rectangle), 14.0F, 0.0F, 2);
                     RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     DefaultStyle localMap = composer.currentLocalMap();
@@ -225,12 +225,12 @@ public abstract class TvHomeComposables {
                             0, 131056);
                     String upperTitle = StringFormats.upper(title);
                     long titleSize = TextUnits.sp(20);
-                    long titleColor = Palette.HEADER_TITLE;
+                    long titleColor = AppTheme.HEADER_TITLE;
                     TextDefaults.text(upperTitle, new WeightModifier(1.0F, true), titleColor, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                             3072, 3120, 120816);
                     String upperSubtitle = StringFormats.upper(subtitle);
                     long subtitleSize = TextUnits.sp(16);
-                    long subtitleColor = Palette.HEADER_SUBTITLE;
+                    long subtitleColor = AppTheme.HEADER_SUBTITLE;
                     TextDefaults.text(upperSubtitle, StringUtils.paddingEdges(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 0, false, 1, 0,
                             null, null, composer, 3120, 3072, 122864);
                     composer.end(true);
@@ -297,7 +297,7 @@ public abstract class TvHomeComposables {
             }
             Function0 onAllow = CoroutineUtils.rememberClickAction((Function1) taskValue, composer, 0);
             CornerShape defaultShape = ButtonShapes.DEFAULT;
-            ButtonShape buttonShape = ButtonShapes.of(Palette.roundedShape(12.0F), 30);
+            ButtonShape buttonShape = ButtonShapes.of(AppTheme.roundedShape(12.0F), 30);
             Modifier boxModifier = focusAnimated(1, null, composer, CoroutineUtils.fillMaxWidth(modifier, 1.0F));
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeDefaults.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -321,7 +321,7 @@ public abstract class TvHomeComposables {
             Updater.reuseCompositeKeyHash(composer);
             Function2 setModifier = ComposeDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            CornerShape cardShape = Palette.cardShape();
+            CornerShape cardShape = AppTheme.cardShape();
             int tokenVersion = ThemeTokens.VERSION;
             long cardBackground = SettingsHolder.palette().cardBackground;
             BackgroundPanel.draw(BoxScopeImpl.INSTANCE, cardShape, cardBackground, false, false, composer, 6, 12);
@@ -432,13 +432,13 @@ public abstract class TvHomeComposables {
                 framed = false;
             }
             ColorValue[] accents = new ColorValue[4];
-            long first = Palette.ROW_ACCENT_FIRST;
+            long first = AppTheme.ROW_ACCENT_FIRST;
             accents[0] = new ColorValue(first);
-            long second = Palette.ROW_ACCENT_SECOND;
+            long second = AppTheme.ROW_ACCENT_SECOND;
             accents[1] = new ColorValue(second);
-            long third = Palette.ROW_ACCENT_THIRD;
+            long third = AppTheme.ROW_ACCENT_THIRD;
             accents[2] = new ColorValue(third);
-            long fourth = Palette.ROW_ACCENT_FOURTH;
+            long fourth = AppTheme.ROW_ACCENT_FOURTH;
             accents[3] = new ColorValue(fourth);
             List accentList = CollectionUtils2.listOf(accents);
             // index 5 gives remainder 1 and picks the second accent. index -1 gives remainder -1,
@@ -482,7 +482,7 @@ public abstract class TvHomeComposables {
                 // The framed and unframed paths use different group keys. Toggling the theme
                 // therefore inserts or removes the background panel cleanly.
                 composer.startReplaceGroup(1638023323);
-                CornerShape cardShape = Palette.cardShape();
+                CornerShape cardShape = AppTheme.cardShape();
                 int tokenVersion = ThemeTokens.VERSION;
                 long cardBackground = SettingsHolder.palette().cardBackground;
                 BackgroundPanel.draw(BoxScopeImpl.INSTANCE, cardShape, cardBackground, false, false, composer, 6, 12);

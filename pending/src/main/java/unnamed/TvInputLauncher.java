@@ -30,6 +30,7 @@ public final class TvInputLauncher {
      * Single shared instance; every member shown here is static.
      */
     public static final TvInputLauncher INSTANCE = new TvInputLauncher();
+    public static final TvInputLauncher instance = INSTANCE;
     /**
      * The first digit run of a label becomes the channel number, e.g. "HDMI 3" gives 3.
      */
@@ -47,7 +48,7 @@ public final class TvInputLauncher {
     static {
         // Registered once, when the class is initialised.
         ByteLambda hook = new ByteLambda((byte) 19);
-        StartupHooks.register(HookSlot.DEFAULT, hook);
+        ga0.Z(LazyMode.SYNCHRONIZED, hook);
     }
 
     /** Normalizza una label: spazi compressi, null se vuota o se sembra un identificatore
@@ -180,8 +181,8 @@ public final class TvInputLauncher {
         }
         for (Object o3 : TV_ACTIVITIES) {
             Pair activity = (Pair) o3;
-            String vendorPackage = (String) activity.first;
-            String vendorClass = (String) activity.second;
+            String vendorPackage = (String) activity.getFirst();
+            String vendorClass = (String) activity.getSecond();
             Intent vendor = buildPassthroughIntent(inputId).setClassName(vendorPackage, vendorClass);
             if (tryStart(ctx, vendor, true)) return true;
         }

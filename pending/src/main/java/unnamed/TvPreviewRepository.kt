@@ -5,7 +5,6 @@ import android.database.Cursor
 import android.media.tv.TvContract
 import android.net.Uri
 import android.util.LruCache
-import com.evdevik.tvlauncher.LauncherApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,6 +18,10 @@ object TvPreviewRepository {
      * was already decoded is reused without fetching or decoding it again.
      */
     val bytePool = ArtworkCache(24 * 1024 * 1024)
+
+    /** bytePool under the name the home reads. */
+    @JvmField
+    val CACHE: ArtworkCache = bytePool
 
     /**
      * URLs whose artwork could not be loaded or decoded, so [loadArtwork] doesn't try them again.
@@ -105,7 +108,7 @@ object TvPreviewRepository {
         // With no preview channels, programs are never queried.
         if (channels.isEmpty()) return emptyList()
 
-        val byChannel = mutableMapOf<Long, MutableList<Pair<Long, PreviewProgram>>>()
+        val byChannel = mutableMapOf<Long, MutableList<Pair<Long, ProgressItem>>>()
         // A null cursor here still returns every channel, each with an empty program list.
         resolver.query(
             TvContract.PreviewPrograms.CONTENT_URI, null, null, null, null
@@ -129,7 +132,7 @@ object TvPreviewRepository {
                 // A row without a channel id is grouped under 0L.
                 byChannel.getOrPut(c.getLongColumn(TvContract.PreviewPrograms.COLUMN_CHANNEL_ID)) { mutableListOf() }
                     .add(
-                        c.getLongColumn(TvContract.PreviewPrograms.COLUMN_WEIGHT) to PreviewProgram(
+                        c.getLongColumn(TvContract.PreviewPrograms.COLUMN_WEIGHT) to ProgressItem(
                             id = c.getLongColumn(TvContract.PreviewPrograms._ID),
                             title = titleRaw,
                             subtitle = buildEpisodeSubtitle(
@@ -159,7 +162,7 @@ object TvPreviewRepository {
         }
 
         // App names the launcher already knows, by package.
-        val launcherNames = LauncherApp.instance().appRepository.apps.value.associate { it.packageName to it.appName }
+        val launcherNames = (LauncherAppProvider.getInstance().preferences.apps.value as List<AppEntry>).associate { it.packageName to it.label }
 
         // distinctBy keeps the first channel with a given name, in channel cursor order.
         return channels.map { channel ->
@@ -185,11 +188,11 @@ object TvPreviewRepository {
                 isBrowsable = channel.isBrowsable,
                 // Sorted by weight, at most 24 programs.
                 programs = byChannel[channel.id].orEmpty()
-                    .sortedWith(compareByDescending<Pair<Long, PreviewProgram>> { it.first })
+                    .sortedWith(compareByDescending<Pair<Long, ProgressItem>> { it.first })
                     .map { it.second }
                     .take(24),
             )
-        }.distinctBy { it.name }
+        }.distinctBy { it.key }
     }
 
     /**

@@ -25,7 +25,7 @@ public abstract class TypefaceResolver {
         for (AppEntry data : (List<AppEntry>) appsList) {
             if (!ignoredPackages.contains(data.packageName)) {
                 String packageName = data.packageName;
-                EntryList buckets = CacheBucket.buckets;
+                EnumList buckets = CacheBucket.buckets;
                 // floorMod keeps the index in range even for a negative hashCode, e.g.
                 // floorMod(-7, 3) is 2.
                 CacheBucket bucket = (CacheBucket) buckets.get(Math.floorMod(packageName.hashCode(), buckets.size2()));

@@ -20,11 +20,11 @@ public final class VideoPlayerListener implements PlayerListener {
     public final MutableState2 playerHolder;
     public final MutableState2 playingState;
     public final SurfaceView surfaceView;
-    public final DelayedAction videoSize;
+    public final ViewActions videoSize;
     public final MutableState2 videoUrl;
     public final ErrorHolder errorHolder;
 
-    public VideoPlayerListener(BooleanFlag booleanFlag, SurfaceView surfaceView, DelayedAction delayedAction, MutableState2 mutableState2, MutableState2 mutableState22, FallbackResult fallbackResult, ErrorHolder errorHolder, MutableState2 mutableState23) {
+    public VideoPlayerListener(BooleanFlag booleanFlag, SurfaceView surfaceView, ViewActions delayedAction, MutableState2 mutableState2, MutableState2 mutableState22, FallbackResult fallbackResult, ErrorHolder errorHolder, MutableState2 mutableState23) {
         this.player = booleanFlag;
         this.surfaceView = surfaceView;
         this.videoSize = delayedAction;
@@ -274,7 +274,7 @@ public final class VideoPlayerListener implements PlayerListener {
                 videoError = VideoError.UNSUPPORTED;
                 break;
         }
-        VideoUtils.showError(this.surfaceView, this.playerConfig, this.videoSize, this.errorHolder, this.player, this.playerHolder, this.playingState, videoError);
+        SurfaceRendering.showError(this.surfaceView, this.playerConfig, this.videoSize, this.errorHolder, this.player, this.playerHolder, this.playingState, videoError);
     }
 
     @Override
@@ -329,7 +329,7 @@ public final class VideoPlayerListener implements PlayerListener {
                     if (entry.group.type == 2) {
                         IntRange intRange = RangeUtils.until(0, entry.length);
                         // A group with length 0 has no tracks to inspect.
-                        if (intRange instanceof Collection && ((Collection) intRange).isEmpty()) {
+                        if (intRange.isEmpty()) {
                             continue;
                         }
                         Iterator it = intRange.iterator();
@@ -347,7 +347,7 @@ public final class VideoPlayerListener implements PlayerListener {
             }
             // Falls back to UNSUPPORTED when no video track had value 4.
             VideoError videoError = tooBig ? VideoError.TOO_BIG : VideoError.UNSUPPORTED;
-            VideoUtils.showError(this.surfaceView, this.playerConfig, this.videoSize, this.errorHolder, this.player, this.playerHolder, this.playingState, videoError);
+            SurfaceRendering.showError(this.surfaceView, this.playerConfig, this.videoSize, this.errorHolder, this.player, this.playerHolder, this.playingState, videoError);
         }
     }
 

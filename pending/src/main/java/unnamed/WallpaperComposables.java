@@ -6,6 +6,7 @@ import android.os.Build;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public abstract class WallpaperComposables {
      * Draws image in one of five ways picked by its scale ordinal, using the shared blurred bitmap
      * where one exists. Any other ordinal fails.
      */
-    public static final void ThumbnailPreview(ImageWallpaper image, ThumbnailStyle style, Composer composer, int changed) {
+    public static final void ThumbnailPreview(ImageWallpaper image, ColorFilter style, Composer composer, int changed) {
         ShapeSpec shape = Equality.DEFAULT_SHAPE;
         composer.startRestartGroup(-1054003422);
         int dirty;
@@ -212,7 +213,7 @@ public abstract class WallpaperComposables {
             // The handler is rebuilt only when the effective source changes, keyed by its ordinal.
             boolean sourceChanged = composer.changed(source.ordinal());
             Object remembered = composer.rememberedValue();
-            MarkerObject empty = WallpaperSource.EMPTY;
+            Empty empty = DefaultStyleHolder.defaultStyle;
             if (sourceChanged || remembered == empty) {
                 remembered = new FeatureClickHandler(source, (byte)18);
                 composer.updateRememberedValue(remembered);
@@ -246,7 +247,7 @@ public abstract class WallpaperComposables {
                             stateObject = LauncherComposeKt.createStateHolder(ForecastRepository.getVideoWallpaperUri(localContext));
                             composer.updateRememberedValue(stateObject);
                         }
-                        StateHolder videoState = (StateHolder)stateObject;
+                        MutableState2 videoState = (MutableState2)stateObject;
                         LifecycleEvent event = LifecycleEvent.ON_START;
                         boolean contextChanged = composer.changedInstance(localContext);
                         Object probe = composer.rememberedValue();
@@ -293,15 +294,15 @@ public abstract class WallpaperComposables {
                         // Keeps the config and index bits (mask 126) and shifts staticPreview's
                         // bits from 0xE000 down by three to 0x1C00.
                         int loaderFlags = (flags & 126) | (flags >> 3 & 7168);
-                        LinkedHashMap namedColors = WallpaperImageLoadingKt.NAMED_COLORS;
+                        Map namedColors = WallpaperImageLoadingKt.getNamedColors();
                         Context localContext = (Context)composer.consume(contextKey);
                         ResourceProvider resourceProvider = ((ProviderHolder)composer.consume(SerializerConstants.FORMAT)).getProvider();
                         Object stateObject = composer.rememberedValue();
                         if (stateObject == empty) {
-                            stateObject = LauncherComposeKt.createStateHolder(LoaderState.INITIAL);
+                            stateObject = LauncherComposeKt.createStateHolder(null);
                             composer.updateRememberedValue(stateObject);
                         }
-                        StateHolder loaderState = (StateHolder)stateObject;
+                        MutableState2 loaderState = (MutableState2)stateObject;
                         // The launched loader restarts whenever any of these keys changes.
                         Object[] keys = new Object[]{wallpaperConfig.serializers, interval, index, videoAllowed, staticPreview};
                         // The loader is rebuilt for a new provider, context or videoAllowed.
@@ -319,7 +320,7 @@ public abstract class WallpaperComposables {
                             loader = thumbnailLoader;
                         }
                         CoroutineRunner.launch(keys, (Function2)loader, composer);
-                        // Until the loader writes its state, this reads the INITIAL value set
+                        // Until the loader writes its state, this reads the null set
                         // above.
                         result = (WallpaperResult)loaderState.getValue();
                         composer.endReplaceableGroup(false);
@@ -331,10 +332,10 @@ public abstract class WallpaperComposables {
                         Context localContext = (Context)composer.consume(contextKey);
                         Object stateObject = composer.rememberedValue();
                         if (stateObject == empty) {
-                            stateObject = LauncherComposeKt.createStateHolder(DefaultDummy.DEFAULT);
+                            stateObject = LauncherComposeKt.createStateHolder(null);
                             composer.updateRememberedValue(stateObject);
                         }
-                        StateHolder imageState = (StateHolder)stateObject;
+                        MutableState2 imageState = (MutableState2)stateObject;
                         String folder = wallpaperConfig.folder;
                         Integer intervalKey = interval;
                         Integer indexKey = index;
@@ -446,7 +447,7 @@ public abstract class WallpaperComposables {
                     onEnded = new FunctionRef(0, events, VideoEvents.class, "videoEnded", "videoEnded()V", 0, (byte)7);
                     composer.updateRememberedValue(onEnded);
                 }
-                PlatformHelpers.drawVideoOverlay(video, luminance, (Function0)(CallableRef)onEnded, composer, 0);
+                PlatformHelpers.drawVideoOverlay(video, luminance, (Function0)(FunctionRef)onEnded, composer, 0);
                 composer.endReplaceableGroup(false);
                 // The video branch closes the restart group itself and returns, so the image path
                 // below never runs for a video.

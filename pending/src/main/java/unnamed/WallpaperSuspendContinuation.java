@@ -18,8 +18,8 @@ public final class WallpaperSuspendContinuation extends ContinuationImpl {
     public Event event;
 
     public WallpaperSuspendContinuation(WallpaperLoader loader, ContinuationImpl completion) {
-        this.service = loader;
         super(completion);
+        this.service = loader;
     }
 
     @Override

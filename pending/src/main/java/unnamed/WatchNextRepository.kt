@@ -6,7 +6,6 @@ import android.database.Cursor
 import android.graphics.BitmapFactory
 import android.media.tv.TvContract.WatchNextPrograms
 import android.net.Uri
-import com.evdevik.tvlauncher.LauncherApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,9 +28,9 @@ object WatchNextRepository {
      * Reads the Watch Next rows of all source apps, most recently engaged first, one per app and
      * title, at most 24. Throws [DataUnavailableException] when the provider returns no cursor.
      */
-    fun loadWatchNextItems(context: Context): List<WatchNextItem> {
+    fun loadWatchNextItems(context: Context): List<WatchItem> {
         // Labels from the launcher's installed-app list, keyed by package name.
-        val labels = LauncherApp.getInstance().container().installedApps.value.associate { it.packageName to it.label }
+        val labels = (LauncherAppProvider.getInstance().preferences.apps.value as List<AppEntry>).associate { it.packageName to it.label }
         // A null projection returns every column. A column the provider lacks gives index -1,
         // which the cursor helpers turn into null or 0.
         val cursor = context.contentResolver.query(
@@ -43,13 +42,13 @@ object WatchNextRepository {
         )
         if (cursor == null) {
             throw DataUnavailableException(
-                L10n.pick(
+                localized(
                     "Questa TV non condivide la lista Continua a guardare",
                     "This TV doesn't share the Continue watching list",
                 ),
             )
         }
-        val out = ArrayList<WatchNextItem>()
+        val out = ArrayList<WatchItem>()
         cursor.use { c ->
             while (c.moveToNext()) {
                 // Skip rows marked as not browsable.
@@ -69,11 +68,11 @@ object WatchNextRepository {
                         val pm = context.packageManager
                         pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)).toString()
                     }.getOrDefault(packageName)
-                out += WatchNextItem(
-                    packageName = packageName,
-                    sourceName = sourceName,
-                    title = title,
-                    subtitle = buildSubtitle(
+                out += WatchItem(
+                    packageName,
+                    sourceName,
+                    title,
+                    buildSubtitle(
                         seasonNumber = c.getStringColumn(WatchNextPrograms.COLUMN_SEASON_DISPLAY_NUMBER),
                         episodeNumber = c.getStringColumn(WatchNextPrograms.COLUMN_EPISODE_DISPLAY_NUMBER),
                         episodeTitle = c.getStringColumn(WatchNextPrograms.COLUMN_EPISODE_TITLE),
@@ -81,20 +80,20 @@ object WatchNextRepository {
                         lastPosition = lastAt,
                         type = type,
                     ),
-                    progress = progressFraction(duration, lastAt),
+                    progressFraction(duration, lastAt),
                     // Prefer the thumbnail, fall back to the poster art.
-                    artworkUri = c.getStringColumn(WatchNextPrograms.COLUMN_THUMBNAIL_URI)
+                    c.getStringColumn(WatchNextPrograms.COLUMN_THUMBNAIL_URI)
                         ?: c.getStringColumn(WatchNextPrograms.COLUMN_POSTER_ART_URI),
-                    intentUri = c.getStringColumn(WatchNextPrograms.COLUMN_INTENT_URI),
-                    type = type,
-                    lastEngagementMs = c.getLongColumn(WatchNextPrograms.COLUMN_LAST_ENGAGEMENT_TIME_UTC_MILLIS),
+                    c.getStringColumn(WatchNextPrograms.COLUMN_INTENT_URI),
+                    type,
+                    c.getLongColumn(WatchNextPrograms.COLUMN_LAST_ENGAGEMENT_TIME_UTC_MILLIS),
                 )
             }
         }
         // Sorting before distinctBy keeps the most recent row of each package and title. The cap
         // of 24 applies after that.
         return out
-            .sortedByDescending { it.lastEngagementMs }
+            .sortedByDescending { it.engagedAt }
             .distinctBy { Pair(it.packageName, it.title) }
             .take(24)
     }
@@ -103,11 +102,11 @@ object WatchNextRepository {
      * Artwork for [uri]: downloaded over http(s) or read from the URI otherwise, decoded and
      * memoised. Returns null when the bytes can't be loaded or decoded.
      */
-    suspend fun loadArtwork(context: Context, uri: String?): ArtworkImage? {
+    suspend fun loadArtwork(context: Context, uri: String?): BitmapHolder? {
         if (uri == null) return null
         // The lock covers only the lookup and the store. Two loads of the same URI can both
         // decode, and the later store wins.
-        synchronized(artworkCache) { artworkCache[uri] as ArtworkImage? }?.let { return it }
+        synchronized(artworkCache) { artworkCache[uri] as BitmapHolder? }?.let { return it }
         val bytes = runCatching {
             val parsed = Uri.parse(uri)
             if (parsed.scheme == "http" || parsed.scheme == "https") {
@@ -119,7 +118,7 @@ object WatchNextRepository {
         }.getOrNull() ?: return null
         // A failed decode is not memoised, so the same URI is retried on the next call.
         val image = withContext(Dispatchers.Default) {
-            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { ArtworkImage(it) }
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { BitmapHolder(it) }
         } ?: return null
         synchronized(artworkCache) { artworkCache[uri] = image }
         return image
@@ -136,7 +135,7 @@ object WatchNextRepository {
         // "S1 E3", or "Ep. 3" without a season.
         val episodeLabel = when {
             seasonNumber != null && episodeNumber != null -> "S$seasonNumber E$episodeNumber"
-            episodeNumber != null -> L10n.pick("Ep. $episodeNumber", "Ep. $episodeNumber")
+            episodeNumber != null -> localized("Ep. $episodeNumber", "Ep. $episodeNumber")
             else -> null
         }
         // Minutes left, rounded up, at least one.
@@ -144,20 +143,20 @@ object WatchNextRepository {
             val minutesLeft = ((duration - lastPosition) + 59_999) / 60_000
             val asMinutes = minutesLeft.coerceAtLeast(1)
             if (asMinutes < 60) {
-                L10n.pick("mancano $asMinutes min", "$asMinutes min left")
+                localized("mancano $asMinutes min", "$asMinutes min left")
             } else {
                 val hours = asMinutes / 60
                 val mins = asMinutes % 60
-                L10n.pick("mancano $hours h $mins min", "$hours h $mins min left")
+                localized("mancano $hours h $mins min", "$hours h $mins min left")
             }
         } else {
             null
         }
         // Without a time left, the Watch Next type is shown instead.
         val status = when (type) {
-            WatchNextPrograms.WATCH_NEXT_TYPE_NEXT -> L10n.pick("Prossimo episodio", "Next episode")
-            WatchNextPrograms.WATCH_NEXT_TYPE_NEW -> L10n.pick("Nuovo", "New")
-            WatchNextPrograms.WATCH_NEXT_TYPE_WATCHLIST -> L10n.pick("Nella tua lista", "On your list")
+            WatchNextPrograms.WATCH_NEXT_TYPE_NEXT -> localized("Prossimo episodio", "Next episode")
+            WatchNextPrograms.WATCH_NEXT_TYPE_NEW -> localized("Nuovo", "New")
+            WatchNextPrograms.WATCH_NEXT_TYPE_WATCHLIST -> localized("Nella tua lista", "On your list")
             else -> null
         }
         // Time left takes the place of the type status when both exist. A null part is dropped

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TimelineDrawLambda implements Function1 {
-   public final TimelineCanvasStyle style;
+   public final Brush style;
    public final TimeRange range;
    public final long originMillis;
 
-   public TimelineDrawLambda(TimelineCanvasStyle style, TimeRange range, long originMillis) {
+   public TimelineDrawLambda(Brush style, TimeRange range, long originMillis) {
       this.style = style;
       this.range = range;
       this.originMillis = originMillis;

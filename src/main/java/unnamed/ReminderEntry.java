@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * A timed reminder with a label and an ActionHolder stored as method.
+ * A timed reminder with a label and an ItemTag stored as method.
  */
 public final class ReminderEntry {
     public final long timeMillis;
     public final String label;
-    public final ActionHolder method;
+    public final ItemTag method;
 
-    public ReminderEntry(long j, String str, ActionHolder holder) {
+    public ReminderEntry(long j, String str, ItemTag holder) {
         this.timeMillis = j;
         this.label = str;
         this.method = holder;

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A request the user can correct (bad input, too long, nothing found): the message is shown to
+ * the user as is, and the phone server answers it with 422.
+ */
+public class RequestException extends Exception {
+    public final int code;
+
+    public RequestException(String message, int code) {
+        super(message);
+        this.code = code;
+    }
+}

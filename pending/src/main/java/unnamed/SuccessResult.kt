@@ -1,0 +1,4 @@
+package unnamed
+
+/** The PIN (full access) or the guest code (partial access) was right. */
+class SuccessResult(@JvmField val fullAccess: Boolean) : AttemptResult()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Checked while a wait after too many wrong tries is running: nothing was compared. */
+class TooManyResult(@JvmField val retryAfterMs: Long) : AttemptResult()
