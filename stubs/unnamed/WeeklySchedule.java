@@ -1,4 +1,4 @@
-// Stands in for merged small holders chosen by constructor: a frozen flag (value is an AtomicBoolean), a draw cache's result (callback sets it, handler draws), and a drag event holder.
+// Stands in for merged small holders chosen by constructor: a frozen flag (value is an AtomicBoolean), a draw cache's result (callback sets it, handler draws), a drag event holder, and the weekly opening hours of a nearby place.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -10,6 +10,8 @@ public final class WeeklySchedule {
     public Function1 callback;
     public Object handler;
     public android.view.DragEvent dragEvent;
+    /** Opening hours: for each weekday, Monday first, the open ranges in minutes after midnight. */
+    public java.util.List<java.util.List<kotlin.ranges.IntRange>> days;
 
     public WeeklySchedule(boolean flag) {
         this.kind = 0;
@@ -23,5 +25,10 @@ public final class WeeklySchedule {
     public WeeklySchedule(android.view.DragEvent dragEvent) {
         this.kind = 1;
         this.dragEvent = dragEvent;
+    }
+
+    public WeeklySchedule(java.util.List<java.util.List<kotlin.ranges.IntRange>> days) {
+        this.kind = 2;
+        this.days = days;
     }
 }

@@ -21,6 +21,7 @@ class AppEntry(
     @JvmField val title: String = label
     @JvmField val component: ComponentName? = componentName
     @JvmField val banner: BitmapHolder? = bannerBitmap
+    @JvmField val selectedIcon: BitmapHolder? = bannerBitmap
     @JvmField val icon: BitmapHolder? = iconBitmap
     @JvmField val color: ColorValue? = dominantColor
 

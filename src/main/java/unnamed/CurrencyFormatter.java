@@ -32,6 +32,10 @@ public final class CurrencyFormatter implements Function1 {
         return format.format(amount.doubleValue()) + suffix;
     }
 
+    public Object a(Double amount) {
+        return apply(amount);
+    }
+
     @Override
     public Object invoke(Object amount) {
         return apply(((Number) amount).doubleValue());

@@ -29,10 +29,15 @@ public final class RenewalsMonth {
         this.expectedNet = (seen & 16) == 0 ? null : expectedNet;
     }
 
-    /** The month's expected total: the net the feed gives, else services plus domains. */
+    /** What the month brings if every item renews: services plus domains. */
     public final double total() {
+        return this.expectedServices + this.expectedDomains;
+    }
+
+    /** What the month is expected to bring: the net the feed gives, else the full total. */
+    public final double title() {
         Double net = this.expectedNet;
-        return net != null ? net : this.expectedServices + this.expectedDomains;
+        return net != null ? net : total();
     }
 
     @Override

@@ -9,6 +9,10 @@ public final class RowMove {
     public final String rowId;
     public final String pkg;
     public final List list;
+    // The same values under the names the row screens read them by.
+    public final String id;
+    public final String packageName;
+    public final List rows;
 
     public RowMove(String rowId, String pkg, List list) {
         // A null rowId throws NullPointerException here.
@@ -16,6 +20,9 @@ public final class RowMove {
         this.rowId = rowId;
         this.pkg = pkg;
         this.list = list;
+        this.id = rowId;
+        this.packageName = pkg;
+        this.rows = list;
     }
 
     @Override

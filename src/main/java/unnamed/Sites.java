@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Sites of the server status: how many there are and how many are down. */
+/** Sites of the server status: how many there are and how many are down (notResponding). */
 public final class Sites {
     public final int total;
     public final int down;
+    public final int notResponding;
 
     public Sites() {
         this(0, 0, 0);
@@ -13,6 +14,7 @@ public final class Sites {
     public Sites(int mask, int total, int down) {
         this.total = (mask & 1) == 0 ? 0 : total;
         this.down = (mask & 2) == 0 ? 0 : down;
+        this.notResponding = this.down;
     }
 
     @Override

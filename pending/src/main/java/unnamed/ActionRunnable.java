@@ -27,7 +27,7 @@ public final class ActionRunnable implements Function0 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (this.kind) {
             case 0: {
                 ((ActionHost) arg0).perform((Function0) arg1, (ActionItem) arg2, (String) arg3, (LayoutDirection) arg4);

@@ -24,7 +24,7 @@ public final class AppGridContent implements Function1 {
     public final MutableState2 isEditingState;
     
     @Override
-    public Object a(final Object o) {
+    public Object invoke(final Object o) {
         final ContentScope lazyScope = (ContentScope)o;
         lazyScope.getClass();
         final SaveChannelWork key = new SaveChannelWork((byte)17);

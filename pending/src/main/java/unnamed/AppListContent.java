@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AppListContent implements Function4 {
@@ -59,7 +60,7 @@ public final class AppListContent implements Function4 {
          String packageName = (String) this.items.get(index);
          // Opened here and closed by endGroup below. Both must stay on the same branch.
          composer.startReplaceableGroup(35105904);
-         LabelEntry entry = (LabelEntry) MapUtils.getOrThrow(packageName, this.groupOffsets);
+         AppEntry entry = (AppEntry) MapUtils.getOrThrow(packageName, this.groupOffsets);
          // The item is read before the shift. Only the tile receives the shifted value, so item 0
          // is passed as 201.
          index += 201;
@@ -73,7 +74,7 @@ public final class AppListContent implements Function4 {
          boolean blocked = ParentalControl.getSettingsState().isBlockedFor(packageName);
          Map lookup = this.lookup;
          CacheEntry cacheEntry = CacheOps.getOrCreateEntry(packageName, lookup);
-         Color2 color = entry.color;
+         ColorValue color = entry.color;
          Modifier baseModifier = ComposeScope.modifier(scope);
          MoveState current = (MoveState) selection.getValue();
          // Fully opaque only for the package currently held in selection. Every other tile gets
@@ -90,7 +91,7 @@ public final class AppListContent implements Function4 {
             composer.updateRemembered(focusHandler);
          }
 
-         Modifier tileModifier = ModifierUtils.withCallback(modifier, (ActionHandler2) focusHandler);
+         Modifier tileModifier = ModifierUtils.withCallback(modifier, (Function1) focusHandler);
          CoroutineScope listState = this.listState;
          boolean invalid = composer.changed(listState) | composer.changed(lookup);
          LauncherApp launcher = this.launcher;

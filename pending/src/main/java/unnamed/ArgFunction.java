@@ -28,7 +28,7 @@ public final class ArgFunction implements Function1 {
     }
 
     @Override // unnamed.SuspendFunction3
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             Unit unit2 = Unit.INSTANCE;
             int i = 0;

@@ -40,7 +40,7 @@ public final class BackgroundTask implements Function0 {
      * return Unit2.INSTANCE, and the rest return the value they build.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             int i3 = this.type;
             Unit unit2 = Unit.INSTANCE;

@@ -230,7 +230,7 @@ public abstract class BluetoothScreensKt {
             Object next16 = composer.Q();
 
             if (changed3 || next16 == empty) {
-                next16 = new MapCallback(context, deviceList, mutableState22, mutableState23, mutableState24, counter, (byte) 2);
+                next16 = new DispatchLambda2(context, deviceList, mutableState22, mutableState23, mutableState24, counter, (byte) 2);
                 composer.m0(next16);
             }
 

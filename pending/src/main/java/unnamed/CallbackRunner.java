@@ -20,7 +20,7 @@ public final class CallbackRunner implements Function0 {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       ActionHolder holder = this.holder;

@@ -422,7 +422,7 @@ public final class ComposeLambda2 implements Function3 {
                 FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
                 int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
                 FontCache fontCache = (FontCache) fontHolder.cache;
-                ToggleState resolvedState = ((Resolver) fontCache.factory).resolve(fontFamily, regularWeight, styleValue, synthesisValue);
+                ToggleState resolvedState = ((FontResolver) fontCache.factory).resolve(fontFamily, regularWeight, styleValue, synthesisValue);
                 Typeface typeface;
                 // A result other than ResolvedFont is pushed onto the head of fontCache.cache,
                 // linked to the previous head. The new entry's value then becomes the typeface.

@@ -179,7 +179,7 @@ public abstract class DashboardKt {
             long windowStart = now - 14400000L;
             LocalTime sunrise;
             int sunriseMinute;
-            if (sun != null && (sunrise = (LocalTime) sun.g) != null) {
+            if (sun != null && (sunrise = (LocalTime) sun.getFirst()) != null) {
                 sunriseMinute = sunrise.getHour() * 60 + sunrise.getMinute();
             }
             else {
@@ -189,7 +189,7 @@ public abstract class DashboardKt {
             }
             LocalTime sunset;
             int sunsetMinute;
-            if (sun != null && (sunset = (LocalTime) sun.h) != null) {
+            if (sun != null && (sunset = (LocalTime) sun.getSecond()) != null) {
                 sunsetMinute = sunset.getHour() * 60 + sunset.getMinute();
             }
             else {
@@ -259,8 +259,8 @@ public abstract class DashboardKt {
                 events.add(new ReminderEntry(rainEnd, ResultKt.localized("Smette di piovere", "Rain stops"), null));
             }
             if (sun != null) {
-                LocalTime sunriseTime = (LocalTime) sun.g;
-                LocalTime sunsetTime = (LocalTime) sun.h;
+                LocalTime sunriseTime = (LocalTime) sun.getFirst();
+                LocalTime sunsetTime = (LocalTime) sun.getSecond();
                 LocalDate[] days = new LocalDate[2];
                 // Sunrise and sunset are placed on both today and tomorrow, so the twenty-hour
                 // look-ahead can reach the next morning. The filter below drops whichever of the
@@ -981,8 +981,8 @@ public abstract class DashboardKt {
                             else {
                                 labels = new Pair(ResultKt.localized("Tra " + days + " giorni", "In " + days + " days"), ResultKt.localized(days + " G", days + " D"));
                             }
-                            String headline = (String) labels.g;
-                            String countdown = (String) labels.h;
+                            String headline = (String) labels.getFirst();
+                            String countdown = (String) labels.getSecond();
                             String id = widget.id;
                             String formatted;
                             String dateText;
@@ -1633,8 +1633,8 @@ public abstract class DashboardKt {
                     return;
                 }
             }
-            long tint = ((kv) style.g).a;
-            String label = (String) style.h;
+            long tint = ((kv) style.getFirst()).a;
+            String label = (String) style.getSecond();
             boolean first = index == 0;
             Object pressedState = composer.Q();
             Empty empty = wy.a;
@@ -1700,7 +1700,7 @@ public abstract class DashboardKt {
             Pair sun = (Pair) Background.valueOf(Background.rememberRefreshing(sunKeys, 3600, 0, (Function1) sunLoader, composer, 432));
             LocalTime sunrise;
             int sunriseMinute;
-            if (sun != null && (sunrise = (LocalTime) sun.g) != null) {
+            if (sun != null && (sunrise = (LocalTime) sun.getFirst()) != null) {
                 sunriseMinute = sunrise.getHour() * 60 + sunrise.getMinute();
             }
             else {
@@ -1708,7 +1708,7 @@ public abstract class DashboardKt {
             }
             LocalTime sunset;
             int sunsetMinute;
-            if (sun != null && (sunset = (LocalTime) sun.h) != null) {
+            if (sun != null && (sunset = (LocalTime) sun.getSecond()) != null) {
                 sunsetMinute = sunset.getHour() * 60 + sunset.getMinute();
             }
             else {
@@ -2174,8 +2174,8 @@ public abstract class DashboardKt {
         nuts[0] = new Pair(-6.0F, 10.0F);
         nuts[1] = new Pair(8.0F, 12.0F);
         for (Pair nut : (List<Pair>) fv.A(nuts)) {
-            float nutX = ((Number) nut.g).floatValue();
-            float nutY = ((Number) nut.h).floatValue();
+            float nutX = ((Number) nut.getFirst()).floatValue();
+            float nutY = ((Number) nut.getSecond()).floatValue();
             // The circle centers sit at fixed offsets from the trunk top, scaled by size/660 so
             // they keep their place as the palm grows.
             long center = (long) Float.floatToRawIntBits(nutX * size / 660.0F + topX) << 32
@@ -2257,7 +2257,7 @@ public abstract class DashboardKt {
                 upper = -1;
                 break;
             }
-            if (((Number) ((Pair) iterator.next()).g).intValue() > minute) {
+            if (((Number) ((Pair) iterator.next()).getFirst()).intValue() > minute) {
                 break;
             }
             upper++;
@@ -2269,11 +2269,11 @@ public abstract class DashboardKt {
             upper = 1;
         }
         Pair fromFrame = (Pair) frames.get(upper - 1);
-        int fromMinute = ((Number) fromFrame.g).intValue();
-        long fromColor = ((kv) fromFrame.h).a;
+        int fromMinute = ((Number) fromFrame.getFirst()).intValue();
+        long fromColor = ((kv) fromFrame.getSecond()).a;
         Pair toFrame = (Pair) frames.get(upper);
-        int toMinute = ((Number) toFrame.g).intValue();
-        long toColor = ((kv) toFrame.h).a;
+        int toMinute = ((Number) toFrame.getFirst()).intValue();
+        long toColor = ((kv) toFrame.getSecond()).a;
         int span = toMinute - fromMinute;
         // Coinciding keyframes give a span of 0; dividing by 1 instead avoids a division by zero.
         // The fraction is clamped to 0..1 before it is handed to m51.M with both colors.

@@ -8,4 +8,9 @@ public final class DateExt {
     public static String formatTime(long epochMillis) {
         return TransitScreenKt.formatTime(epochMillis);
     }
+
+    /** The formatter of amounts in the currency (its ISO code). */
+    public static CurrencyFormatter currencyFormatter(String currency) {
+        return new CurrencyFormatter(currency);
+    }
 }

@@ -23,7 +23,7 @@ public final class DeferredAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Both types make the same confirmAction call with the item and its id, so the type value
         // does not change the behavior.
         switch (this.type) {

@@ -40,7 +40,7 @@ public final class DispatchTask implements Function0 {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte kind = this.kind;
       int index = 0;
       Context context = null;

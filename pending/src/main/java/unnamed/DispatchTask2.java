@@ -17,7 +17,7 @@ implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every kind does the same thing: it invokes the action with the argument and returns
         // Unit.
         switch (this.kind) {

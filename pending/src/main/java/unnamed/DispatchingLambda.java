@@ -435,20 +435,20 @@ public final class DispatchingLambda implements ActionHandler2 {
                 ActionHandler2 res2 = (ActionHandler2) callbackRef;
                 ContentScope listScope = (ContentScope) it;
                 listScope.getClass();
-                Iterable invoices = feed.invoices;
-                int days = feed.days;
+                Iterable invoices = feed.months;
+                int days = feed.windowDays;
                 Iterator invoiceIterator = invoices.iterator();
                 Object match = null;
                 while (invoiceIterator.hasNext()) {
                     Object next = invoiceIterator.next();
                     // The hero is the first invoice whose month text equals YearMonth.now() in its
                     // ISO text form. If none matches, no hero item is added.
-                    if (StringUtils.areEqual(((Invoice) next).month, YearMonth.now().toString())) {
+                    if (StringUtils.areEqual(((RenewalsMonth) next).month, YearMonth.now().toString())) {
                         match = next;
                         break;
                     }
                 }
-                Invoice heroInvoice = (Invoice) match;
+                RenewalsMonth heroInvoice = (RenewalsMonth) match;
                 if (heroInvoice != null) {
                     ComposeLambda2 heroContent = new ComposeLambda2(res2, heroInvoice, (byte) 15);
                     ContentScope.item(listScope, "hero", new ComposableLambda3(-290602610, true, heroContent), 2);
@@ -459,13 +459,13 @@ public final class DispatchingLambda implements ActionHandler2 {
                 ContentScope.item(listScope, "chart", new ComposableLambda3(-1752966606, true, chartContent), 2);
                 // The unavailable notice takes priority over a rate line. With neither flag nor
                 // rate, no exchange item is added.
-                boolean rateUnavailable = feed.rateUnavailable;
+                boolean rateUnavailable = feed.exchangeMissing;
                 String currency = feed.currency;
                 if (rateUnavailable) {
                     str = SharedUtilsKt.localized(AppContainer.concat("Cambio non disponibile: importi in ", currency),
                             "Exchange rate unavailable: amounts in " + currency);
                 } else {
-                    ExchangeRate rate = feed.exchangeRate;
+                    ExchangeRate rate = feed.exchange;
                     if (rate != null) {
                         Object formattedDate;
                         try {
@@ -512,7 +512,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                     double lateTotal = 0.0d;
                     Iterator lateIterator = late.iterator();
                     while (lateIterator.hasNext()) {
-                        ListItem listItem = (ListItem) lateIterator.next();
+                        RenewalItem listItem = (RenewalItem) lateIterator.next();
                         Double amount = listItem.amount;
                         lateTotal += amount != null ? amount.doubleValue() : 0.0d;
                     }

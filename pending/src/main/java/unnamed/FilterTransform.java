@@ -26,7 +26,7 @@ public final class FilterTransform implements Function1 {
     }
 
     @Override
-    public final Object apply(final Object state) {
+    public final Object invoke(final Object state) {
         byte kind = this.kind;
         String query = this.query;
         boolean add = this.add;

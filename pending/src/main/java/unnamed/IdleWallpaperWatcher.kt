@@ -9,15 +9,15 @@ import kotlinx.coroutines.delay
  * Non fa nulla se l'idle è disattivato, se `tv` è vero, se è già idle o se la musica è attiva.
  */
 internal suspend fun waitForIdle(
-    config: ConfigData,
+    config: LauncherConfig,
     tv: Boolean,
     lastInput: LongArray,
-    idled: MutableState2<Boolean>,
-    musicActive: ValueProvider<Boolean>,
+    idled: MutableState2,
+    musicActive: ValueProvider,
 ) {
     // These checks run once, at the start, so later changes to them don't end the wait.
     if (!config.modes.idleEnabled || tv) return
-    if (idled.value || musicActive.value) return
+    if (idled.value == true || musicActive.value == true) return
     // For example, 5 minutes gives 300_000 ms.
     val limit = config.modes.idleMinutes * 60_000L
     // lastInput[0] is reread on each pass, so new input extends the wait.

@@ -28,7 +28,7 @@ public final class InvoiceSummaryContent implements Function3 {
         int changed = ((Integer) obj3).intValue();
         RenewalsFeed renewalsFeed2 = renewalsFeed;
         renewalsFeed2.getClass();
-        List<ListItem> list = renewalsFeed2.items;
+        List<RenewalItem> list = renewalsFeed2.items;
         // Bit 8 asks for an identity comparison, so changedInstance is used. The result is 4 if
         // changed and 2 if unchanged.
         if ((changed & 6) == 0) {
@@ -84,7 +84,7 @@ public final class InvoiceSummaryContent implements Function3 {
                 // Only items of type "invoice" flagged overdue are grouped here. Overdue items of
                 // other types stay in others.
                 for (Object obj4 : list) {
-                    ListItem listItem = (ListItem) obj4;
+                    RenewalItem listItem = (RenewalItem) obj4;
                     if (Equality.areEqual(listItem.type, "invoice") && listItem.overdue) {
                         overdueInvoices.add(obj4);
                     } else {
@@ -96,7 +96,7 @@ public final class InvoiceSummaryContent implements Function3 {
                     ArrayList dueDays = new ArrayList();
                     Iterator it = overdueInvoices.iterator();
                     while (it.hasNext()) {
-                        Long daysUntilDue = ListItem.daysUntilDue((ListItem) it.next());
+                        Long daysUntilDue = RenewalItem.daysUntilDue((RenewalItem) it.next());
                         if (daysUntilDue != null) {
                             dueDays.add(daysUntilDue);
                         }
@@ -118,7 +118,7 @@ public final class InvoiceSummaryContent implements Function3 {
                     ArrayList amounts = new ArrayList();
                     Iterator it3 = overdueInvoices.iterator();
                     while (it3.hasNext()) {
-                        Double amount = ((ListItem) it3.next()).amount;
+                        Double amount = ((RenewalItem) it3.next()).amount;
                         if (amount != null) {
                             amounts.add(amount);
                         }
@@ -145,8 +145,8 @@ public final class InvoiceSummaryContent implements Function3 {
                 }
                 composer.startReplaceGroup(-1781834329);
                 // At most four of the remaining items are shown; the others are not displayed.
-                for (ListItem listItem2 : (List<ListItem>) CollectionUtils.take(others, 4)) {
-                    Long daysLeft = ListItem.daysUntilDue(listItem2);
+                for (RenewalItem listItem2 : (List<RenewalItem>) CollectionUtils.take(others, 4)) {
+                    Long daysLeft = RenewalItem.daysUntilDue(listItem2);
                     boolean overdue = listItem2.overdue;
                     String type = listItem2.type;
                     String title = listItem2.title;

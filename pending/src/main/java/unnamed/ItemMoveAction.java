@@ -20,7 +20,7 @@ public final class ItemMoveAction implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit2 = Unit.INSTANCE;
         ArrayList arrayList = this.items;
         ActionProvider actionProvider = this.navigator;

@@ -28,7 +28,7 @@ public abstract class LanguageLocale {
         Boolean bool = (Boolean) threadLocal.get();
         threadLocal.set(Boolean.TRUE);
         try {
-            return clickHandler.run();
+            return clickHandler.invoke();
         } finally {
             if (bool == null) {
                 threadLocal.remove();

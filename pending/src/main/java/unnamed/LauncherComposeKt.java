@@ -1137,10 +1137,10 @@ public abstract class LauncherComposeKt {
       Object remembered = composer.rememberedValue();
       Empty empty = ComposerConstants.EMPTY;
       if (remembered == empty) {
-        remembered = new PackageHider2();
+        remembered = new FocusRequester();
         composer.updateRememberedValue(remembered);
       }
-      PackageHider2 packageHider2 = (PackageHider2) remembered;
+      FocusRequester packageHider2 = (FocusRequester) remembered;
       boolean inRow;
       if (position != null) {
         inRow = true;
@@ -1286,10 +1286,10 @@ public abstract class LauncherComposeKt {
       Object remembered = composer.rememberedValue();
       Empty empty = ComposerConstants.EMPTY;
       if (remembered == empty) {
-        remembered = new PackageHider2();
+        remembered = new FocusRequester();
         composer.updateRememberedValue(remembered);
       }
-      PackageHider2 packageHider2 = (PackageHider2) remembered;
+      FocusRequester packageHider2 = (FocusRequester) remembered;
       Modifier iconR = ModifierExtensions.focusRequester(ModifierFactory.StartIcon, packageHider2);
       LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeDefaults.TOP_START, false);
       int keyHash = Long.hashCode(composer.compoundKeyHash);

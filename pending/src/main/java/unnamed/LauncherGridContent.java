@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * of that screen and draws it from i(). Its constructor only assigns fields, so lists and maps
  * are kept as the caller's own references, not copies.
  */
-public final class LauncherGridContent implements Function2, Function2 {
+public final class LauncherGridContent implements Function2 {
     // 0 for the launcher grid, 1 for the transit screen.
     public byte kind;
     public boolean editable;

@@ -138,7 +138,7 @@ public final class LauncherHomeContent implements Function1 {
             PageSnapshot row = (PageSnapshot) element;
             // Keys carry a per-kind prefix so that a row key cannot equal a channel or app key
             // with the same text.
-            String key = AppContainer.concat("riga:", row.layout.key);
+            String key = AppContainer.concat("riga:", row.layout.id);
             // The row's position in the store goes to its composer along with the store itself.
             ContentScope.item(scope, key, new Request2((byte) 20), new ComposableLambda3(-74752884, true, new SectionComposer(row, this.rowState, index, store, this.navigation, this.appMap, this.appIndex, this.homeState, this.launcherApp, this.composeHost, this.lastApp, this.lastRow, this.focusRequester)), 4);
             index = next;

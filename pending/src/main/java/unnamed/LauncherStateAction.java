@@ -68,7 +68,7 @@ public final class LauncherStateAction implements Function2 {
      * p0 must be an AppRow and p1 a Boolean, and the casts throw on anything else.
      */
     @Override
-    public final Object apply(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         AppRow row = (AppRow) p0;
         boolean isLongPress = ((Boolean) p1).booleanValue();
         // A null row throws before the selection is cleared.

@@ -33,7 +33,7 @@ public final class LoadTimetableAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         AppEntry input = this.input;
         String pkg = input.pkg;
         loading.setValue(null);

@@ -41,7 +41,7 @@ public final class LocalDefaultProvider implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
             case 1:

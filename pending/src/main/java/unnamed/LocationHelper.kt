@@ -13,7 +13,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 
 object LocationHelper {
-    val lastLocation = MutableStateFlow<Location?>(null)
+    @JvmField val instance: LocationHelper = this
+
+    @JvmField val lastLocation = MutableStateFlow<Location?>(null)
     const val COARSE_LOCATION_PERMISSION = android.Manifest.permission.ACCESS_COARSE_LOCATION
 
     /**
@@ -78,7 +80,7 @@ object LocationHelper {
     suspend fun geocodeAddress(address: String): GeoResult? {
         // Queries the public Nominatim search for a single best match, with results in the current
         // app language.
-        val url = "https://nominatim.openstreetmap.org/search?q=${address.encode()}&format=jsonv2&limit=1&accept-language=${LanguageLocale.getCurrentLanguage().language}"
+        val url = "https://nominatim.openstreetmap.org/search?q=${address.encode()}&format=jsonv2&limit=1&accept-language=${LanguageLocale.getLocale().language}"
         val body = url.fetchWithoutHeaders()
         val obj = body.asJsonArray().firstOrNull()?.asJsonObject ?: return null
         // A missing or non-numeric latitude or longitude yields null rather than a partial result.

@@ -36,7 +36,7 @@ public final class MappingFunction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
                 JsonArrayBuilder array = (JsonArrayBuilder) input;

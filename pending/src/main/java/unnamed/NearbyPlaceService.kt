@@ -156,7 +156,7 @@ object NearbyPlaceService {
       if (index > 0) delay(NOMINATIM_REQUEST_DELAY_MS)
       val url = "https://nominatim.openstreetmap.org/search?amenity=" + amenity.second + "" + viewbox +
         "&bounded=1&format=jsonv2&extratags=1&addressdetails=1&limit=20"
-      val raw = NodeEventStore.readJsonArray(url).jsonArray
+      val raw = url.fetchWithoutHeaders().jsonArray
       results += raw.mapNotNull { element -> parseRawPlace(amenity.first, element.jsonObject) }
     }
     return results
@@ -222,4 +222,20 @@ object NearbyPlaceService {
 
   suspend fun findNearbyPlaces(latitude: Double, longitude: Double) =
     loadPlacesByCategory(latitude, longitude).values.mapNotNull { it.firstOrNull() }
+
+  /** A place category in the app language. */
+  @JvmStatic
+  fun normalize(category: String): String = translateCategory(category)
+
+  // Opening-hours day names, Monday first.
+  private val DAYS = listOf("Mo", "Tu", "We", "Th", "Fr", "Sa", "Su")
+
+  // Minutes after midnight as a time of day, e.g. 570 gives "9:30".
+  private fun formatMinutes(minutes: Int): String = String.format(Locale.ROOT, "%d:%02d", minutes / 60, minutes % 60)
+
+  private fun getLocale(): Locale = LanguageLocale.getLocale()
+
+  // Whole metres between two points.
+  private fun distanceMeters(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Int =
+    Math.round(GeoUtils.distanceMeters(lat1, lon1, lat2, lon2)).toInt()
 }

@@ -32,7 +32,7 @@ public final class OffsetCoercer implements Function1 {
             dp = dp3;
         }
         // x in the upper 32 bits, y left at zero
-        long j = (long) unitConverter.toPxFloat(dp.value) << 32;
+        long j = (long) unitConverter.dpToPx(dp.value) << 32;
         return new PackedOffset(j);
     }
 }

@@ -1,21 +1,38 @@
 package unnamed
 
 import com.evdevik.tvlauncher.LauncherApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
 
-object PageCacheWarmer {
+class PageCacheWarmer private constructor(private val kind: Int, private val args: Array<Any?>) : suspend (CoroutineScope) -> Unit {
+
+    constructor(app: LauncherApp, cacheScope: LayoutConfig, metrics: Context2, topPacksHash: String, data: Map<String, Any?>, completion: Continuation<*>?) :
+        this(0, arrayOf(app, cacheScope, metrics, topPacksHash, data))
+
+    constructor(updates: ReceiveChannel<*>, loader: WallpaperLoader, completion: Continuation<*>?) :
+        this(1, arrayOf(updates, loader))
+
+    /** Kind 0 warms the cache for a launch; kind 1 reloads the plugin's wallpapers on each update signal. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) {
+            warmCache(args[0] as LauncherApp, args[1] as LayoutConfig, args[2] as Context2, args[3] as String, args[4] as Map<String, Any?>)
+        } else {
+            warmWallpapers(args[0] as ReceiveChannel<*>, args[1] as WallpaperLoader)
+        }
+    }
 
     /**
      * Runs the pending-snapshot update on the app database, then the delayed action.
      */
     suspend fun warmCache(
         app: LauncherApp,
-        cacheScope: CacheScope,
-        metrics: Metrics,
+        cacheScope: LayoutConfig,
+        metrics: Context2,
         topPacksHash: String,
         data: Map<String, Any?>
     ) {
@@ -29,15 +46,14 @@ object PageCacheWarmer {
      */
     suspend fun warmWallpapers(
         ioPool: ReceiveChannel<*>,
-        wallpaperController: WallpaperImageLoading
+        wallpaperController: WallpaperLoader
     ) {
         for (signal in ioPool) {
             wallpaperController.mutex.withLock {
-                WallpaperPaths.lastLoadTime = 0L
-                if (wallpaperController.shouldLoad() && !wallpaperController.tryLoad()) {
-                    ErrorReport.submit(
-                        wallpaperLoadError(WallpaperPaths.path, wallpaperController.source)
-                    )
+                WallpaperState.lastRefresh = 0L
+                // Bit 1 of the update mode is the plugin's wish for list reloads.
+                if ((wallpaperController.settings.updateMode and 1) != 0 && !wallpaperController.refreshWallpapers()) {
+                    StateLog.log(Answer.NO_ANSWER)
                 }
             }
 

@@ -15,7 +15,7 @@ public final class Paginator implements Function3 {
     public final int pageCount;
     public final List items;
     public final ActionHandler2 itemFactory;
-    public final ConfigItem current;
+    public final AppRow current;
     public final Callback prevArrow;
     public final Callback nextArrow;
     public final PagerState pagerState;
@@ -27,7 +27,7 @@ public final class Paginator implements Function3 {
     public final ActionHandler2 headerContent;
     public final ActionHandler2 footerContent;
 
-    public Paginator(boolean z, float f, int i, List list, ActionHandler2 actionHandler2, ConfigItem configItem, Callback callback, Callback callback2, PagerState pagerState2, Source source, Resolver modifierLambda2, LinkedHashMap linkedHashMap, int i2, String str, ActionHandler2 composableLambda2, ActionHandler2 composableLambda3) {
+    public Paginator(boolean z, float f, int i, List list, ActionHandler2 actionHandler2, AppRow configItem, Callback callback, Callback callback2, PagerState pagerState2, Source source, Resolver modifierLambda2, LinkedHashMap linkedHashMap, int i2, String str, ActionHandler2 composableLambda2, ActionHandler2 composableLambda3) {
         this.compact = z;
         this.spacing = f;
         this.pageCount = i;
@@ -65,7 +65,7 @@ public final class Paginator implements Function3 {
             // Example: maxWidth 400, compact, 3 pages, spacing 8 gives 400 - 48 - 16 = 336, so
             // each page is 112 wide. A pageCount of 0 would divide a float by zero.
             float f3 = maxWidth / ((float) i);
-            ConfigItem configItem = this.current;
+            AppRow configItem = this.current;
             ActionHandler2 actionHandler2 = this.itemFactory;
             List list = this.items;
             if (list.isEmpty()) {
@@ -73,7 +73,7 @@ public final class Paginator implements Function3 {
                 // endGroup.
                 composer.startReplaceableGroup(-1154671200);
                 String str = configItem.name;
-                RowUi.EmptyRowMessage(f3, (RowHandle) actionHandler2.handle(RowUi.rowKey(str, "+")), this.prevArrow, this.nextArrow, AppIcons.padded(ModifierFactory.DEFAULT, f2, 12.0f), composer, 0);
+                RowUi.EmptyRowMessage(f3, (ho0) actionHandler2.handle(RowUi.rowKey(str, "+")), this.prevArrow, this.nextArrow, AppIcons.padded(ModifierFactory.DEFAULT, f2, 12.0f), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1154429710);

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 object ParentalControl {
@@ -162,6 +163,14 @@ object ParentalControl {
         }
         val lj1 = LockAction(2)
         requestAccess(PinRequestType, s4, lj1, bf1)
+    }
+
+    /** Locks or unlocks one app in the stored family settings (FilterTransform kind 0). */
+    @JvmStatic
+    fun setLocked(appId: String, locked: Boolean) {
+        LauncherAppProvider.getInstance().scope.launch {
+            statusState.refreshFamily(FilterTransform(appId, locked))
+        }
     }
 
         @Volatile @JvmField var initialized: Boolean = false

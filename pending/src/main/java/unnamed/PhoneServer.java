@@ -50,7 +50,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class PhoneServer {
-    public static final PhoneServerCompanion Companion = new PhoneServerCompanion();
+    public static final SettingsJsonBuilder Companion = new SettingsJsonBuilder();
     public final Context context;
     /**
      * Stored as given and, unlike context, not checked for null.
@@ -113,7 +113,7 @@ public final class PhoneServer {
                 throw (DataUnavailableException) null;
             }
             ActionSink.Companion.getClass();
-            JsonObject parsed = JsonElements.toJsonObject(ActionSink.jsonDecoder.parse(IntegerParser.toUtf8String(bArr)));
+            JsonObject parsed = JsonElements.toJsonObject(ActionSink.jsonDecoder.parseToJsonElement(IntegerParser.toUtf8String(bArr)));
             CityCodes cityCodes = CityCodes.instance;
             JsonElement jsonElement6 = (JsonElement) parsed.get("city");
             JsonPrimitive primitive = jsonElement6 != null ? JsonElements.toPrimitive(jsonElement6) : null;
@@ -274,7 +274,7 @@ public final class PhoneServer {
                 jsonObject = new JsonObject(EmptyList2.INSTANCE);
             } else {
                 ActionSink.Companion.getClass();
-                jsonObject = JsonElements.toJsonObject(ActionSink.jsonDecoder.parse(IntegerParser.toUtf8String(bArr)));
+                jsonObject = JsonElements.toJsonObject(ActionSink.jsonDecoder.parseToJsonElement(IntegerParser.toUtf8String(bArr)));
             }
             CoroutineRunner.launch(new ProposalHandler(str2, jsonObject, from, this, socket, null));
             return;
@@ -571,7 +571,7 @@ public final class PhoneServer {
                     ActionSink.Companion.getClass();
                     // The body is parsed on the request thread, so malformed JSON gets its 400 or
                     // 422 before anything is launched.
-                    JsonObject jsonObject = JsonElements.toJsonObject(ActionSink.jsonDecoder.parse(IntegerParser.toUtf8String(byteArray4)));
+                    JsonObject jsonObject = JsonElements.toJsonObject(ActionSink.jsonDecoder.parseToJsonElement(IntegerParser.toUtf8String(byteArray4)));
                     HashSet installedPackages = installedPackages();
                     // The action runs through CoroutineRunner.launch with the package set taken at
                     // this moment, and the reply below is built without waiting for the launched
@@ -610,7 +610,7 @@ public final class PhoneServer {
                     ActionSink.Companion.getClass();
                     // Any failure while parsing or reading "code" is caught, so a malformed body
                     // is handled the same way as a body with no code.
-                    JsonElement jsonElement = (JsonElement) JsonElements.toJsonObject(ActionSink.jsonDecoder.parse(IntegerParser.toUtf8String(bytes3))).get("code");
+                    JsonElement jsonElement = (JsonElement) JsonElements.toJsonObject(ActionSink.jsonDecoder.parseToJsonElement(IntegerParser.toUtf8String(bytes3))).get("code");
                     if (jsonElement != null) {
                         JsonPrimitive codePrimitive = JsonElements.toPrimitive(jsonElement);
                         str50 = (codePrimitive instanceof JsonNull) ? null : codePrimitive.getContent();
@@ -775,7 +775,7 @@ public final class PhoneServer {
                     ActionSink.Companion.getClass();
                     // Both fields are trimmed and cut to 16 characters, and a missing field
                     // becomes empty, so "  1234  " is passed on as "1234".
-                    JsonObject jsonObject3 = JsonElements.toJsonObject(ActionSink.jsonDecoder.parse(IntegerParser.toUtf8String(bytes5)));
+                    JsonObject jsonObject3 = JsonElements.toJsonObject(ActionSink.jsonDecoder.parseToJsonElement(IntegerParser.toUtf8String(bytes5)));
                     JsonElement jsonElement3 = (JsonElement) jsonObject3.get("current");
                     String asString;
                     if (jsonElement3 != null) {
@@ -838,7 +838,7 @@ public final class PhoneServer {
      * IOException from binding, such as the port being in use, goes to the caller.
      */
     public final String startServer() throws IOException {
-        PhoneServerCompanion companion = Companion;
+        SettingsJsonBuilder companion = Companion;
         Context ctx = this.context;
         companion.getClass();
         ConnectivityManager connectivityManager = ctx.getSystemService(ConnectivityManager.class);
@@ -891,7 +891,7 @@ public final class PhoneServer {
         LauncherConfig config = (LauncherConfig) CoroutineRunner.run(EmptyCoroutineContext.INSTANCE, bluetoothLauncherTask);
         Companion.getClass();
         Context ctx = this.context;
-        JsonObject state = PhoneServerCompanion.buildSettingsMap(config, ctx);
+        JsonObject state = SettingsJsonBuilder.buildSettingsMap(config, ctx);
         return state;
     }
 }

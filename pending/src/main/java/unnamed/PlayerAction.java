@@ -22,7 +22,7 @@ public final class PlayerAction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         boolean z2 = this.isOn;

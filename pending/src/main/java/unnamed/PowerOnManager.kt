@@ -11,47 +11,51 @@ import android.provider.Settings
 import android.util.Log
 import com.evdevik.tvlauncher.LauncherApp
 import com.evdevik.tvlauncher.MainActivity
+import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 
 object PowerOnManager {
     // Sessione input: se attiva, all'accensione si riaprono solo le fonti input.
     @JvmField @Volatile var inputMode: Boolean = false
 
     // Evento di accensione in attesa e istante (elapsedRealtime) in cui e' arrivato.
-    @JvmField @Volatile var pendingEvent: PowerOnEvent? = null
+    @JvmField @Volatile var pendingWakeReason: WakeSource? = null
 
-    @JvmField @Volatile var eventTime: Long = 0L
+    @JvmField @Volatile var wakeRequestTime: Long = 0L
 
     @JvmField @Volatile var homeReturnTime: Long = 0L
 
     @JvmField @Volatile var started: Boolean = false
 
-    @JvmField var receiver: PowerOnReceiver? = null
+    @JvmField var lastState: PendingState? = null
 
-    @JvmField var observer: PowerOnObserver? = null
+    @JvmField var observer: Any? = null
 
-    @JvmField @Volatile var settings: PowerOnSettings = PowerOnSettings()
+    @JvmField @Volatile var homeState: Layer = Layer()
 
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
-    @JvmField val status = MutableStateFlow<Any?>(null)
+    @JvmField val pendingLabel = MutableStateFlow<Any?>(null)
 
-    @JvmField val clearPending = Runnable { pendingEvent = null }
+    @JvmField val clearPending = Runnable { pendingWakeReason = null }
 
     /**
      * All'accensione riporta il launcher davanti; se e' gia' in primo piano
      * esegue subito l'azione in sospeso.
      */
-    fun onPowerOn(context: Context) {
+    @JvmStatic
+    fun launchOnPowerOn(context: Context) {
         // Without a pending event, power-on does nothing: no foreground switch and no action.
-        val event = pendingEvent ?: return
+        val event = pendingWakeReason ?: return
         // L'evento in sospeso scade: 8 s per il risveglio, 90 s negli altri casi
-        if (SystemClock.elapsedRealtime() - eventTime > (if (event == PowerOnEvent.WAKE) 8000L else 90000L)) {
-            pendingEvent = null
+        if (SystemClock.elapsedRealtime() - wakeRequestTime > (if (event == WakeSource.WAKE) 8000L else 90000L)) {
+            pendingWakeReason = null
             return
         }
         // When the launcher is already in front, the action runs now. Otherwise the event stays
@@ -71,13 +75,13 @@ object PowerOnManager {
 
     fun getAppLabel(context: Context, appUri: String, profile: LauncherConfig): String? {
         if (appUri.startsWith("input:")) {
-            val input = InputSources.findInput(appUri) ?: return null
-            return InputSources.inputName(input, profile)
+            val input = TvInputLauncher.findInputById(appUri) ?: return null
+            return TvInputLauncher.displayName(input, profile)
         }
         // Label dal catalogo del launcher gia' caricato
-        LauncherGraph.get()
-            .model()
-            .items
+        LauncherAppProvider.getInstance()
+            .preferences
+            .labels
             .value
             .find { it.component == appUri }
             ?.label
@@ -118,46 +122,49 @@ object PowerOnManager {
      * destinazione scelta. Con una sessione input aperta si riaprono solo le
      * fonti input, altrimenti si torna alla home.
      */
-    fun decideAction(settings: PowerOnSettings, inputMode: Boolean, event: PowerOnEvent): PowerOnDecision {
+    fun decideAction(settings: Layer, inputMode: Boolean, event: WakeSource): PowerOnDecision {
         val action = settings.action
         // NONE, or a wake with alsoOnWake off, always gives NoDecision.
-        if (action != PowerOnAction.NONE && (event != PowerOnEvent.WAKE || settings.alsoOnWake)) {
+        if (action != HomeStatus.NONE && (event != WakeSource.WAKE || settings.alsoOnWake)) {
             // HOME wins even during an input session.
-            if (action == PowerOnAction.HOME) return HomeDecision
+            if (action == HomeStatus.HOME) return HomeDecision
             val target = settings.target.trim()
             if (target.isNotEmpty()) {
                 // During an input session, only an "input:" target may be opened. Anything else
                 // falls back to home.
                 if (inputMode && !target.startsWith("input:")) return HomeDecision
-                return LaunchDecision(target)
+                return LaunchAction(target)
             }
         }
         return NoDecision
     }
 
+    @JvmStatic
     fun getHandler(): Handler = mainHandler
 
     /** Esegue l'azione in sospeso, se non e' scaduta e prevede un'apertura. */
+    @JvmStatic
     fun launchPendingAction(context: Context) {
-        val event = pendingEvent ?: return
+        val event = pendingWakeReason ?: return
         // The event is cleared before any check, so it is consumed at most once, even when expired
         // or not a launch.
-        pendingEvent = null
-        if (SystemClock.elapsedRealtime() - eventTime > (if (event == PowerOnEvent.WAKE) 8000L else 90000L)) return
-        val decision = decideAction(settings, inputMode, event) as? LaunchDecision ?: return
+        pendingWakeReason = null
+        if (SystemClock.elapsedRealtime() - wakeRequestTime > (if (event == WakeSource.WAKE) 8000L else 90000L)) return
+        val decision = decideAction(homeState, inputMode, event) as? LaunchAction ?: return
         // The user went back home after the event, so opening the target would override that
         // choice.
-        if (homeReturnTime > eventTime) return
+        if (homeReturnTime > wakeRequestTime) return
         val startedAt = SystemClock.elapsedRealtime()
         // The coroutine may outlive the caller, so it keeps only the application context.
         val appContext = context.applicationContext
-        LauncherGraph.get().scope.launch {
+        pendingEntry = LauncherAppProvider.getInstance().scope.launch {
             PowerOnLauncher.start(appContext, decision, startedAt)
         }
     }
 
+    @JvmStatic
     fun checkCapabilities(context: Context): LaunchCapabilities {
-        val specialAccess = SpecialAccess.isGranted(context)
+        val specialAccess = HomeLauncherUtils.isAccessibilityServiceEnabled(context)
         val isDefaultHome = runCatching {
             val info = context.packageManager.resolveActivity(
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
@@ -174,7 +181,7 @@ object PowerOnManager {
 
     /** Nome da mostrare per una destinazione: app installata o fonte input. */
     suspend fun resolveName(context: Context, uri: String): String? {
-        if (!InputSources.isInputUri(uri)) {
+        if (!TvInputLauncher.isInputUri(uri)) {
             return withContext(Dispatchers.IO) {
                 runCatching {
                     val pm = context.packageManager
@@ -182,15 +189,61 @@ object PowerOnManager {
                 }.getOrNull()
             }
         }
-        val repository = LauncherGraph.get().inputRepository()
+        val repository = LauncherAppProvider.getInstance().billing
         // Refresh only once. If the source is still unknown, return null.
-        val input = InputSources.findInput(uri) ?: run {
+        val input = TvInputLauncher.findInputById(uri) ?: run {
             // Fonte non ancora nota: si aggiorna l'elenco e si riprova
             repository.refresh()
-            InputSources.findInput(uri)
+            TvInputLauncher.findInputById(uri)
         } ?: return null
-        val config = LauncherApp.sharedConfigStore().config.first()
-        return InputSources.inputName(input, config)
+        val config = BluetoothLauncherTask(12).run() as LauncherConfig
+        return TvInputLauncher.displayName(input, config)
     }
 
+    /** The pending power-on launch, while its notice is shown; a key press cancels it. */
+    @JvmField @Volatile var pendingEntry: Job? = null
+
+    /** elapsedRealtime of the last key press in the launcher. */
+    @JvmField @Volatile var lastKeyTime: Long = 0L
+
+    /**
+     * Queued at boot while the home-override service is not connected yet: runs the power-on
+     * launch itself. The service drops it and runs the launch when it connects.
+     */
+    @JvmField val lock = Runnable {
+        started = false
+        LauncherApp.instance?.let { launchOnPowerOn(it) }
+    }
+
+    @JvmStatic
+    fun handler(): Handler = mainHandler
+
+    /** checkCapabilities under the name the settings probe calls. */
+    @JvmStatic
+    fun getPermissionState(context: Context): LaunchCapabilities = checkCapabilities(context)
+
+    /** Cancels the pending power-on launch and hides its notice. */
+    @JvmStatic
+    fun cancelPendingLaunch() {
+        pendingEntry?.cancel()
+        pendingEntry = null
+        pendingLabel.value = null
+    }
+
+    /**
+     * Keeps the power-on settings in a file of their own, read at boot before the launcher's
+     * config is loaded.
+     */
+    @JvmStatic
+    fun writeConfigFile(context: Context, layer: Layer) {
+        File(context.filesDir, CONFIG_FILE).writeText(Json.encodeToString(PowerOnConfigSerializer.INSTANCE as kotlinx.serialization.KSerializer<Layer>, layer))
+    }
+
+    /** The settings writeConfigFile kept; the defaults when there is no readable file. */
+    @JvmStatic
+    fun readConfigFile(context: Context): Layer = runCatching {
+        Json.decodeFromString(PowerOnConfigSerializer.INSTANCE as kotlinx.serialization.KSerializer<Layer>, File(context.filesDir, CONFIG_FILE).readText())
+    }.getOrDefault(Layer())
+
+    private const val CONFIG_FILE = "power_on.json"
 }

@@ -15,7 +15,7 @@ public final class RefreshAction implements Function0
     }
 
     @Override
-    public final Object call()
+    public final Object invoke()
     {
         byte mode = this.mode;
 

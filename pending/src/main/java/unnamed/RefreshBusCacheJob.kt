@@ -4,13 +4,20 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class RefreshBusCacheJob(
     private val config: WallpaperConfig,
     private val slot: Int,
     private val context: Context,
-    private val stateFlow: MutableState2<BitmapHolder?>
-) {
+    private val stateFlow: MutableState2
+) : suspend (CoroutineScope) -> Unit {
+    constructor(config: WallpaperConfig, slot: Int, context: Context, stateFlow: MutableState2, completion: Continuation<*>?) :
+        this(config, slot, context, stateFlow)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val cache = BusCache
         val folder = config.folder

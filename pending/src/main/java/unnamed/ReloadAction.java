@@ -36,7 +36,7 @@ public final class ReloadAction implements Function0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte kind = this.kind;
         Map map = this.params;
         String name = this.name;

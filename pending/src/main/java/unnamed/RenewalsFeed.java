@@ -27,7 +27,7 @@ public final class RenewalsFeed {
     public final List items;
     public final List months;
     public final RenewalRate renewalRate;
-    public final EcbRate exchange;
+    public final ExchangeRate exchange;
     public final boolean exchangeMissing;
 
     static {
@@ -101,7 +101,7 @@ public final class RenewalsFeed {
      * exchange and exchangeMissing from src and takes totals, items and months from the arguments.
      */
     public static RenewalsFeed copy(RenewalsFeed src, String currency, RenewalTotals totals,
-                                    List items, ArrayList months, EcbRate exchange, int flags) {
+                                    List items, ArrayList months, ExchangeRate exchange, int flags) {
         int version = src.version;
         String generatedAt = src.generatedAt;
         int windowDays = src.windowDays;
@@ -110,7 +110,7 @@ public final class RenewalsFeed {
         List itemsOut = (flags & 0x20) != 0 ? src.items : items;
         List monthsOut = (flags & 0x40) != 0 ? src.months : months;
         RenewalRate renewalRate = src.renewalRate;
-        EcbRate exchangeOut = (flags & 0x100) != 0 ? src.exchange : exchange;
+        ExchangeRate exchangeOut = (flags & 0x100) != 0 ? src.exchange : exchange;
         boolean exchangeMissingOut = (flags & 0x200) != 0 ? src.exchangeMissing : true;
         // Each getClass call throws NullPointerException on null, so a copy never holds null in
         // these fields. exchange and renewalRate may still be null.
@@ -129,7 +129,7 @@ public final class RenewalsFeed {
      */
     public RenewalsFeed(int version, String generatedAt, int windowDays, String currency,
                         RenewalTotals totals, List items, List months, RenewalRate renewalRate,
-                        EcbRate exchange, boolean exchangeMissing) {
+                        ExchangeRate exchange, boolean exchangeMissing) {
         this.version = version;
         this.generatedAt = generatedAt;
         this.windowDays = windowDays;
@@ -197,7 +197,7 @@ public final class RenewalsFeed {
         h = (h + this.months.hashCode()) * 31;
         RenewalRate renewalRate = this.renewalRate;
         h = (h + (renewalRate == null ? 0 : renewalRate.hashCode())) * 31;
-        EcbRate exchange = this.exchange;
+        ExchangeRate exchange = this.exchange;
         h = h + (exchange != null ? exchange.hashCode() : 0);
         h = h * 31;
         return h + Boolean.hashCode(this.exchangeMissing);

@@ -12,6 +12,9 @@ public final class RowIndex {
     public final int initialIndex;
     public final Set keys;
     public final boolean allowEmpty;
+    // The same values under the names the home screen reads them by.
+    public final ArrayList pages;
+    public final int startIndex;
 
     /**
      * Every element of rows must be a PageSnapshot. totalItemCount is the sum of their row counts,
@@ -22,6 +25,8 @@ public final class RowIndex {
         this.initialIndex = initialIndex;
         this.keys = keys;
         this.allowEmpty = allowEmpty;
+        this.pages = rows;
+        this.startIndex = initialIndex;
         int total = 0;
         int size = rows.size();
         int pos = 0;

@@ -9,7 +9,7 @@ class RowLoader(
     private val firstFlag: RowFlag,
     private val secondFlag: RowFlag,
     private val state: MutableState2<RowIndex>,
-    private val listState: RowListState,
+    private val listState: Source,
     private val rowIndex: RowIndex,
     private val rowKey: String?,
     private val label: String?,

@@ -507,7 +507,7 @@ public abstract class RowUi {
             }
 
             Function1 confirm = (Function1) saveStored;
-            TextDialogSpec spec = new TextDialogSpec(title, currentName, hint, 0, null, confirm, 24);
+            TextInputDialog spec = new TextInputDialog(title, currentName, hint, 0, null, confirm, 24);
             Object dismissStored = composer.Q();
             if (dismissStored == empty) {
                dismissStored = new DismissDialogLambda(onDismiss, (byte) 0);
@@ -654,8 +654,8 @@ public abstract class RowUi {
             showIndicator = false;
          }
 
-         RowListState listState = resolver.stateFor(rowId);
-         PendingMove pending = resolver.pending();
+         Source listState = resolver.stateFor(rowId);
+         RowMove pending = resolver.pending();
          String movingPackage;
          if (pending != null) {
             // A pending move for another row is ignored. movingPackage is non-null only when the
@@ -755,10 +755,10 @@ public abstract class RowUi {
 
    /**
     * This builds the row pages and recomputes them only when rows, hidden, entries or pageIndex
-    * are reported changed, or nothing is cached yet. Other LauncherState fields do not trigger a
+    * are reported changed, or nothing is cached yet. Other LauncherConfig fields do not trigger a
     * rebuild.
     */
-   public static final RowIndex createRowState(LauncherState state, List entries, int pageIndex, Composer composer, int changed) {
+   public static final RowIndex createRowState(LauncherConfig state, List entries, int pageIndex, Composer composer, int changed) {
       entries.getClass();
       ItemSelection selection = state.rows;
       List hidden = state.hidden;
@@ -807,7 +807,7 @@ public abstract class RowUi {
          Set assigned;
          // assigned holds every package named in any row, hidden ones included, and only when
          // collectAssigned is set. Otherwise it is the shared empty set.
-         if (!selection.collectAssigned) {
+         if (!selection.hideInGrid) {
             assigned = EmptyRouteList.INSTANCE;
          } else {
             HashSet all = new HashSet<>();
@@ -819,7 +819,7 @@ public abstract class RowUi {
          }
 
          RegexPattern pattern3 = CategoryUtils.namePattern;
-         boolean checkNonEmpty = selection.checkNonEmpty;
+         boolean checkNonEmpty = selection.hideGrid;
          boolean hasApps = false;
          scan:
          {

@@ -18,7 +18,7 @@ public final class ScaleEffect implements Function1 {
     }
 
     @Override // unnamed.rq0
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         byte b10 = this.kind;
         Unit unit2 = Unit.INSTANCE;
         float f10 = this.amount;

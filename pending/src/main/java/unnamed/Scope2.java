@@ -7,6 +7,8 @@ import java.util.List;
  * destinations of Rome are downloaded.
  */
 public final class Scope2 {
+    public static final BusConfigSerializer Companion = BusConfigSerializer.INSTANCE;
+
     public final List<ArrivalRequest> stops;
     public final List<ArrivalRequest> items;
     public final List<ArrivalRequest> a;

@@ -62,7 +62,7 @@ public final class SectionComposer implements Function3 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list;
         Key key = (Key) obj;
         Composer composer = (Composer) obj2;

@@ -12,27 +12,28 @@ import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Kind of a dashboard widget. The order is the one the settings screens and the dashboard switch
- * on (CLOCK 0, WEATHER 1, BUS 2, RENEWALS 3, JSON_PANEL 4, ... NOW_PLAYING 8). code is the default
- * refresh time in seconds, refreshValues the refresh times a widget of this kind may be set to.
+ * on (CLOCK 0, WEATHER 1, BUS 2, RENEWALS 3, JSON_PANEL 4, RAIN 6, NEARBY 7, NOW_PLAYING 8,
+ * CONTINUE_WATCHING 9). code is the default refresh time in seconds, refreshValues the refresh
+ * times a widget of this kind may be set to.
  */
 public enum SectionType {
-    CLOCK("clock", "Orologio", "Clock", 60, 30, 60),
-    WEATHER("weather", "Meteo", "Weather", 900, 600, 900, 1800, 3600),
-    BUS("bus", "Bus", "Bus", 30, 15, 30, 60, 120),
-    RENEWALS("renewals", "Rinnovi", "Renewals", 3600, 900, 1800, 3600, 21600),
-    JSON_PANEL("json", "Pannello", "Panel", 300, 60, 300, 900, 3600),
-    ALERTS("alerts", "Avvisi", "Alerts", 300, 120, 300, 900),
-    RAIN("rain", "Pioggia", "Rain", 600, 300, 600, 1800),
-    NEARBY("nearby", "Nei dintorni", "Nearby", 900, 600, 900, 1800),
-    NOW_PLAYING("nowplaying", "In riproduzione", "Now playing", 10, 5, 10, 30),
-    SERVER("server", "Server", "Server", 60, 30, 60, 300),
-    BOARD("board", "Bacheca", "Board", 300, 60, 300, 900),
-    CONTINUE_WATCHING("continuewatching", "Continua a guardare", "Continue watching", 300, 300, 900);
+    CLOCK("clock", "Orologio", "Clock", true, 60, 30, 60),
+    WEATHER("weather", "Meteo", "Weather", true, 900, 600, 900, 1800, 3600),
+    BUS("bus", "Bus", "Bus", false, 30, 15, 30, 60, 120),
+    RENEWALS("renewals", "Rinnovi", "Renewals", false, 3600, 900, 1800, 3600, 21600),
+    JSON_PANEL("json", "Pannello", "Panel", false, 300, 60, 300, 900, 3600),
+    ALERTS("alerts", "Avvisi", "Alerts", false, 300, 120, 300, 900),
+    RAIN("rain", "Pioggia", "Rain", false, 600, 300, 600, 1800),
+    NEARBY("nearby", "Nei dintorni", "Nearby", false, 900, 600, 900, 1800),
+    NOW_PLAYING("nowplaying", "In riproduzione", "Now playing", false, 10, 5, 10, 30),
+    CONTINUE_WATCHING("continuewatching", "Continua a guardare", "Continue watching", false, 300, 300, 900),
+    SERVER("server", "Server", "Server", false, 60, 30, 60, 300),
+    BOARD("board", "Bacheca", "Board", false, 300, 60, 300, 900);
 
     public static final SectionTypeCompanion Companion = new SectionTypeCompanion();
 
-    /** Kinds that exist in saved configs but are not offered or shown: no settings screen has them. */
-    public static final Set HIDDEN_TYPES = Collections.singleton(CONTINUE_WATCHING);
+    /** Kinds that saved configs may hold but that are neither offered nor shown: none in this build. */
+    public static final Set HIDDEN_TYPES = Collections.emptySet();
     public static final Set hiddenTypes = HIDDEN_TYPES;
 
     public static final Lazy serializers = LazyKt.lazy(new Function0() {
@@ -45,13 +46,16 @@ public enum SectionType {
     private final String key;
     private final String italian;
     private final String english;
+    /** Header kinds (the clock and the weather) sit above the dashboard's pages instead of in them. */
+    public final boolean header;
     public final int code;
     public final List refreshValues;
 
-    SectionType(String key, String italian, String english, int code, Integer... refreshValues) {
+    SectionType(String key, String italian, String english, boolean header, int code, Integer... refreshValues) {
         this.key = key;
         this.italian = italian;
         this.english = english;
+        this.header = header;
         this.code = code;
         this.refreshValues = Collections.unmodifiableList(Arrays.asList(refreshValues));
     }

@@ -15,6 +15,11 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class SettingsJsonBuilder {
+    /** buildSettingsMap under the module-internal name the assistant reply calls. */
+    public static JsonObject buildSettingsMap$tv_launcher_googleplayDebug(LauncherConfig config, Context context) {
+        return buildSettingsMap(config, context);
+    }
+
     /**
      * Builds one JSON object of settings state. Keys appear verbatim in the output, so renaming
      * one changes the result.

@@ -48,7 +48,7 @@ public final class ShortcutTask implements Function0 {
       byte kind = this.kind;
       if (kind == 0) {
          this.pending.setValue(null);
-         AppActions.confirmAction(this.config, this.extras, this.app, this.info, this.entryKey);
+         LauncherScreenKt.confirmAction(this.config, this.extras, this.app, this.info, this.entryKey);
       } else {
          this.pending.setValue(null);
          ParentalControl control = ParentalControl.INSTANCE;

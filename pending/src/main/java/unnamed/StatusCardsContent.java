@@ -21,7 +21,7 @@ public final class StatusCardsContent implements Function3 {
     }
 
     @Override // unnamed.gr0
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         CompositionScope compositionScope = (CompositionScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();

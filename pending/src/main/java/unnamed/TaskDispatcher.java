@@ -45,7 +45,7 @@ public final class TaskDispatcher implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every throwable, checked or not, leaves through rethrow$ unchanged and unwrapped.
         try {
             byte caseId = this.caseId;

@@ -26,7 +26,7 @@ public final class TransformStep implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte variant = this.variant;
         Unit unit2 = Unit.INSTANCE;
         Object value = this.value;

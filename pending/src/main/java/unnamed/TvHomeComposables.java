@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class TvHomeComposables {
 
@@ -288,7 +289,7 @@ public abstract class TvHomeComposables {
                 scopeValue = Launcher.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            Scope scope = (Scope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             boolean scopeChanged = composer.changedInstance(scope);
             Object taskValue = composer.rememberedValue();
             if (scopeChanged || taskValue == empty) {
@@ -823,7 +824,7 @@ public abstract class TvHomeComposables {
             // Returning here skips the loader entirely, so no rows are requested until permission
             // is granted.
             if (!granted) {
-                Dispatcher2 function1 = !channels.promptDismissed ? new Dispatcher2(countries, true) : noRows;
+                Dispatcher2 function1 = !channels.asked ? new Dispatcher2(countries, true) : noRows;
                 composer.end(false);
                 return function1;
             }
@@ -860,7 +861,7 @@ public abstract class TvHomeComposables {
                     if (!row.items.isEmpty()) {
                         String id = row.id;
                         // Pinned rows always stay; hidden or not installed ones are skipped.
-                        if (!channels.pinned.contains(id) && (channels.hidden.contains(id) || !installed.contains(id))) {
+                        if (!channels.shown.contains(id) && (channels.hidden.contains(id) || !installed.contains(id))) {
                             continue;
                         }
                         visible.add(next);

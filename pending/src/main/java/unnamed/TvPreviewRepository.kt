@@ -145,11 +145,11 @@ object TvPreviewRepository {
                             posterUrl = artwork?.first,
                             // Unrecognised aspect ratios, and programs without artwork, fall back to 16:9.
                             aspectRatio = when (artwork?.second?.toInt()) {
-                                TvContract.PreviewProgramColumns.ASPECT_RATIO_1_1 -> 1f
-                                TvContract.PreviewProgramColumns.ASPECT_RATIO_16_9 -> 16f / 9f
-                                TvContract.PreviewProgramColumns.ASPECT_RATIO_4_3 -> 4f / 3f
-                                TvContract.PreviewProgramColumns.ASPECT_RATIO_3_2 -> 3f / 2f
-                                TvContract.PreviewProgramColumns.ASPECT_RATIO_2_3 -> 2f / 3f
+                                3 /* ASPECT_RATIO_1_1 */ -> 1f
+                                0 /* ASPECT_RATIO_16_9 */ -> 16f / 9f
+                                2 /* ASPECT_RATIO_4_3 */ -> 4f / 3f
+                                1 /* ASPECT_RATIO_3_2 */ -> 3f / 2f
+                                4 /* ASPECT_RATIO_2_3 */ -> 2f / 3f
                                 // Movie poster.
                                 5 -> 0.6939625f
                                 else -> 16f / 9f

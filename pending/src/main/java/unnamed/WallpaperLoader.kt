@@ -32,7 +32,7 @@ class WallpaperLoader(
      * ms.
      */
     private val refreshIntervalMs = wallpaperConfig.intervalMinutes.coerceAtLeast(1) * 60000L
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     suspend fun onEvent(event: Event) {
         val query = client.query(event) ?: return
@@ -147,6 +147,11 @@ class WallpaperLoader(
         try {
             coroutineScope {
                 launch { runRefreshLoop() }
+                // The events the plugin asked for reach it only from the loader that shows the
+                // wallpaper, not from a static preview.
+                if (active) {
+                    launch { DelayedActionSuspend(1, this@WallpaperLoader)(this) }
+                }
                 for (update in updates) {
                     mutex.withLock { refreshWallpapers() }
                 }

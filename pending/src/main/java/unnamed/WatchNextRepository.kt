@@ -24,6 +24,10 @@ object WatchNextRepository {
     fun hasTvListingsPermission(context: Context): Boolean =
         CompatUtils.checkSelfPermission(context, "android.permission.READ_TV_LISTINGS") == PackageManager.PERMISSION_GRANTED
 
+    /** hasTvListingsPermission under the name the home calls. */
+    @JvmStatic
+    fun hasPermission(context: Context): Boolean = hasTvListingsPermission(context)
+
     /**
      * Reads the Watch Next rows of all source apps, most recently engaged first, one per app and
      * title, at most 24. Throws [DataUnavailableException] when the provider returns no cursor.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -10,10 +11,10 @@ object WeatherService {
     val coordinateCache = LinkedHashMap<String, Place>()
 
     /** Resolve a city name to coordinates + localized display name (throws on failure). */
-    suspend fun resolveLocation(city: String): LocationResult {
+    suspend fun resolveLocation(city: String): Triple<String, Double, Double> {
         // A blank city falls back to "Roma", the same default that fetchWeather uses.
         val place = geocodeCity(city.ifBlank { "Roma" })
-        return LocationResult(place.name, place.latitude, place.longitude)
+        return Triple(place.name, place.latitude, place.longitude)
     }
 
     suspend fun geocodeCity(city: String): Place {
@@ -34,20 +35,20 @@ object WeatherService {
             ?.let { JsonElements.asArray(it).firstOrNull() }
             ?.let { JsonElements.asObject(it) }
             ?: throw DataUnavailableException(
-                Utils.pick("Citt\u00e0 \"$city\" non trovata: correggila in Impostazioni \u203a Widget \u203a Meteo", "City \"$city\" not found: correct it in Settings \u203a Widgets \u203a Weather")
+                translateText("Citt\u00e0 \"$city\" non trovata: correggila in Impostazioni \u203a Widget \u203a Meteo", "City \"$city\" not found: correct it in Settings \u203a Widgets \u203a Weather")
             )
         // In English the typed city is shown as is. Otherwise the geocoder's name is used, falling
         // back to the typed city when that name is absent or JSON null.
         val displayName = if (LanguageLocale.getCurrentLanguage() != Language.EN) {
             geoFirst["name"]?.let {
                 val value = JsonElements.asPrimitive(it)
-                if (value is JsonNullNode) null else value.content
+                if (value is JsonNull) null else value.content
             } ?: city
         } else city
         val lat = geoFirst["latitude"]?.let { JsonElements.asPrimitive(it).content.toDoubleOrNull() }
-            ?: throw DataUnavailableException(Utils.pick("Coordinate mancanti", "Coordinates missing"))
+            ?: throw DataUnavailableException(translateText("Coordinate mancanti", "Coordinates missing"))
         val lon = geoFirst["longitude"]?.let { JsonElements.asPrimitive(it).content.toDoubleOrNull() }
-            ?: throw DataUnavailableException(Utils.pick("Coordinate mancanti", "Coordinates missing"))
+            ?: throw DataUnavailableException(translateText("Coordinate mancanti", "Coordinates missing"))
         val place = Place(displayName, lat, lon)
         // The place is cached only after both coordinates parse, so a failed lookup is retried on
         // the next call.
@@ -72,10 +73,10 @@ object WeatherService {
         // A missing "current" block is fatal. A missing "daily" block only leaves tempMin/tempMax
         // null.
         val current = forecast["current"] as? JsonObject
-            ?: throw DataUnavailableException(Utils.pick("Meteo: risposta senza dati", "Weather: no data in the response"))
+            ?: throw DataUnavailableException(translateText("Meteo: risposta senza dati", "Weather: no data in the response"))
         val daily = forecast["daily"] as? JsonObject
         val temperature = current["temperature_2m"]?.let { JsonElements.asPrimitive(it).content.toDoubleOrNull() }
-            ?: throw DataUnavailableException(Utils.pick("Meteo: temperatura mancante", "Weather: temperature missing"))
+            ?: throw DataUnavailableException(translateText("Meteo: temperatura mancante", "Weather: temperature missing"))
         // An absent weather_code becomes 0, and an absent is_day counts as day.
         val code = current["weather_code"]?.let { JsonElements.asIntOrNull(JsonElements.asPrimitive(it)) } ?: 0
         val isDay = current["is_day"]?.let { JsonElements.asIntOrNull(JsonElements.asPrimitive(it)) }?.let { it != 0 } ?: true

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -48,6 +48,8 @@ public final class WidgetConfig {
     public final Map params;
     public final Map configParams;
     public final Map settings;
+    /** Identifies the widget with its settings, for the caches of what it loads. */
+    public final String configKey;
 
     public WidgetConfig(String id, SectionType type, boolean enabled, int refreshSeconds, Map params) {
         id.getClass();
@@ -64,6 +66,7 @@ public final class WidgetConfig {
         this.params = params;
         this.configParams = params;
         this.settings = params;
+        this.configKey = id + params;
     }
 
     /**
@@ -72,7 +75,7 @@ public final class WidgetConfig {
      * enabled is not among these arguments, so with bit 4 clear the widget starts off.
      */
     public WidgetConfig(String id, SectionType type, Map params, int mask) {
-        this(id, type, (mask & 4) != 0, type.code, (mask & 16) != 0 ? EmptyMap.INSTANCE : params);
+        this(id, type, (mask & 4) != 0, type.code, (mask & 16) != 0 ? MapsKt.emptyMap() : params);
     }
 
     /**
@@ -82,7 +85,7 @@ public final class WidgetConfig {
     public WidgetConfig(int seen, String id, SectionType type, boolean enabled, int refreshSeconds, Map params) {
         this(checked(seen, id), type, (seen & 4) == 0 || enabled,
                 (seen & 8) == 0 ? type.code : refreshSeconds,
-                (seen & 16) == 0 ? EmptyMap.INSTANCE : params);
+                (seen & 16) == 0 ? MapsKt.emptyMap() : params);
     }
 
     private static String checked(int seen, String id) {

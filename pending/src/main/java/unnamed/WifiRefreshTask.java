@@ -93,7 +93,7 @@ public final class WifiRefreshTask implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit2 = Unit.INSTANCE;
         LauncherApp launcherApp = this.app;
         Object obj = this.target;

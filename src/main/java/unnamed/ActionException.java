@@ -7,4 +7,8 @@ public final class ActionException extends RequestException {
     public ActionException(String message, int code) {
         super(message, code);
     }
+
+    public ActionException(String message) {
+        super(message, 0);
+    }
 }

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+
+/**
+ * The effect of a dialog that opens with focus on its first entry (kinds 2: row name list, 3: app
+ * picker): after the dialog's first frame, focus goes to the requester.
+ */
+class FocusRequestEffect(private val requester: ho0, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+
+    constructor(requester: ho0, completion: Continuation<*>?, kind: Byte) : this(requester, kind.toInt())
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(16L)
+        runCatching { ho0.a(requester) }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of MainActivity.Companion.
+ */
+public final class MainCompanion {
+}

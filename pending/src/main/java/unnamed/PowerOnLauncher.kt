@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+import android.os.SystemClock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Opens the power-on target: its name is shown as a notice for a moment (a key press cancels the
+ * launch, PowerOnManager.cancelPendingLaunch), then the app or TV input is started.
+ */
+object PowerOnLauncher {
+    /** How long the notice shows before the target opens, counted from the power-on event. */
+    private const val NOTICE_MS = 2000L
+
+    suspend fun start(context: Context, decision: LaunchAction, startedAt: Long) {
+        val target = decision.packageName
+        PowerOnManager.pendingLabel.value = PowerOnManager.resolveName(context, target) ?: target
+        try {
+            delay(maxOf(0L, NOTICE_MS - (SystemClock.elapsedRealtime() - startedAt)))
+        } finally {
+            PowerOnManager.pendingLabel.value = null
+        }
+        PowerOnManager.pendingEntry = null
+        withContext(Dispatchers.Main) {
+            BackgroundTask(context, decision, 9).invoke()
+        }
+    }
+}

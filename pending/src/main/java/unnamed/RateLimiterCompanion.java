@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of RateLimiter.Companion.
+ */
+public final class RateLimiterCompanion {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** At power-on nothing is done. */
+object NoDecision : PowerOnDecision

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The companion of HomeOverrideService (its static state lives in the service and in
+ * HomeLauncherUtils).
+ */
+public final class ServiceCompanion extends HomeServiceCompanion {
+}
