@@ -15,6 +15,11 @@ public final class Logger3 {
         throw new IllegalStateException(message);
     }
 
+    /** Fails with the three parts joined into one message. */
+    public static void error(String a, String b, String c) {
+        error(a + b + c);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

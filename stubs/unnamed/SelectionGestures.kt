@@ -73,7 +73,7 @@ object DragGestures {
      * gesture is taken by another handler or the pointer is lost (false).
      */
     @JvmStatic
-    suspend fun drag(scope: GestureScope, id: Long, onDrag: (PointerChange) -> Unit): Boolean {
+    suspend fun drag(scope: GestureScope, id: Long, onDrag: (PointerChange) -> Any?): Boolean {
         while (true) {
             val change = changeOf(scope.awaitEvent(PointerPass.Main), id) ?: return false
             if (!change.pressed) return true

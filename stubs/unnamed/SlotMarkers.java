@@ -4,4 +4,5 @@ package unnamed;
 
 public final class SlotMarkers {
     public static final Empty EMPTY = DefaultStyleHolder.defaultStyle;
+    public static final Empty Empty = EMPTY;
 }

@@ -78,6 +78,12 @@ public final class TextInputHost {
         }
     }
 
+    /** The last session is gone: the IME lets go of the view and the keyboard hides. */
+    public void stop() {
+        restartInput();
+        hideKeyboard();
+    }
+
     public void hideKeyboard() {
         InputMethodManager imm = inputMethodManager();
         if (imm != null) {

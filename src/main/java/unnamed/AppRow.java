@@ -6,27 +6,11 @@ import java.util.List;
  * A home row the user made: its id ("r" and a number), its name, and the apps it holds in order
  * (package names or input URIs).
  */
-public final class AppRow {
+public final class AppRow extends ConfigItem {
     public static final ConfigCompanion Companion = ConfigCompanion.INSTANCE;
 
-    public final String id;
-    public final String name;
-    public final String title;
-    public final List apps;
-    public final List c;
-    public final List items;
-    public final List packages;
-    public final List appIds;
-
     public AppRow(String id, String name, List apps) {
-        this.id = id;
-        this.name = name;
-        this.title = name;
-        this.apps = apps;
-        this.c = apps;
-        this.items = apps;
-        this.packages = apps;
-        this.appIds = apps;
+        super(id, name, apps);
     }
 
     /**

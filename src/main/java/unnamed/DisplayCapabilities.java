@@ -4,6 +4,7 @@ import android.os.Build;
 
 public final class DisplayCapabilities implements kp3 {
    public final DimensionResolver sizeSource;
+   public final ra0 config = new ra0();
 
    public DisplayCapabilities() {
       // API 34 and newer use sa0.g. Older releases use SourceKind.BUS_ROUTE.

@@ -16,6 +16,14 @@ public abstract class PinUtils {
      */
     public static final IntRange PIN_LENGTH_RANGE = new IntRange(4, 6);
 
+    /** PIN_LENGTH_RANGE under the name the PIN dialog reads. */
+    public static final IntRange lengthRange = PIN_LENGTH_RANGE;
+
+    /** isValidPin under the name the PIN dialog calls. */
+    public static boolean isValidLength(String pin) {
+        return isValidPin(pin);
+    }
+
     // PBKDF2WithHmacSHA256 with 256-bit output; clears the PBEKeySpec password char array in finally.
     public static byte[] deriveKey(String pin, byte[] salt, int iterations) throws NoSuchAlgorithmException, InvalidKeySpecException {
         // A null pin throws here, before any key spec is created.

@@ -11,4 +11,9 @@ public final class ValueHolder {
     public ValueHolder(Function2 value) {
         this.value = value;
     }
+
+    /** The held value, read as the current value of a state. */
+    public final Object current() {
+        return value;
+    }
 }

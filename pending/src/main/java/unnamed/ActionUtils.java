@@ -37,6 +37,14 @@ public abstract class ActionUtils {
             "deleteRow"
     );
 
+    /** rowAppActions under the name other files read it by (the read loads this class). */
+    public static final Set<String> KEYS = rowAppActions;
+
+    /** mergeThreeWay under the name other files call. */
+    public static JsonElement merge(JsonElement base, JsonElement left, JsonElement right) {
+        return mergeThreeWay(base, left, right);
+    }
+
     /**
      * Three-way merge of JSON values: objects are merged key by key, arrays whose items all carry
      * an "id" are merged by id, other arrays by membership.

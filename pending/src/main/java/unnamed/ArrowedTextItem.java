@@ -19,7 +19,7 @@ public final class ArrowedTextItem implements Function2 {
     public final MutableState2 highlightState;
 
     @Override
-    public final Object i(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         final int intValue = (Integer) o2;
         // Bit 0 of intValue and the test (intValue & 3) != 2 go to T. When T returns false,

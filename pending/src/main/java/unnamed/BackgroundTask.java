@@ -35,6 +35,11 @@ public final class BackgroundTask implements Function0 {
         this.second = obj2;
     }
 
+    /** invoke under the name other files call. */
+    public final Object get() {
+        return invoke();
+    }
+
     /**
      * Any Throwable, checked ones included, is rethrown unchanged through sneakyThrow. Most cases
      * return Unit2.INSTANCE, and the rest return the value they build.

@@ -18,7 +18,7 @@ public final class BatchAction implements Function0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         SettingsController controller = this.action;

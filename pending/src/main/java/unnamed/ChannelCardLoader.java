@@ -338,12 +338,12 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                                         }
 
                                         Paint paint = new Paint();
-                                        int gradientEnd = Equality.toArgb(AppTheme.gradientEnd);
+                                        int gradientEnd = Equality.toArgb(AppTheme.current().gradientEnd);
                                         Shader.TileMode mode = Shader.TileMode.CLAMP;
                                         paint.setShader(new LinearGradient(0.0F, 0.0F, 0.0F, 225.0F, -14020273, gradientEnd, mode));
                                         canvas.drawRect(0.0F, 0.0F, 400.0F, 225.0F, paint);
                                         Paint stripePaint = new Paint(1);
-                                        stripePaint.setColor(Equality.toArgb(AppTheme.highlight));
+                                        stripePaint.setColor(Equality.toArgb(AppTheme.current().highlight));
                                         stripePaint.setAlpha(46);
                                         stripePaint.setStrokeWidth(2.0F);
                                         Iterator stripeIterator = CollectionUtils2.listOf(new Float[]{206.0F, 214.0F, 220.0F}).iterator();
@@ -353,7 +353,7 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                                             canvas.drawLine(0.0F, stripeY, 400.0F, stripeY, stripePaint);
                                         }
 
-                                        int glowColor = Equality.toArgb(AppTheme.glowAccent);
+                                        int glowColor = Equality.toArgb(AppTheme.current().glowAccent);
                                         // Disconnected cards are drawn at 0.45 strength. For
                                         // example, 150 becomes 67, 255 becomes 114 and 230 becomes
                                         // 103 after truncation.
@@ -395,7 +395,7 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                                         Paint coreFillPaint = new Paint(corePaint);
                                         coreFillPaint.setStyle(fillStyle);
                                         SharedUtilsKt.drawIcon(canvas, portType, 200.0F, 66.0F, 100.0F, corePaint, coreFillPaint);
-                                        long warmWhite = AppTheme.highlight;
+                                        long warmWhite = AppTheme.current().highlight;
                                         Paint titlePaint = CardRenderer.centeredTextPaint(Equality.toArgb(warmWhite), fontSet.lungomare, null, 12);
                                         titlePaint.setShadowLayer(14.0F, 0.0F, 0.0F, Equality.toArgb(warmWhite));
                                         // The title moves up to 148 when a subtitle follows at
@@ -619,7 +619,7 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                                             return null;
                                         }
 
-                                        accent = AppTheme.glowAccent;
+                                        accent = AppTheme.current().glowAccent;
                                     } else {
                                         accent = Equality.colorFromArgb(CardRenderer.backgroundColor(info, i));
                                     }
@@ -627,7 +627,7 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                                     accent = Equality.colorFromArgb(-11654);
                                 }
                             } else {
-                                accent = AppTheme.cardAccent;
+                                accent = AppTheme.current().cardAccent;
                             }
                         } else {
                             int portOrdinal = info.portType.ordinal();

@@ -105,12 +105,12 @@ public final class ComposableSlot implements Function3 {
                         // gets dark text. Nearly grey inputs, which fall back to the default tile,
                         // therefore get light text.
                         int colorStability = ColorValue.stability; final long textCol = ValueUtils.equal(bg, accentRef) ? ColorValue.lightText : ColorValue.darkText;
-                        ModifierFactory mb0 = CoroutineUtils.background(modifier, bg, Shapes.rectangle);
-                        ModifierFactory mb1 = SizeFactory.padding(mb0, 12f, params.verticalPadding);
+                        Modifier mb0 = CoroutineUtils.background(modifier, bg, Shapes.rectangle);
+                        Modifier mb1 = SizeFactory.padding(mb0, 12f, params.verticalPadding);
                         ColumnPolicy mapInv = SpecDefaults.columnPolicy(CollectionUtils.columnTop, SourceKind.alignStart, composer, 0);
                         int hash = Long.hashCode(composer.keyHash);
                         final DefaultStyle defaultCurrent = composer.currentLocals();
-                        ModifierFactory mb2 = ComposeUtilsKt.materializeModifier(composer, mb1);
+                        Modifier mb2 = ComposeUtilsKt.materializeModifier(composer, mb1);
                         ConstantsHolder3.companion.getClass(); composer.startNode();
                         // A new layout node is created while inserting; on recomposition the
                         // existing node is reused and only its properties are set below.
@@ -144,12 +144,12 @@ public final class ComposableSlot implements Function3 {
                         }
                         else{
                             composer.startReplaceGroup(-165817351);
-                            ModifierFactory mod8 = SizeFactory.paddingAll(modifier, 8f);
+                            Modifier mod8 = SizeFactory.paddingAll(modifier, 8f);
                             HorizontalAlign bottom2 = SourceKind.alignCenter;
                             ColumnPolicy phasePainter5 = SpecDefaults.columnPolicy(CollectionUtils.columnCenter, bottom2, composer, 54);
                             int hash2 = Long.hashCode(composer.keyHash);
                             DefaultStyle current2 = composer.currentLocals();
-                            ModifierFactory nf2 = ComposeUtilsKt.materializeModifier(composer, mod8);
+                            Modifier nf2 = ComposeUtilsKt.materializeModifier(composer, mod8);
                             ConstantsHolder3.companion.getClass(); composer.startNode();
                             if(composer.inserting) { composer.createNode(NodeFactories.layoutNode); } else composer.useNode();
                             Updaters.set(SetLayoutDirection, composer, phasePainter5);
@@ -177,7 +177,7 @@ public final class ComposableSlot implements Function3 {
                             long labelSize = params.labelSize;
                             int textStability = Metrics.stability;
                             long textCol2 = SettingsHolder.current().secondaryText;
-                            ModifierFactory padZero = SizeFactory.paddingOnly(center, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                            Modifier padZero = SizeFactory.paddingOnly(center, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                             TextAlignment scaledFont = new TextAlignment(3);
                             ActionButton.text(text, padZero, textCol2, labelSize, null, null, 0L, scaledFont, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120304);
 
@@ -242,7 +242,7 @@ public final class ComposableSlot implements Function3 {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(CollectionUtils.rowStart, SourceKind.alignTop, composer, 0);
                         int hash = Long.hashCode(composer.keyHash);
                         DefaultStyle locals = composer.currentLocals();
-                        ModifierFactory rowModifier = ComposeUtilsKt.materializeModifier(composer, fill);
+                        Modifier rowModifier = ComposeUtilsKt.materializeModifier(composer, fill);
                         ConstantsHolder3.companion.getClass(); composer.startNode();
                         if(composer.inserting) { composer.createNode(NodeFactories.layoutNode); } else composer.useNode();
                         Updaters.set(SourceKind.setMeasurePolicy, composer, rowPolicy);
@@ -254,7 +254,7 @@ public final class ComposableSlot implements Function3 {
 
                         // The list takes 0.56 of the row width and the details pane 0.44. A spacer
                         // of 24 sits between them.
-                        ModifierFactory listModifier = CoroutineUtils.fillMaxHeight(Weights.weighted(0.56f), 1.0f);
+                        Modifier listModifier = CoroutineUtils.fillMaxHeight(Weights.weighted(0.56f), 1.0f);
                         ListState listState = BusStopViews.rememberListState(composer);
                         Padding listPadding = SizeFactory.paddingValues(0.0f, 32.0f, 7);
                         // The non-short-circuit | runs every changed check on each pass. With ||,
@@ -288,7 +288,7 @@ public final class ComposableSlot implements Function3 {
                         RouteEntry selectedRoute = resolved != null ? (RouteEntry)resolved.first : null;
                         Departure selectedDeparture = resolved != null ? (Departure)resolved.second : null;
                         long now = ((Number)nowState.getValue()).longValue();
-                        ModifierFactory detailsModifier = SizeFactory.paddingOnly(CoroutineUtils.fillMaxHeight(Weights.weighted(0.44f), 1.0f), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                        Modifier detailsModifier = SizeFactory.paddingOnly(CoroutineUtils.fillMaxHeight(Weights.weighted(0.44f), 1.0f), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                         BusStopCompanion companion = BusStopState.Companion;
                         BusStopViews.details(selectedRoute, selectedDeparture, busState, now, detailsModifier, composer, 512);
                         // Closes the row node; no replace group surrounds this row.
@@ -307,7 +307,7 @@ public final class ComposableSlot implements Function3 {
                 if(composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : false)) {
                     ModifierFactory mod = ModifierFactory.instance;
 
-                    ModifierFactory nf2 = SizeFactory.paddingOnly(mod, 0f, 0f, 0f, 4f, 7);
+                    Modifier nf2 = SizeFactory.paddingOnly(mod, 0f, 0f, 0f, 4f, 7);
                     Map launcherMap = (Map)this.value5;
                     // BoolOverride is rebuilt only when a different map instance arrives; mutating
                     // the same map keeps the old one.

@@ -184,7 +184,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
             case 5:
                 {
-                    AppTheme themeColors = (AppTheme) owner;
+                    ColorScheme themeColors = (ColorScheme) owner;
                     ThemeShapes themeShapes = (ThemeShapes) context;
                     Typography typography = (Typography) scope;
                     ComposableLambda3 content = (ComposableLambda3) state;
@@ -364,7 +364,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Kind 5. The trailing int is not stored.
      */
-    public ComposeContentLambda(AppTheme owner, ThemeShapes context, Typography scope, ComposableLambda3 state, int ignored) {
+    public ComposeContentLambda(ColorScheme owner, ThemeShapes context, Typography scope, ComposableLambda3 state, int ignored) {
         this.kind = 5;
         this.owner = owner;
         this.context = context;

@@ -16,7 +16,7 @@ public final class DefaultLauncherPrompt implements Function3 {
     public final Function0 onPick;
 
     @Override
-    public Object f(final Object o, final Object o2, final Object o3) {
+    public Object invoke(final Object o, final Object o2, final Object o3) {
         switch (variant) {
             case 0: {
                 final ge1 composeScope2 = (ge1)o;

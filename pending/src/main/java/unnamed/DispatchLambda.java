@@ -412,16 +412,16 @@ public final class DispatchLambda implements Function1 {
                         MutableStateFlow flowSource = scheduler.state;
                         SchedulerState shuttingDown = SchedulerState.ShuttingDown;
                         flowSource.getClass();
-                        flowSource.update(null, shuttingDown);
+                        flowSource.setValue(shuttingDown);
                         runnerJob.cancel(cancellationException);
                         scheduler.workContinuation = null;
-                        runnerJob.onCompletion(new SwitchLambda(scheduler, th4, (byte) 17));
+                        runnerJob.invokeOnCompletion(new SwitchLambda(scheduler, th4, (byte) 17));
                     } else {
                         scheduler.closeCause = cancellationException;
                         MutableStateFlow flowSource = scheduler.state;
                         SchedulerState shutDown = SchedulerState.ShutDown;
                         flowSource.getClass();
-                        flowSource.update(null, shutDown);
+                        flowSource.setValue(shutDown);
                     }
                 }
                 return Unit.INSTANCE;

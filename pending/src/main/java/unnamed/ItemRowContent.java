@@ -49,7 +49,7 @@ public final /* synthetic */ class ItemRowContent implements Function3 {
                     }
                     // The key is prefixed so it differs from the visibility row, which uses the
                     // bare id.
-                    ComposeUiHelpers.renderSwitchTile(displayName, yesNoLabelIt, subtitle, null, null, false, false, false, "blocco-".concat(channelInfo.getId()), false, null, (Function0) rememberedValue, composer2, 0, 0, 1784);
+                    ComposeUiHelpers.renderSwitchTile(displayName, yesNoLabelIt, subtitle, null, null, false, false, false, "blocco-".concat(channelInfo.getId()), false, null, (Callback) rememberedValue, composer2, 0, 0, 1784);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final /* synthetic */ class ItemRowContent implements Function3 {
                         rememberedValue2 = new ChannelRowAction(this.state, channelInfo2, displayName2, (byte) 16);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeUiHelpers.renderSwitchTile(displayName2, statusLabel, subtitle2, null, null, false, true, false, channelInfo2.getId(), false, null, (Function0) rememberedValue2, composer3, 1572864, 0, 1720);
+                    ComposeUiHelpers.renderSwitchTile(displayName2, statusLabel, subtitle2, null, null, false, true, false, channelInfo2.getId(), false, null, (Callback) rememberedValue2, composer3, 1572864, 0, 1720);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -47,7 +47,7 @@ public final class NestedDataStoreContext implements CoroutineContext.Element {
     }
 
     @Override // unnamed.CoroutineContextElement, unnamed.CoroutineContext
-    public final Object fold(Function2 suspendFunction2, Object obj) {
+    public final Object fold(Object obj, Function2 suspendFunction2) {
         // Folding a single element applies the operation to it once.
         return suspendFunction2.invoke(obj, this);
     }

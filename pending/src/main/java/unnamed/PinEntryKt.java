@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -235,19 +236,19 @@ public abstract class PinEntryKt {
             MutableState2 firstPin = (MutableState2) firstPinValue;
             Object lockedUntilValue = composer.rememberedValue();
             if(lockedUntilValue == empty) {
-                lockedUntilValue = new TimestampState(0L);
+                lockedUntilValue = new k72(0L);
                 composer.updateRememberedValue(lockedUntilValue);
             }
-            TimestampState lockedUntil = (TimestampState) lockedUntilValue;
+            k72 lockedUntil = (k72) lockedUntilValue;
             Object nowValue = composer.rememberedValue();
             if(nowValue == empty) {
                 // `now` is captured once with elapsedRealtime, which counts from boot and ignores
                 // wall-clock changes.
-                TimestampState createdAt = new TimestampState(SystemClock.elapsedRealtime());
+                k72 createdAt = new k72(SystemClock.elapsedRealtime());
                 composer.updateRememberedValue(createdAt);
                 nowValue = createdAt;
             }
-            TimestampState now = (TimestampState) nowValue;
+            k72 now = (k72) nowValue;
             // Locked while the lockout deadline lies after the moment this screen was created.
             boolean locked = lockedUntil.getLongValue() > now.getLongValue();
             if(authPending == null || !authPending.usesStoredCode) {
@@ -257,8 +258,8 @@ public abstract class PinEntryKt {
                 storedCodeMode = true;
             }
             // Stored-code mode allows up to 8 digits. Otherwise the cap is the upper bound of
-            // PinValidator.lengthRange.
-            int maxLength = storedCodeMode ? 8 : PinValidator.lengthRange.last;
+            // PinUtils.lengthRange.
+            int maxLength = storedCodeMode ? 8 : PinUtils.lengthRange.getLast();
             // targetLength is the length that triggers automatic submission. Null means no
             // length-based submission.
             if(authPending == null) {
@@ -275,7 +276,7 @@ public abstract class PinEntryKt {
                     // The saved PIN length is used only when a PIN is set and the length lies
                     // within lengthRange. Otherwise the target is null.
                     if(ParentalControl.settings().isPinSet()) {
-                        IntRange lengthRange = PinValidator.lengthRange;
+                        IntRange lengthRange = PinUtils.lengthRange;
                         int minLength = lengthRange.getFirst();
                         if(pinLength > lengthRange.getLast() || minLength > pinLength) {
                             targetLength = null;
@@ -292,7 +293,7 @@ public abstract class PinEntryKt {
                         targetLength = null;
                     }
                     else {
-                        UserInfo userInfo = ParentalControl.userInfo;
+                        GuestGate userInfo = ParentalControl.userInfo;
                         if(userInfo == null) {
                             targetLength = null;
                         }
@@ -313,7 +314,10 @@ public abstract class PinEntryKt {
                 }
             }
             Object handleValue = composer.rememberedValue();
-            ScopeHandle scopeHandle = (ScopeHandle) (handleValue == empty ? StringFormats.createScopeHandle(composer) : handleValue);
+            FocusHandle scopeHandle = handleValue == empty ? new FocusHandle() : (FocusHandle) handleValue;
+            if(handleValue == empty) {
+                composer.updateRememberedValue(scopeHandle);
+            }
             Object toggleValue = composer.rememberedValue();
             if(toggleValue == empty) {
                 toggleValue = MutableStates.mutableStateOf(Boolean.FALSE);
@@ -343,7 +347,7 @@ public abstract class PinEntryKt {
             }
             Callback onDismiss = (Callback) dismissValue;
             OverlayProperties properties = new OverlayProperties(3);
-            PinPadContent padContent = new PinPadContent(locked, maxLength, targetLength, pendingState, coroutineScope, storedCodeMode,
+            PinEntryScreen padContent = new PinEntryScreen(locked, maxLength, targetLength, pendingState, coroutineScope, storedCodeMode,
                     optionToggled, processing, pin, errorShown, errorMessage, firstPin, lockedUntil, now, scopeHandle);
             ComposableLambda3 content = StateFactory.composableLambda(-1804277044, padContent, composer);
             StateUtils.dialog(onDismiss, properties, content, composer, 438, 0);
@@ -366,12 +370,12 @@ public abstract class PinEntryKt {
      */
     public static final void e(boolean locked, PendingState2 pendingState, CoroutineScope coroutineScope,
                               MutableState2 busy, MutableState2 pin, MutableState2 errorShown, MutableState2 errorMessage,
-                              boolean storedCodeMode, TimestampState lockedUntil, MutableState2 firstPin) {
+                              boolean storedCodeMode, k72 lockedUntil, MutableState2 firstPin) {
         if(!(((Boolean) busy.getValue()).booleanValue()) && !locked) {
             if(pendingState instanceof AuthPending) {
                 // Entries shorter than the range minimum are rejected here before any verification
                 // starts.
-                if(((String) pin.getValue()).length() < PinValidator.lengthRange.first) {
+                if(((String) pin.getValue()).length() < PinUtils.lengthRange.getFirst()) {
                     PinEntryKt.d(errorShown, true);
                     errorMessage.setValue(Localization.localized("Almeno 4 cifre", "At least 4 digits"));
                     return;
@@ -387,7 +391,7 @@ public abstract class PinEntryKt {
                 String enteredFirst = (String) firstPin.getValue();
                 // Only the first entry is length-checked. The confirmation entry is only compared
                 // with it.
-                if(enteredFirst == null && !PinValidator.isValidLength(((String) pin.getValue()))) {
+                if(enteredFirst == null && !PinUtils.isValidLength(((String) pin.getValue()))) {
                     PinEntryKt.d(errorShown, true);
                     errorMessage.setValue(Localization.localized("Il PIN è di 4–6 cifre", "The PIN is 4–6 digits"));
                     return;
@@ -427,7 +431,7 @@ public abstract class PinEntryKt {
      */
     public static final void f(char digit, int maxLength, CoroutineScope coroutineScope, MutableState2 busy,
                               MutableState2 pin, MutableState2 errorShown, MutableState2 errorMessage,
-                              MutableState2 firstPin, TimestampState lockedUntil, PendingState2 pendingState,
+                              MutableState2 firstPin, k72 lockedUntil, PendingState2 pendingState,
                               Integer targetLength, boolean locked, boolean storedCodeMode) {
         if(!(((Boolean) busy.getValue()).booleanValue()) && !locked &&
                 ((String) pin.getValue()).length() < maxLength) {
@@ -477,5 +481,22 @@ public abstract class PinEntryKt {
             return;
         }
         scope.updateBlock = new IntRestartLambda(changedFlags, ((byte)27));
+    }
+
+    /** a() under the name the PIN pad calls. */
+    public static final void PinDots(int filled, int total, Modifier modifier, Composer composer, int changedFlags) {
+        a(filled, total, modifier, composer, changedFlags);
+    }
+
+    /** b() under the name the PIN pad calls. */
+    public static final void PinCard(Modifier modifier, Function0 onClick, ComposableLambda3 content, Composer composer, int changedFlags) {
+        b(modifier, (Callback) onClick, content, composer, changedFlags);
+    }
+
+    /** e() under the name the submit reference calls. */
+    public static final void onSubmit(boolean locked, PinConfig pendingState, CoroutineScope coroutineScope,
+                              MutableState2 busy, MutableState2 pin, MutableState2 errorShown, MutableState2 errorMessage,
+                              boolean storedCodeMode, k72 lockedUntil, MutableState2 firstPin) {
+        e(locked, (PendingState2) pendingState, coroutineScope, busy, pin, errorShown, errorMessage, storedCodeMode, lockedUntil, firstPin);
     }
 }

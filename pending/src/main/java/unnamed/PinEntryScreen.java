@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,8 +20,8 @@ public final class PinEntryScreen implements Function2 {
    public final MutableState2 isEnabled;
    public final MutableState2 statusText;
    public final MutableState2 confirmPin;
-   public final ClockState clock;
-   public final ClockState startTime;
+   public final k72 clock;
+   public final k72 startTime;
    public final FocusHandle onDone;
 
    public @Override Object invoke(Object composer, Object changedRaw) {
@@ -51,7 +52,7 @@ public final class PinEntryScreen implements Function2 {
             rememberedHandler = new PinSubmitHandler(errorState, isLocked, pinLength, pinLengthOverride, pinState, isChecking, pinText, isEnabled, statusText, confirmPin, digitHandler, isSettings, clock);
             composer2.updateRememberedValue(rememberedHandler);
          }
-         ActionHandler2 submitHandler = (ActionHandler2) rememberedHandler;
+         Function1 submitHandler = (Function1) rememberedHandler;
          ActionFactory squareAction = ActionFactory.INSTANCE;
          Modifier maxSize = CoroutineUtils.maxWidth(GeoUtils.modifierWith(squareAction, submitHandler), 760.0f);
          int spacingUnit = Metrics.DEFAULT;
@@ -59,7 +60,7 @@ public final class PinEntryScreen implements Function2 {
          ShapeSpec keyShape = PinEntryKt.keySpacing;
          Modifier cardModifier = SizeFactory.sizeIn(StateFactory.border(CoroutineUtils.applyTextStyle(maxSize, backgroundColor, keyShape), 1.0f, SettingsHolder.current().border, keyShape), 36.0f, 28.0f);
          VerticalAlignment headerAlignment = CalendarRepository.ROW_ALIGNMENT;
-         LayoutResult headerPolicy = MeasurePolicyFactory.create(ListUtils.ROW_ARRANGEMENT, headerAlignment, composer2, 48);
+         RowMeasurePolicy headerPolicy = MeasurePolicyFactory.create(ListUtils.ROW_ARRANGEMENT, headerAlignment, composer2, 48);
          int keyHash = Long.hashCode(composer2.compositeKeyHash);
          DefaultStyle locals = composer2.getCompositionLocalScope();
          Modifier headerModifier = Launcher.materializeModifier(composer2, cardModifier);
@@ -133,14 +134,14 @@ public final class PinEntryScreen implements Function2 {
          // clamped between the rule minimum and pinLength, so with a minimum of 4 and pinLength 6,
          // two digits show 4 dots and five digits show 5
          PinEntryKt.PinDots(((String) pinText.getValue()).length(),
-               pinLengthOverride != null ? pinLengthOverride.intValue() : MathUtils.coerceIn(((String) pinText.getValue()).length(), PinRules.INSTANCE.minLength, pinLength),
+               pinLengthOverride != null ? pinLengthOverride.intValue() : MathUtils.coerceIn(((String) pinText.getValue()).length(), PinUtils.lengthRange.getFirst(), pinLength),
                SizeFactory.padding(squareAction, 0.0f, 28.0f, 0.0f, 0.0f, 13), composer2, 384);
          String status = "";
          // Precedence: lockout message, then an explicit status text, then the checking or setup
          // hint. The lockout time is clock minus startTime
          if (isLocked) {
             ParentalControl lockControl = ParentalControl.INSTANCE;
-            status = ParentalControl.message(new TooManyResult(clock.elapsed() - startTime.elapsed()), "");
+            status = ParentalControl.message(new TooManyResult(clock.getLongValue() - startTime.getLongValue()), "");
          } else if ((String) statusText.getValue() != null) {
             String value = (String) statusText.getValue();
             if (value != null) {
@@ -168,7 +169,7 @@ public final class PinEntryScreen implements Function2 {
             semantics = new SemanticsConfig((byte) 4);
             composer2.updateRememberedValue(semantics);
          }
-         ActionButton.show(status, Modifiers.clip(statusModifier, (ActionHandler2) semantics), statusColor, statusSize, null, null, 0L, null, 0L, 0, false, 3, 3, null, null, composer2, 3072,
+         ActionButton.show(status, Modifiers.clip(statusModifier, (Function1) semantics), statusColor, statusSize, null, null, 0L, null, 0L, 0, false, 3, 3, null, null, composer2, 3072,
                27648, 106480);
          String backHint = ResultKt.translateText("Indietro annulla", "Back cancels");
          long hintSize = UnitMath.textSize(14);
@@ -206,7 +207,7 @@ public final class PinEntryScreen implements Function2 {
                throw null;
             }
             String digits = (String) item;
-            LayoutResult rowPolicy = MeasurePolicyFactory.create(new SpacedArrangement(10.0f, new ConcurrentModifier((byte) 3)), sessionContext, composer2, 6);
+            RowMeasurePolicy rowPolicy = MeasurePolicyFactory.create(new SpacedArrangement(10.0f, new ConcurrentModifier((byte) 3)), sessionContext, composer2, 6);
             int rowKeyHash = Long.hashCode(composer2.compositeKeyHash);
             DefaultStyle rowLocals = composer2.getCompositionLocalScope();
             Modifier rowModifier = Launcher.materializeModifier(composer2, squareAction);
@@ -250,7 +251,7 @@ public final class PinEntryScreen implements Function2 {
          }
          composer2.endGroup(false);
 
-         LayoutResult bottomPolicy = MeasurePolicyFactory.create(new SpacedArrangement(10.0f, new ConcurrentModifier((byte) 3)), sessionContext, composer2, 6);
+         RowMeasurePolicy bottomPolicy = MeasurePolicyFactory.create(new SpacedArrangement(10.0f, new ConcurrentModifier((byte) 3)), sessionContext, composer2, 6);
          int bottomKeyHash = Long.hashCode(composer2.compositeKeyHash);
          DefaultStyle bottomLocals = composer2.getCompositionLocalScope();
          Modifier bottomModifier = Launcher.materializeModifier(composer2, squareAction);
@@ -300,8 +301,8 @@ public final class PinEntryScreen implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public PinEntryScreen(boolean isLocked, int pinLength, Integer pinLengthOverride, PendingState2 pinState, CoroutineScope digitHandler, boolean isSettings, MutableState2 errorState, MutableState2 isChecking, MutableState2 pinText, MutableState2 isEnabled, MutableState2 statusText, MutableState2 confirmPin, ClockState clock,
-         ClockState startTime, FocusHandle onDone) {
+   public PinEntryScreen(boolean isLocked, int pinLength, Integer pinLengthOverride, PendingState2 pinState, CoroutineScope digitHandler, boolean isSettings, MutableState2 errorState, MutableState2 isChecking, MutableState2 pinText, MutableState2 isEnabled, MutableState2 statusText, MutableState2 confirmPin, k72 clock,
+         k72 startTime, FocusHandle onDone) {
       this.isLocked = isLocked;
       this.pinLength = pinLength;
       this.pinLengthOverride = pinLengthOverride;

@@ -21,7 +21,11 @@ public final class PinSubmitAction extends qr0 implements Function0 {
     public final boolean requiresPin;
 
     public PinSubmitAction(boolean familyMode, PinConfig request, CoroutineScope scope, MutableState2 pinState, MutableState2 errorState, MutableState2 loadingState, MutableState2 successState, boolean requiresPin, k72 timestampState, MutableState2 dialogState) {
-
+        // The name and signature string describe the referenced submit function. Its parameter
+        // order matches the argument order used in b().
+        super(0, fv.class, "submit",
+                "PinDialog$submit(ZLcom/evdevik/tvlauncher/family/PinRequest;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;)V",
+                0);
         this.familyMode = familyMode;
         this.request = request;
         this.scope = scope;
@@ -32,11 +36,6 @@ public final class PinSubmitAction extends qr0 implements Function0 {
         this.requiresPin = requiresPin;
         this.timestampState = timestampState;
         this.dialogState = dialogState;
-        // The name and signature string describe the referenced submit function. Its parameter
-        // order matches the argument order used in b().
-        super(0, fv.class, "submit",
-                "PinDialog$submit(ZLcom/evdevik/tvlauncher/family/PinRequest;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;)V",
-                0);
     }
 
     @Override

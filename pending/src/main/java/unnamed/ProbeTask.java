@@ -27,7 +27,7 @@ public final class ProbeTask implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit2 = Unit.INSTANCE;
         MutableState2 mutableState2 = this.state;
         Context context = this.context;

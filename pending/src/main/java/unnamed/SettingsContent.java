@@ -25,7 +25,7 @@ public final class SettingsContent implements Function2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

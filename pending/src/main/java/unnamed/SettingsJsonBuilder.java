@@ -105,7 +105,7 @@ public final class SettingsJsonBuilder {
         JsonBuilders.putString(builder, "density", collectedState.density.name());
 
         ArrayList densities = new ArrayList();
-        for (DensityMode mode : DensityMode.ALL) {
+        for (DensityMode mode : (Iterable<DensityMode>) DensityMode.ALL) {
             Function1 densityFactory = new DensityItem(mode, (byte) 1);
             JsonObjectBuilder innerBuilder = new JsonObjectBuilder();
             densityFactory.invoke(innerBuilder);
@@ -136,7 +136,7 @@ public final class SettingsJsonBuilder {
 
         ArrayList intervals = new ArrayList();
         WallpaperConfig.Companion.getClass();
-        for (Integer interval : WallpaperConfig.intervalChoices) {
+        for (Integer interval : (Iterable<Integer>) WallpaperConfig.intervalChoices) {
             intervals.add(JsonElements.numberOf(interval));
         }
         builder.put("intervals", new JsonArray(intervals));

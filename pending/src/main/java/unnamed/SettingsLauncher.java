@@ -18,7 +18,7 @@ public final class SettingsLauncher implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         OpenRequest scope = OpenRequest.INSTANCE;
         Unit unit = Unit.INSTANCE;

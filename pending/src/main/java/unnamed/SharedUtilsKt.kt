@@ -41,6 +41,13 @@ import kotlinx.serialization.json.JsonBuilder
 
 private const val PARSER_NAME = "MetadataUtil"
 
+/** The log tag of app launches from the launcher. */
+const val TAG = "AppLaunch"
+
+/** Set once an app has been started from the launcher. */
+@JvmField
+var launched = false
+
 // Four-character code of the "data" atom.
 private const val atomTypeDATA = 1684108385
 private const val TYPE_JPEG = 13
@@ -957,6 +964,9 @@ fun weatherWidgetHost(changed: Int, composer: Composer) {
     scope.updateScope = { c: Any?, _: Any? -> weatherWidgetHost(changed or 1, c as Composer) }
 }
 
+/** [weatherWidgetHost] under the name and argument order a Java caller uses. */
+fun CityWeatherSection(changed: Int, composer: Composer) = weatherWidgetHost(changed, composer)
+
 fun lazyColumn(
     source: FillContainer,
     modifier: Modifier?,
@@ -1113,6 +1123,17 @@ fun paletteTheme(palette: ColorScheme, shapes: ThemeShapes?, typography: Typogra
         scope.updateScope = ComposeContentLambda(palette, resolvedShapes, typography, content, changed)
     }
 }
+
+/** [paletteTheme] under the name its restart lambda calls it by. */
+fun ColorSchemeProvider(palette: ColorScheme, shapes: ThemeShapes?, typography: Typography, content: ComposableLambda3, composer: Composer, changed: Int) =
+    paletteTheme(palette, shapes, typography, content, composer, changed)
+
+/** The settings tile (SettingsTiles.renderSwitchTile) under the name the settings panels call. */
+fun renderSwitchTile(
+    title: String?, line: String?, value: String?, onDecrease: Function0<*>?, onIncrease: Function0<*>?, selected: Boolean,
+    enabled: Boolean, compact: Boolean, key: String?, dense: Boolean, icon: Any?, onClick: Function0<*>?, composer: Composer,
+    changed: Int, changed1: Int, defaults: Int,
+) = SettingsTiles.renderSwitchTile(title, line, value, onDecrease, onIncrease, selected, enabled, compact, key, dense, icon, onClick, composer, changed, changed1, defaults)
 
 fun keyedItem(itemScope: LazyItemAccessor, container: Any?, index: Int, key: Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1439843069)

@@ -1,6 +1,6 @@
 package unnamed;
 
-import SharedUtilsKt.localized;
+import static unnamed.SharedUtilsKt.localized;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

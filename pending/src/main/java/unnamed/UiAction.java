@@ -47,7 +47,7 @@ public final class UiAction implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every case returns unit; the default branch handles every kind above 12.
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -32,8 +32,8 @@ import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
+import unnamed.RawFunction0 as Function0
+import unnamed.RawFunction2 as Function2
 import kotlinx.coroutines.Job
 
 object UiHelpers {
@@ -57,7 +57,7 @@ object UiHelpers {
     }
 
     /** Remembers a boolean state and keeps it updated from [source] while the key stays the same. */
-    fun rememberStateEffect(source: Repository, composer: Composer): SharedEventBus {
+    fun rememberStateEffect(source: Repository, composer: Composer): MutableState2 {
         // The first remembered slot holds the boolean state, created as false only when the slot
         // still holds SlotMarkers.Empty on the first run; later runs reuse the same state object,
         // so its value survives recomposition.
@@ -67,7 +67,7 @@ object UiHelpers {
             remembered = StateFactory.newState(false)
             composer.updateRememberedValue(remembered)
         }
-        val state = remembered as SharedEventBus
+        val state = remembered as MutableState2
         val sourceChanged = composer.changed(source)
         // The second slot holds the effect task, rebuilt when composer.changed reports a different
         // source, so the new task captures the current source together with the same state object.
@@ -1183,7 +1183,7 @@ object UiHelpers {
                 lastSlot = StateFactory.newState(null)
                 composer.updateRememberedValue(lastSlot)
             }
-            val lastShown = lastSlot as SharedEventBus
+            val lastShown = lastSlot as MutableState2
             if (undoState.value as UndoEvent? != null) {
                 lastShown.value = undoState.value as UndoEvent?
             }
@@ -1206,7 +1206,7 @@ object UiHelpers {
                 topSlot = StateFactory.newState(false)
                 composer.updateRememberedValue(topSlot)
             }
-            val atTop = topSlot as SharedEventBus
+            val atTop = topSlot as MutableState2
             val placementKey = undoState.value as UndoEvent?
             val placementChanged = composer.changed(undoState) or composer.changedInstance(view) or
                 composer.changedFloat(bottomSpace) or composer.changedFloat(topSpace)
@@ -1302,7 +1302,7 @@ object UiHelpers {
                 stateSlot = StateFactory.newState(!(power != null && !power.isInteractive))
                 composer.updateRememberedValue(stateSlot)
             }
-            val interactive = stateSlot as SharedEventBus
+            val interactive = stateSlot as MutableState2
             val contextChanged = composer.changedInstance(context)
             var receiver = composer.rememberedValue()
             // ContextStateEffect is the disposable effect keyed on context; it is rebuilt and
@@ -1388,7 +1388,7 @@ object UiHelpers {
                 stateSlot = StateFactory.newState(LocationCenter.hasPermission(context))
                 composer.updateRememberedValue(stateSlot)
             }
-            val permitted = stateSlot as SharedEventBus
+            val permitted = stateSlot as MutableState2
             val counterSlot = composer.rememberedValue()
             val refresh = (if (counterSlot === empty) CommonOps.rememberCounter(0, composer) else counterSlot) as Counter
             val contract = ActionNames(29)
@@ -1745,7 +1745,7 @@ object UiHelpers {
                 stateSlot = StateFactory.newState(MediaHelper.isAccessGranted(context))
                 composer.updateRememberedValue(stateSlot)
             }
-            val granted = stateSlot as SharedEventBus
+            val granted = stateSlot as MutableState2
             val resumeEvent = LifecycleEvent.ON_RESUME
             val contextChanged = composer.changedInstance(context)
             var recheck = composer.rememberedValue()
@@ -1847,7 +1847,7 @@ object UiHelpers {
                 composer.updateRememberedValue(state)
                 holderSlot = state
             }
-            val holder = holderSlot as SharedEventBus
+            val holder = holderSlot as MutableState2
             var getterSlot = composer.rememberedValue()
             if (getterSlot === empty) {
                 getterSlot = HolderGetter(holder, 22)

@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WifiRulesContent implements Function2 {
     public final byte kind;
-    public final GuestState info;
+    public final GuestConfig info;
 
-    public WifiRulesContent(GuestState guestState) {
+    public WifiRulesContent(GuestConfig guestState) {
         this.kind = (byte) 1;
         this.info = guestState;
     }
 
-    public WifiRulesContent(GuestState guestState, int i) {
+    public WifiRulesContent(GuestConfig guestState, int i) {
         this.kind = (byte) 0;
         this.info = guestState;
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         Unit unit2 = Unit.INSTANCE;
-        GuestState guestState = this.info;
+        GuestConfig guestState = this.info;
         switch (this.kind) {
             case 0:
                 // Kind 0 ignores the value of p1 and always passes s60.R(1) to showGuestInfo.

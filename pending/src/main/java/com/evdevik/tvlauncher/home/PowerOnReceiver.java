@@ -18,6 +18,8 @@ import unnamed.SendLambda;
  */
 public final class PowerOnReceiver extends BroadcastReceiver {
     public static final int $stable = 0;
+    /** $stable under the name other files read it by. */
+    public static final int initialFlags = $stable;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
