@@ -99,4 +99,9 @@ public class ChannelFactory {
     public static Modifier m3border(Modifier modifier, float width, long color, ShapeSpec shape) {
         return border(modifier, width, color, shape);
     }
+
+    /** A new snapshot state with every argument left to its default (mask 7): it holds null. */
+    public static MutableState2 createState(int mask, Object marker) {
+        return MutableStates.mutableStateOf(null);
+    }
 }

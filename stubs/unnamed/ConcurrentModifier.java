@@ -1,4 +1,4 @@
-// Stands in for several merged library lambdas and throw helpers under one name: the spacedBy alignment lambdas (kinds 2 and 3), the session id generator (kind 17) and the concurrent-modification and unreachable-code throws.
+// Stands in for several merged library lambdas and throw helpers under one name: the spacedBy alignment lambdas (kinds 2 and 3), the player-released analytics event (kind 14), the session id generator (kind 17) and the concurrent-modification and unreachable-code throws.
 package unnamed;
 
 import java.security.SecureRandom;
@@ -6,7 +6,7 @@ import java.util.ConcurrentModificationException;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function2;
 
-public final class ConcurrentModifier implements Function2 {
+public final class ConcurrentModifier implements Function2, ListenerEvent {
     static final SecureRandom RANDOM = new SecureRandom();
 
     public final byte kind;
@@ -25,6 +25,14 @@ public final class ConcurrentModifier implements Function2 {
             default:
                 return Integer.valueOf(0);
         }
+    }
+
+    /**
+     * Kind 14: the player-released event sent to each analytics listener. The listeners registered
+     * here take no release call, so there is nothing to hand on.
+     */
+    @Override
+    public void accept(Object listener) {
     }
 
     /** Kind 17: a new random session id, 12 random bytes in URL-safe Base64. */

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 
 public abstract class MathUtils {
-    public abstract void onLoaded(EmojiMetadata metadata);
+    public abstract void onLoaded(MetadataSource metadata);
 
     public abstract void onFailed(Throwable throwable);
 
@@ -130,6 +130,45 @@ public abstract class MathUtils {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** observeReads under the name the magnifier node calls it by. */
+    public static void register(BaseAction node, Function0 block) {
+        runWith(node, block);
+    }
+
+    /** A packed int size as a packed float size, under a second name. */
+    public static long toSize(long intSize) {
+        return toFloatSize(intSize);
+    }
+
+    /**
+     * Finds the emoji metadata in an OpenType font: the 'Emji' data map of its 'meta' table, as
+     * the root table of the metadata list.
+     */
+    public static ByteTable readMetadataList(java.nio.ByteBuffer font) {
+        java.nio.ByteBuffer buffer = font.duplicate().order(java.nio.ByteOrder.BIG_ENDIAN);
+        int tableCount = buffer.getShort(4) & 0xFFFF;
+        long metaOffset = -1;
+        for (int i = 0; i < tableCount; i++) {
+            int record = 12 + i * 16;
+            if (buffer.getInt(record) == 0x6D657461) {
+                metaOffset = buffer.getInt(record + 8) & 0xFFFFFFFFL;
+                break;
+            }
+        }
+        if (metaOffset >= 0) {
+            int meta = (int) metaOffset;
+            long mapCount = buffer.getInt(meta + 12) & 0xFFFFFFFFL;
+            for (int i = 0; i < mapCount; i++) {
+                int map = meta + 16 + i * 12;
+                if (buffer.getInt(map) == 0x456D6A69) {
+                    buffer.position(meta + buffer.getInt(map + 4));
+                    return new ByteTable(buffer);
+                }
+            }
+        }
+        throw new RuntimeException("Cannot read metadata.");
     }
 
     /** Iterates a lazily built sequence (the icon pack XML loader yields its parses one by one). */

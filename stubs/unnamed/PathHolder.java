@@ -14,6 +14,21 @@ public class PathHolder {
         this(new Path());
     }
 
+    /** The rectangle a pooled probe path reuses, made on first need. */
+    public android.graphics.RectF bounds;
+
+    /** Sets this path to the operation (0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference) of first and second. */
+    public boolean op(PathHolder first, PathHolder second, int operation) {
+        Path.Op op = operation == 0 ? Path.Op.DIFFERENCE : operation == 1 ? Path.Op.INTERSECT
+                : operation == 3 ? Path.Op.XOR : operation == 4 ? Path.Op.REVERSE_DIFFERENCE : Path.Op.UNION;
+        return path.op(first.path, second.path, op);
+    }
+
+    /** Gives a pooled path back: it is emptied for its next use. */
+    public void release() {
+        path.reset();
+    }
+
     public static void addPath(PathHolder target, PathHolder source) {
         target.path.addPath(source.path);
     }

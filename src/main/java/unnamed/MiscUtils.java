@@ -33,4 +33,12 @@ public final class MiscUtils {
         }
         return sb.toString().toLowerCase(Locale.ROOT);
     }
+
+    /** The nearest whole number, halves rounded up: 49.5 gives 50. NaN cannot be rounded. */
+    public static int roundPercent(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

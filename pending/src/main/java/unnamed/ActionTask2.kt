@@ -22,7 +22,7 @@ class ActionTask2 private constructor(
         this(sink, action, installed, 0)
 
     constructor(repository: Any?, collector: kotlin.jvm.functions.Function2<*, *, *>, continuation: Continuation<*>?, kind: Byte) :
-        this(repository, collector, null, kind)
+        this(repository, collector, null as Any?, kind)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.evdevik.tvlauncher.LauncherApp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 // One suspending launcher step per variant; variants 9, 11 and 12 return the registry flow's first value.
 internal class BluetoothLauncherTask(private val variant: Byte) : suspend (CoroutineScope) -> Any? {
@@ -20,15 +21,15 @@ internal class BluetoothLauncherTask(private val variant: Byte) : suspend (Corou
             2.toByte() -> BackgroundTasks.execute(BackgroundBlock(1, null, 3))
             3.toByte() -> BackgroundTasks.execute(BackgroundBlock(1, null, 0))
             4.toByte() -> {
-                LauncherApp.appRegistry().update(PreferenceEdit(22))
+                LauncherAppProvider.getInstance().database.update(PreferenceEdit(22))
             }
             5.toByte() -> {
                 // collect returns only when the settings flow completes, so this step lasts as
                 // long as the collection.
-                ParentalControl.settingsState().flow.collect(SettingsCollector.instance)
+                ParentalControl.getStatusState().familyFlow.collect(SettingsCollector.instance)
             }
             6.toByte() -> {
-                ComposableFlow.collect(LauncherApp.appRegistry().flow, FlowAction(2, null, 1))
+                ComposableFlow.collect(LauncherAppProvider.getInstance().database.flow, FlowAction(2, null, 1))
             }
             7.toByte() -> BackgroundTasks.execute(BackgroundBlock(1, null, 4))
             8.toByte() -> {
@@ -36,18 +37,18 @@ internal class BluetoothLauncherTask(private val variant: Byte) : suspend (Corou
                 UpdateChecker.checkForUpdate(System.currentTimeMillis())
             }
             9.toByte(), 11.toByte(), 12.toByte() -> {
-                return LauncherApp.appRegistry().flow.awaitFirst()
+                return LauncherAppProvider.getInstance().database.flow.first()
             }
             10.toByte() -> {
-                LauncherApp.appRegistry().update(RegistryEdit(2))
+                LauncherAppProvider.getInstance().database.update(RegistryEdit(2))
             }
             13.toByte() -> {
-                LauncherApp.appRegistry().update(RegistryEdit(3))
+                LauncherAppProvider.getInstance().database.update(RegistryEdit(3))
             }
             else -> {
                 // Any byte not matched above, including negatives and values over 13, takes this
                 // parental edit.
-                ParentalControl.settingsState().edit(ParentalEdit(4))
+                ParentalControl.getStatusState().refreshFamily(ParentalEdit(4))
             }
         }
         return Unit

@@ -235,7 +235,7 @@ public final class BluetoothScreen implements Function2 {
                     composer.endGroup(false);
                 }
                 // The list takes the remaining height of the column, with 4 between items. A null
-                // pairedDevices is still passed to DeviceListContent.
+                // pairedDevices is still passed to ContentLambda.
                 WeightModifier weightModifier = new WeightModifier(1.0f, true);
                 SpacedArrangement spacing = new SpacedArrangement(4.0f, new ConcurrentModifier((byte) 3));
                 boolean devicesChanged = composer.changed(pairedDevices);
@@ -247,7 +247,7 @@ public final class BluetoothScreen implements Function2 {
                 DeviceList deviceList = this.deviceList;
                 MutableState2 searching = this.searching;
                 if (listInvalid || listContent == empty) {
-                    listContent = new DeviceListContent(pairedDevices, deviceList, deviceInfo, pendingState, statusMessage, searching, context, this.itemState);
+                    listContent = new ContentLambda(pairedDevices, (s03) deviceList, deviceInfo, pendingState, statusMessage, searching, context, this.itemState);
                     composer.updateRememberedValue(listContent);
                 }
                 MathUtils.lazyList(weightModifier, null, null, spacing, null, null, false, null, (Function1) listContent, composer, 24576, 494);

@@ -20,6 +20,13 @@ import kotlinx.serialization.json.JsonPrimitive;
 public final class CityCodes {
 
     public static final CityCodes INSTANCE = new CityCodes();
+    /** INSTANCE under the name other files read it by. */
+    public static final CityCodes instance = INSTANCE;
+
+    /** applyAction as a call on the instance, under the name other files call. */
+    public final LauncherConfig handle(LauncherConfig d, JsonObject a, HashSet candidates) throws ActionException {
+        return applyAction(d, a, candidates);
+    }
 
     public static final RegexPattern pinPattern = new RegexPattern("[0-9]{4,8}");
     public static final RegexPattern classNamePattern =

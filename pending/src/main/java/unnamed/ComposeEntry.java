@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Entry holding a key, span, type and item; only key and type are exposed through the interface.
  */
-public final class ComposeEntry implements ScaledFloatAction {
+public final class ComposeEntry implements LazyInterval {
     public final ActionHandler2 key;
     public final Function2 span;
     public final ActionHandler2 type;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -206,7 +207,7 @@ public abstract class ComposeUiHelpers {
      */
     public static final void renderSwitchTile(String title, String value, String badgeText, Callback onClick,
             Callback onLongPress, boolean active, boolean showArrow, boolean highlighted, String focusKey,
-            boolean emphasized, Modifier modifier, Callback onFocus, Composer composer, int changed, int changed1,
+            boolean emphasized, Modifier modifier, Function0 onFocus, Composer composer, int changed, int changed1,
             int defaults) {
         title.getClass();
         composer.startRestartGroup(1794918790);
@@ -303,7 +304,7 @@ public abstract class ComposeUiHelpers {
         }
         int trueBit = 1;
         boolean currentEmphasized;
-        Callback currentOnFocus;
+        Function0 currentOnFocus;
         Callback currentOnClick;
         Modifier currentModifier;
         String shownBadge;
@@ -352,7 +353,7 @@ public abstract class ComposeUiHelpers {
                     it = new SettingsProvider((byte) 6);
                     composer.updateRememberedValue(it);
                 }
-                currentOnFocus = (Callback) it;
+                currentOnFocus = (Function0) it;
             } else {
                 currentOnFocus = onFocus;
             }

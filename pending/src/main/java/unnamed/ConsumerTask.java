@@ -20,8 +20,8 @@ public final class ConsumerTask extends FunctionReferenceImpl implements Functio
     public final byte kind;
 
     public ConsumerTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override

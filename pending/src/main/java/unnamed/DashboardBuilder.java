@@ -4,15 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DashboardBuilder implements ActionHandler2 {
-   public final WeatherData weather;
+public final class DashboardBuilder implements Function1 {
+   public final WeatherResult weather;
    public final double primaryValue;
    public final double secondaryValue;
    public final int count;
    public final Pair range;
 
-   public DashboardBuilder(double primaryValue, double secondaryValue, int count, Pair range, WeatherData weather) {
+   public DashboardBuilder(double primaryValue, double secondaryValue, int count, Pair range, WeatherResult weather) {
       this.weather = weather;
       this.primaryValue = primaryValue;
       this.secondaryValue = secondaryValue;
@@ -25,12 +26,12 @@ public final class DashboardBuilder implements ActionHandler2 {
       ContentScope content = (ContentScope) obj;
       content.getClass();
       double secondaryValue = this.secondaryValue;
-      WeatherData weather = this.weather;
-      WeatherSummaryContent summary = new WeatherSummaryContent(this.primaryValue, secondaryValue, this.count, this.range, weather);
+      WeatherResult weather = this.weather;
+      WeatherStatsContent summary = new WeatherStatsContent(this.primaryValue, secondaryValue, this.count, this.range, weather);
       ContentScope.addContent$default(content, "kpi", new ComposableLambda3(1112828178, true, summary), 2);
       RainForecastChart chart = new RainForecastChart(weather, secondaryValue, (byte) 1);
       ContentScope.addContent$default(content, "grafico", new ComposableLambda3(-1992044933, true, chart), 2);
-      ArrayList airQuality = weather.airQuality;
+      ArrayList airQuality = weather.pollutants;
       ArrayList pollen = weather.pollen;
       // The air quality section, header included, is left out entirely when there is no data.
       if (!airQuality.isEmpty()) {

@@ -30,7 +30,7 @@ public final class DashboardContent implements Function3 {
     }
 
     private final Object airQuality(Object obj, Object obj2, Object obj3) {
-        AirQualityState state = (AirQualityState) obj;
+        WeatherSnapshot state = (WeatherSnapshot) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         state.getClass();
@@ -691,7 +691,7 @@ public final class DashboardContent implements Function3 {
                 return unit;
             }
             case 15: {
-                NearbyState nearbyState = (NearbyState) obj;
+                WeatherResult nearbyState = (WeatherResult) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 nearbyState.getClass();

@@ -705,7 +705,7 @@ public abstract class DashboardKt {
                             loader = new fh(city, null, (byte) 3);
                             composer.m0(loader);
                         }
-                        RainForecast forecast = (RainForecast) Background.valueOf(Background.rememberRefreshing(cacheKeys, refresh, 0, (Function1) loader, composer, 384));
+                        WeatherSnapshot forecast = (WeatherSnapshot) Background.valueOf(Background.rememberRefreshing(cacheKeys, refresh, 0, (Function1) loader, composer, 384));
                         if (forecast != null) {
                             List hours = forecast.hourly;
                             ZoneId zone = ZoneId.systemDefault();

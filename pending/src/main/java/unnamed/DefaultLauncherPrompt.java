@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DefaultLauncherPrompt implements Function3 {
     public final byte variant;
-    public final HomeChoice forecast;
+    public final Layer forecast;
     public final Host provider;
     public final Function0 onPick;
 
@@ -94,7 +94,7 @@ public final class DefaultLauncherPrompt implements Function3 {
         }
     }
     
-    public DefaultLauncherPrompt(final HomeChoice forecast, final Host provider, final Function0 onPick, final byte variant) {
+    public DefaultLauncherPrompt(final Layer forecast, final Host provider, final Function0 onPick, final byte variant) {
         this.variant = variant;
         this.forecast = forecast;
         this.provider = provider;

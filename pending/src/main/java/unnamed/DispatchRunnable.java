@@ -310,7 +310,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 13: {
                 PlayerController tryToSetAuxEffectTask = (PlayerController) this.target;
-                ContentSettings contentSettings = tryToSetAuxEffectTask.sessionIdState;
+                BackgroundState contentSettings = tryToSetAuxEffectTask.sessionIdState;
                 Context appContext = tryToSetAuxEffectTask.context;
                 String str = BinarySearch.INFO;
                 int sessionId = AppIcons.getAudioManager(appContext).generateAudioSessionId();

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import com.evdevik.tvlauncher.LauncherApp
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 class FamilyStore(val app: LauncherApp) {
@@ -15,7 +14,7 @@ class FamilyStore(val app: LauncherApp) {
 
     suspend fun fetchFamily(transform: Function1<*, *>): Any? {
         val outcome = Ref.ObjectRef<Result<Any?>>()
-        DataStoreWrapper.get(app).edit(ParameterizedAction(transform, this, outcome, null, 1))
+        DataStoreWrapper.get(app).edit(FamilyEdit(transform, this, outcome, null, 1))
         // The !! assumes the edit action has set outcome; getOrThrow rethrows any failure held in
         // it.
         return outcome.element!!.getOrThrow()

@@ -80,7 +80,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		return bytes.decodeToString()
 	}
 
-	suspend fun fetchAirQuality(city: String): AirQualityReport {
+	suspend fun fetchAirQuality(city: String): WeatherResult {
 		val rain = fetchRainOutlook(city)
 		val coords = WeatherService.resolveLocation(city)
 		val latitude = coords.second
@@ -138,10 +138,10 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 				Pair(Localization.text("Biossido di azoto", "Nitrogen dioxide"), it)
 			}
 		)
-		return AirQualityReport(rain, slots, pollutants, pollen)
+		return WeatherResult(rain, slots, pollutants, pollen)
 	}
 
-	suspend fun fetchRainOutlook(city: String): RainOutlook {
+	suspend fun fetchRainOutlook(city: String): WeatherSnapshot {
 		val location = WeatherService.resolveLocation(city)
 		val place = location.first
 		val latitude = location.second
@@ -225,7 +225,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 			}
 			Localization.text("Pollini di $name $level", "$name pollen $level")
 		}
-		return RainOutlook(place, slots, summary, aqi, pollenText)
+		return WeatherSnapshot(place, slots, summary, aqi, pollenText)
 	}
 
 	suspend fun fetchRenewals(url: String, token: String, days: Int, currency: String): RenewalsFeed {

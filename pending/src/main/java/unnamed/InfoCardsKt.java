@@ -582,10 +582,10 @@ public abstract class InfoCardsKt {
          DataState state = StateHelper.collect(keyList, interval, refresh, (ActionHandler) loader, $composer, 0);
          Object focusSlot = $composer.nextSlot();
          FocusRequester scope = (FocusRequester) (focusSlot == empty ? StringFormats.createScope($composer) : focusSlot);
-         RainData rows = (RainData) StateHelper.getValue(state);
+         WeatherResult rows = (WeatherResult) StateHelper.getValue(state);
          // The loaded data may carry a better place name for the title
          if (rows != null) {
-            AirQualityInfo aq = rows.airQuality;
+            WeatherSnapshot aq = rows.airQuality;
             if (aq != null) {
                String location = aq.label;
                if (location != null) {

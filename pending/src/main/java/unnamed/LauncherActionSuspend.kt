@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Two-argument suspend lambda whose body is chosen by variant; target and callback hold different
  * types for each variant.
  */
-class LauncherActionSuspend : SuspendLambda, Function2 {
+class LauncherActionSuspend : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * False until the body first runs. True means the next invokeSuspend is a resume, which only
      * rethrows a failed result.
@@ -35,8 +35,8 @@ class LauncherActionSuspend : SuspendLambda, Function2 {
         session: Session?,
         options: SessionOptions?,
         flag: Boolean,
-        block: Function2?,
-        continuation: Continuation
+        block: Function2<*, *, *>?,
+        continuation: Continuation<Any?>
     ) : super(2, continuation) {
         variant = 0
         target = session
@@ -48,7 +48,7 @@ class LauncherActionSuspend : SuspendLambda, Function2 {
         launcher: LauncherApp?,
         flag: Boolean,
         entry: AppEntry?,
-        continuation: Continuation
+        continuation: Continuation<Any?>
     ) : super(2, continuation) {
         variant = 1
         target = launcher
@@ -64,20 +64,20 @@ class LauncherActionSuspend : SuspendLambda, Function2 {
         val variant = this.variant
         val unit = Unit.INSTANCE
         val scope = o as CoroutineScope?
-        val continuation = o1 as Continuation
+        val continuation = o1 as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (create(continuation, scope) as LauncherActionSuspend).invokeSuspend(unit)
             else -> (create(continuation, scope) as LauncherActionSuspend).invokeSuspend(unit)
         }
     }
 
-    override fun create(continuation: Continuation, value: Any?): Continuation {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val callback = this.callback
         val target = this.target
         return when (variant.toInt()) {
             // Options are not kept, so the copy always gets null for them.
-            0 -> LauncherActionSuspend(target as Session?, null, flag, callback as Function2?, continuation)
+            0 -> LauncherActionSuspend(target as Session?, null, flag, callback as Function2<*, *, *>?, continuation)
             else -> LauncherActionSuspend(target as LauncherApp?, flag, callback as AppEntry?, continuation)
         }
     }
@@ -102,7 +102,7 @@ class LauncherActionSuspend : SuspendLambda, Function2 {
                     }
                 } else {
                     SharedUtilsKt.throwIfFailure(result)
-                    val block = SessionBlock(flag, session, callback as Function2?, null)
+                    val block = SessionBlock(flag, session, callback as Function2<*, *, *>?, null)
                     // Set before the suspending call so a resume takes the first branch and
                     // returns the scope's result.
                     this.label = true

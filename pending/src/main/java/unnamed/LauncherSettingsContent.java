@@ -50,7 +50,7 @@ public final class LauncherSettingsContent implements Function2 {
             // On first composition a layout node is created. On recomposition the existing node is
             // reused, so the setters below must run in the same order either way.
             y.startReusableNode();
-            LockAction constructor = NodeFactory.CONSTRUCTOR;
+            LayoutNodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             if (y.inserting) {
                 y.createNode(constructor);
             } else {

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
 public final class RainForecastChart implements Function3 {
 
     public final byte variant;
-    public final ForecastData forecast;
+    public final WeatherResult forecast;
     public final double rainAmount;
 
-    public RainForecastChart(ForecastData forecastData, double d, byte b) {
+    public RainForecastChart(WeatherResult forecastData, double d, byte b) {
         this.variant = b;
         this.forecast = forecastData;
         this.rainAmount = d;

@@ -37,7 +37,7 @@ class SendLambda(
                 PowerOnManager.getHandler().postDelayed(PowerOnManager.lock, LOCK_DELAY_MS)
             }
         } finally {
-            finish.invoke()
+            (finish as Function0<*>).invoke()
         }
     }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateUpdater implements ActionHandler2 {
+public final class StateUpdater implements Function1 {
    public final ArrayList candidates;
    public final MutableState2 state;
    public final byte kind;

@@ -10,9 +10,9 @@ suspend fun toggleBluetoothConnection(
     disconnect: Boolean,
     context: Context,
     device: BluetoothDevice,
-    statusLive: MutableState2<String?>,
+    statusLive: MutableState2,
     attemptCounter: Counter,
-    addressLive: MutableState2<String?>
+    addressLive: MutableState2
 ) {
     val statusText = if (disconnect) {
 
@@ -52,7 +52,7 @@ suspend fun toggleBluetoothConnection(
 
         // Actions are tried in order, from the Bluetooth screen down to the general settings
         // screen.
-        startFirstAvailableActivity(
+        BluetoothScreensKt.startFirstAvailableActivity(
             context,
             "android.settings.BLUETOOTH_SETTINGS",
             "com.google.android.intent.action.CONNECT_INPUT",
@@ -73,11 +73,11 @@ suspend fun toggleBluetoothConnection(
     // status is cleared.
     val devices = runCatching {
 
-        getPairedDevices(context)
+        BluetoothScreensKt.getPairedDevices(context)
 
     }.getOrNull()
 
-    val connectedFlag = devices?.firstOrNull {
+    @Suppress("UNCHECKED_CAST") val connectedFlag = (devices as List<BtDevice>?)?.firstOrNull {
 
         it.address() == device.address
 

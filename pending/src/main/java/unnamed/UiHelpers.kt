@@ -546,7 +546,7 @@ object UiHelpers {
      * ActionNames.E as defaults. Any other ordinal calls Guard.noWhenBranch and returns null if
      * that call returns.
      */
-    fun createIndicatorByStyle(indicatorStyle: LazyMode, content: Function0): LazyStatus? {
+    fun createIndicatorByStyle(indicatorStyle: LazyMode, content: Function0): Lazy<Any?>? {
         val defaults = ActionNames.E
         val ordinal = indicatorStyle.ordinal
         if (ordinal != 0) {
@@ -863,7 +863,7 @@ object UiHelpers {
         painter: ImagePainter,
         description: String?,
         modifier: Modifier,
-        scale: Marker?,
+        scale: ContentScaleMode?,
         filter: TintFilter?,
         composer: Composer,
         changed: Int,
@@ -1101,7 +1101,7 @@ object UiHelpers {
         bitmap: BitmapHolder,
         description: String?,
         modifier: Modifier,
-        scale: Marker?,
+        scale: ContentScaleMode?,
         filter: TintFilter?,
         composer: Composer,
         changed: Int,
@@ -1137,12 +1137,12 @@ object UiHelpers {
      * Removes and returns the last node of stack, giving last-in first-out order; a null or empty
      * stack returns null. semanticsNodeFor uses this to pop pending delegates.
      */
-    fun popLast(stack: NodeVector?): UiNode? {
+    fun popLast(stack: NodeVector?): BaseAction? {
         if (stack != null) {
             var size = stack.size
             if (size != 0) {
                 size--
-                return stack.removeAt(size) as UiNode
+                return stack.removeAt(size) as BaseAction
             }
         }
         return null
@@ -1347,8 +1347,8 @@ object UiHelpers {
      * NodeKinds.includesSelf accepts kind, the wrapped coordinator is returned instead. The !!
      * calls throw when the node has no coordinator or the wrapped one is null.
      */
-    fun coordinatorFor(node: NodeOwnerRef, kind: Int): Coordinator {
-        val coordinator = (node as UiNode).node.coordinator!!
+    fun coordinatorFor(node: NodeOwnerRef, kind: Int): NodeCoordinator {
+        val coordinator = (node as BaseAction).node.coordinator!!
         if (coordinator.tail() !== node || !NodeKinds.includesSelf(kind)) {
             return coordinator
         }
@@ -1473,8 +1473,8 @@ object UiHelpers {
      * failure through AttachChecks.fail, and returns the coordinator that coordinatorFor gives for
      * kind 2.
      */
-    fun requireCoordinates(node: NodeOwnerRef): Coordinator {
-        if (!(node as UiNode).node.isAttached) {
+    fun requireCoordinates(node: NodeOwnerRef): NodeCoordinator {
+        if (!(node as BaseAction).node.isAttached) {
             AttachChecks.fail("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
         }
         val coordinator = coordinatorFor(node, 2)
@@ -1548,7 +1548,7 @@ object UiHelpers {
      * CommonOps IllegalState when there is no coordinator.
      */
     fun requireLayoutNode(node: NodeOwnerRef): LayoutNode {
-        val coordinator = (node as UiNode).node.coordinator
+        val coordinator = (node as BaseAction).node.coordinator
         if (coordinator == null) {
             throw CommonOps.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?")
         }
@@ -2082,14 +2082,14 @@ object UiHelpers {
 
     /** Finds the first semantics node in the chain of [layoutNode], walking delegates depth-first. */
     fun semanticsNodeFor(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsEntry {
-        var node: UiNode? = layoutNode.chain.head
-        var found: UiNode? = null
+        var node: BaseAction? = layoutNode.chain.head
+        var found: BaseAction? = null
         // When the head's aggregateKindSet lacks bit 8 the search is skipped, found stays null and
         // the !! below throws.
         if ((node!!.aggregateKindSet and 8) != 0) {
             outer@ while (node != null) {
                 if ((node.kindSet and 8) != 0) {
-                    var current: UiNode? = node
+                    var current: BaseAction? = node
                     var stack: NodeVector? = null
                     while (current != null) {
                         if (current is SemanticsHolder) {
@@ -2109,7 +2109,7 @@ object UiHelpers {
                                         current = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = NodeVector(arrayOfNulls<UiNode>(16))
+                                            stack = NodeVector(arrayOfNulls<BaseAction>(16))
                                         }
                                         if (current != null) {
                                             stack.add(current)
@@ -2297,7 +2297,7 @@ object UiHelpers {
      * visits children first to last. The index < items.size check skips the walk when size exceeds
      * the backing array.
      */
-    fun addChildHeads(stack: NodeVector, node: UiNode) {
+    fun addChildHeads(stack: NodeVector, node: BaseAction) {
         val children = requireLayoutNode(node).children()
         var index = children.size - 1
         val items = children.items
@@ -2513,7 +2513,7 @@ object UiHelpers {
      * also has bit 2 and otherwise moving on through child. Returns null when bit 2 is absent or
      * no delegate matches.
      */
-    fun findLayoutModifier(node: UiNode): LayoutEntry? {
+    fun findLayoutModifier(node: BaseAction): LayoutEntry? {
         if ((node.kindSet and 2) != 0) {
             if (node is LayoutEntry) {
                 return node

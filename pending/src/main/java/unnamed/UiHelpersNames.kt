@@ -5,23 +5,17 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.math.roundToInt
 
 /** Function types as UiHelpers.kt writes them, without type arguments. */
-typealias RawFunction0 = kotlin.jvm.functions.Function0<Any?>
-typealias RawFunction2 = kotlin.jvm.functions.Function2<Any?, Any?, Any?>
-typealias ValueHandler = kotlin.jvm.functions.Function1<Any?, Any?>
+typealias RawFunction0 = () -> Any?
+typealias RawFunction2 = (Any?, Any?) -> Any?
+typealias ValueHandler = (Any?) -> Any?
 
 typealias ConstraintParts = Constraints
 typealias ContextMap = CoroutineContext
 typealias FlowSink = FlowCollector<Any?>
 typealias ProducerChannel = ReceiveChannel<Any?>
-
-/** A collector that has already failed: emitting into it rethrows its error. */
-class FailedSink(@JvmField val error: Throwable) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        throw error
-    }
-}
 
 /** The shrunk statics UiHelpers.kt reads under one merged name. */
 object CommonOps {
@@ -47,7 +41,7 @@ object SharedUtils {
 }
 
 object AttachChecks {
-    @JvmStatic fun fail(message: String) = Preconditions.fail(message)
+    @JvmStatic fun fail(message: String) = Checks.illegalState(message)
 }
 
 typealias ComposeFailures = AttachChecks
@@ -70,4 +64,193 @@ object AndroidViewHolder {
     @JvmField val bottomCenter: BiasAlignment = Alignment.BottomCenter
     @JvmField val centerVertically: BiasAlignment = Alignment.CenterVertically
     @JvmField val structuralPolicy: o03 = o03.STRUCTURAL
+}
+
+typealias Calendar3 = WidgetConfig
+typealias CityCode = BusService
+typealias DensityInfo = UnitConverter
+typealias FontWeights = FontWeight
+typealias RowKit = RowPolicies
+
+/** The setting under key, or "" when it is not set. */
+fun WidgetConfig.getString(key: String): String = setting(key)
+
+/** What the card loaders are keyed on besides their own key: the widget's refresh time. */
+val WidgetConfig.revision: Int get() = refreshSeconds
+
+fun Counter.current(): Int = getIntValue()
+
+fun UnitConverter.density(): Float = getDensity()
+
+fun UnitConverter.toPx(dp: Float): Float = dpToPx(dp)
+
+/** The Android composition locals under the names UiHelpers.kt reads. */
+object AndroidLocals {
+    @JvmField val context: CipherSpec = y5.b
+    @JvmField val view: CipherSpec = y5.f
+}
+
+object LocalValues {
+    @JvmField val density: CipherSpec = Locals.LocalDensity
+}
+
+object MathKit {
+    @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
+}
+
+object ListOps {
+    @JvmStatic fun distinctOf(items: Iterable<Any?>): List<Any?> = items.distinct()
+    @JvmStatic fun firstOf(items: List<Any?>): Any? = items.first()
+}
+
+object EmptyLists {
+    @JvmField val LIST: List<Any?> = emptyList()
+}
+
+/** The modifier-node tree under the names UiHelpers.kt uses. */
+typealias NodeOwnerRef = Tagged
+typealias DelegatingUiNode = ia0
+typealias SemanticsHolder = Action
+typealias LayoutEntry = MeasureBase
+typealias SemanticsSettings = NodeProps
+
+val BaseAction.aggregateKindSet: Int get() = aggregateChildKindSet
+
+val LayoutNode.chain: NodeChain get() = nodes
+
+val NodeChain.innerCoordinator: NodeCoordinator get() = layoutNode.innerCoordinator()
+
+/** The last modifier node of the coordinator: its layout modifier node, or the chain's tail for the inner one. */
+val NodeCoordinator.tail: BaseAction get() = layoutModifierNode ?: layoutNode.nodes.tail
+
+fun NodeCoordinator.tail(): BaseAction = tail
+
+/** Maps a local float offset (x high, y low) to the root's space. */
+fun NodeCoordinator.localToRoot(offset: Long): Long {
+    val root = positionInRoot()
+    val x = Float.fromBits((offset shr 32).toInt()) + (root shr 32).toInt()
+    val y = Float.fromBits(offset.toInt()) + root.toInt()
+    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}
+
+/** Text layout under the names UiHelpers.kt uses: the laid-out paragraphs and their lines. */
+typealias ParagraphLayout = ParagraphBlock
+typealias TextSegments = LayoutResult
+
+val LayoutResult.paragraphs: ParagraphBlock get() = block
+
+val LayoutResult.segments: LayoutResult get() = this
+
+fun LayoutResult.lineStart(line: Int): Int = block.layout.getLineStart(line)
+
+/** The direction of the character at offset: true for right-to-left. */
+fun LayoutResult.directionAt(offset: Int): Boolean = block.layout.isRtlCharAt(offset)
+
+/** The direction of the paragraph holding offset: true for right-to-left. */
+fun LayoutResult.paragraphDirectionAt(offset: Int): Boolean =
+    block.layout.getParagraphDirection(block.layout.getLineForOffset(offset)) == android.text.Layout.DIR_RIGHT_TO_LEFT
+
+fun ParagraphBlock.lineForVertical(y: Float): Int = layout.getLineForVertical(y.toInt())
+
+fun ParagraphBlock.lineEnd(line: Int, visibleEnd: Boolean): Int =
+    if (visibleEnd) layout.getLineVisibleEnd(line) else layout.getLineEnd(line)
+
+/** The character offset nearest a float position (x high, y low). */
+fun ParagraphBlock.offsetForPosition(position: Long): Int =
+    offsetForPosition(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt()))
+
+/** The range from the character at the rectangle's top-left to the one at its bottom-right; collapsed when none lies inside. */
+fun ParagraphBlock.rangeInRect(rect: Bounds2D, granularity: Int, adjustment: Any?): Long {
+    val start = offsetForPosition(rect.left, rect.top)
+    val end = offsetForPosition(rect.right, rect.bottom)
+    return if (start >= end) TextRange2.b else RangeMath.pack(start, end)
+}
+
+/** A text field's layout as the selection helpers read it: its layout result and the coordinates of the text. */
+interface TextFieldLayoutState {
+    fun layoutResult(): LayoutResult?
+
+    fun coordinates(): NodeCoordinator?
+}
+
+/** The touch slop around the text within which a position still counts as on it. */
+interface VisibleRange {
+    fun tolerance(): Float
+}
+
+/** Converts a root-space float offset (x high, y low) into this coordinator's space. */
+fun NodeCoordinator.toLocal(position: Long): Long {
+    val root = positionInRoot()
+    val x = Float.fromBits((position shr 32).toInt()) - (root shr 32).toInt()
+    val y = Float.fromBits(position.toInt()) - root.toInt()
+    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}
+
+object PointMath {
+    /** The offset with its y replaced; mask 1 keeps x. */
+    @JvmStatic fun withY(offset: Long, y: Float, mask: Int): Long =
+        (offset and -0x100000000L) or (y.toRawBits().toLong() and 0xffffffffL)
+}
+
+/** A job's state as UiHelpers.kt reads it. */
+fun kotlinx.coroutines.Job.isActive(): Boolean = isActive
+
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+fun kotlinx.coroutines.Job.cancellationException(): java.util.concurrent.CancellationException = getCancellationException()
+
+/** A job that registers a completion handler itself. */
+interface SupportJob {
+    fun registerHandler(onCancelling: Boolean, handler: ErrorReporter): kotlinx.coroutines.DisposableHandle
+}
+
+typealias FlingHandler = FlingSpec
+
+object PathPool {
+    @JvmStatic fun obtain(): PathHolder = PathHolder()
+    @JvmStatic fun fail(message: String) = Preconditions.fail(message)
+}
+
+fun LayoutNode.parent(): LayoutNode? = getParent()
+
+object Locales {
+    /** The locale numbers are formatted in. */
+    @JvmStatic fun current(): java.util.Locale = java.util.Locale.getDefault()
+}
+
+typealias ImagePainter = Painter
+typealias TintFilter = ColorFilter
+typealias NodeMeasurer = LocalProvider
+
+/** A row or column child measured: the UI toolkit's Placeable and MeasureResult under UiHelpers.kt's names. */
+typealias PlacedItem = MeasuredItem
+typealias MeasureOutput = LineResult
+
+/** How a row or column lays its children along its main axis, as measureWeightedRow asks it. */
+interface RowMeasurer {
+    fun constraints(mainMin: Int, mainMax: Int, crossMax: Int, isPrioritizing: Boolean): Long
+
+    fun mainSize(placeable: MeasuredItem): Int
+
+    fun crossSize(placeable: MeasuredItem): Int
+
+    fun arrange(mainSize: Int, sizes: IntArray, positions: IntArray, scope: PositionBuffer)
+
+    fun place(
+        placeables: Array<MeasuredItem?>,
+        scope: PositionBuffer,
+        positions: IntArray,
+        mainSize: Int,
+        crossSize: Int,
+        crossOffsets: IntArray?,
+        crossFlags: Int,
+        start: Int,
+        end: Int,
+    ): LineResult
+}
+
+/** The parent data of a row or column child, and its weight (0 without one). */
+object LayoutData {
+    @JvmStatic fun parentData(measurable: MeasurableItem): RowColumnData? = measurable.getParentData() as? RowColumnData
+
+    @JvmStatic fun weight(data: RowColumnData?): Float = data?.weight ?: 0.0f
 }

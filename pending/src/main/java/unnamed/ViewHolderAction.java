@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import java.util.HashMap;
 import kotlin.Unit;
 
-public final class ViewHolderAction implements ActionHandler2 {
+public final class ViewHolderAction implements kotlin.jvm.functions.Function1 {
    public final byte $kind;
    public final EmbeddedViewHolder holder;
 
@@ -59,6 +59,11 @@ public final class ViewHolderAction implements ActionHandler2 {
             break;
       }
       return result;
+   }
+
+   /** The action under the name the touch handlers call it by. */
+   public final Object handle(Object o) {
+      return invoke(o);
    }
 
    public ViewHolderAction(EmbeddedViewHolder holder, byte kind) {

@@ -37,4 +37,10 @@ public final class RefreshAction implements Function0
                 return unit;
         }
     }
+
+    /** invoke under the name other files call. */
+    public final Object call()
+    {
+        return invoke();
+    }
 }

@@ -15,7 +15,7 @@ class TickerEffect(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         kotlinx.coroutines.yield()
-        FocusHandle.request(focus)
+        FocusRequester.requestFocusFromChildren(focus)
         return Unit
     }
 }

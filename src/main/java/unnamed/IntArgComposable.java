@@ -19,7 +19,7 @@ public final class IntArgComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ComposableUtils.render(this.index, composer, ContinuationIntercepted.updateChangedFlags(this.flags | 1));
+        PlaceholderRows.render(this.index, composer, ContinuationIntercepted.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,131 @@
+// Stands in for small pieces of kotlinx-coroutines and the UI toolkit (a failed flow collector, spline fling decay, edge effect distance) under the names UiHelpers.kt calls.
+package unnamed
+
+import android.os.Build
+import android.widget.EdgeEffect
+import kotlinx.coroutines.flow.FlowCollector
+
+/** A collector that has already failed: emitting into it rethrows its error. */
+class FailedSink(@JvmField val error: Throwable) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        throw error
+    }
+}
+
+/** The spline fling decay for a screen density. */
+class SplineDecay(@JvmField val density: UnitConverter)
+
+/** The fling decay made from a spline; it slows a value down as FloatAnimatable does. */
+class DecayMotion(@JvmField val spline: SplineDecay) : FloatAnimatable
+
+/** The constants of the spline fling curve (as Android's scroller uses them). */
+object FlingPhysics {
+    @JvmField val inflexion: Double = 0.35
+    @JvmField val decelerationRate: Double = Math.log(0.78) / Math.log(0.9)
+    @JvmField val decelMinusOne: Double = decelerationRate - 1.0
+}
+
+object EdgeCompat {
+    /** How far the edge effect is stretched, 0 before Android 12. */
+    @JvmStatic fun distanceOf(effect: EdgeEffect): Float = if (Build.VERSION.SDK_INT >= 31) effect.distance else 0.0f
+}
+
+/** The listeners of a view kept in a pooling container, stored as a tag of the view. */
+class PoolingContainerHolder {
+    @JvmField val listeners: ArrayList<Any?> = ArrayList()
+}
+
+/** A lazy value computed once under a lock. */
+class LazyStatusSimple(initializer: () -> Any?) : Lazy<Any?> by lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer)
+
+/** A lazy value whose concurrent first computations may race; the first result stored wins. defaults holds the value, ActionNames.E until computed. */
+class LazyStatusPager : Lazy<Any?> {
+    @JvmField var content: (() -> Any?)? = null
+    @JvmField @Volatile var defaults: Any? = ActionNames.E
+
+    override val value: Any?
+        get() {
+            val current = defaults
+            if (current !== ActionNames.E) {
+                return current
+            }
+            val computed = content!!.invoke()
+            synchronized(this) {
+                if (defaults === ActionNames.E) {
+                    defaults = computed
+                    content = null
+                }
+                return defaults
+            }
+        }
+
+    override fun isInitialized(): Boolean = defaults !== ActionNames.E
+}
+
+/** A lazy value computed on first read without any lock. defaults holds the value, ActionNames.E until computed. */
+class LazyStatusList : Lazy<Any?> {
+    @JvmField var content: (() -> Any?)? = null
+    @JvmField var defaults: Any? = ActionNames.E
+
+    override val value: Any?
+        get() {
+            if (defaults === ActionNames.E) {
+                defaults = content!!.invoke()
+                content = null
+            }
+            return defaults
+        }
+
+    override fun isInitialized(): Boolean = defaults !== ActionNames.E
+}
+
+/** Shrunk markers: E is the value of a lazy not computed yet, D the rule that a text range keeps characters whose box overlaps the rectangle. */
+class ActionNames(@JvmField val kind: Int) {
+    companion object {
+        @JvmField val E: Any = ActionNames(-1)
+        @JvmField val D: Any = ActionNames(-2)
+    }
+}
+
+/** A bitmap drawn as a painter at the given size (width high, height low); filterQuality 1 asks for smoothing. */
+class BitmapDrawer(@JvmField val bitmap: BitmapHolder, @JvmField val size: Long) : Painter() {
+    @JvmField var filterQuality: Int = 0
+    private val painter = BitmapPainter(bitmap)
+
+    override fun intrinsicSize(): Long = size
+
+    override fun draw(canvas: Canvas3) {
+        painter.draw(canvas)
+    }
+}
+
+/** Modifier.paint: a PainterNode that sizes to the painter and draws it scaled. */
+object PainterKit {
+    @JvmStatic fun paint(modifier: Modifier, painter: Painter, scale: Any?, filter: ColorFilter?, mask: Int): Modifier =
+        modifier.then(PaintElement(painter, scale, filter))
+
+    private class PaintElement(val painter: Painter, val scale: Any?, val filter: ColorFilter?) : ModifierNodeElement() {
+        override fun create(): BaseAction {
+            val node = PainterNode()
+            update(node)
+            return node
+        }
+
+        override fun update(node: BaseAction) {
+            val paint = node as PainterNode
+            paint.painter = painter
+            paint.sizeToIntrinsics = true
+            paint.contentScale = scale ?: ContentScaleMode.FIT
+            paint.colorFilter = filter
+        }
+    }
+}
+
+object ScaleDefaults {
+    @JvmField val fit: ContentScaleMode = ContentScaleMode.FIT
+}
+
+object Measures {
+    /** The measure policy of a layout with no children: it takes the smallest size allowed. */
+    @JvmField val emptyBox: LocalProvider = Policies.box(Alignment.TopStart, false)
+}
