@@ -15,7 +15,7 @@ public final class ImmutableListBuilder {
         return this;
     }
 
-    public final AbstractImmutableList f() {
-        return AbstractImmutableList.copyOf(this.elements.toArray());
+    public final fk2 f() {
+        return new fk2(this.elements.toArray());
     }
 }

@@ -14,6 +14,10 @@ public class LazyMeasuredItem {
     public int offset;
     public boolean skipped;
     public boolean reversed;
+    /** Whether the item was last positioned in a vertical list. */
+    public boolean vertical;
+    /** A pinned (sticky) item: scrolling the list doesn't move it. */
+    public boolean nonScrollable;
     /** x, y pairs of the placeables' positions. */
     public int[] positions;
 
@@ -36,6 +40,7 @@ public class LazyMeasuredItem {
     /** The placeables' positions after the item is placed at offset along the main axis. */
     public final void position(int offset, int crossAxisOffset, boolean vertical) {
         this.offset = offset;
+        this.vertical = vertical;
         for (int i = 0; i < placeables.size(); i++) {
             positions[i * 2] = vertical ? crossAxisOffset : offset;
             positions[i * 2 + 1] = vertical ? offset : crossAxisOffset;

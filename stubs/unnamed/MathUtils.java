@@ -175,4 +175,15 @@ public abstract class MathUtils {
     public static java.util.Iterator iterate(Iterable sequence) {
         return sequence.iterator();
     }
+
+    /**
+     * The preferences store's answer to a file it can't open: when the file's parent directory is
+     * missing, an IOException that says so (with the original as cause); otherwise the original.
+     */
+    public static java.io.IOException wrapNotFound(String parent, java.io.FileNotFoundException e) {
+        if (parent != null && !new java.io.File(parent).isDirectory()) {
+            return new java.io.IOException("The parent directory of the preferences file doesn't exist: " + parent, e);
+        }
+        return e;
+    }
 }

@@ -3,4 +3,16 @@ package unnamed;
 
 public interface PointerHandler {
     void onPointer(DrawScope scope);
+
+    /** Told when the node's measure result changed (a draw cache is dropped then). */
+    default void onDispose() {
+    }
+
+    /** Told when the density changed. */
+    default void onFinish() {
+    }
+
+    /** Told when the layout direction changed. */
+    default void onTerminate() {
+    }
 }

@@ -78,6 +78,11 @@ public final class GuestConfig {
         this.pin = pin;
     }
 
+    /** copy$default under the name other files call. */
+    public static GuestConfig copy(GuestConfig guestConfig, String welcome, String wifiName, String wifiPassword, String checkout, String rules, String tips, String contact, String pin, int mask) {
+        return copy$default(guestConfig, welcome, wifiName, wifiPassword, checkout, rules, tips, contact, pin, mask);
+    }
+
     /**
      * Here a set bit has the opposite meaning: it discards the argument and keeps the existing
      * field. Bit order is the same as in the mask constructor. For example, mask 255 yields a copy

@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class TextScaleProvider implements UnitConverter {
-    public WeeklySchedule pending;
+    public WeeklySchedule drawResult;
+    public DrawCacheParams owner;
     public DensityHolder scale = SourceKind.WIND;
 
     /**
-     * Wraps block in a new WeeklySchedule, stores it as pending, replacing any earlier one, and
+     * Wraps block in a new WeeklySchedule, stores it as drawResult, replacing any earlier one, and
      * returns it.
      */
     public final WeeklySchedule setModifier(Function1 block) {
         WeeklySchedule weeklySchedule = new WeeklySchedule((byte) 19, (byte) 0);
         weeklySchedule.callback = block;
-        this.pending = weeklySchedule;
+        this.drawResult = weeklySchedule;
         return weeklySchedule;
     }
 

@@ -49,7 +49,7 @@ public final class ActionHandler2 implements Function2 {
                     // From API 31 the boolean picks the effect through SoundEffectCompat. Older
                     // levels ignore it and use SoundEffectConstants.
                     int iIntValue4 = numResolve;
-                    ((AudioPlayer) this.target).playSoundEffect(Build.VERSION.SDK_INT >= 31 ? SoundEffectCompat.INSTANCE.resolveDirection(iIntValue4, zBooleanValue) : SoundEffectConstants.getContantForFocusDirection(iIntValue4));
+                    ((android.view.View) this.target).playSoundEffect(Build.VERSION.SDK_INT >= 31 ? SoundEffectCompat.INSTANCE.resolveDirection(iIntValue4, zBooleanValue) : SoundEffectConstants.getContantForFocusDirection(iIntValue4));
                 }
                 return Unit.INSTANCE;
         }

@@ -11,14 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
  * one), the hosts of their dialogs and the channels their events, navigation and commands go out
  * on, and the modifier of their rows' icons.
  */
-public final class ActionProvider {
+public final class ActionProvider extends Host {
     // Change flags the settings composables pass for a provider that never changes.
     public static final int DEFAULT = 0;
     public static final int DEFAULT_FLAGS = 0;
     public static final byte CHANGED_FLAGS = 0;
     public static final int stable = 0;
 
-    public final LauncherConfig config;
     public final CoroutineScope scope;
     public final Function1 store;
     public final DateChangeHandler dialogs;
@@ -34,7 +33,7 @@ public final class ActionProvider {
     public final float iconSize;
 
     public ActionProvider(LauncherConfig config, CoroutineScope scope, Function1 store, DateChangeHandler dialogs, DateChangeHandler events, DateChangeHandler navigation, Modifier iconModifier, float iconSize) {
-        this.config = config;
+        super(config);
         this.scope = scope;
         this.store = store;
         this.dialogs = dialogs;
@@ -55,8 +54,19 @@ public final class ActionProvider {
         store.invoke(update);
     }
 
+    @Override
     public final void update(Function1 update) {
         dispatch(update);
+    }
+
+    @Override
+    public final void submit(Function1 update) {
+        dispatch(update);
+    }
+
+    @Override
+    public final void updateWidget(Function1 change, String widgetId) {
+        dispatchFor(change, widgetId);
     }
 
     /** Applies a change to the widget with this id, leaving the others as they are. */
@@ -91,7 +101,13 @@ public final class ActionProvider {
         return iconModifier;
     }
 
+    @Override
     public final Modifier modifier() {
+        return iconModifier;
+    }
+
+    @Override
+    public final Modifier firstItemModifier() {
         return iconModifier;
     }
 

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands the grid a count, a key provider, a per-item key lambda and per-item content, all built
@@ -16,7 +17,7 @@ public final class AppGridContent implements Function1 {
     public final ArrayList items;
     public final LinkedHashMap itemIndex;
     public final float itemWidth;
-    public final GridState gridState;
+    public final CoroutineScope gridState;
     public final Map labels;
     public final LauncherApp app;
     public final MutableState2 isFocusedState;
@@ -39,7 +40,7 @@ public final class AppGridContent implements Function1 {
         return Unit.INSTANCE;
     }
     
-    public AppGridContent(final ArrayList items, final LinkedHashMap itemIndex, final float itemWidth, final GridState gridState, final Map labels, final LauncherApp app, final MutableState2 isFocusedState, final MutableState2 isSelectedState, final MutableState2 isEditingState) {
+    public AppGridContent(final ArrayList items, final LinkedHashMap itemIndex, final float itemWidth, final CoroutineScope gridState, final Map labels, final LauncherApp app, final MutableState2 isFocusedState, final MutableState2 isSelectedState, final MutableState2 isEditingState) {
         this.items = items;
         this.itemIndex = itemIndex;
         this.itemWidth = itemWidth;

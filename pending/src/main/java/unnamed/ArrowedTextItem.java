@@ -15,7 +15,7 @@ public final class ArrowedTextItem implements Function2 {
     public final boolean showChevron;
     public final long activeColor;
     public final boolean showArrows;
-    public final Function0 clickHandler;
+    public final ToggleableState clickHandler;
     public final MutableState2 highlightState;
 
     @Override
@@ -135,7 +135,7 @@ public final class ArrowedTextItem implements Function2 {
         return Unit.INSTANCE;
     }
     
-    public ArrowedTextItem(final String label, final boolean showChevron, final long activeColor, final boolean showArrows, final Function0 clickHandler, final MutableState2 highlightState) {
+    public ArrowedTextItem(final String label, final boolean showChevron, final long activeColor, final boolean showArrows, final ToggleableState clickHandler, final MutableState2 highlightState) {
         this.label = label;
         this.showChevron = showChevron;
         this.activeColor = activeColor;

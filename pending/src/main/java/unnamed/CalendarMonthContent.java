@@ -61,7 +61,7 @@ public final class CalendarMonthContent implements Function3 {
     }
 
     @Override
-    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Function2 setModifier = SourceKind.DASHED;
         Function2 setCompositeKeyHash = SourceKind.ROUNDED;
         Function2 setLocalMap = SourceKind.DOTTED;

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calendar screen composables. Each function opens a restart group and packs a changed/unchanged
@@ -34,7 +35,7 @@ public abstract class CalendarScreenKt {
       timeFormatter = formatter;
    }
 
-   public static final void CalendarScreen(CalendarModel model, Composer composer, int changed) {
+   public static final void CalendarScreen(WidgetConfig model, Composer composer, int changed) {
       composer.startRestartGroup(1954718072);
       int dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -94,7 +95,7 @@ public abstract class CalendarScreenKt {
             composer.updateRememberedValue(remembered);
          }
          List days = (List) remembered;
-         Map eventsCache = model.eventsCache;
+         Map eventsCache = model.params;
          boolean contextChanged = composer.changedInstance(context);
          int modelBits = dirty & 0xe;
          // The loader is recreated when model, context, gridStart or zone changes. modelBits == 4
@@ -111,7 +112,7 @@ public abstract class CalendarScreenKt {
          // Events start as NoItems and are replaced when the loader publishes. The effect is keyed
          // on gridStart and eventsCache, so paging the month restarts the load.
          StateHolder eventsState = CoroutineRunner.runEffect(noItems, gridStart, eventsCache, loadEvents, composer, 6);
-         Map eventsCacheKey = model.eventsCache;
+         Map eventsCacheKey = model.params;
          List events = (List) eventsState.getValue();
          boolean byDateKeysChanged = composer.changedInstance(context)
                | (modelBits == 4 || composer.changedInstance(model)) | composer.changedInstance(contextKey);
@@ -187,7 +188,7 @@ public abstract class CalendarScreenKt {
                      "Google Calendar sincronizzato sulla TV, in sola lettura: gli eventi si cambiano dal telefono.",
                      "Google Calendar synced on the TV, read only: change events from your phone."),
                ComposableSupport.composableLambda(789892864,
-                     new CalendarContent(today, displayedMonth, selectedEvent, selectedDate, days,
+                     new CalendarMonthContent(today, displayedMonth, selectedEvent, selectedDate, days,
                            dayCellFocusRequesters, eventsState, zone, previousButtonFocus, eventsByDate,
                            nextButtonFocus, guestsByEvent),
                      composer),
@@ -204,7 +205,7 @@ public abstract class CalendarScreenKt {
    }
 
    public static final void DayEventsSection(LocalDate day, LocalDate today, ArrayList events, ZoneId zone,
-         FocusTarget previousButtonFocus, Map guestsByEvent, Handler onSelect, Composer composer, int changed) {
+         FocusRequester previousButtonFocus, Map guestsByEvent, Function1 onSelect, Composer composer, int changed) {
       composer.startRestartGroup(1643609447);
       // Flag pairs are day 4/2, today 32/16, events 256/128, zone 2048/1024 and guestsByEvent
       // 131072/65536. previousButtonFocus (8192) and onSelect (524288) are never compared here, so

@@ -559,8 +559,8 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                                     return null;
                             }
 
-                            int gradientStart = ((Number) colors.first).intValue();
-                            int gradientEnd = ((Number) colors.second).intValue();
+                            int gradientStart = ((Number) colors.getFirst()).intValue();
+                            int gradientEnd = ((Number) colors.getSecond()).intValue();
                             Paint gradientPaint = new Paint();
                             Shader.TileMode mode = Shader.TileMode.CLAMP;
                             gradientPaint.setShader(new LinearGradient(0.0F, 0.0F, 0.0F, 225.0F, gradientStart, gradientEnd, mode));
@@ -796,7 +796,7 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                                     // three passes get alphas of 140, 204 and 242, from 0.55, 0.8
                                     // and 0.95 times 255 truncated, with blurs of 26, 12 and 5.
                                     // Together they build a layered glow.
-                                    titlePaint.setShadowLayer(((Number) shadow.first).floatValue(), 0.0F, 0.0F, (int) (((Number) shadow.second).floatValue() * 255.0F) << 24 | solidAccent);
+                                    titlePaint.setShadowLayer(((Number) shadow.getFirst()).floatValue(), 0.0F, 0.0F, (int) (((Number) shadow.getSecond()).floatValue() * 255.0F) << 24 | solidAccent);
                                     cardCanvas.drawText(cardTitle, 200.0F, baseline, titlePaint);
                                 }
 
@@ -909,7 +909,7 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                     // A null disposable is skipped. Otherwise it is cancelled after the focus
                     // request.
                     if (firstArg != null) {
-                        ((Job) firstArg).cancel();
+                        ((Job) firstArg).cancel(null);
                     }
 
                     return Unit.INSTANCE;

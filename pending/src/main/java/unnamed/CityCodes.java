@@ -64,6 +64,21 @@ public final class CityCodes {
         return TextJoin.join(clazz, "/", method);
     }
 
+    /** pluginPath under the name the config's normalizing calls. */
+    public static String normalizePath(String raw) {
+        return pluginPath(raw);
+    }
+
+    /** validateUrl under the name the config's normalizing calls. */
+    public static String encode(String raw) throws ActionException {
+        return validateUrl(raw);
+    }
+
+    /** Whether the text is a TV input's id (an input URI). */
+    public static boolean isValidUri(String id) {
+        return inputIdPattern.matches(id);
+    }
+
     public static boolean isValidAppId(String id) {
         return id.length() <= 200 && packagePattern.matches(id);
     }
@@ -695,7 +710,7 @@ public final class CityCodes {
                 for (AppRow row : (Iterable<AppRow>) items) {
                     ids.add(row.id);
                 }
-                Iterable movedIds = CategoryUtils.moveBy(by, rowId, ids);
+                Iterable movedIds = CategoryUtils.moveItem(by, rowId, ids);
                 ItemSelection rows = d.rows;
                 List moved = new ArrayList(CollectionUtils2.sizeHint(movedIds, 10));
                 for (String id : (Iterable<String>) movedIds) {
@@ -709,8 +724,8 @@ public final class CityCodes {
 
             case "setWallpaperSource": {
                 String s = requireString(a, "value");
-                WallpaperSource source = null;
-                for (WallpaperSource candidate : WallpaperSource.values()) {
+                Feature source = null;
+                for (Feature candidate : Feature.values()) {
                     if (Equality.areEqual(candidate.name(), s)) {
                         source = candidate;
                         break;
@@ -806,7 +821,7 @@ public final class CityCodes {
                 JsonElement ae = (JsonElement) a.get("value");
                 Float f = null;
                 if (ae != null) {
-                    String s = s71.h(ae).a();
+                    String s = s71.h(ae).getContent();
                     try {
                         if (DoubleParser.isParsable(s)) {
                             f = Float.parseFloat(s);

@@ -89,12 +89,12 @@ public final class ComposableLambda2 implements Function3 {
 					// (2) for fallbackImage.
 					if (comp.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : forceRun)) {
 						ChannelTheme type = StateHolder.currentType();
-						// In GIORNATA mode the text density is raised to at least 0.6. For
+						// In GIORNATA mode the wallpaper dim is raised to at least 0.6. For
 						// example, 0.4 becomes 0.6 and 0.8 stays 0.8.
 						ChannelTheme day = ChannelTheme.GIORNATA;
-						DeviceInfo2 baseStyle = launcherConfig.textStyle;
-						DeviceInfo2 style = type == day
-								? DeviceInfo2.copy(baseStyle, 0, Math.max(baseStyle.density, 0.6F), null, false, false, null, null, null, 507)
+						WallpaperConfig baseStyle = launcherConfig.wallpaper;
+						WallpaperConfig style = type == day
+								? WallpaperConfig.copy(baseStyle, 0, Math.max(baseStyle.dim, 0.6F), null, false, false, null, null, null, 507)
 								: baseStyle;
 						int count = counter.getCount();
 						// Shown value is the offset state plus the counter, e.g. offset 3 and
@@ -103,7 +103,7 @@ public final class ComposableLambda2 implements Function3 {
 						BitmapHolder value = (BitmapHolder) image.getValue();
 						// A null image state falls back to the bitmap passed as scope.
 						BitmapHolder bitmap = value == null ? fallbackImage : value;
-						DeviceInfoCompanion companion = DeviceInfo2.Companion;
+						WallpaperConfigCompanion companion = WallpaperConfig.Companion;
 						WallpaperComposables.label(style, size, text, bitmap, false, comp, 0, 16);
 					} else {
 						comp.skipToGroupEnd();

@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +39,7 @@ public abstract class ComposeUiHelpers {
      * Change bits use two bits per parameter. For label, 4 means changed and 2 means unchanged;
      * for the callback, 32 means changed and 16 means unchanged. Bit 0 forces execution.
      */
-    public static final void renderToggleRow(ConfirmDialog label, Callback onCheckedChange, Composer composer, int changed) {
+    public static final void renderToggleRow(ConfirmDialog label, Function0 onCheckedChange, Composer composer, int changed) {
         onCheckedChange.getClass();
         composer.startRestartGroup(-1074239648);
         int changed1 = (composer.changed(label) ? 4 : 2) | changed;
@@ -55,7 +56,7 @@ public abstract class ComposeUiHelpers {
             if (it == scopeLifecycleOwner) {
                 it = StringFormats.rememberScope(composer);
             }
-            CoroutineScope scope = (CoroutineScope) it;
+            FocusRequester scope = (FocusRequester) it;
             Object it2 = composer.rememberedValue();
             if (it2 == scopeLifecycleOwner) {
                 it2 = ComposeUtilsKt.mutableStateOf(Boolean.FALSE);
@@ -83,7 +84,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void renderTextFieldWithLabel(TextInputSpec state, String label, Callback onValueChange, Composer composer, int changed) {
+    public static final void renderTextFieldWithLabel(TextInputDialog state, String label, Function0 onValueChange, Composer composer, int changed) {
         onValueChange.getClass();
         composer.startRestartGroup(168774026);
         int changed1 = (composer.changed(state) ? 4 : 2) | changed;
@@ -99,10 +100,10 @@ public abstract class ComposeUiHelpers {
             Object it = composer.rememberedValue();
             Empty scopeLifecycleOwner = EmptyHolder.EMPTY;
             if (it == scopeLifecycleOwner) {
-                String str = state.text;
+                String str = state.value;
                 // The caret is placed at the end of the initial text. For example, "abc" gives the
                 // range (3, 3). The initial value is taken only on first composition, so later
-                // changes to state.text do not reset it.
+                // changes to state.value do not reset it.
                 it = ComposeUtilsKt.mutableStateOf(new ContextSnapshot(4, TextRange.of(str.length(), str.length()), str));
                 composer.updateRememberedValue(it);
             }
@@ -123,7 +124,7 @@ public abstract class ComposeUiHelpers {
             if (it4 == scopeLifecycleOwner) {
                 it4 = StringFormats.rememberScope(composer);
             }
-            CoroutineScope scope = (CoroutineScope) it4;
+            FocusRequester scope = (FocusRequester) it4;
             Disposable composableContext = (Disposable) composer.consume(CompositionLocals.disposableLocal);
             // This is true only when the caller reported label as changed (bits 32 in mask 112).
             // The effect is then rebuilt and restarted for the new label.
@@ -158,11 +159,11 @@ public abstract class ComposeUiHelpers {
      * The normalized field text is submitted only while the copy flag is true. The callback runs
      * either way, after any submit.
      */
-    public static final void copyIfEnabled(TextInputSpec state, Callback onValueChange, MutableState2 this_copyIfEnabled, MutableState2 fieldValueState) {
+    public static final void copyIfEnabled(TextInputDialog state, Function0 onValueChange, MutableState2 this_copyIfEnabled, MutableState2 fieldValueState) {
         if (((Boolean) this_copyIfEnabled.getValue()).booleanValue()) {
-            state.sink.submit(FlagUtils.normalize(((ContextSnapshot) fieldValueState.getValue()).value.text).toString());
+            state.onConfirm.invoke(FlagUtils.normalize(((ContextSnapshot) fieldValueState.getValue()).value.text).toString());
         }
-        onValueChange.call();
+        onValueChange.invoke();
     }
 
     public static final void renderUppercaseLabel(String text, Composer composer, int changed) {
@@ -189,7 +190,7 @@ public abstract class ComposeUiHelpers {
                 it = new SemanticsLambda((byte) 10);
                 composer.updateRememberedValue(it);
             }
-            ActionButton.render(str, Modifiers.semantics(modifier, (ActionHandler2) it), textColor, fontSize, fontWeight500, null, letterSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130896);
+            ActionButton.render(str, Modifiers.semantics(modifier, (Function1) it), textColor, fontSize, fontWeight500, null, letterSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130896);
         } else {
             composer.skipToGroupEnd();
         }
@@ -389,7 +390,7 @@ public abstract class ComposeUiHelpers {
                     it3 = new KeyedActionLambda(headlineFont, lookupKey, (byte) 20);
                     composer.updateRememberedValue(it3);
                 }
-                labelModifier = Launcher.attach(keyed, (ActionHandler2) it3);
+                labelModifier = Launcher.attach(keyed, (Function1) it3);
                 composer.endReplaceGroup(false);
             }
             if (labelModifier != null) {
@@ -405,15 +406,15 @@ public abstract class ComposeUiHelpers {
             } else {
                 hasActions = true;
             }
-            ToggleState toggleState;
+            ToggleableState toggleState;
             // An on/off state is inferred only for rows with no arrow and no click or long-press
             // handler. The value must equal one of the localized on/off words; otherwise the state
             // stays null.
             if (!showArrow && !hasActions) {
                 if (StringUtils.areEqual(currentValue, ResultKt.localized("sì", "on")) || StringUtils.areEqual(currentValue, ResultKt.localized("attivo", "on"))) {
-                    toggleState = ToggleState.On;
+                    toggleState = ToggleableState.On;
                 } else if (StringUtils.areEqual(currentValue, ResultKt.localized("no", "off")) || StringUtils.areEqual(currentValue, ResultKt.localized("spento", "off"))) {
-                    toggleState = ToggleState.Off;
+                    toggleState = ToggleableState.Off;
                 } else {
                     toggleState = null;
                 }
@@ -429,14 +430,14 @@ public abstract class ComposeUiHelpers {
                 it4 = new StateActionLambda(focusedState, (byte) 20);
                 composer.updateRememberedValue(it4);
             }
-            Modifier labeled = Launcher.attach(filled, (ActionHandler2) it4);
+            Modifier labeled = Launcher.attach(filled, (Function1) it4);
             boolean flagChanged = composer.changedBoolean(fontOverrideFlag);
             Object it5 = composer.rememberedValue();
             if (flagChanged || it5 == empty) {
                 it5 = new FlagActionLambda((byte) 7, fontOverrideFlag);
                 composer.updateRememberedValue(it5);
             }
-            Modifier switchFocusModifier = StateUtils.withKeyHandler(labeled, (ActionHandler2) it5);
+            Modifier switchFocusModifier = StateUtils.withKeyHandler(labeled, (Function1) it5);
             // A null toggle maps to -1, so switching between null and On or Off still registers as
             // a change.
             boolean semanticsChanged = composer.changedInt(toggleState == null ? -1 : toggleState.ordinal()) | composer.changedBoolean(hasActions) | (dirty1 & 0x70) == 32;
@@ -445,13 +446,13 @@ public abstract class ComposeUiHelpers {
                 it6 = new SwitchSemanticsLambda(toggleState, hasActions, currentValue, (byte) 2);
                 composer.updateRememberedValue(it6);
             }
-            Modifier withSemantics = Modifiers.semantics(switchFocusModifier, (ActionHandler2) it6);
+            Modifier withSemantics = Modifiers.semantics(switchFocusModifier, (Function1) it6);
             Object it7 = composer.rememberedValue();
             if (it7 == empty) {
                 it7 = new SemanticsLambda((byte) 13);
                 composer.updateRememberedValue(it7);
             }
-            Modifier semantics = CalendarFilters.withFocusHandler(withSemantics, (ActionHandler2) it7);
+            Modifier semantics = CalendarFilters.withFocusHandler(withSemantics, (Function1) it7);
             // 2048 and 16384 are the "changed" markers for onClick and onLongPress. Either one
             // rebuilds the click handler.
             int callbacksChanged = ((dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((dirty1 & 0xe000) != 16384 ? 0 : trueBit);
@@ -460,7 +461,7 @@ public abstract class ComposeUiHelpers {
                 it8 = new ToggleLambda(currentOnClick, currentLongPress, (byte) 23);
                 composer.updateRememberedValue(it8);
             }
-            Modifier overlayModifier = DefaultIcons.clickable(semantics, (ActionHandler2) it8);
+            Modifier overlayModifier = DefaultIcons.clickable(semantics, (Function1) it8);
             ShapeSpec rowTokens = TextStyles.defaultShape;
             ListItemColors listItemColors = TextStyles.itemColors(Color2.onSurface, headlineColor, SettingsHolder.currentTheme().mutedText, supportingColor, Color2.withAlpha(0.12F, Metrics.baseColor), headlineColor, composer, 6, 16176);
             float cornerRadius = theme.cornerRadius;
@@ -553,5 +554,31 @@ public abstract class ComposeUiHelpers {
         ArrayList moved = new ArrayList(this_moveItem);
         moved.add(target, moved.remove(fromIndex));
         return moved;
+    }
+
+    /** renderSwitchTile under the names the settings screens call. */
+    public static final void settingRow(String title, String value, String badgeText, Callback onClick, Callback onLongPress, boolean active, boolean showArrow, boolean highlighted, String focusKey,
+            boolean emphasized, Modifier modifier, Function0 onFocus, Composer composer, int changed, int changed1, int defaults) {
+        renderSwitchTile(title, value, badgeText, onClick, onLongPress, active, showArrow, highlighted, focusKey, emphasized, modifier, onFocus, composer, changed, changed1, defaults);
+    }
+
+    public static final void settingsRow(String title, String value, String badgeText, Callback onClick, Callback onLongPress, boolean active, boolean showArrow, boolean highlighted, String focusKey,
+            boolean emphasized, Modifier modifier, Function0 onFocus, Composer composer, int changed, int changed1, int defaults) {
+        renderSwitchTile(title, value, badgeText, onClick, onLongPress, active, showArrow, highlighted, focusKey, emphasized, modifier, onFocus, composer, changed, changed1, defaults);
+    }
+
+    public static final void SettingsRow(String title, String value, String badgeText, Callback onClick, Callback onLongPress, boolean active, boolean showArrow, boolean highlighted, String focusKey,
+            boolean emphasized, Modifier modifier, Function0 onFocus, Composer composer, int changed, int changed1, int defaults) {
+        renderSwitchTile(title, value, badgeText, onClick, onLongPress, active, showArrow, highlighted, focusKey, emphasized, modifier, onFocus, composer, changed, changed1, defaults);
+    }
+
+    /** renderTextFieldWithLabel under the name the settings screens call. */
+    public static final void textDialog(TextInputDialog state, String label, Function0 onDismiss, Composer composer, int changed) {
+        renderTextFieldWithLabel(state, label, onDismiss, composer, changed);
+    }
+
+    /** cyclicItemAt under the name the settings steps call. */
+    public static final Object stepThrough(List items, Object current, int offset) {
+        return cyclicItemAt(items, current, offset);
     }
 }

@@ -40,7 +40,7 @@ public abstract class ComposeUtils {
         // single changed argument makes the body run.
         if(composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($changed1 & 599187) != 599186)) {
             Object sc = composer.rememberedValue(); Empty empty = EmptyHolder.empty;
-            CoroutineScope scope = (CoroutineScope)(sc == empty ? ComposeHelpers.rememberScope(composer) : sc);
+            FocusRequester scope = (FocusRequester)(sc == empty ? StringFormats.createScope(composer) : sc);
             Object sc0 = composer.rememberedValue();
             // The menu state is created once, starting at false, and kept across recompositions.
             if(sc0 == empty) { sc0 = ScaledDensityProvider.mutableStateOf(false); composer.updateRememberedValue(sc0); }
@@ -61,7 +61,7 @@ public abstract class ComposeUtils {
         if(y != null) y.updateBlock = new DispatchBlock(app, isRunning, isProtected, onLaunch, onEdit, onDojoChop, onStandBy, onSplit, onPIP, onUnsplit, onInfo, onHide, isProtectedMenuOn, onUnlockProtected, onLockProtected, isGhost, onUninstall, $i);
     }
 
-    public static final void labelButton(int $i, int _ic, Function0 onClick, Composer composer, ModifierFactory mod3, String label) {
+    public static final void labelButton(int $i, int _ic, Function0 onClick, Composer composer, Modifier mod3, String label) {
         composer.startRestartGroup(271183397);
         int $dirty = (composer.changed(label) ? (byte) 0x4 : (byte) 0x2) | $i | (composer.changedInstance(onClick) ? (byte) 0x20 : (byte) 0x10);
         // Bit 4 of _ic marks mod3 as defaulted; it is then not compared, and
@@ -71,8 +71,8 @@ public abstract class ComposeUtils {
 
         if(composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             final int __i = _ic & 4;
-            ModifierFactory mod2 = __i != 0 ? ModifierFactory.instance : mod3;
-            ModifierFactory scaledFraction2 = CoroutineUtils.fillMaxWidth(mod2, 1f);
+            Modifier mod2 = __i != 0 ? ModifierFactory.instance : mod3;
+            Modifier scaledFraction2 = CoroutineUtils.fillMaxWidth(mod2, 1f);
             ButtonStyle defaultStyle = ButtonStyles.defaultStyle;
             // Shifting $dirty right by 3 and masking with 14 moves onClick's flags into the
             // position of the button's first argument.

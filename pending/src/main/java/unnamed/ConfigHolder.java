@@ -4,10 +4,10 @@ package unnamed;
  * Built once when the class loads; every reader shares this instance.
  */
 public abstract class ConfigHolder {
-    public static final SettingsProvider defaultCipher;
+    public static final CipherSpec defaultCipher;
 
     static {
-        CaseLambda lambda = new CaseLambda((byte) 15);
-        defaultCipher = new SettingsProvider(lambda, (byte) 1);
+        LocalDefaultProvider lambda = new LocalDefaultProvider((byte) 15);
+        defaultCipher = new CipherSpec(lambda, (byte) 1);
     }
 }

@@ -112,8 +112,8 @@ public final class DataMerger {
         String normalizedPath;
         // An empty path, or one for which normalizePath returns null, becomes the empty string.
         if (length != 0) {
-            Sanitizer sanitizer = Sanitizer.INSTANCE;
-            normalizedPath = Sanitizer.normalizePath(imagePath);
+            CityCodes sanitizer = CityCodes.INSTANCE;
+            normalizedPath = CityCodes.normalizePath(imagePath);
             if (normalizedPath == null) {
                 normalizedPath = "";
             }
@@ -124,15 +124,15 @@ public final class DataMerger {
         // Any exception from encode yields an empty URI instead of failing the whole
         // normalization.
         try {
-            Sanitizer sanitizer = Sanitizer.INSTANCE;
-            encoded = Sanitizer.encode(wallpaper.videoUrl);
+            CityCodes sanitizer = CityCodes.INSTANCE;
+            encoded = CityCodes.encode(wallpaper.videoUrl);
         } catch (Throwable e1) {
             encoded = new FailureResult(e1);
         }
         String encodedUri = (String) (encoded instanceof FailureResult ? "" : encoded);
         RegexPattern rowIdPattern = RowUtils.idPattern;
         ItemSelection rows = launcherConfig.rows;
-        Sanitizer sanitizer = Sanitizer.INSTANCE;
+        CityCodes sanitizer = CityCodes.INSTANCE;
         rows.getClass();
         int nextIndex = rows.nextIndex;
         List rowList = rows.rows;
@@ -181,7 +181,7 @@ public final class DataMerger {
                 for (Object entry : items) {
                     String value = (String) entry;
                     value.getClass();
-                    if (Sanitizer.isValidUri(value) || Sanitizer.packagePattern.matches(value)) {
+                    if (CityCodes.isValidUri(value) || CityCodes.packagePattern.matches(value)) {
                         validItems.add(entry);
                     }
                 }
@@ -199,7 +199,7 @@ public final class DataMerger {
             }
         }
         WallpaperConfig wk = WallpaperConfig.copy(wallpaper, 0, clampedDim, null, false, false, null, normalizedPath, encodedUri, 123);
-        Sanitizer validator = Sanitizer.INSTANCE;
+        CityCodes validator = CityCodes.INSTANCE;
         Layer placement = launcherConfig.powerOn;
         placement.getClass();
         String target = placement.target;
@@ -209,7 +209,7 @@ public final class DataMerger {
         // one.
         if (status != HomeStatus.OPEN) {
             if (status != HomeStatus.NONE) {
-                if (!Sanitizer.isValidUri(target) && !Sanitizer.packagePattern.matches(target)) {
+                if (!CityCodes.isValidUri(target) && !CityCodes.packagePattern.matches(target)) {
                     target = null;
                 }
                 if (target != null) {
@@ -217,7 +217,7 @@ public final class DataMerger {
                 }
             }
             placement = Layer.copy(placement, null, fallback, false, 5);
-        } else if (!Sanitizer.isValidUri(target) && !Sanitizer.packagePattern.matches(target)) {
+        } else if (!CityCodes.isValidUri(target) && !CityCodes.packagePattern.matches(target)) {
             placement = Layer.copy(placement, HomeStatus.NONE, "", false, 4);
         }
         TvInputState extras = launcherConfig.inputs;
@@ -228,7 +228,7 @@ public final class DataMerger {
             String key = (String) entry.getKey();
             key.getClass();
             // Only extras whose key matches the package pattern survive, in their original order.
-            if (Sanitizer.packagePattern.matches(key)) {
+            if (CityCodes.packagePattern.matches(key)) {
                 map.put(entry.getKey(), entry.getValue());
             }
         }

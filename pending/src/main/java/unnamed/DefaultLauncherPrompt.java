@@ -48,7 +48,7 @@ public final class DefaultLauncherPrompt implements Function3 {
                     }
                     // Only this row passes provider.modifier(); the home row passes null. The keys
                     // "po-none" and "po-home" must stay distinct.
-                    BusSearchTask.optionRow(w2, s2, w3, null, null, false, false, false, "po-none", false, a, (Function0)o5, j, 100663296, 0, 760);
+                    ComposeUiHelpers.renderSwitchTile(w2, s2, w3, null, null, false, false, false, "po-none", false, a, (Function0)o5, j, 100663296, 0, 760);
                 }
                 else {
                     j.W();
@@ -84,7 +84,7 @@ public final class DefaultLauncherPrompt implements Function3 {
                     else {
                         o4 = rememberedValue;
                     }
-                    BusSearchTask.optionRow(c, s, w, null, null, false, false, false, "po-home", false, null, (Function0)o4, composer, 100663296, 0, 1784);
+                    ComposeUiHelpers.renderSwitchTile(c, s, w, null, null, false, false, false, "po-home", false, null, (Function0)o4, composer, 100663296, 0, 1784);
                 }
                 else {
                     composer.W();

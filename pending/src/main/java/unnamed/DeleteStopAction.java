@@ -31,7 +31,7 @@ public final class DeleteStopAction implements Function0 {
         // The English pieces come first and the Italian text is passed last.
         String title = TranslateKt.localizedConcat("Delete the stop \"", name, "\"?", TranslateKt.concat("Eliminare la fermata \"", name, "\"?"));
         ArrivalRequest stop = this.stop;
-        StopPlace place = stop.place;
+        BusService place = stop.place;
         String italianSubject = "La fermata di ".concat(place.displayName());
         String subject = TranslateKt.localizedConcat("The ", place.displayName(), " stop", italianSubject);
         String code = stop.code;

@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DepartureListContent implements Function3 {
     public final ZoneId zone;
-    public final LayoutSpec theme;
+    public final FocusRequester theme;
     public final Map labels;
     public final LocalDate date;
-    public final LayoutSpec callbacks;
+    public final FocusRequester callbacks;
     public final MutableState2 stopsState;
     public final MutableState2 dateState;
     public final MutableState2 departuresState;
 
-    public DepartureListContent(ZoneId zoneId, LayoutSpec layoutSpec, Map map, LocalDate localDate, LayoutSpec layoutSpec2, MutableState2 mutableStateFlow, MutableState2 mutableStateFlow2, MutableState2 mutableStateFlow3) {
+    public DepartureListContent(ZoneId zoneId, FocusRequester layoutSpec, Map map, LocalDate localDate, FocusRequester layoutSpec2, MutableState2 mutableStateFlow, MutableState2 mutableStateFlow2, MutableState2 mutableStateFlow3) {
         this.zone = zoneId;
         this.theme = layoutSpec;
         this.labels = map;

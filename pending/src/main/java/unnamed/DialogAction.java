@@ -22,7 +22,7 @@ public final class DialogAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         int index = this.index;
@@ -38,13 +38,13 @@ public final class DialogAction implements Function0 {
                     Stop stop = (Stop) extra;
                     // The owner is updated with index and stop before the wrapped handler runs.
                     owner.update(new LambdaDispatcher2(index, stop, (byte) 6));
-                    handler.run();
+                    handler.invoke();
                     return unit;
                 }
             case 1:
                 {
                     CalendarSource source = (CalendarSource) target;
-                    im3 calendar = (im3) extra;
+                    WidgetConfig calendar = (WidgetConfig) extra;
                     DateChangeHandler changeHandler = owner.confirmDialog;
                     CalendarLoader loader = CalendarLoader.INSTANCE;
                     // Both title strings are built around the calendar's display name and then

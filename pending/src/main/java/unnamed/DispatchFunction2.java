@@ -46,7 +46,7 @@ public final class DispatchFunction2 implements Function2 {
             case 0: {
                 Modifier modifier = (Modifier) this.first;
                 MutableState2 state = (MutableState2) this.second;
-                ContentLambda content = (ContentLambda) this.third;
+                Function2 content = (Function2) this.third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs unless the composer allows skipping. The skip path must call
@@ -102,7 +102,7 @@ public final class DispatchFunction2 implements Function2 {
             case 2: {
                 Modifier modifier = (Modifier) this.first;
                 ContentAlignment alignment = (ContentAlignment) this.second;
-                ContentLambda content = (ContentLambda) this.third;
+                Function2 content = (Function2) this.third;
                 Composer composer = (Composer) obj;
                 CommonUtils.alignedBox(modifier, alignment, content, composer, ChangedFlags.update(3079));
                 return unit;
@@ -110,7 +110,7 @@ public final class DispatchFunction2 implements Function2 {
             case 3: {
                 ViewHost host = (ViewHost) this.first;
                 HostContext hostContext = (HostContext) this.second;
-                ContentLambda content = (ContentLambda) this.third;
+                Function2 content = (Function2) this.third;
                 Composer composer = (Composer) obj;
                 HostLocals.provide(host, hostContext, content, composer, ChangedFlags.update(1));
                 return unit;
@@ -126,7 +126,7 @@ public final class DispatchFunction2 implements Function2 {
             case 5: {
                 Modifier modifier = (Modifier) this.first;
                 ContainerStyle style = (ContainerStyle) this.second;
-                ContentLambda content = (ContentLambda) this.third;
+                Function2 content = (Function2) this.third;
                 Composer composer = (Composer) obj;
                 Containers.container(modifier, style, content, composer, ChangedFlags.update(385));
                 return unit;

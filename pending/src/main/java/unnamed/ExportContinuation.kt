@@ -4,6 +4,7 @@ import android.content.Context
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -56,7 +57,8 @@ suspend fun `ExportContinuation`(lifecycle: ObservableLifecycle, targetState: Li
             }
 
             val lock = EventLock()
-            val observer = LifecycleJobObserver(eventStart, jobRef, scope, eventEnd, cont, lock, block)
+            @Suppress("UNCHECKED_CAST")
+            val observer = LifecycleJobObserver(eventStart, jobRef, scope, eventEnd, cont, lock, block as (Any?, Any?) -> Any?)
             observerRef.value = observer
             lifecycle.addObserver(observer)
         }
@@ -74,7 +76,7 @@ suspend fun `ExportContinuation`(lifecycle: ObservableLifecycle, targetState: Li
     return Unit
 }
 
-suspend fun `ExportContinuation`(context: Context, activityHost: ActivityHost, state: MutableState2): Any? {
+suspend fun `ExportContinuation`(context: Context, activityHost: ActionProvider, state: MutableState2): Any? {
     // Any failure, including a cancellation, becomes the failure message instead of propagating.
     val message: String = runCatching {
         val file = File(context.getFilesDir(), "export.json")
@@ -91,4 +93,17 @@ suspend fun `ExportContinuation`(context: Context, activityHost: ActivityHost, s
     // The message is set on both success and failure.
     state.value = message
     return Unit
+}
+
+/**
+ * The settings export the settings screen starts as a coroutine block: writes the export file and
+ * puts the message about it in [state].
+ */
+class ExportContinuation(
+    private val context: Context,
+    private val host: ActionProvider,
+    private val state: MutableState2,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = ExportContinuation(context, host, state)
 }

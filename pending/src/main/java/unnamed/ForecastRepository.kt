@@ -586,7 +586,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 
 		@JvmStatic
 		@Suppress("UNCHECKED_CAST")
-		fun writePreferences(preferences: Any, output: mf3) {
+		fun writePreferences(preferences: Any, output: PreferenceWriter) {
 			val map = (preferences as px1).a()
 			val mapBuilder = tf2.n()
 			for (entry in map.entries) {

@@ -156,11 +156,11 @@ public final class IconPackLoader {
         }
         Pair pair2 = cache.get(packageName);
         // An entry recorded for a different update time is stale and gets reloaded.
-        if (pair2 != null && ((Number) pair2.first).longValue() != lastUpdate.longValue()) {
+        if (pair2 != null && ((Number) pair2.getFirst()).longValue() != lastUpdate.longValue()) {
             pair2 = null;
         }
         if (pair2 != null) {
-            return (DrawableLoader) pair2.second;
+            return (DrawableLoader) pair2.getSecond();
         }
         try {
             obj = loadIconPack(context, packageName);

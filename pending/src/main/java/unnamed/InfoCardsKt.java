@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -101,7 +102,7 @@ public abstract class InfoCardsKt {
             $composer.updateValue(loader);
          }
 
-         DataState state = StateHelper.collect(keys, interval, refresh, (ActionHandler) loader, $composer, 0);
+         DataState state = Loaders.rememberCached(keys, interval, refresh, (Function1) loader, $composer, 0);
          Object focusSlot = $composer.nextSlot();
          FocusRequester focus = (FocusRequester) (focusSlot == empty ? StringFormats.createScope($composer) : focusSlot);
          CardComponents.infoCard(
@@ -170,7 +171,7 @@ public abstract class InfoCardsKt {
             $composer.updateValue(loader);
          }
 
-         DataState state = StateHelper.collect(keyList, interval, refresh, (ActionHandler) loader, $composer, 0);
+         DataState state = Loaders.rememberCached(keyList, interval, refresh, (Function1) loader, $composer, 0);
          Object handleSlot = $composer.nextSlot();
          if (handleSlot == empty) {
             handleSlot = CoroutineRunner.rememberHandle($composer);
@@ -181,7 +182,7 @@ public abstract class InfoCardsKt {
          Object focusSlot = $composer.nextSlot();
          FocusRequester focus = (FocusRequester) (focusSlot == empty ? StringFormats.createScope($composer) : focusSlot);
          // The value is null until the first load completes, which leaves the badge off.
-         NoticeEntry notice = (NoticeEntry) StateHelper.getValue(state);
+         NoticeEntry notice = (NoticeEntry) Loaders.valueOf(state);
          // A notice is new while it has text and is not the one stored as seen
          boolean isNew = notice != null && !StringUtils.isBlank(notice.text) && !Equality.areEqual(notice.id, config.getString("seen")) ? true : unread;
          boolean showBadge;
@@ -221,7 +222,7 @@ public abstract class InfoCardsKt {
       ScopeUpdate scope;
       ContentUpdate update;
       if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-         Object value = StateHelper.getValue(state);
+         Object value = Loaders.valueOf(state);
          if (value != null) {
             // The two branches use different group keys, so switching between value and
             // placeholder replaces the group instead of reusing it.
@@ -524,7 +525,7 @@ public abstract class InfoCardsKt {
          }
 
          // This card uses a fixed interval of 900 and not config.interval.
-         DataState targets = StateHelper.collect(venues, 900, refresh, (ActionHandler) loader, $composer, 48);
+         DataState targets = Loaders.rememberCached(venues, 900, refresh, (Function1) loader, $composer, 48);
          CardComponents.infoCard(
             Translations.translateText("Aperto qui vicino", "Open nearby"),
             CardStates.dataContent(targets),
@@ -579,10 +580,10 @@ public abstract class InfoCardsKt {
             $composer.updateValue(loader);
          }
 
-         DataState state = StateHelper.collect(keyList, interval, refresh, (ActionHandler) loader, $composer, 0);
+         DataState state = Loaders.rememberCached(keyList, interval, refresh, (Function1) loader, $composer, 0);
          Object focusSlot = $composer.nextSlot();
          FocusRequester scope = (FocusRequester) (focusSlot == empty ? StringFormats.createScope($composer) : focusSlot);
-         WeatherResult rows = (WeatherResult) StateHelper.getValue(state);
+         WeatherResult rows = (WeatherResult) Loaders.valueOf(state);
          // The loaded data may carry a better place name for the title
          if (rows != null) {
             WeatherSnapshot aq = rows.airQuality;
@@ -803,7 +804,7 @@ public abstract class InfoCardsKt {
             $composer.updateValue(loader);
          }
 
-         DataState state = StateHelper.collect(keyList, interval, refresh, (ActionHandler) loader, $composer, 0);
+         DataState state = Loaders.rememberCached(keyList, interval, refresh, (Function1) loader, $composer, 0);
          Object focusSlot = $composer.nextSlot();
          FocusRequester focus = (FocusRequester) (focusSlot == empty ? StringFormats.createScope($composer) : focusSlot);
          CardComponents.infoCard(

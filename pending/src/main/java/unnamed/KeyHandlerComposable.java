@@ -66,7 +66,7 @@ public final class KeyHandlerComposable implements Function3 {
         // The method reference is rebuilt when the composer reports the handler changed or nothing
         // is stored yet; otherwise the stored one is reused.
         if (handlerChanged || rememberedLambda == empty) {
-            rememberedLambda = new ProcessFunctionRef(1, handler, KeyEventHandler.class,
+            rememberedLambda = new ConsumerTask(1, handler, KeyEventHandler.class,
                     "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 7);
             composer2.updateRememberedValue(rememberedLambda);
         }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 public final class LabelBlock implements Function2 {
     public final String label;
     public final Function0 onClick;
-    public final ModifierFactory mod3;
+    public final Modifier mod3;
     public final int $i;
     public final int _ic;
 
-    public LabelBlock(String label, Function0 onClick, ModifierFactory mod3, int $i, int _ic) {
+    public LabelBlock(String label, Function0 onClick, Modifier mod3, int $i, int _ic) {
         this.label = label;
         this.onClick = onClick;
         this.mod3 = mod3;

@@ -1877,5 +1877,12 @@ public abstract class LauncherComposeKt {
     return new BorderSet(none, focused, focused, none, none, focused, accent, none);
   }
 
-  public abstract ComponentHandle createHandle();
+  public ComponentHandle createHandle() {
+    // The shrinker merged bases here: a subclass without its own handle, such as ElementWrapper,
+    // fails as its bytecode did when this is called on it.
+    throw new AbstractMethodError("createHandle");
+  }
+
+  /** The wrapped root bounds, as ElementWrapper gives them. */
+  public abstract Bounds2D getRootNode();
 }

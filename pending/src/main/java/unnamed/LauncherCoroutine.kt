@@ -31,6 +31,12 @@ class LauncherCoroutine(val data: Any?, val context: Any?, val caseId: Byte) : s
 
     constructor(context: Any?, caseId: Byte) : this(null, context, caseId)
 
+    /** As Java builds it with the continuation slot (always null): data, context, continuation, kind. */
+    constructor(data: Any?, context: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Byte) : this(data, context, caseId)
+
+    /** As Java builds it with only the context: context, continuation, kind. */
+    constructor(context: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Byte) : this(null, context, caseId)
+
     override suspend fun invoke(receiver: Any?): Any? {
         when (caseId.toInt()) {
             0 -> {

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LauncherSettingsContent implements Function2 {
 
-    public final LauncherItem item;
+    public final TextInputDialog item;
     public final Function0 onOpen;
     public final FocusRequester insets;
     public final MutableState2 dialogState;
     public final MutableState2 pickState;
     public final MutableState2 expandedState;
 
-    public LauncherSettingsContent(LauncherItem item, Function0 onOpen, FocusRequester insets, MutableState2 dialogState, MutableState2 pickState, MutableState2 expandedState) {
+    public LauncherSettingsContent(TextInputDialog item, Function0 onOpen, FocusRequester insets, MutableState2 dialogState, MutableState2 pickState, MutableState2 expandedState) {
         this.item = item;
         this.onOpen = onOpen;
         this.insets = insets;
@@ -113,9 +113,9 @@ public final class LauncherSettingsContent implements Function2 {
             ContentRenderer.textField(value, (Function1) valueChange, fieldModifier, false, style1, visuals, lambdaWrapper, true, 0, 0, null, null, colors, null, y, 100663344);
             // Each branch opens its own replace group with a distinct key, so showing or hiding
             // the description swaps the group instead of shifting later slots.
-            if (!StringUtils.isBlank(this.item.description)) {
+            if (!StringUtils.isBlank(this.item.hint)) {
                 y.startReplaceGroup(538344652);
-                String str2 = this.item.description;
+                String str2 = this.item.hint;
                 long f = UnitMath.sp(14);
                 long subtitleColor = SettingsHolder.colors().secondaryText;
                 ActionButton.text(str2, null, subtitleColor, f, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, y, 3072, 0, 131058);

@@ -24,7 +24,7 @@ public final class MenuItemContent implements Function2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
                 // The int value of p1 is discarded, and s60.R(1) is always passed instead. A

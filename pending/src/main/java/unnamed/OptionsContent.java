@@ -20,7 +20,7 @@ public final class OptionsContent implements Function3 {
     }
 
     @Override
-    public final Object f(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Empty empty = DefaultStyleHolder.defaultStyle;

@@ -34,10 +34,10 @@ public final class PatternCompiler {
             String rawKey = entry.getKey();
             JsonElement value = entry.getValue();
 
-            ValuePair<String, Map<String, String>> valueAndFields;
+            ValuePair valueAndFields;
             if (value instanceof JsonPrimitive) {
                 String specificValue = ((JsonPrimitive) value).getContent();
-                valueAndFields = new ValuePair<>(specificValue, null);
+                valueAndFields = new ValuePair(specificValue, null);
             } else if (value instanceof JsonObject) {
                 JsonObject namedValues = (JsonObject) value;
                 JsonElement implicitValue = namedValues.get("");
@@ -72,13 +72,13 @@ public final class PatternCompiler {
                     }
                 }
 
-                valueAndFields = new ValuePair<>(implicit, namedFields);
+                valueAndFields = new ValuePair(implicit, namedFields);
             } else {
-                valueAndFields = new ValuePair<>(null, null);
+                valueAndFields = new ValuePair(null, null);
             }
 
-            String specificValue = valueAndFields.first;
-            Map<String, String> namedFieldValues = valueAndFields.second;
+            String specificValue = (String) valueAndFields.first;
+            Map<String, String> namedFieldValues = (Map<String, String>) valueAndFields.second;
             List<String> segments = splitBracedKeyLiteral(rawKey);
 
             // A key with no numeric placeholder is exact. It is unescaped so that "{{a}}" is

@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -96,7 +97,7 @@ public abstract class PinEntryKt {
                 remembered = new ModifyAction(filled, ((byte)5));
                 composer.updateRememberedValue(remembered);
             }
-            ActionHandler2 action = (ActionHandler2) remembered;
+            Function1 action = (Function1) remembered;
             AtomicInteger idCounter = IdGenerator.counter;
             Modifier actionModifier = modifier.then(new ActionModifierElement(action));
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0f, new ConcurrentModifier(((byte)3))),

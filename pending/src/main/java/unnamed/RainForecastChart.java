@@ -21,7 +21,7 @@ public final class RainForecastChart implements Function3 {
     }
 
     @Override
-    public Object f(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 aw rowScope = (aw) obj;

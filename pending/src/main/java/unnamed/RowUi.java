@@ -493,7 +493,7 @@ public abstract class RowUi {
             composer.m0(stored);
          }
 
-         StateHolder showNameInput = (StateHolder) stored;
+         MutableState2 showNameInput = (MutableState2) stored;
          if ((Boolean) showNameInput.getValue()) {
             composer.c0(-227672213);
             String hint = SharedUtilsKt.translateText("Al massimo 40 caratteri", "Up to 40 characters");

@@ -61,7 +61,7 @@ public final class ScaleEffect implements Function1 {
                 WallpaperConfig wallpaperConfig = launcherConfig.wallpaper;
                 // The new dim is the old dim plus amount, kept in 0 to 0.8. For example 0.7 plus
                 // 0.2 gives 0.8, and 0.1 minus 0.3 gives 0. Only the wallpaper argument changes.
-                return LauncherConfig.copy$default(launcherConfig, null, null, null, WallpaperConfig.copy$default(wallpaperConfig, 0, g40.u(wallpaperConfig.dim + f10, 0.0f, 0.8f), null, false, false, null, null, null, 507), null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, 33554423);
+                return LauncherConfig.copy$default(launcherConfig, null, null, null, WallpaperConfig.copy(wallpaperConfig, 0, g40.u(wallpaperConfig.dim + f10, 0.0f, 0.8f), null, false, false, null, null, null, 507), null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, 33554423);
         }
     }
 }

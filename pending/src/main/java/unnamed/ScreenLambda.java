@@ -186,7 +186,7 @@ public final class ScreenLambda implements Function1 {
                 SettingsCard card = new SettingsCard(host, (byte) 21);
                 Column.item(column, null, new ComposableLambda3(1305476298, true, card), 3);
             }
-            Iterator iterator = BackgroundSource.ALL_SOURCES.iterator();
+            Iterator iterator = Feature.ALL_SOURCES.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -195,13 +195,13 @@ public final class ScreenLambda implements Function1 {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                BackgroundSource source = (BackgroundSource) next;
+                Feature source = (Feature) next;
                 String key = StringUtils.append("fonte-", source.name());
                 SourceCard card = new SourceCard(host, source, index, notClassic);
                 Column.item(column, key, new ComposableLambda3(207405367, true, card), 2);
                 index = nextIndex;
             }
-            BackgroundSource selected = background.source;
+            Feature selected = background.source;
             int ordinal = selected.ordinal();
             // Ordinal 0 adds nothing here, and 1 and 2 each add one card. Any other ordinal
             // returns null after noWhenBranchMatched, before the rest of the section is added.
@@ -218,7 +218,7 @@ public final class ScreenLambda implements Function1 {
                     Column.item(column, null, new ComposableLambda3(-1402719536, true, card), 3);
                 }
             }
-            BackgroundSource video = BackgroundSource.VIDEO;
+            Feature video = Feature.VIDEO;
             // The video source hides card 0 and the non-video note, while card 1 always appears.
             if (selected != video) {
                 BackgroundCard card = new BackgroundCard(background, host, (byte) 0);

@@ -131,10 +131,10 @@ public final class SettingsProvider implements Function0 {
          case 27:
             return BoxStyle.Companion.serializer();
          case 28:
-            return WallpaperSource.Companion.serializer();
+            return Feature.Companion.serializer();
          // The mode byte is signed, so negative modes land here as well as modes above 28.
          default: {
-            WallpaperSource[] values = WallpaperSource.values();
+            Feature[] values = Feature.values();
             String serialName = "com.evdevik.tvlauncher.config.WallpaperSource";
             return new EnumSerializer(serialName, values);
          }

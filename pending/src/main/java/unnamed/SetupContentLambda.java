@@ -427,7 +427,7 @@ public final class SetupContentLambda implements Function2 {
                     Updater.i(SourceKind.DOTTED, composer3, locals5);
                     InlineHelpers.applyKeyHash(hashCode7, composer3, SourceKind.ROUNDED, composer3);
                     Updater.i(SourceKind.DASHED, composer3, materialize5);
-                    final ImageVector icon = container.icon;
+                    final BitmapHolder icon = container.icon;
                     // With no icon, nothing is drawn in its place and the title column starts the
                     // row. The c0 constants differ per branch and are closed by the r(false)
                     // below.

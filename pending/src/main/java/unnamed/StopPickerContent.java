@@ -22,7 +22,7 @@ public final class StopPickerContent implements Function3 {
     }
 
     @Override // unnamed.gr0
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b10 = this.kind;
         Unit unit2 = Unit.INSTANCE;
         Empty empty = DefaultStyleHolder.defaultStyle;

@@ -15,7 +15,7 @@ public final class StopSearchAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         int stopIndex = this.stopIndex;

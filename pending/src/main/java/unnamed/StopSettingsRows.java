@@ -29,7 +29,7 @@ public final class StopSettingsRows implements Function3 {
     }
 
     @Override
-    public final Object f(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         byte kind = this.kind;
         ActionProvider actions = this.actions;
         int index = this.index;

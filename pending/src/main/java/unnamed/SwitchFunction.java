@@ -601,7 +601,7 @@ public final class SwitchFunction implements Function1 {
                 // fewer than 20 items exist. At 20 items the config is returned unchanged.
                 if (existing != null) {
                     String existingId = existing.id;
-                    config = LauncherConfig.copy$default(config, null, null, null, null, null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, itemSelection.update(new SelectionChange(true, appId, (byte) 1), existingId), null, null, 29360127);
+                    config = LauncherConfig.copy$default(config, null, null, null, null, null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, itemSelection.update(new FilterTransform(true, appId, (byte) 1), existingId), null, null, 29360127);
                 } else if (itemSelection.items.size() < 20) {
                     config = LauncherConfig.copy$default(config, null, null, null, null, null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, itemSelection.add(key, CollectionUtils2.singletonListOf(appId)), null, null, 29360127);
                 }

@@ -22,7 +22,7 @@ public final class TaskAction implements Function0 {
     }
 
     @Override // unnamed.ClickHandler
-    public final Object call() {
+    public final Object invoke() {
         byte b = this.opcode;
         int i = this.count;
         Object obj = this.firstArg;

@@ -40,9 +40,9 @@ class TvLocationSync(
 /** Memorizza lo stato di accensione e abilita il ricevitore dell'avvio solo quando serve. */
 class PowerOnUpdate(
     private val launcherApp: LauncherApp
-) : FlowCollector<Pair> {
+) : FlowCollector<Pair<*, *>> {
 
-    override suspend fun emit(value: Pair) {
+    override suspend fun emit(value: Pair<*, *>) {
         val layer = value.first as Layer
         val bg = value.second as Boolean
         PowerOnManager.homeState = layer

@@ -150,7 +150,7 @@ public final class UiAction implements Function0 {
                 String title = row.title;
                 // Nothing is deleted here; DeleteEntryAction kind 0 runs only once the dialog is
                 // confirmed. Panels use kind 1.
-                t.confirmDialog.open(new ConfirmDialogRequest(
+                t.confirmDialog.open(new ConfirmDialog(
                         SharedOutlines.localizedQuoted("Delete the row \"", title, "\"?",
                                 SharedOutlines.join("Eliminare la riga \u00ab", title, "\u00bb?")),
                         Lang.pick("Si perdono la riga e l'ordine delle sue app. Le app restano sulla TV, nei preferiti e nella griglia.", "The row and the order of its apps are lost. The apps stay on the TV, in favourites and in the grid."),
@@ -158,14 +158,14 @@ public final class UiAction implements Function0 {
                         new DeleteEntryAction(t, callback1, str6, (byte) 0)));
                 return unit;
             case 9:
-                InputDialogs.submit((TextInputDialog) obj, (Function0) param1, (MutableState2) param2, (MutableState2) param3);
+                ComposeUiHelpers.copyIfEnabled((TextInputDialog) obj, (Function0) param1, (MutableState2) param2, (MutableState2) param3);
                 return unit;
             case 10:
                 ActionProvider t2 = (ActionProvider) obj;
                 String str7 = (String) param2;
                 Function0 callback2 = (Function0) param1;
                 String str8 = (String) param3;
-                t2.confirmDialog.open(new ConfirmDialogRequest(
+                t2.confirmDialog.open(new ConfirmDialog(
                         SharedOutlines.localizedQuoted("Delete the panel \"", str7, "\"?",
                                 SharedOutlines.join("Eliminare il pannello \"", str7, "\"?")),
                         Lang.pick("Si perdono URL, token e percorso di questo pannello. Gli altri widget restano come sono.", "This panel's URL, token and path are lost. The other widgets stay as they are."),

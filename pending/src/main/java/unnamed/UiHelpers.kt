@@ -184,6 +184,7 @@ object UiHelpers {
     }
 
     /** Emits every element of [channel] into [collector], cancelling the channel afterwards when [consume] is set. */
+    @JvmStatic
     suspend fun consumeAll(collector: FlowSink, channel: ProducerChannel, consume: Boolean) {
         // A FailedSink carries an earlier failure. It is rethrown before the channel is touched,
         // so neither iteration nor cancellation happens in that case.
@@ -546,6 +547,7 @@ object UiHelpers {
      * ActionNames.E as defaults. Any other ordinal calls Guard.noWhenBranch and returns null if
      * that call returns.
      */
+    @JvmStatic
     fun createIndicatorByStyle(indicatorStyle: LazyMode, content: Function0): Lazy<Any?>? {
         val defaults = ActionNames.E
         val ordinal = indicatorStyle.ordinal
@@ -734,6 +736,7 @@ object UiHelpers {
         }
     }
 
+    @JvmStatic
     fun formatOneDecimal(value: Double): String {
         // Formats with one fractional digit using the locale from Locales.current(), so the
         // decimal separator follows that locale. 3.14159 comes out as "3.1" or "3,1". The copyOf
@@ -1704,6 +1707,7 @@ object UiHelpers {
      * Returns the owner of the node's layout node, throwing the CommonOps IllegalState when it has
      * none.
      */
+    @JvmStatic
     fun requireOwner(node: NodeOwnerRef): NodeOwner {
         val owner = requireLayoutNode(node).owner
         if (owner == null) {
@@ -2564,4 +2568,46 @@ object UiHelpers {
             throw MalformedInput.create(null, message)
         }
     }
+
+    // The names the Java files call these helpers by; each hands on to the function above.
+
+    @JvmStatic
+    fun requireNodeCoordinator(node: NodeOwnerRef): LayoutNode = requireLayoutNode(node)
+
+    @JvmStatic
+    fun findLayoutCoordinates(node: NodeOwnerRef, kind: Int): NodeCoordinator = coordinatorFor(node, kind)
+
+    @JvmStatic
+    fun requireLayoutCoordinates(node: NodeOwnerRef): NodeCoordinator = requireCoordinates(node)
+
+    @JvmStatic
+    fun popOrNull(stack: NodeVector?): BaseAction? = popLast(stack)
+
+    @JvmStatic
+    fun listenerHolder(view: View): PoolingContainerHolder = getPoolingContainerListener(view)
+
+    @JvmStatic
+    fun lazyOf(indicatorStyle: LazyMode, content: Function0): Lazy<Any?>? = createIndicatorByStyle(indicatorStyle, content)
+
+    @JvmStatic
+    fun formatRelativeTime(timestamp: String): String = timeAgo(timestamp)
+
+    @JvmStatic
+    fun changeNotificationText(event: UndoEvent, composer: Composer, changed: Int) = UndoMessage(event, composer, changed)
+
+    @JvmStatic
+    fun alertsSection(config: Calendar3, alerts: AlertFeed, onOpen: Function0, modifier: Modifier, composer: Composer, changed: Int) =
+        AlertsCard(config, alerts, onOpen, modifier, composer, changed)
+
+    @JvmStatic
+    fun sizedCanvasContent(
+        bitmap: BitmapHolder,
+        description: String?,
+        modifier: Modifier,
+        scale: ContentScaleMode?,
+        filter: TintFilter?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = BitmapImage(bitmap, description, modifier, scale, filter, composer, changed, defaults)
 }

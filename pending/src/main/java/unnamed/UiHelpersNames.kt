@@ -254,3 +254,80 @@ object LayoutData {
 
     @JvmStatic fun weight(data: RowColumnData?): Float = data?.weight ?: 0.0f
 }
+
+typealias IntList2 = IntList
+typealias LazyItem = LazyMeasuredItem
+typealias CompositionRef = jz
+typealias ProvidedEntry = ProvidedValue
+
+fun IntList.get(index: Int): Int = content[index]
+
+val IntList.values: IntArray get() = content
+
+object IntLists {
+    @JvmField val EMPTY: IntList = IntList(0)
+}
+
+fun LazyMeasuredItem.getIndex(): Int = index
+
+/** The placed position of the item's placeable at index (x high, y low). */
+fun LazyMeasuredItem.offsetAt(index: Int): Long =
+    (positions[index * 2].toLong() shl 32) or (positions[index * 2 + 1].toLong() and 0xffffffffL)
+
+/** A sticky header stays where it is put: scrolling doesn't move it. */
+fun LazyMeasuredItem.markNonScrollable() {
+    nonScrollable = true
+}
+
+/** Positions the item at offset along its list's main axis. */
+fun LazyMeasuredItem.position(offset: Int, crossAxisOffset: Int, layoutWidth: Int, layoutHeight: Int) =
+    position(offset, crossAxisOffset, vertical)
+
+/** The sticky items of a lazy list: only whether the list has them is read. */
+interface StickyState
+
+/** Layout modifiers and layouts under the names UiHelpers.kt calls. */
+object LayoutKit {
+    /** padding(start, top, end, bottom) with the default mask (a set bit makes that side 0). */
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        StringUtils.paddingEdges(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        StringUtils.paddingSymmetric(modifier, horizontal, vertical)
+
+    /** CompositionLocalProvider(values, content). */
+    @JvmStatic fun provide(values: Array<ProvidedValue?>, content: Any?, composer: Composer, changed: Int) {
+        composer.startProviders(values)
+        @Suppress("UNCHECKED_CAST")
+        (content as (Any?, Any?) -> Any?).invoke(composer, (changed shr 3) and 14)
+        composer.endProviders()
+    }
+
+    /** The size of a lazy item along the list's main axis. */
+    @JvmStatic fun mainAxisSize(item: LazyMeasuredItem, vertical: Boolean): Int = item.size
+}
+
+object Sizes {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: ShapeSpec): Modifier = UiModifiers.background(modifier, color, shape)
+
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = UiModifiers.size(modifier, size, size)
+
+    /** widthIn(min, max) with the default mask: bit 1 leaves min unset, bit 2 max. */
+    @JvmStatic fun widthIn(modifier: Modifier, value: Float, mask: Int): Modifier =
+        if ((mask and 1) != 0) UiModifiers.sizeIn(modifier, Float.NaN, Float.NaN, value, Float.NaN, true)
+        else UiModifiers.sizeIn(modifier, value, Float.NaN, Float.NaN, Float.NaN, true)
+}
+
+/** Lambdas of UiHelpers.kt that the merged Java lambda classes hold under their kind. */
+typealias UndoMessageRestart = ChangedBitsLambda
+typealias UndoBannerContent = ContentLambda
+typealias UndoEvent = CommandEvent
+typealias ThemeStyle = ChannelTheme
+
+/** The transit settings as the alerts card reads them: its stops, each with its city. */
+typealias AlertFeed = Scope2
+typealias AlertEntry = ArrivalRequest
+
+val Scope2.entries: List<ArrivalRequest> get() = stops
+
+typealias DataLoader = Loaders

@@ -97,13 +97,6 @@ class UndoBannerRestart(
     }
 }
 
-/** Restarts UndoMessage. */
-class UndoMessageRestart(private val event: UndoEvent, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        UiHelpers.UndoMessage(event, composer as Composer, again(changed))
-        return Unit
-    }
-}
 
 /** Restarts the registry host (kind 4) or the registry scope (3). */
 class RegistryRestart(

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Holds the value a background load produced. */
+class ValueProducer {
+    @JvmField
+    var value: Any? = null
+}
