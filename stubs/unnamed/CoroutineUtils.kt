@@ -17,6 +17,44 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 object CoroutineUtils {
+    /** The map a persistent map's iterator removes through: the builder itself. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun backingMap(map: MutableMap<*, *>): MutableMap<Any?, Any?> = map as MutableMap<Any?, Any?>
+
+    /**
+     * ArraySet's search: the index of key (hash is its hash code, 0 for null) among the sorted
+     * hashes and equal values, or the complement of the slot where it would go.
+     */
+    @JvmStatic
+    fun indexOf(set: ArraySet, key: Any?, hash: Int): Int {
+        val n = set.size
+        if (n == 0) return -1
+        val hashes = set.hashes
+        val values = set.values
+        var lo = 0
+        var hi = n - 1
+        var index = -1
+        while (lo <= hi) {
+            val mid = (lo + hi) ushr 1
+            val h = hashes[mid]
+            if (h < hash) lo = mid + 1 else if (h > hash) hi = mid - 1 else { index = mid; break }
+        }
+        if (index < 0) return lo.inv()
+        if (key == values[index]) return index
+        var end = index + 1
+        while (end < n && hashes[end] == hash) {
+            if (key == values[end]) return end
+            end++
+        }
+        var i = index - 1
+        while (i >= 0 && hashes[i] == hash) {
+            if (key == values[i]) return i
+            i--
+        }
+        return end.inv()
+    }
+
     /**
      * launch(scope, context, block) in the decompiled default-argument form: bit 0 of mask set
      * means the context was left out.

@@ -4,6 +4,11 @@ import android.graphics.Color;
 
 public abstract class ColorMath {
    // Converts CIE XYZ (0..100 scale) to a gamma-encoded sRGB color
+   /** Whether two packed colours are the same value. */
+   public static boolean isEqualTo(long a, long b) {
+      return a == b;
+   }
+
    public static int xyzToRgb(double x, double y, double z) {
       double red = (x * 3.2406 + y * -1.5372 + z * -0.4986) / 100.0;
       double green = (x * -0.9689 + y * 1.8758 + z * 0.0415) / 100.0;

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.jsonPrimitive
 object ExchangeRateRepository {
     @JvmField val cache = ConcurrentHashMap<String, CachedRate>()
 
-    suspend fun fetchRate(base: String, target: String): EcbRate? {
+    suspend fun fetchRate(base: String, target: String): ExchangeRate? {
         // The key is directional: "EUR-USD" and "USD-EUR" are cached separately.
         val cacheKey = "$base-$target"
 
@@ -32,7 +32,7 @@ object ExchangeRateRepository {
             // The date is empty when the response omits it.
             val date = root["date"]?.let { it.jsonPrimitive.content } ?: ""
 
-            val data = EcbRate(base, rate, date)
+            val data = ExchangeRate(base, rate, date)
             cache[cacheKey] = CachedRate(data, System.currentTimeMillis())
             data
         } catch (e: CancellationException) {

@@ -12,16 +12,20 @@ public final class TvInputState {
     public static final Serializers Companion = new Serializers();
 
     public final boolean enabled;
+    /** enabled under the name the settings rows read. */
+    public final boolean list;
     public final Map names;
 
     /** Bit 0 of mask set means enabled was read, bit 1 names; a clear bit takes the default. */
     public TvInputState(int mask, boolean enabled, Map names) {
         this.enabled = (mask & 1) == 0 ? true : enabled;
+        this.list = this.enabled;
         this.names = (mask & 2) == 0 ? new LinkedHashMap() : names;
     }
 
     public TvInputState(boolean enabled, Map names) {
         this.enabled = enabled;
+        this.list = enabled;
         this.names = names;
     }
 

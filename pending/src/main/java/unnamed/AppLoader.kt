@@ -56,6 +56,12 @@ class AppLoader(val context: Context) {
         CoroutineUtils.launch(launcherApp.scope, null, SaveChannelWork(launcherApp, this, null, 4), 3)
     }
 
+    /** Takes an entry out of the app list, as when its app could no longer be started. */
+    fun remove(entry: AppEntry) {
+        @Suppress("UNCHECKED_CAST")
+        iconsFlow.value = (iconsFlow.value as List<AppEntry>) - entry
+    }
+
     fun launchApp(appItem: AppEntry) {
         val pm = packageManager
 

@@ -303,8 +303,8 @@ public final class BackgroundTask implements Function0 {
                     ConfirmDialog confirmDialog = (ConfirmDialog) obj4;
                     Function0 handler = (Function0) obj3;
                     // The dialog's confirm action runs before the passed handler.
-                    confirmDialog.onConfirm.run();
-                    handler.run();
+                    confirmDialog.onConfirm.invoke();
+                    handler.invoke();
                     return unit2;
                 case 17:
                     MutableState2 firstState = (MutableState2) obj4;

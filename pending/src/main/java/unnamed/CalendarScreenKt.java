@@ -63,19 +63,19 @@ public abstract class CalendarScreenKt {
             remembered = LauncherComposeKt.mutableStateOf(YearMonth.from(today));
             composer.updateRememberedValue(remembered);
          }
-         StateHolder displayedMonth = (StateHolder) remembered;
+         MutableState2 displayedMonth = (MutableState2) remembered;
          remembered = composer.rememberedValue();
          if (remembered == empty) {
             remembered = LauncherComposeKt.mutableStateOf(today);
             composer.updateRememberedValue(remembered);
          }
-         StateHolder selectedDate = (StateHolder) remembered;
+         MutableState2 selectedDate = (MutableState2) remembered;
          remembered = composer.rememberedValue();
          if (remembered == empty) {
             remembered = LauncherComposeKt.mutableStateOf(null);
             composer.updateRememberedValue(remembered);
          }
-         StateHolder selectedEvent = (StateHolder) remembered;
+         MutableState2 selectedEvent = (MutableState2) remembered;
          Set contextKey = FilterUtils.collectFilters(model);
          // The grid starts on the Monday on or before the 1st. 42 cells always cover the whole
          // month: the 1st is at most 6 cells in, and 6 + 31 = 37 ≤ 42.
@@ -111,7 +111,7 @@ public abstract class CalendarScreenKt {
          EmptyList noItems = EmptyList.INSTANCE;
          // Events start as NoItems and are replaced when the loader publishes. The effect is keyed
          // on gridStart and eventsCache, so paging the month restarts the load.
-         StateHolder eventsState = CoroutineRunner.runEffect(noItems, gridStart, eventsCache, loadEvents, composer, 6);
+         MutableState2 eventsState = (MutableState2) CoroutineRunner.runEffect(noItems, gridStart, eventsCache, loadEvents, composer, 6);
          Map eventsCacheKey = model.params;
          List events = (List) eventsState.getValue();
          boolean byDateKeysChanged = composer.changedInstance(context)
@@ -124,7 +124,7 @@ public abstract class CalendarScreenKt {
          }
          // The per-date grouping is recomputed when the cache map or the loaded events list
          // changes. Its loader is rebuilt when context, model or the filter set changes.
-         StateHolder eventsByDate = CoroutineRunner.runEffect(noItems, eventsCacheKey, events,
+         MutableState2 eventsByDate = (MutableState2) CoroutineRunner.runEffect(noItems, eventsCacheKey, events,
                (SuspendBlock) byDateLoader, composer, 6);
          // A second changed() check is needed because each check consumes its own slot. The focus
          // targets are rebuilt with the grid and stay index-aligned with days, one per cell.

@@ -88,15 +88,15 @@ public final class ChainedComparator implements Comparator {
             }
             default -> {
                 // Entries missing from the order list sort after all listed ones.
-                List snapshotOrder = ((OrderSpec) this.lookup).order;
+                List snapshotOrder = ((PageOrder) this.lookup).order;
                 // indexOf scans the list on every comparison. With order [a, b], an entry c gets
                 // rank 2, and any two unlisted entries compare equal.
-                int leftRank = snapshotOrder.indexOf(((CalendarEntry) left).key);
+                int leftRank = snapshotOrder.indexOf(((WidgetConfig) left).id);
                 if (leftRank < 0) {
                     leftRank = snapshotOrder.size();
                 }
 
-                int rightRank = snapshotOrder.indexOf(((CalendarEntry) right).key);
+                int rightRank = snapshotOrder.indexOf(((WidgetConfig) right).id);
                 if (rightRank < 0) {
                     rightRank = snapshotOrder.size();
                 }

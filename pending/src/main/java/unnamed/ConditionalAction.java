@@ -35,7 +35,7 @@ public final class ConditionalAction implements Function0 {
             case 0: {
                 Function0 handler = (Function0) target;
                 if (flag) {
-                    handler.run();
+                    handler.invoke();
                 }
                 return unit;
             }

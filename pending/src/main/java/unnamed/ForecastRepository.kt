@@ -47,7 +47,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		val coords = WeatherService.resolveLocation(city)
 		val url =
 			"$METEO_URL?latitude=${coords.second}&longitude=${coords.third}&daily=sunrise,sunset&timezone=auto&forecast_days=1"
-		val daily = b4.fetchJson(url).jsonObject["daily"]!!.jsonObject
+		val daily = fetchJson(url).jsonObject["daily"]!!.jsonObject
 		val sunrise = sunTimeOf(daily, "sunrise")
 		val sunset = sunTimeOf(daily, "sunset")
 		val times = Pair(sunrise, sunset)
@@ -67,7 +67,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 	): String {
 		// A blank URL fails before any network access. A blank token sends no header.
 		if (url.isBlank()) {
-			throw WidgetDataException(
+			throw DataUnavailableException(
 				Localization.text(
 					"Da configurare: URL e token in Impostazioni \u203a Widget",
 					"Not set up: add the URL and token in Settings \u203a Widgets"
@@ -76,7 +76,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		}
 		val headers: Map<String, String> =
 			if (token.isBlank()) emptyMap() else mapOf("X-Feed-Token" to token)
-		val bytes = withContext(Dispatchers.IO) { fetchBytes(url, headers, 4194304) }
+		val bytes = withContext(Dispatchers.IO) { SourceKind.fetchBytes(url, headers, 4194304) }
 		return bytes.decodeToString()
 	}
 
@@ -85,7 +85,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		val coords = WeatherService.resolveLocation(city)
 		val latitude = coords.second
 		val longitude = coords.third
-		val hourly = b4.fetchJson(
+		val hourly = fetchJson(
 			"$METEO_URL?latitude=$latitude&longitude=$longitude&hourly=precipitation,precipitation_probability&forecast_hours=24&timezone=auto"
 		).jsonObject["hourly"] as? JsonObject
 		val hours = (hourly?.get("time")?.jsonArray ?: emptyList()).map {
@@ -104,7 +104,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		}
 		// La qualità dell'aria è facoltativa: se la richiesta fallisce si prosegue senza.
 		val current = runCatching {
-			b4.fetchJson(
+			fetchJson(
 				"$AIR_QUALITY_URL?latitude=$latitude&longitude=$longitude&current=pm2_5,pm10,ozone,nitrogen_dioxide,grass_pollen,olive_pollen,birch_pollen,ragweed_pollen,alder_pollen,mugwort_pollen&timezone=auto"
 			).jsonObject["current"]?.jsonObject
 		}.getOrNull()
@@ -147,10 +147,10 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		val latitude = location.second
 		val longitude = location.third
 		// Eight 15-minute slots cover two hours, which is the span the summary texts promise.
-		val minutely = b4.fetchJson(
+		val minutely = fetchJson(
 			"$METEO_URL?latitude=$latitude&longitude=$longitude&minutely_15=precipitation,precipitation_probability&forecast_minutely_15=8&timezone=auto"
 		).jsonObject["minutely_15"] as? JsonObject
-			?: throw WidgetDataException(
+			?: throw DataUnavailableException(
 				Localization.text("Pioggia: risposta senza dati", "Rain: no data in the response")
 			)
 		val times = (minutely["time"]?.jsonArray ?: emptyList()).map {
@@ -173,7 +173,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		// If the air-quality request fails, current is null, and both aqi and pollenText come back
 		// null.
 		val current = runCatching {
-			b4.fetchJson(
+			fetchJson(
 				"$AIR_QUALITY_URL?latitude=$latitude&longitude=$longitude&current=european_aqi,grass_pollen,olive_pollen,birch_pollen,ragweed_pollen,alder_pollen&timezone=auto"
 			).jsonObject["current"]?.jsonObject
 		}.getOrNull()
@@ -230,7 +230,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 
 	suspend fun fetchRenewals(url: String, token: String, days: Int, currency: String): RenewalsFeed {
 		if (url.isBlank()) {
-			throw WidgetDataException(
+			throw DataUnavailableException(
 				Localization.text(
 					"Da configurare: URL e token in Impostazioni \u203a Widget",
 					"Not set up: add the URL and token in Settings \u203a Widgets"
@@ -246,14 +246,14 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 			mapOf(Pair("Authorization", "Bearer $token"), Pair("X-Feed-Token", token))
 		}
 		val requestUrl = StringBuilder(url).append(separator).append("days=").append(days).toString()
-		val body = withContext(Dispatchers.IO) { fetchBytes(requestUrl, headers, 4194304) }.decodeToString()
+		val body = withContext(Dispatchers.IO) { SourceKind.fetchBytes(requestUrl, headers, 4194304) }.decodeToString()
 		val parsed = JsonConfig.json.decodeFromString(RenewalsFeed.serializer(), body)
 		val version = parsed.version
 		val sourceCurrency = parsed.currency
 		// The version is checked before sorting or converting, so an unsupported feed is never
 		// changed.
 		if (version != 1) {
-			throw WidgetDataException(
+			throw DataUnavailableException(
 				Localization.text("Formato rinnovi v$version non supportato", "Renewals format v$version not supported")
 			)
 		}
@@ -264,7 +264,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		if (currency.isBlank() || currency == sourceCurrency) return feed
 		// If no rate is available, the feed keeps its source currency and only conversionNote is
 		// cleared.
-		val rate = ExchangeRates.fetch(sourceCurrency, currency) ?: return feed.copy(conversionNote = null)
+		val rate = ExchangeRateRepository.fetchRate(sourceCurrency, currency) ?: return feed.copy(conversionNote = null)
 		// Converte tutti gli importi nella valuta richiesta.
 		val factor = rate.rate
 		// Every amount is multiplied by the same rate. For example, 10.0 at a rate of 1.1 becomes
@@ -586,7 +586,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 
 		@JvmStatic
 		@Suppress("UNCHECKED_CAST")
-		fun writePreferences(preferences: Any, output: PreferenceWriter) {
+		fun writePreferences(preferences: Any?, output: PreferenceWriter) {
 			val map = (preferences as px1).a()
 			val mapBuilder = tf2.n()
 			for (entry in map.entries) {

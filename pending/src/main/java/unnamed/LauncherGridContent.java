@@ -172,7 +172,6 @@ public final class LauncherGridContent implements Function2 {
      * composerObj must be an xr0 and changedObj a Number, or the casts throw ClassCastException.
      * Both paths return rf3.a.
      */
-    @Override
     public final Object i(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();

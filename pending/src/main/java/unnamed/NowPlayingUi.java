@@ -198,7 +198,7 @@ public abstract class NowPlayingUi {
         ScopeUpdate scopeImpl = composer.v();
         if (scopeImpl != null) {
             // The restart callback gets the original flags, not the derived state.
-            scopeImpl.d = new Function2(flags, (byte) 25);
+            scopeImpl.d = new NowPlayingPanelRestart(flags, (byte) 25);
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class NowPlayingUi {
             Updater.i(setLocalMap, composer, artworkLocalMap);
             xf2.r(artworkKeyHash, composer, setKeyHash, composer);
             Updater.i(setModifier, composer, artworkMaterialized);
-            g7 artwork = session.artwork;
+            BitmapHolder artwork = session.artwork;
             String appTitle = session.appName;
             // Without artwork, a note glyph fills the box instead.
             if (artwork != null) {

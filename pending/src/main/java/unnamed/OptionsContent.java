@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function3;
 public final class OptionsContent implements Function3 {
     public final byte kind;
     public final Scope2 state;
-    public final SettingsController provider;
+    public final ActionProvider provider;
 
-    public OptionsContent(byte kind, Scope2 state, SettingsController provider) {
+    public OptionsContent(byte kind, Scope2 state, ActionProvider provider) {
         this.kind = kind;
         this.state = state;
         this.provider = provider;
@@ -24,7 +24,7 @@ public final class OptionsContent implements Function3 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Empty empty = DefaultStyleHolder.defaultStyle;
-        SettingsController controller = this.provider;
+        ActionProvider controller = this.provider;
         Scope2 scope = this.state;
         switch (kind) {
             case 0: {
@@ -33,9 +33,9 @@ public final class OptionsContent implements Function3 {
                 // When composer.T returns false, composer.W runs instead and no tile is drawn.
                 if (composer.T(flags & 1, (17 & flags) != 16)) {
                     String title = SharedUtilsKt.translateText("Aggiungi fermata", "Add stop");
-                    // With no entries in scope.a, the icon comes from controller.a(); otherwise
+                    // With no entries in scope.a, the icon comes from controller.icon(); otherwise
                     // ModifierDefaults.a is used.
-                    Modifier icon = scope.a.isEmpty() ? controller.a() : ModifierFactory.a;
+                    Modifier icon = scope.a.isEmpty() ? controller.icon() : ModifierFactory.a;
                     // Uses | rather than || so both j calls always run. With ||, the scope check
                     // would be skipped whenever the controller check is true.
                     boolean changed = composer.j(controller) | composer.j(scope);
@@ -43,7 +43,7 @@ public final class OptionsContent implements Function3 {
                     // The handler is rebuilt only when an input changed or the slot still holds
                     // the empty marker, and is then stored with m0.
                     if (changed || remembered == empty) {
-                        remembered = new StopAction((byte) 1, scope, controller);
+                        remembered = new ConfigStepRunner((byte) 1, scope, controller);
                         composer.m0(remembered);
                     }
                     ComposeUiHelpers.renderSwitchTile(title, null, null, null, null, false, false, false, null, false, icon, (Function0) remembered, composer, 0, 0, 1022);
@@ -63,7 +63,7 @@ public final class OptionsContent implements Function3 {
                     boolean changed = composer.j(controller) | composer.j(scope);
                     Object remembered = composer.Q();
                     if (changed || remembered == empty) {
-                        remembered = new StopAction((byte) 0, scope, controller);
+                        remembered = new ConfigStepRunner((byte) 0, scope, controller);
                         composer.m0(remembered);
                     }
                     ComposeUiHelpers.renderSwitchTile(title, maskedKey, hint, null, null, false, false, false, null, false, null, (Function0) remembered, composer, 0, 0, 2040);

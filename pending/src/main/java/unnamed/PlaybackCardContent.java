@@ -22,7 +22,7 @@ public final class PlaybackCardContent implements Function2 {
         String heading;
         String hint;
         int i2 = this.variant;
-        LockAction lockAction = LayoutNodes.factory;
+        LayoutNodeConstructor lockAction = LayoutNodes.factory;
         Unit unit = Unit.INSTANCE;
         DataState dataState = this.state;
         switch (i2) {

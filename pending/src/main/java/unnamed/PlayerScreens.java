@@ -287,7 +287,7 @@ public abstract class PlayerScreens {
             if (l == null) {
                 ScopeUpdate scope = composer.v();
                 if (scope != null) {
-                    scope.d = new ContentLambda(playerState, modifier, changed, (byte) 0);
+                    scope.d = new ProgressBarContent(playerState, modifier, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -333,7 +333,7 @@ public abstract class PlayerScreens {
         }
         ScopeUpdate scope2 = composer.v();
         if (scope2 != null) {
-            scope2.d = new ContentLambda(playerState, modifier, changed, (byte) 1);
+            scope2.d = new ProgressBarContent(playerState, modifier, changed, (byte) 1);
         }
     }
 

@@ -16,6 +16,11 @@ public final class ScaledDensityProvider {
       this.screenScale = ni.M(this.scaledFlow, 0.0F, 0.0F, 0.0F, bottom, 7);
    }
 
+   /** A state holding value; the shrinker left this helper in this class. */
+   public static MutableState2 mutableStateOf(Object value) {
+      return MutableStates.mutableStateOf(value);
+   }
+
    /**
     * The screen height is always compared; the owner and the factor are compared only when their
     * bits in changed do not already decide.

@@ -556,7 +556,7 @@ public final class SettingsRowAction implements Function3 {
                 compositionScope27.getClass();
                 if (composer27.shouldExecute(flags27 & 1, (flags27 & 0x11) != 16)) {
                     // Reached for every kind not listed above, not only for one fixed value.
-                    ChannelInputSettings channelInputSettings = state.settings.inputs;
+                    TvInputState channelInputSettings = state.settings.inputs;
                     String text38 = SettingsScreens.yesNoLabelIt(channelInputSettings.list);
                     String text39 = SharedUtilsKt.translateText("Ingressi nella home", "Inputs on the home screen");
                     String text40 = SharedUtilsKt.translateText("HDMI e le altre prese della TV come card tra le app; OK su una card passa a quell'ingresso", "HDMI and the TV's other inputs as cards among the apps; OK on a card switches to that input");

@@ -134,7 +134,7 @@ public final class TaskDispatcher implements Function0 {
                             return entry;
                         }
                         size--;
-                        Bounds2D bounds = (Bounds2D) ((BringRequest) list.g[size]).boundsProvider.run();
+                        Bounds2D bounds = (Bounds2D) ((BringRequest) list.g[size]).boundsProvider.invoke();
                         // A request whose bounds are null counts as in view, so it is dropped and
                         // resumed as well.
                         if (bounds == null ? false : !ViewportNode.isInView(viewportNode, bounds, 0L, 0L, 3)) {
@@ -145,7 +145,7 @@ public final class TaskDispatcher implements Function0 {
                         ((BringRequest) list2.k(list2.i - 1)).continuation.resume(unit);
                     }
                     if (viewportNode.trackFocused) {
-                        Bounds2D focusedBounds = (Bounds2D) viewportNode.focusedBoundsSource.run();
+                        Bounds2D focusedBounds = (Bounds2D) viewportNode.focusedBoundsSource.invoke();
                         if (focusedBounds != null && ViewportNode.isInView(viewportNode, focusedBounds, 0L, 0L, 3)) {
                             // Focus tracking is turned off once the focused bounds are fully in
                             // view.
@@ -207,7 +207,7 @@ public final class TaskDispatcher implements Function0 {
                     }
                     // the app could not be started: drop its entry from the list
                     LauncherApp.Companion.getClass();
-                    AppRepository appRepository = LauncherAppProvider.instance().appRepository();
+                    AppLoader appRepository = LauncherAppProvider.instance().appRepository();
                     Iterable iterable = (Iterable) appRepository.apps.getValue();
                     Iterator it = iterable.iterator();
                     while (true) {
@@ -487,7 +487,7 @@ public final class TaskDispatcher implements Function0 {
                         state1.setValue(null);
                         state2.setValue(null);
                     } else {
-                        handler.run();
+                        handler.invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -583,7 +583,7 @@ public final class TaskDispatcher implements Function0 {
                     String uuid = channel.id();
                     // The OPEN status is dispatched before the handler runs.
                     provider.dispatch(new SwitchLambda(status, uuid, (byte) 24));
-                    handler.run();
+                    handler.invoke();
                     return Unit.INSTANCE;
                 }
                 case 20: {
@@ -613,7 +613,7 @@ public final class TaskDispatcher implements Function0 {
                     String packageName = app.packageName;
                     // The OPEN status is dispatched before the handler runs.
                     provider.dispatch(new SwitchLambda(status, packageName, (byte) 24));
-                    handler.run();
+                    handler.invoke();
                     return Unit.INSTANCE;
                 }
                 case 22: {

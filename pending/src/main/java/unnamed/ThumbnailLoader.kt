@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * its wallpaper in state until the effect ends. No plugin, or an unknown one, shows nothing.
  */
 class ThumbnailLoader(
-    private val resources: ResourceProvider?,
+    private val lifecycle: Provider?,
     private val config: WallpaperConfig,
     private val context: Context,
     private val state: MutableState2,
@@ -21,7 +21,7 @@ class ThumbnailLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     constructor(
-        resources: ResourceProvider?,
+        lifecycle: Provider?,
         config: WallpaperConfig,
         context: Context,
         state: MutableState2,
@@ -29,7 +29,7 @@ class ThumbnailLoader(
         staticPreview: Boolean,
         index: Int,
         completion: Continuation<*>?,
-    ) : this(resources, config, context, state, videoAllowed, staticPreview, index)
+    ) : this(lifecycle, config, context, state, videoAllowed, staticPreview, index)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val info = withContext(Dispatchers.IO) { loadAll(context) }.firstOrNull { it.id == config.plugin }

@@ -702,7 +702,7 @@ public abstract class TvHomeComposables {
             int focusCallbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object focusLambda = composer.rememberedValue();
             if (focusCallbackChanged != 0 || focusLambda == empty) {
-                focusLambda = new DispatchLambda(clickHandler, focused, (byte) 12);
+                focusLambda = new TileLambda(clickHandler, focused, (byte) 12);
                 composer.updateRememberedValue(focusLambda);
             }
             Modifier cardModifier = Launcher.onFocusChanged(cardSize, (Function1) focusLambda)
@@ -712,7 +712,7 @@ public abstract class TvHomeComposables {
             int semanticsChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0xe) != 4 && !composer.changedInstance(kpiSpec) ? 0 : 1);
             Object semanticsLambda = composer.rememberedValue();
             if (semanticsChanged != 0 || semanticsLambda == empty) {
-                semanticsLambda = new DispatchLambda(progressItem, kpiSpec, (byte) 13);
+                semanticsLambda = new TileLambda(progressItem, kpiSpec, (byte) 13);
                 composer.updateRememberedValue(semanticsLambda);
             }
             Modifier semanticModifier = Semantics.apply(cardModifier, (Function1) semanticsLambda);

@@ -3,8 +3,8 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.math.roundToInt
 
 /** Function types as UiHelpers.kt writes them, without type arguments. */
@@ -15,7 +15,8 @@ typealias ValueHandler = (Any?) -> Any?
 typealias ConstraintParts = Constraints
 typealias ContextMap = CoroutineContext
 typealias FlowSink = FlowCollector<Any?>
-typealias ProducerChannel = ReceiveChannel<Any?>
+/** A producer's channel: received from by its consumer, closed by its producer. */
+typealias ProducerChannel = kotlinx.coroutines.channels.Channel<Any?>
 
 /** The shrunk statics UiHelpers.kt reads under one merged name. */
 object CommonOps {
@@ -331,3 +332,19 @@ typealias AlertEntry = ArrivalRequest
 val Scope2.entries: List<ArrivalRequest> get() = stops
 
 typealias DataLoader = Loaders
+typealias ComposableLambdaHolder = ComposableLambda3
+
+typealias BoxAligner = BoxScopeImpl
+
+object CoroutineHelpers {
+    @JvmStatic fun intercepted(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
+        continuation.intercepted()
+}
+
+/** Registers a completion handler given as a function reference (invoked with the cause). */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+fun kotlinx.coroutines.Job.invokeOnCompletion(onCancelling: Boolean, invokeImmediately: Boolean, handler: FunctionRef): kotlinx.coroutines.DisposableHandle =
+    invokeOnCompletion(onCancelling, invokeImmediately) { cause -> (handler as (Any?) -> Any?).invoke(cause) }
+
+typealias ColorBox = ColorValue
+typealias Thickness = Dp

@@ -296,7 +296,7 @@ public abstract class WallpaperComposables {
                         int loaderFlags = (flags & 126) | (flags >> 3 & 7168);
                         Map namedColors = WallpaperImageLoadingKt.getNamedColors();
                         Context localContext = (Context)composer.consume(contextKey);
-                        ResourceProvider resourceProvider = ((ProviderHolder)composer.consume(SerializerConstants.FORMAT)).getProvider();
+                        Provider resourceProvider = ((ProviderHolder)composer.consume(SerializerConstants.FORMAT)).getProvider();
                         Object stateObject = composer.rememberedValue();
                         if (stateObject == empty) {
                             stateObject = LauncherComposeKt.createStateHolder(null);

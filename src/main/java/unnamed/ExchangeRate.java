@@ -4,12 +4,12 @@ package unnamed;
  * A European Central Bank reference rate: one unit of currency is worth rate units of the target
  * currency, as published on date (ISO yyyy-MM-dd, empty when the answer gave none).
  */
-public final class EcbRate {
+public final class ExchangeRate {
     public final String currency;
     public final double rate;
     public final String date;
 
-    public EcbRate(String currency, double rate, String date) {
+    public ExchangeRate(String currency, double rate, String date) {
         currency.getClass();
         date.getClass();
         this.currency = currency;
@@ -22,10 +22,10 @@ public final class EcbRate {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof EcbRate)) {
+        if (!(obj instanceof ExchangeRate)) {
             return false;
         }
-        EcbRate other = (EcbRate) obj;
+        ExchangeRate other = (ExchangeRate) obj;
         return this.currency.equals(other.currency) && Double.compare(this.rate, other.rate) == 0
                 && this.date.equals(other.date);
     }
@@ -37,6 +37,6 @@ public final class EcbRate {
 
     @Override
     public final String toString() {
-        return "EcbRate(currency=" + this.currency + ", rate=" + this.rate + ", date=" + this.date + ")";
+        return "ExchangeRate(currency=" + this.currency + ", rate=" + this.rate + ", date=" + this.date + ")";
     }
 }
