@@ -186,4 +186,9 @@ public abstract class MathUtils {
         }
         return e;
     }
+
+    /** kotlin-stdlib's maxOf(a, b): the greater of two comparable values, the first when they are equal. */
+    public static <T extends Comparable<? super T>> T maxOf(T a, T b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
 }

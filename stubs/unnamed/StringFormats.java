@@ -77,8 +77,8 @@ public final class StringFormats {
         return scope;
     }
 
-    public static ScopeHandle rememberScope(Composer composer) {
-        return createScopeHandle(composer);
+    public static FocusRequester rememberScope(Composer composer) {
+        return createScope(composer);
     }
 
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer same) {

@@ -129,3 +129,60 @@ object Measures {
     /** The measure policy of a layout with no children: it takes the smallest size allowed. */
     @JvmField val emptyBox: LocalProvider = Policies.box(Alignment.TopStart, false)
 }
+
+/** AnnotatedString.Builder: the text appended so far, its styles, and the styles still open (ended by pop). */
+class AnnotatedBuilder {
+    @JvmField val text: StringBuilder = StringBuilder()
+    @JvmField val styles: ArrayList<MutableSpan> = ArrayList()
+    @JvmField val pending: ArrayList<MutableSpan> = ArrayList()
+
+    /** Ends the open styles from the one at index on, at the current length of the text. */
+    fun pop(index: Int) {
+        check(index < pending.size) { "$index should be less than ${pending.size}" }
+        while (pending.size - 1 >= index) {
+            pending.removeAt(pending.size - 1).end = text.length
+        }
+    }
+
+    fun build(): AnnotatedString {
+        val ranges = ArrayList<Any?>(styles.size)
+        for (span in styles) {
+            ranges.add(span.toRange(text.length))
+        }
+        return AnnotatedString(ranges, text.toString())
+    }
+}
+
+/** A style range of an AnnotatedBuilder without a tag, with the default mask (4: end left open). */
+fun StyleRange(item: Any?, start: Int, end: Int, mask: Int): MutableSpan =
+    MutableSpan(item, start, if ((mask and 4) != 0) Int.MIN_VALUE else end, "")
+
+/** Text composables: a plain string, or a styled AnnotatedString, laid out and drawn by a text node. */
+object TextKit {
+    @JvmStatic fun plainText(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textAlign: TextAlignment?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Function1<*, *>?, style: Timeline?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextDefaults.text(
+        text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
+    /** Text(annotated): color and fontSize (unspecified when 0) over the current text style. */
+    @JvmStatic fun annotatedText(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Function1<*, *>?,
+        style: Timeline?, composer: Composer, changed: Int,
+    ) {
+        val base = style ?: DefaultSettings.defaults
+        val given = SpanStyle(
+            color, if (fontSize == 0L) UnitMath.UNSPECIFIED else fontSize, null, null, null, null, null,
+            if (letterSpacing == 0L) UnitMath.UNSPECIFIED else letterSpacing, null, null, null, 0L, null, null, 0x3F58,
+        )
+        val merged = base.merge(Timeline(given, 0, 0, if (lineHeight == 0L) UnitMath.UNSPECIFIED else lineHeight, null))
+        ActionButton.basicText(
+            text, modifier ?: ModifierFactory.INSTANCE, merged, onTextLayout, if (overflow == 0) 1 else overflow, softWrap,
+            if (maxLines <= 0) Int.MAX_VALUE else maxLines, if (minLines <= 0) 1 else minLines, composer,
+        )
+    }
+}

@@ -10,7 +10,9 @@ public final class b4 {
     public static final NodeUpdater E = NodeUpdater.SET_MEASURE_POLICY;
     public static final NodeUpdater F = NodeUpdater.SET_KEY_HASH;
     public static final o03 h0 = o03.NEVER_EQUAL;
+    public static final bl h = Alignment.TopStart;
     public static final bl j = Alignment.TopEnd;
+    public static final bl k = Alignment.CenterStart;
     public static final bl l = Alignment.Center;
     public static final VerticalAlignment q = Alignment.Top;
     public static final VerticalAlignment r = Alignment.CenterVertically;

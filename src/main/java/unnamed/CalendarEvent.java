@@ -23,6 +23,10 @@ public final class CalendarEvent {
     public final String description;
     public final String organizer;
     public final List attendees;
+    /** The id and times again, under the names the calendar screen reads. */
+    public final long id;
+    public final long startMillis;
+    public final long endMillis;
 
     public CalendarEvent(long j, String str, long j2, long j3, boolean z, int i, long j4, String str2, String str3, String str4, String str5, ArrayList list) {
         // Throws NullPointerException when location or description is null.
@@ -40,6 +44,9 @@ public final class CalendarEvent {
         this.description = str4;
         this.organizer = str5;
         this.attendees = list;
+        this.id = j;
+        this.startMillis = j2;
+        this.endMillis = j3;
     }
 
     /**

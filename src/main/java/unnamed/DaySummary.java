@@ -8,12 +8,19 @@ public final class DaySummary {
     public final boolean ongoing;
     public final int others;
     public final boolean tomorrow;
+    /** The same values under the names the dashboard's agenda line reads. */
+    public final boolean isNow;
+    public final int extraCount;
+    public final boolean isTomorrow;
     
     public DaySummary(CalendarEvent event, boolean ongoing, int others, boolean tomorrow) {
         this.event = event;
         this.ongoing = ongoing;
         this.others = others;
         this.tomorrow = tomorrow;
+        this.isNow = ongoing;
+        this.extraCount = others;
+        this.isTomorrow = tomorrow;
     }
     
     @Override

@@ -11,6 +11,12 @@ public final class DelayedTask implements Runnable
         this.target = target;
     }
 
+    /** Runs the task, as the merged dispatcher runnable hands it over. */
+    public static void execute(final DelayedTask task)
+    {
+        task.run();
+    }
+
     @Override
     public final void run()
     {

@@ -40,6 +40,17 @@ public abstract class ActionUtils {
     /** rowAppActions under the name other files read it by (the read loads this class). */
     public static final Set<String> KEYS = rowAppActions;
 
+    // The sets under the names the assistant's batch check reads: row edits by package name are
+    // refused, app-to-row actions are counted, and the three actions applyAction rewrites are allowed.
+    public static final Set<String> appListActions = rowAppActions;
+    public static final Set<String> appActions = appToRowActions;
+    public static final Set<String> allowedActions = rowMembershipAndDeleteActions;
+
+    /** getStringValue under the name the assistant's batch check calls. */
+    public static String stringField(JsonObject jsonObject, String key) {
+        return getStringValue(jsonObject, key);
+    }
+
     /** mergeThreeWay under the name other files call. */
     public static JsonElement merge(JsonElement base, JsonElement left, JsonElement right) {
         return mergeThreeWay(base, left, right);
@@ -811,13 +822,13 @@ public abstract class ActionUtils {
             List<Pair<NamedApp, String>> pairsWithNonEmptyLabel = new ArrayList<>();
             for (Pair<NamedApp, String> pair : pairs) {
                 // Apps whose label normalizes to empty can never match.
-                if (pair.second.length() > 0) {
+                if (pair.getSecond().length() > 0) {
                     pairsWithNonEmptyLabel.add(pair);
                 }
             }
             List<Pair<NamedApp, String>> exactMatchPairs = new ArrayList<>();
             for (Pair<NamedApp, String> pair : pairsWithNonEmptyLabel) {
-                String label = pair.second;
+                String label = pair.getSecond();
                 if (label.equals(query) || IntegerParser.replace(label, " ", "").equals(queryRaw)) {
                     exactMatchPairs.add(pair);
                 }
@@ -825,7 +836,7 @@ public abstract class ActionUtils {
             if (!exactMatchPairs.isEmpty()) {
                 List<NamedApp> exactApps = new ArrayList<>();
                 for (Pair<NamedApp, String> pair : exactMatchPairs) {
-                    exactApps.add(pair.first);
+                    exactApps.add(pair.getFirst());
                 }
                 List<NamedApp> filteredExact = new ArrayList<>();
                 for (NamedApp a : exactApps) {
@@ -847,8 +858,8 @@ public abstract class ActionUtils {
             } else {
                 List<Pair<NamedApp, String>> containMatchPairs = new ArrayList<>();
                 for (Pair<NamedApp, String> pair : pairsWithNonEmptyLabel) {
-                    NamedApp app = pair.first;
-                    String label = pair.second;
+                    NamedApp app = pair.getFirst();
+                    String label = pair.getSecond();
                     if ((flatRowPackages == null || flatRowPackages.contains(app.packageName))
                             && (IntegerParser.contains(label, query, false)
                             || IntegerParser.contains(IntegerParser.replace(label, " ", ""), queryRaw, false)
@@ -859,7 +870,7 @@ public abstract class ActionUtils {
                 if (!containMatchPairs.isEmpty()) {
                     List<NamedApp> containApps = new ArrayList<>();
                     for (Pair<NamedApp, String> pair : containMatchPairs) {
-                        containApps.add(pair.first);
+                        containApps.add(pair.getFirst());
                     }
                     NamedApp only = CollectionUtils.firstOrNull(containApps);
                     matchResult = (only != null) ? new FoundApp(only) : new AmbiguousMatch(containApps.size(), false);

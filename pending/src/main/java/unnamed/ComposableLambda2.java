@@ -172,7 +172,7 @@ public final class ComposableLambda2 implements Function3 {
 				}
 			default:
 				{
-					City city = (City) head;
+					BusService city = (BusService) head;
 					ArrayList strikes = (ArrayList) config;
 					List metroAlerts = (List) items;
 					ArrayList stops = (ArrayList) first;
@@ -186,7 +186,7 @@ public final class ComposableLambda2 implements Function3 {
 					if (comp.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
 						// Stays as the text for the lines card when stopLines is empty.
 						String linesText = SharedUtilsKt.localized("Nessuna fermata di Roma", "No stops in Rome");
-						if (city == City.ROMA) {
+						if (city == BusService.ROMA) {
 							// Roma and other cities use separate groups with distinct keys,
 							// keeping the two branches' composition state apart.
 							comp.startReplaceGroup(-720343454);

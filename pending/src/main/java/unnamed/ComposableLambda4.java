@@ -304,7 +304,7 @@ public final class ComposableLambda4 implements Function3 {
                         // The event comes from the trip first. The day's event is used when the
                         // trip has none or there is no trip, and evDetails stays null when neither
                         // has one.
-                        EventData evDetails = null;
+                        CalendarEvent evDetails = null;
                         if (currentTrip != null) {
                             evDetails = currentTrip.event;
                             if (evDetails == null && dailyNote != null) {
@@ -357,7 +357,7 @@ public final class ComposableLambda4 implements Function3 {
                                 text1 = Preconditions.concatWith("Leave at ", TransitScreenKt.formatTime(tripStart), " for ", wrapTimeStr);
                             }
                             StringBuilder stringifyBuilder = new StringBuilder(text1);
-                            EventData tripEvent = currentTrip.event;
+                            CalendarEvent tripEvent = currentTrip.event;
                             String eventTitle = tripEvent.title;
                             stringifyBuilder.append(eventTitle);
 

@@ -216,8 +216,8 @@ public final class ComposableSlot implements Function3 {
                         composer.startReplaceGroup(14798413);
                         composer.end(false);
                         RouteEntry firstRoute = (RouteEntry)ListUtils.firstOrNull(routes);
-                        Departure nextDeparture;
-                        if(firstRoute != null) { nextDeparture = (Departure)ListUtils.firstOrNull(firstRoute.departures); }
+                        StopArrival nextDeparture;
+                        if(firstRoute != null) { nextDeparture = (StopArrival)ListUtils.firstOrNull(firstRoute.departures); }
                         else { nextDeparture = null; }
                         if(nextDeparture == null) {
                             // The header and no-header branches use different group keys, so the
@@ -278,7 +278,7 @@ public final class ComposableSlot implements Function3 {
                             int departureIndex = ((Number)selected.second).intValue();
                             RouteEntry route = (RouteEntry)ListUtils.getOrNull(routeIndex, routes);
                             if(route != null) {
-                                Departure departure = (Departure)ListUtils.getOrNull(departureIndex, route.departures);
+                                StopArrival departure = (StopArrival)ListUtils.getOrNull(departureIndex, route.departures);
                                 if(departure != null) { resolved = new PairValue(route, departure); }
                                 else { resolved = null; }
                             }
@@ -286,7 +286,7 @@ public final class ComposableSlot implements Function3 {
                         }
                         else { resolved = null; }
                         RouteEntry selectedRoute = resolved != null ? (RouteEntry)resolved.first : null;
-                        Departure selectedDeparture = resolved != null ? (Departure)resolved.second : null;
+                        StopArrival selectedDeparture = resolved != null ? (StopArrival)resolved.second : null;
                         long now = ((Number)nowState.getValue()).longValue();
                         Modifier detailsModifier = SizeFactory.paddingOnly(CoroutineUtils.fillMaxHeight(Weights.weighted(0.44f), 1.0f), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                         BusStopCompanion companion = BusStopState.Companion;

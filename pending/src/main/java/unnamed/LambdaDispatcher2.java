@@ -171,9 +171,9 @@ public final class LambdaDispatcher2 implements Function1 {
 
                ArrivalRequest arrival = (ArrivalRequest)item;
                if (counter == index) {
-                  // Takes city and code from the chosen stop; the third argument is passed as
+                  // Takes code and name from the chosen stop; the third argument is passed as
                   // null.
-                  arrival = ArrivalRequest.copy(arrival, stop.city, stop.code, null, 9);
+                  arrival = ArrivalRequest.copy(arrival, stop.code, stop.name, null, 9);
                }
 
                updated.add(arrival);

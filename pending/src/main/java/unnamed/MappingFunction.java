@@ -63,9 +63,9 @@ public final class MappingFunction implements Function1 {
                 // Until the cache holds a value, keys is null and sortCities receives null.
                 Set keys = cachedCities != null ? cachedCities.keySet() : null;
 
-                List<City> sortedCities = CityRepository.sortCities(null, keys);
+                List<BusService> sortedCities = CityRepository.sortCities(null, keys);
 
-                for (City city : sortedCities) {
+                for (BusService city : sortedCities) {
                     JsonObjectBuilder builder = new JsonObjectBuilder();
 
                     SourceToken.put(builder, "id", city.name());

@@ -41,7 +41,7 @@ public final class MutablePreferences {
             pair = new Pair(entry.getKey(), entry.getValue());
          }
 
-         copy.put(pair.key, pair.value);
+         copy.put(pair.getFirst(), pair.getSecond());
       }
 
       Map result = Collections.unmodifiableMap(copy);

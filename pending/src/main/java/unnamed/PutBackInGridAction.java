@@ -25,7 +25,7 @@ public final class PutBackInGridAction implements Callback {
     public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        FlagUtils2 flags = FlagUtils2.INSTANCE;
+        OpenRequest flags = OpenRequest.INSTANCE;
         String key = this.key;
         String label = this.label;
         Host gridItem = this.gridItem;

@@ -1228,7 +1228,7 @@ public final class ScreenLambda implements Function1 {
             case 17:
                 {
                     TvChannel channel = (TvChannel) state;
-                    ChannelVisibility visibility = (ChannelVisibility) provider;
+                    ChannelsConfig visibility = (ChannelsConfig) provider;
                     Set defaultShown = (LinkedHashSet) handler;
                     JsonObjectBuilder json = (JsonObjectBuilder) o;
                     json.getClass();
@@ -1248,7 +1248,7 @@ public final class ScreenLambda implements Function1 {
                 {
                     ResultBox box = (ResultBox) state;
                     LauncherConfig config = (LauncherConfig) provider;
-                    ChannelVisibility visibility = (ChannelVisibility) handler;
+                    ChannelsConfig visibility = (ChannelsConfig) handler;
                     JsonArrayBuilder array = (JsonArrayBuilder) o;
                     array.getClass();
                     if (box != null) {

@@ -200,7 +200,7 @@ public final class SettingsLambda implements Function3 {
                                 i = 0;
                                 int total = calendars.size();
                                 for (int k = 0; k < total; k++) {
-                                    CalendarInfo calendar = (CalendarInfo) calendars.get(k);
+                                    CalendarEntry calendar = (CalendarEntry) calendars.get(k);
                                     // Calendars whose id appears in hiddenIds are left out of the
                                     // count. hiddenIds is evaluated again for each calendar.
                                     if (!CalendarFilters.hiddenIds(clock).contains(calendar.id) && (i = i + 1) < 0) {

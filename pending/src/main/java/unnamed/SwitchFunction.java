@@ -478,8 +478,8 @@ public final class SwitchFunction implements Function1 {
                         Object fallback = fallbackFactory.create(typefaceRequest);
                         loaded = new Pair(null, fallback);
                     }
-                    List pendingFonts = (List) loaded.first;
-                    Object immediate = loaded.second;
+                    List pendingFonts = (List) loaded.getFirst();
+                    Object immediate = loaded.getSecond();
                     if (pendingFonts == null) {
                         result = new ReadyTypefaceResult(immediate, true);
                     } else {
@@ -540,8 +540,8 @@ public final class SwitchFunction implements Function1 {
                         throw null;
                     }
                     Pair amenityTag = (Pair) entry;
-                    String firstText = (String) amenityTag.first;
-                    String secondText = (String) amenityTag.second;
+                    String firstText = (String) amenityTag.getFirst();
+                    String secondText = (String) amenityTag.getSecond();
                     // Each row receives its zero-based position in entries.
                     EntryRowContent rowContent = new EntryRowContent((byte) 0, index, firstText, secondText, selectionHandler);
                     ContentScope.addItem(listBuilder, null, new ComposableLambda3(582223250, true, rowContent), 3);
@@ -585,7 +585,7 @@ public final class SwitchFunction implements Function1 {
                     Pair amenityTag = (Pair) appScope.getValue();
                     // A null address clears the state only if it still holds this entry's id. This
                     // keeps the result for a different entry from being cleared.
-                    if (Equality.areEqual(amenityTag != null ? (String) amenityTag.first : null, id)) {
+                    if (Equality.areEqual(amenityTag != null ? (String) amenityTag.getFirst() : null, id)) {
                         appScope.setValue(null);
                     }
                 }

@@ -57,8 +57,8 @@ public final class SwitchLambda implements Function1 {
                     int size = merged.size();
                     for (int index = 0; index < size; index++) {
                         Pair pair = (Pair) merged.get(index);
-                        LayoutParams layoutParams = (LayoutParams) pair.first;
-                        LayoutLambda offset = (LayoutLambda) pair.second;
+                        LayoutParams layoutParams = (LayoutParams) pair.getFirst();
+                        LayoutLambda offset = (LayoutLambda) pair.getSecond();
                         // A null offset provider places the item at packed position 0.
                         TextSink.placeItem(textSink, layoutParams, offset != null ? ((PackedValue) offset.invoke()).packed : 0L);
                     }
@@ -683,15 +683,15 @@ public final class SwitchLambda implements Function1 {
                     int size = placed.size();
                     for (int index = 0; index < size; index++) {
                         Pair pair = (Pair) placed.get(index);
-                        TextSink.placeItem(textSink, (LayoutParams) pair.first, ((PackedValue) pair.second).packed);
+                        TextSink.placeItem(textSink, (LayoutParams) pair.getFirst(), ((PackedValue) pair.getSecond()).packed);
                     }
                 }
                 if (deferred != null) {
                     int size = deferred.size();
                     for (int index = 0; index < size; index++) {
                         Pair pair = (Pair) deferred.get(index);
-                        LayoutParams layoutParams = (LayoutParams) pair.first;
-                        LayoutLambda offset = (LayoutLambda) pair.second;
+                        LayoutParams layoutParams = (LayoutParams) pair.getFirst();
+                        LayoutLambda offset = (LayoutLambda) pair.getSecond();
                         // A deferred item with no offset provider goes to packed position 0.
                         TextSink.placeItem(textSink, layoutParams, offset != null ? ((PackedValue) offset.invoke()).packed : 0L);
                     }

@@ -308,8 +308,8 @@ public final class TaskDispatcher implements Function0 {
                 case 10: {
                     LauncherConfig config = (LauncherConfig) this.first;
                     List rawActions = (List) this.second;
-                    ConnectionInfo from = (ConnectionInfo) this.third;
-                    Set limits = ActionNames.appListActions;
+                    CombinedState from = (CombinedState) this.third;
+                    Set limits = ActionUtils.appListActions;
                     rawActions.getClass();
                     from.getClass();
                     // Batch limits: at least 1 and at most 20 actions, and at most 10 of them may
@@ -322,10 +322,10 @@ public final class TaskDispatcher implements Function0 {
                     }
                     if (!rawActions.isEmpty()) {
                         for (JsonObject action : (List<JsonObject>) rawActions) {
-                            String type = ActionNames.stringField(action, "action");
+                            String type = ActionUtils.stringField(action, "action");
                             // Only items whose "action" field is in appActions are counted toward
                             // the limit of 10.
-                            if (CollectionUtils.contains((Iterable) ActionNames.appActions, type) && ++requestedCount < 0) {
+                            if (CollectionUtils.contains((Iterable) ActionUtils.appActions, type) && ++requestedCount < 0) {
                                 CollectionUtils2.throwCountOverflow();
                                 throw null;
                             }
@@ -345,9 +345,9 @@ public final class TaskDispatcher implements Function0 {
                             if (LauncherAssistant.isAllowed(item)) {
                                 // allowed
                             } else {
-                                String type = ActionNames.stringField(item, "action");
-                                if (!CollectionUtils.contains(ActionNames.allowedActions, type)) {
-                                    String action2 = ActionNames.stringField(item, "action");
+                                String type = ActionUtils.stringField(item, "action");
+                                if (!CollectionUtils.contains(ActionUtils.allowedActions, type)) {
+                                    String action2 = ActionUtils.stringField(item, "action");
                                     if (action2 == null) {
                                         action2 = "";
                                     }
@@ -358,10 +358,10 @@ public final class TaskDispatcher implements Function0 {
                                     ), 0);
                                 }
                             }
-                            String type = ActionNames.stringField(item, "action");
+                            String type = ActionUtils.stringField(item, "action");
                             // App-list actions, and addRow with an "apps" field, are refused; apps
                             // go into rows by name instead.
-                            if (CollectionUtils.contains((Iterable) ActionNames.appListActions, type) || (StringUtils.areEqual(ActionNames.stringField(item, "action"), "addRow") && item.get("apps") != null)) {
+                            if (CollectionUtils.contains((Iterable) ActionUtils.appListActions, type) || (StringUtils.areEqual(ActionUtils.stringField(item, "action"), "addRow") && item.get("apps") != null)) {
                                 throw new ActionException(localized(
                                     "Le app nelle righe si mettono col loro nome",
                                     "Apps are put in rows by their name"
@@ -370,9 +370,9 @@ public final class TaskDispatcher implements Function0 {
                             // Each action is applied to the config produced by the previous one. A
                             // throw discards the whole batch, since the updated config is only
                             // returned at the end.
-                            Pair resultPair = ActionNames.applyAction(config, item, from);
-                            config = (LauncherConfig) resultPair.first;
-                            actionResults.add((JsonObject) resultPair.second);
+                            Pair resultPair = ActionUtils.applyAction(config, item, from);
+                            config = (LauncherConfig) resultPair.getFirst();
+                            actionResults.add((JsonObject) resultPair.getSecond());
                         }
                         return new ActionBatchResult(config, actionResults);
                     } catch (IllegalArgumentException e) {

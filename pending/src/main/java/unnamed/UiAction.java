@@ -174,7 +174,7 @@ public final class UiAction implements Function0 {
                 return unit;
             case 11:
                 Set set = (Set) obj;
-                CalendarInfo calendar = (CalendarInfo) param1;
+                CalendarEntry calendar = (CalendarEntry) param1;
                 ActionProvider navController = (ActionProvider) param2;
                 WidgetConfig candidate = (WidgetConfig) param3;
                 long id = calendar.id;

@@ -1591,7 +1591,7 @@ object UiHelpers {
                 shape = SquareShapes.square()
             }
             val ordinal = style.ordinal
-            val border: Pair
+            val border: Pair<*, *>
             // Border by style ordinal: 1 uses ColorBox.DEFAULT at width 4.0, 5 uses palette m at
             // 1.5, and every other ordinal uses palette g at 1.0.
             if (ordinal != 1) {

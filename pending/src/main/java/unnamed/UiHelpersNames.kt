@@ -348,3 +348,21 @@ fun kotlinx.coroutines.Job.invokeOnCompletion(onCancelling: Boolean, invokeImmed
 
 typealias ColorBox = ColorValue
 typealias Thickness = Dp
+
+/** The layout node's children as a vector (items holds size of them). */
+fun LayoutNode.children(): NodeVector {
+    val list = getChildren()
+    val vector = NodeVector(list.toTypedArray<Any?>())
+    vector.size = list.size
+    return vector
+}
+typealias SpanStyle2 = SpanStyle
+
+/** Composable lambdas, animation specs and the border modifier under the names UiHelpers.kt calls; the card icons are its own. */
+object ComposeParts {
+    @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: Composer): ComposableLambda3 = ChannelFactory.rememberLambda(key, block, composer)
+
+    @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TimedSpec = ChannelFactory.tween(durationMillis, delayMillis, easing, mask)
+
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: ShapeSpec): Modifier = ChannelFactory.border(modifier, width, color, shape)
+}

@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation
  * The effect of a dialog that opens with focus on its first entry (kinds 2: row name list, 3: app
  * picker): after the dialog's first frame, focus goes to the requester.
  */
-class FocusRequestEffect(private val requester: ho0, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class FocusRequestEffect(private val requester: FocusRequester, private val kind: Int) : suspend (CoroutineScope) -> Unit {
 
-    constructor(requester: ho0, completion: Continuation<*>?, kind: Byte) : this(requester, kind.toInt())
+    constructor(requester: FocusRequester, completion: Continuation<*>?, kind: Byte) : this(requester, kind.toInt())
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(16L)
-        runCatching { ho0.a(requester) }
+        runCatching { FocusRequester.requestFocusFromChildren(requester) }
     }
 }
