@@ -1,6 +1,7 @@
 // Stands in for a merged bag under the name the decompiled code calls: core-ktx's
 // Drawable.toBitmap, kotlin-stdlib's File.readText, Guava's Sets.equalsImpl / hashCodeImpl and
-// MathPreconditions.checkRoundingUnnecessary, and the UI toolkit's drawing of a layout node.
+// MathPreconditions.checkRoundingUnnecessary, the UI toolkit's drawing of a layout node, and
+// lifecycle-runtime-compose's LifecycleEventEffect.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -90,5 +91,18 @@ public final class BitmapUtils {
         if (!condition) {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
+    }
+
+    /** LifecycleEventEffect(event, lifecycleOwner, onEvent). */
+    public static void lifecycleEventEffect(LifecycleEvent event, ProviderHolder owner, kotlin.jvm.functions.Function0 onEvent, Composer composer, int changed) {
+        LifecycleEffects.onEvent(event, owner, onEvent, composer, changed);
+    }
+
+    public static void onLifecycleEvent(LifecycleEvent event, ProviderHolder owner, kotlin.jvm.functions.Function0 onEvent, Composer composer, int changed) {
+        lifecycleEventEffect(event, owner, onEvent, composer, changed);
+    }
+
+    public static void b(LifecycleEvent event, ProviderHolder owner, kotlin.jvm.functions.Function0 onEvent, Composer composer, int changed) {
+        lifecycleEventEffect(event, owner, onEvent, composer, changed);
     }
 }

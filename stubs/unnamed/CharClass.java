@@ -1,4 +1,4 @@
-// Stands in for static helpers the shrinker merged under one name: Guava-style precondition checks, a digit test, Compose key codes, the Compose runtime's rememberSaveable and the UI toolkit's default density.
+// Stands in for static helpers the shrinker merged under one name: Guava-style precondition checks, a digit test, Compose key codes, the Compose runtime's rememberSaveable, the UI toolkit's default density and Crossfade.
 package unnamed;
 
 import java.util.Arrays;
@@ -161,5 +161,17 @@ public class CharClass {
         public void onAbandoned() {
             unregister();
         }
+    }
+
+    /** Crossfade(targetState, modifier, animationSpec, label) { content }: the content of the current state, shown without the fade. */
+    public static void crossfade(Object targetState, Modifier modifier, TimedSpec animationSpec, String label, ComposableLambda3 content,
+            Composer composer, int changed, int defaults) {
+        Function2 body = (c, ch) -> {
+            composer.startGroup(-1338768149, targetState);
+            content.invoke(targetState, composer, 0);
+            composer.endGroup(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        PlainLayouts.box(composer, modifier, null, body);
     }
 }

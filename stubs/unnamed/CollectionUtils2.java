@@ -34,6 +34,11 @@ public abstract class CollectionUtils2 {
         return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
     }
 
+    /** listOf(element): a list of the one element. */
+    public static <T> List<T> listOfSingle(T element) {
+        return Collections.singletonList(element);
+    }
+
     public static <T> List<T> A(T[] elements) {
         return listOf(elements);
     }

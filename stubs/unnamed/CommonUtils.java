@@ -1,7 +1,8 @@
-// Stands in for a merged bag under the name the decompiled code calls: kotlin's Intrinsics.areEqual and Float.roundToInt, and the UI toolkit's autofill content-type factory.
+// Stands in for a merged bag under the name the decompiled code calls: kotlin's Intrinsics.areEqual and Float.roundToInt, the UI toolkit's autofill content-type factory and Box.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 
 public final class CommonUtils {
@@ -20,5 +21,10 @@ public final class CommonUtils {
     /** The autofill hint for the given Android hint name. */
     public static AutofillHintType createHint(String hint) {
         return new AutofillHintType(hint);
+    }
+
+    /** Box(modifier, contentAlignment) { content }: one layout node placing the content at the alignment. */
+    public static void alignedBox(Modifier modifier, ContentAlignment alignment, Function2 content, Composer composer, int changed) {
+        PlainLayouts.box(composer, modifier, alignment, content);
     }
 }

@@ -187,6 +187,18 @@ public abstract class ComposeViewBase extends HostView implements NodeOwner, Emb
         return this;
     }
 
+    /** A text field in the composition with an input session makes this view a text editor. */
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return TextInputHost.isTextEditor(this);
+    }
+
+    /** The soft keyboard's connection goes to the text input host of the active text field. */
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return TextInputHost.createInputConnection(this, outAttrs);
+    }
+
     // ---- measure, layout, draw
 
     static int[] range(int spec) {

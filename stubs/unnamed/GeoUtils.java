@@ -1,7 +1,7 @@
 // Stands in for a merged bag under the name the decompiled code calls: the profile installer's
 // writeProfile (and its empty diagnostics), the stylus handwriting pointer icon, Guava's
 // checkNonnegative, a composition-local read from a locals map, a by-name method call, and the
-// great-circle distance and route list of the transit screens.
+// great-circle distance and route list of the transit screens, and the UI toolkit's Modifier.paint.
 package unnamed;
 
 import android.content.Context;
@@ -68,5 +68,10 @@ public final class GeoUtils {
     /** The route names of a stop for its subtitle, e.g. "64, 70, 492". */
     public static String formatRoutes(List<String> routes) {
         return String.join(", ", routes);
+    }
+
+    /** Modifier.paint(painter, contentScale, colorFilter): the painter drawn scaled into the node. */
+    public static Modifier A(Modifier modifier, Painter painter, ContentScaleMode contentScale, ColorFilter colorFilter, int mask) {
+        return PainterKit.paint(modifier, painter, contentScale, colorFilter, mask);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public class Interpolator2 {
     public static final Interpolator2 None = new Interpolator2(TransitionData.NONE);
+    public static final Interpolator2 NONE = None;
 
     public final TransitionData data;
 

@@ -1,6 +1,7 @@
 // Stands in for a merged bag under the name the decompiled code calls: kotlin-stdlib's list
 // helpers (listOf, plus, sortedWith, firstOrNull, getOrNull, joinToString, the overflow throws)
-// and the UI toolkit's default Row and Column arrangements and layout node constructor.
+// and the UI toolkit's default Row and Column arrangements and layout node constructor, and the
+// PIN pad's 0 key content.
 package unnamed;
 
 import java.util.ArrayList;
@@ -19,6 +20,9 @@ public final class ListUtils {
     public static final FixedArrangement COLUMN_ARRANGEMENT = FixedArrangement.Top;
     /** The layout node factory that Layout hands to the composer. */
     public static final LayoutNodeConstructor NODE_CONSTRUCTOR = LayoutNodeConstructor.INSTANCE;
+
+    /** The content of the PIN pad's bottom middle key: the digit 0, drawn as the other digit keys. */
+    public static final ComposableLambda3 BOTTOM_MIDDLE_KEY = new ComposableLambda3(-1480253046, false, new PinDigitLabel('0'));
 
     private ListUtils() {
     }

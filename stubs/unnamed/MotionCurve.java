@@ -3,6 +3,7 @@ package unnamed;
 
 public class MotionCurve {
     public static final MotionCurve None = new MotionCurve(TransitionData.NONE);
+    public static final MotionCurve NONE = None;
 
     public final TransitionData data;
 

@@ -50,4 +50,9 @@ public final class StateFactory {
     public static void report(Object answer) {
         answers.setValue(answer);
     }
+
+    /** Modifier.border(width, color, shape). */
+    public static Modifier border(Modifier modifier, float width, long color, CornerShape shape) {
+        return ChannelFactory.border(modifier, width, color, shape);
+    }
 }

@@ -186,3 +186,35 @@ object TextKit {
         )
     }
 }
+
+/** Enter and exit transitions as data: a fade keeps its spec, a slide its offset function and spec. */
+object TransitionKit {
+    @JvmStatic fun fadeIn(spec: Any?, mask: Int): MotionCurve = MotionCurve(TransitionData(spec, null, null, null))
+
+    @JvmStatic fun fadeOut(spec: Any?, mask: Int): Interpolator2 = Interpolator2(TransitionData(spec, null, null, null))
+
+    @JvmStatic fun slideIn(spec: Any?, offset: Function1<*, *>): MotionCurve =
+        MotionCurve(TransitionData(null, SlideParams(offset, spec), null, null))
+}
+
+/** AnimatedVisibility in this plain renderer: while visible the content is shown in a box with the modifier, without animating. */
+object VisibilityKit {
+    @JvmStatic fun animatedVisibility(
+        visible: Boolean, modifier: Modifier, enter: MotionCurve?, exit: Interpolator2?, label: String?, content: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        composer.startReplaceGroup(-1967270694)
+        if (visible) {
+            PlainLayouts.box(composer, modifier, null, content)
+        }
+        composer.endReplaceGroup(false)
+    }
+}
+
+/** SemanticsNode: a layout node's semantics as read from its outermost semantics modifier node. */
+class SemanticsEntry(
+    @JvmField val outerNode: BaseAction,
+    @JvmField val mergingEnabled: Boolean,
+    @JvmField val layoutNode: LayoutNode,
+    @JvmField val config: NodeProps,
+)

@@ -1,6 +1,6 @@
 // Stands in for a merged bag of androidx.collection and Guava static helpers under the name the
 // decompiled code calls: o makes a scatter map, f puts into one, M removes from one, and N is
-// Guava's Ints.saturatedCast.
+// Guava's Ints.saturatedCast; b is lifecycle-runtime-compose's LifecycleEventEffect.
 package unnamed;
 
 public final class rr {
@@ -28,5 +28,10 @@ public final class rr {
             return Integer.MIN_VALUE;
         }
         return (int) value;
+    }
+
+    /** LifecycleEventEffect(event, lifecycleOwner, onEvent). */
+    public static void b(LifecycleEvent event, ProviderHolder owner, kotlin.jvm.functions.Function0 onEvent, Composer composer, int changed) {
+        LifecycleEffects.onEvent(event, owner, onEvent, composer, changed);
     }
 }

@@ -57,6 +57,10 @@ public final class AppIcons {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
+    public static Modifier paddingWith(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
     public static Modifier padSidesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }

@@ -8,6 +8,12 @@ public final class FocusState implements Dispatcher {
 
     public static final FocusState INSTANCE = new FocusState();
 
+    /**
+     * As a text field's remembered selection state: the horizontal caret position kept across
+     * vertical moves, or null.
+     */
+    public Float pending;
+
     @Override
     public final boolean canFocus() {
         Boolean bool = canFocusValue;

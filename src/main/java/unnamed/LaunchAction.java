@@ -39,10 +39,6 @@ public final class LaunchAction implements PowerOnDecision, Function0 {
         this.launcher = launcher;
     }
 
-    public final String getPackageName() {
-        return this.packageName;
-    }
-
     @Override
     public final Object invoke() {
         // The button shows only from API 31 on, where the permission is BLUETOOTH_CONNECT.

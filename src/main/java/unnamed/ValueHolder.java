@@ -16,4 +16,9 @@ public final class ValueHolder {
     public final Object current() {
         return value;
     }
+
+    /** current under the name other files call. */
+    public final Object getValue() {
+        return current();
+    }
 }

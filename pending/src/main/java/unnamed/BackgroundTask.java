@@ -124,13 +124,13 @@ public final class BackgroundTask implements Function0 {
                     return unit2;
                 case 1:
                     ConsumerTask consumer = (ConsumerTask) obj4;
-                    DecodedFrame decodedFrame = (DecodedFrame) obj3;
+                    Layout2 decodedFrame = (Layout2) obj3;
                     DispatchLambda dispatchLambda = new DispatchLambda(decodedFrame, (byte) 7);
                     consumer.invoke(dispatchLambda);
                     return unit2;
                 case 2:
                     ConsumerTask consumer2 = (ConsumerTask) obj4;
-                    LookSnapshot lookSnapshot = (LookSnapshot) obj3;
+                    ChannelTheme lookSnapshot = (ChannelTheme) obj3;
                     ThemeCallback themeCallback = new ThemeCallback(lookSnapshot, (byte) 0);
                     consumer2.invoke(themeCallback);
                     return unit2;
@@ -331,7 +331,7 @@ public final class BackgroundTask implements Function0 {
                     HomeLauncherUtils.openAccessibilitySettings(context3);
                     return unit2;
                 case 21:
-                    DisplayState displayState = (DisplayState) obj4;
+                    FeatureTexts displayState = (FeatureTexts) obj4;
                     ActionProvider actions4 = (ActionProvider) obj3;
                     // In guest mode the request goes through ParentalControl first; otherwise
                     // navigation happens directly.

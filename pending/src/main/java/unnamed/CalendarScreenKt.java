@@ -289,7 +289,7 @@ public abstract class CalendarScreenKt {
                | composer.changedInstance(day) | composer.changedInstance(zone);
          Object content = composer.rememberedValue();
          if (listKeysChanged || content == DefaultStyleHolder.EMPTY) {
-            DayEventsList eventsList = new DayEventsList(events, previousButtonFocus, day, zone, onSelect,
+            DispatchLambda2 eventsList = new DispatchLambda2(events, previousButtonFocus, day, zone, onSelect,
                   guestsByEvent, (byte) 1);
             composer.updateRememberedValue(eventsList);
             content = eventsList;

@@ -38,7 +38,7 @@ public final class ComposeLambda implements Function3 {
     }
 
     @Override
-    public final Object f(Object arg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
         // Across f, a value read back from Q() that equals this marker, or any changed input,
         // makes the code build a new object and pass it to m0. Otherwise the stored one is reused.
         Empty empty = wy.a;

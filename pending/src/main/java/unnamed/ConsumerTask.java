@@ -190,7 +190,7 @@ public final class ConsumerTask extends FunctionReferenceImpl implements Functio
                         BooleanFlag booleanFlag = new BooleanFlag();
                         // Starts as handled. The action may clear it, and its final value is
                         // returned.
-                        booleanFlag.value = true;
+                        booleanFlag.enabled = true;
                         KeyAction keyAction = new KeyAction(keyBinding, keyEventHandler, booleanFlag);
                         TextFieldValue value = keyEventHandler.value;
                         KeyEventArgs keyEventArgs = new KeyEventArgs(value, keyEventHandler.options, keyEventHandler.layout.current(), focusState);
@@ -201,7 +201,7 @@ public final class ConsumerTask extends FunctionReferenceImpl implements Functio
                         }
                         // Marked changed even when text and selection stayed the same.
                         keyEventHandler.state.changed = true;
-                        handled = booleanFlag.value;
+                        handled = booleanFlag.enabled;
                     } else {
                         handled = false;
                     }

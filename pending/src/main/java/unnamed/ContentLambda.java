@@ -78,7 +78,7 @@ public final class ContentLambda implements Function1, Function3 {
    }
 
    @Override
-   public final Object a(Object scope) {
+   public final Object invoke(Object scope) {
       byte selector = this.selector;
       Unit unit = Unit.INSTANCE;
       Object eighth = this.eighth;

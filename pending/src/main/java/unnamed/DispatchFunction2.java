@@ -17,7 +17,7 @@ public final class DispatchFunction2 implements Function2 {
 
     /**
      * Values 0 to 13 have their own branch. Any other value falls to the default branch, which
-     * expects a Controller, a ControllerContent and a ContentLambda.
+     * expects a Controller, a ControllerContent and a composable body.
      */
     public final byte kind;
 
@@ -297,7 +297,7 @@ public final class DispatchFunction2 implements Function2 {
             default: {
                 Controller controller = (Controller) this.first;
                 ControllerContent content = (ControllerContent) this.second;
-                ContentLambda body = (ContentLambda) this.third;
+                Function2 body = (Function2) this.third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -68,7 +68,7 @@ public final class DispatchLambda2 implements Function1 {
          }
          case 1: {
             ArrayList list = (ArrayList)first;
-            ValueProvider provider = (ValueProvider)second;
+            ho0 provider = (ho0)second;
             LocalDate date = (LocalDate)third;
             ZoneId zone = (ZoneId)fourth;
             Function1 callback = (Function1)fifth;
@@ -77,7 +77,7 @@ public final class DispatchLambda2 implements Function1 {
             column.getClass();
             LauncherRequest request = new LauncherRequest((byte)13);
             int size = list.size();
-            RowBuilder keys = new RowBuilder(request, list, (byte)4);
+            KeyedItemsLambda keys = new KeyedItemsLambda(request, list, (byte)4);
             PeopleCache2 types = new PeopleCache2(list, (byte)1);
             DatedAgenda agenda = new DatedAgenda(list, list, provider, date, zone, callback, map);
             column.items(size, keys, types, new ComposableLambda3(802480018, true, agenda));

@@ -271,8 +271,8 @@ public final class DispatchRunnable implements Runnable {
             case 6: {
                 AudioNoisyReceiver receiver = (AudioNoisyReceiver) this.target;
                 // Acts only while the receiver's manager is still marked registered.
-                if (receiver.manager.registered) {
-                    receiver.listener.player.updatePlayback(3, false);
+                if (receiver.host.registered) {
+                    receiver.services.player.updatePlayback(3, false);
                     return;
                 }
                 return;

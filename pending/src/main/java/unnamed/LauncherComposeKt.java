@@ -253,7 +253,7 @@ public abstract class LauncherComposeKt {
     // This runs after the editable-text value, so an explicit AUTOFILL_VALUE wins when both are
     // present.
     if (autofillValue != null) {
-      structure.setAutofillValue(autofillValue.value);
+      structure.setAutofillValue((AutofillValue) (Object) autofillValue.value);
     }
     if (hints != null) {
       String[] hintArray = HintConversions.toHintArray(hints);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.media.MediaMetadataRetriever;
@@ -118,7 +119,7 @@ public final class ResourceCloser implements CleanupAction {
                     break;
                 }
                 case 3: {
-                    ((Context) target).unregisterReceiver((SystemEventReceiver) argument);
+                    ((Context) target).unregisterReceiver((BroadcastReceiver) argument);
                     break;
                 }
                 // The receiver is unregistered before discovery is cancelled. A failure to

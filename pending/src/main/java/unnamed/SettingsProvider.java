@@ -20,7 +20,7 @@ public final class SettingsProvider implements Function0 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       switch (this.mode) {
          case 0:

@@ -254,6 +254,9 @@ object LayoutData {
     @JvmStatic fun parentData(measurable: MeasurableItem): RowColumnData? = measurable.getParentData() as? RowColumnData
 
     @JvmStatic fun weight(data: RowColumnData?): Float = data?.weight ?: 0.0f
+
+    /** StateFlow.collectAsState(). */
+    @JvmStatic fun collectState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): MutableState2 = ea0.x(flow, composer)
 }
 
 typealias IntList2 = IntList
@@ -303,6 +306,11 @@ object LayoutKit {
         (content as (Any?, Any?) -> Any?).invoke(composer, (changed shr 3) and 14)
         composer.endProviders()
     }
+
+    @JvmStatic fun animatedVisibility(
+        visible: Boolean, modifier: Modifier, enter: MotionCurve?, exit: Interpolator2?, label: String?, content: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = VisibilityKit.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults)
 
     /** The size of a lazy item along the list's main axis. */
     @JvmStatic fun mainAxisSize(item: LazyMeasuredItem, vertical: Boolean): Int = item.size
@@ -366,3 +374,8 @@ object ComposeParts {
 
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: ShapeSpec): Modifier = ChannelFactory.border(modifier, width, color, shape)
 }
+
+typealias EnterSpec = MotionCurve
+typealias ExitSpec = Interpolator2
+
+fun LayoutNode.semanticsConfig(): NodeProps? = getSemanticsConfig()

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /** Kind 0: one look of the settings state sent to the phone: its id and name. */
 public final class LookItem implements Function1 {
