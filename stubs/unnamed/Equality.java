@@ -60,6 +60,20 @@ public final class Equality {
         return areEqual(first, second);
     }
 
+    /** compareValues: null sorts first, else first.compareTo(second). */
+    public static int compare(Comparable first, Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
+
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }

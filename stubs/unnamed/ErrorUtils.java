@@ -16,4 +16,9 @@ public final class ErrorUtils {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A call in a state that does not allow it. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -39,6 +39,11 @@ public abstract class LayoutRenderer {
         scope.placeRelative(placeable, x, y, 0f, null);
     }
 
+    /** placeWithLayer with its defaulted z index (mask 4: 0), drawn through the layer block. */
+    public static void place(LayoutRenderer scope, LayoutParams placeable, int x, int y, Function1 layerBlock, int mask) {
+        scope.placeAt(placeable, x, y, 0f, layerBlock);
+    }
+
     /** Places at a packed int offset (x high, y low). */
     public static void place(LayoutRenderer scope, LayoutParams placeable, long offset) {
         scope.placeRelative(placeable, (int) (offset >> 32), (int) offset, 0f, null);

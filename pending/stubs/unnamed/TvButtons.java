@@ -1,4 +1,4 @@
-// Stands in for the TV toolkit's Button and clickable Surface composables as the plain renderer shows them: a focusable, clickable row or box on a container of the given shape, lighter when focused.
+// Stands in for the TV toolkit's Button, clickable Surface and ListItem composables as the plain renderer shows them: a focusable, clickable row or box on a container of the given shape, lighter when focused.
 package unnamed;
 
 import kotlin.Unit;
@@ -81,6 +81,70 @@ public final class TvButtons {
         m = UiModifiers.clip(m, surfaceShape);
         composer.startProviders(new ProvidedValue[] {LocalContentColor.key.provides(new ColorValue(CONTENT))});
         PlainLayouts.box(composer, m, null, content);
+        composer.endProviders();
+        composer.endReplaceGroup(false);
+    }
+
+    /**
+     * The TV toolkit's ListItem(selected, onClick, headlineContent, modifier, enabled, supportingContent,
+     * leadingContent, trailingContent, shape, colors, scale, border, glow) as the plain renderer shows it:
+     * a focusable, clickable row on a container of the colours for its state, holding the leading
+     * content, the headline over the supporting content, and the trailing content.
+     */
+    public static void listItem(boolean selected, Function0 onClick, Object headlineContent, Modifier modifier, boolean enabled,
+            Object supportingContent, Object leadingContent, Object trailingContent, ItemShape shape, ListItemColors colors,
+            Object scale, Object border, Object glow, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1105283218);
+        if (modifier == null) {
+            modifier = ModifierFactory.INSTANCE;
+        }
+        Object kept = composer.rememberedValue();
+        if (!(kept instanceof MutableState2)) {
+            kept = MutableStates.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(kept);
+        }
+        MutableState2 focusedState = (MutableState2) kept;
+        boolean focused = Boolean.TRUE.equals(focusedState.getValue());
+        long container = SURFACE_CONTAINER;
+        long content = CONTENT;
+        if (colors != null) {
+            if (!enabled) {
+                container = colors.disabledContainerColor;
+                content = colors.disabledContentColor;
+            } else if (focused && selected) {
+                container = colors.focusedSelectedContainerColor;
+                content = colors.focusedSelectedContentColor;
+            } else if (focused) {
+                container = colors.focusedContainerColor;
+                content = colors.focusedContentColor;
+            } else if (selected) {
+                container = colors.selectedContainerColor;
+                content = colors.selectedContentColor;
+            } else {
+                container = colors.containerColor;
+                content = colors.contentColor;
+            }
+        }
+        ShapeSpec itemShape = shapeOf(shape == null ? null : focused && shape.focusedShape != null ? shape.focusedShape : shape.shape, false);
+        Modifier m = FocusModifiers.onFocusChanged(modifier, state -> {
+            focusedState.setValue(((FocusInfo) state).isFocused());
+            return Unit.INSTANCE;
+        });
+        m = enabled ? FocusModifiers.clickable(m, null, onClick) : FocusModifiers.focusable(m);
+        m = UiModifiers.padding(UiModifiers.clip(UiModifiers.background(m, container, itemShape), itemShape), 16f, 12f, 16f, 12f);
+        composer.startProviders(new ProvidedValue[] {LocalContentColor.key.provides(new ColorValue(content))});
+        kotlin.jvm.functions.Function2 body = (c, ch) -> {
+            PlainLayouts.optional(composer, -1105283217, leadingContent);
+            kotlin.jvm.functions.Function2 texts = (c2, ch2) -> {
+                PlainLayouts.invoke(headlineContent, composer);
+                PlainLayouts.optional(composer, -1105283216, supportingContent);
+                return Unit.INSTANCE;
+            };
+            PlainLayouts.column(composer, new WeightModifier(1.0F, true), FixedArrangement.Top, Alignment.Start, texts);
+            PlainLayouts.optional(composer, -1105283215, trailingContent);
+            return Unit.INSTANCE;
+        };
+        PlainLayouts.row(composer, m, FixedArrangement.Start, Alignment.CenterVertically, body);
         composer.endProviders();
         composer.endReplaceGroup(false);
     }

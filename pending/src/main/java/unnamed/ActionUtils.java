@@ -534,7 +534,7 @@ public abstract class ActionUtils {
                         break;
                     }
                     DensityMode density = null;
-                    for (DensityMode item : DensityMode.entries) {
+                    for (DensityMode item : (Iterable<DensityMode>) DensityMode.entries) {
                         if (areEqual(item.name(), strValue)) {
                             density = item;
                             break;
@@ -576,7 +576,7 @@ public abstract class ActionUtils {
                         break;
                     }
                     Language language = null;
-                    for (Language item : Language.entries) {
+                    for (Language item : (Iterable<Language>) Language.entries) {
                         if (areEqual(item.name(), strValue)) {
                             language = item;
                             break;

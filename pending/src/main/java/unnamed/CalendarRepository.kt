@@ -145,6 +145,18 @@ object CalendarRepository {
         return out
     }
 
+    /** The names of the widget's calendars that are not in hidden, in calendar order. */
+    suspend fun visibleCalendarNames(context: Context, calendar: WidgetConfig, hidden: Set<*>): List<String> =
+        withContext(Dispatchers.IO) { mergeCalendarEvents(context, calendar).filter { it.id !in hidden }.map { it.name } }
+
+    /** The guests of an event: read again from the TV's calendar; an iCal event keeps its own. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadAttendees(context: Context, event: CalendarEvent): List<String> {
+        val own = (event.attendees as List<String>?) ?: emptyList()
+        if (event.calendarId < 0 || !canRead(context)) return own
+        return withContext(Dispatchers.IO) { readAttendees(context, event.eventId) }
+    }
+
     private fun readAttendees(context: Context, eventId: Long): List<String> {
         val out = ArrayList<String>()
         runCatching {

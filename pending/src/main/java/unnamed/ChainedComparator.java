@@ -50,7 +50,7 @@ public final class ChainedComparator implements Comparator {
             case 3 -> {
                 int order = ((ChainedComparator) this.lookup).compare(left, right);
                 yield order == 0
-                    ? Long.valueOf(((KpiSpec) left).id).compareTo(((KpiSpec) right).id)
+                    ? Long.valueOf(((KpiSpec) left).channelId).compareTo(((KpiSpec) right).channelId)
                     : order;
             }
             case 4 -> {

@@ -89,7 +89,7 @@ public final class SwitchFunction implements Function1 {
                 // The pending job is cancelled before the continuation is resumed. Both fields are
                 // then cleared, so a repeat call neither cancels nor resumes again.
                 if (pendingJob != null) {
-                    pendingJob.cancel();
+                    pendingJob.cancel(null);
                 }
                 host.pendingJob = null;
                 Continuation continuation = request.continuation;

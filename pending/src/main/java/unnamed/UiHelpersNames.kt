@@ -379,3 +379,4 @@ typealias EnterSpec = MotionCurve
 typealias ExitSpec = Interpolator2
 
 fun LayoutNode.semanticsConfig(): NodeProps? = getSemanticsConfig()
+typealias MotionPrefs = Motion
