@@ -24,6 +24,12 @@ public final class Bounds2D {
     }
 
     /** The rectangle as an Android RectF. */
+    /** The overlap of these bounds and the other bounds (empty bounds when they don't meet). */
+    public Bounds2D intersect(Object other) {
+        Bounds2D o = (Bounds2D) other;
+        return new Bounds2D(Math.max(left, o.left), Math.max(top, o.top), Math.min(right, o.right), Math.min(bottom, o.bottom));
+    }
+
     public static android.graphics.RectF toRectF(Bounds2D bounds) {
         return new android.graphics.RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }

@@ -30,4 +30,19 @@ public class KeyEventHandler {
         this.valueListener = valueListener;
         this.imeAction = imeAction;
     }
+
+    /** Applies the edit commands to the current value; a changed value goes to the listener. */
+    public void dispatch(java.util.List commands) {
+        EditBuffer buffer = new EditBuffer(value.annotatedString, value.selection);
+        if (value.composition != null) {
+            buffer.setComposition(TextRange2.getStart(value.composition.packed), TextRange2.getEnd(value.composition.packed));
+        }
+        for (Object command : commands) {
+            ((EditOperation) command).apply(buffer);
+        }
+        TextFieldValue next = value.withText(buffer.toAnnotatedString(), buffer.getSelection(), buffer.getComposition());
+        if (!next.equals(value) && valueListener != null) {
+            valueListener.invoke(next);
+        }
+    }
 }

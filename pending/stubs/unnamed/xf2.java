@@ -9,8 +9,8 @@ public final class xf2 {
     }
 
     /** A new focus requester, remembered in the composer's current slot. */
-    public static ho0 e(Composer composer) {
-        ho0 requester = new ho0();
+    public static FocusTarget e(Composer composer) {
+        FocusTarget requester = new FocusTarget();
         composer.updateRememberedValue(requester);
         return requester;
     }

@@ -40,9 +40,9 @@ public final class ActionRunnable implements Function0 {
                 // their position order.
                 MutableState2 selected = (MutableState2) this.arg3;
                 MutableState2 pendingFocus = (MutableState2) this.arg2;
-                ho0 scope = (ho0) this.arg4;
+                FocusTarget scope = (FocusTarget) this.arg4;
                 // Tapping a day in another month switches the shown month, selects the day and
-                // clears pendingFocus. Within the shown month only ho0.a(scope) runs, and anything
+                // clears pendingFocus. Within the shown month only FocusTarget.a(scope) runs, and anything
                 // it throws is ignored.
                 if (!Equality.areEqual(YearMonth.from(day), (YearMonth) shownMonth.getValue())) {
                     YearMonth ym = YearMonth.from(day);
@@ -51,7 +51,7 @@ public final class ActionRunnable implements Function0 {
                     selected.setValue(day);
                 } else {
                     try {
-                        ho0.a(scope);
+                        FocusTarget.a(scope);
                     } catch (Throwable ignored) {
                     }
                 }

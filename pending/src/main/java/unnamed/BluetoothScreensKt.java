@@ -212,10 +212,10 @@ public abstract class BluetoothScreensKt {
             }
 
             Object next13 = composer.Q();
-            ho0 focusRequester = (ho0) (next13 == empty ? xf2.e(composer) : next13);
+            FocusTarget focusRequester = (FocusTarget) (next13 == empty ? xf2.e(composer) : next13);
 
             Object next14 = composer.Q();
-            ho0 focusRequester2 = (ho0) (next14 == empty ? xf2.e(composer) : next14);
+            FocusTarget focusRequester2 = (FocusTarget) (next14 == empty ? xf2.e(composer) : next14);
 
             Object next15 = composer.Q();
 

@@ -149,6 +149,11 @@ public final class CityCodes {
         return apps;
     }
 
+    /** setGuestField under the name other files call. */
+    public static GuestConfig withValue(GuestConfig guest, String field, String value) throws ActionException {
+        return setGuestField(guest, field, value);
+    }
+
     public static GuestConfig setGuestField(GuestConfig guest, String field, String value)
             throws ActionException {
         boolean longText = field.equals("rules") || field.equals("tips");

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
 public final class DatedAgenda implements Function4 {
    public final Function1 callback;
    public final ArrayList items;
-   public final ho0 tabStyle;
+   public final FocusTarget tabStyle;
    public final Map stateMap;
    public final LocalDate date;
    public final ArrayList tabs;
@@ -53,7 +53,7 @@ public final class DatedAgenda implements Function4 {
             remembered = xf2.e(composer);
          }
 
-         ho0 focusTarget = (ho0) remembered;
+         FocusTarget focusTarget = (FocusTarget) remembered;
          // Overwritten on every composition. Events sharing a key share one entry.
          this.stateMap.put(event.key(), focusTarget);
          boolean isLast = event.equals(ev.i0(this.tabs));
@@ -79,7 +79,7 @@ public final class DatedAgenda implements Function4 {
       return Unit.INSTANCE;
    }
 
-   public DatedAgenda(ArrayList items, ArrayList tabs, ho0 tabStyle, LocalDate date, ZoneId zone, Function1 callback, Map stateMap) {
+   public DatedAgenda(ArrayList items, ArrayList tabs, FocusTarget tabStyle, LocalDate date, ZoneId zone, Function1 callback, Map stateMap) {
       this.items = items;
       this.tabs = tabs;
       this.tabStyle = tabStyle;

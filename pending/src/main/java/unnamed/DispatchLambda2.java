@@ -68,7 +68,7 @@ public final class DispatchLambda2 implements Function1 {
          }
          case 1: {
             ArrayList list = (ArrayList)first;
-            ho0 provider = (ho0)second;
+            FocusTarget provider = (FocusTarget)second;
             LocalDate date = (LocalDate)third;
             ZoneId zone = (ZoneId)fourth;
             Function1 callback = (Function1)fifth;

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 /** Recomposes RowUi.EmptyRowMessage with the captured arguments. */
 public final class EmptyRowRestartLambda implements Function2 {
     public final float width;
-    public final ho0 focusRequester;
+    public final FocusTarget focusRequester;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Modifier modifier;
     public final int changed;
 
-    public EmptyRowRestartLambda(float width, ho0 focusRequester, Function0 onClick, Function0 onLongClick, Modifier modifier, int changed) {
+    public EmptyRowRestartLambda(float width, FocusTarget focusRequester, Function0 onClick, Function0 onLongClick, Modifier modifier, int changed) {
         this.width = width;
         this.focusRequester = focusRequester;
         this.onClick = onClick;

@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 val startIndex: Int = 2
 
 /** The focus requester of the home item with this key, made on first use. */
-fun getOrCreateEntry(key: String, entries: Map<Any?, Any?>): ho0 {
+fun getOrCreateEntry(key: String, entries: Map<Any?, Any?>): FocusTarget {
     @Suppress("UNCHECKED_CAST")
     val map = entries as MutableMap<Any?, Any?>
-    return map.getOrPut(key) { ho0() } as ho0
+    return map.getOrPut(key) { FocusTarget() } as FocusTarget
 }
 
 /** Gives focus back to the home item with this key once the screen has settled. */

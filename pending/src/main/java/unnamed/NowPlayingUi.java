@@ -294,7 +294,7 @@ public abstract class NowPlayingUi {
             Object requesterHolder = composer.Q();
             Empty empty = wy.a;
             // The play button is attached to this focusRequester through playModifier.
-            ho0 focusRequester = (ho0) (requesterHolder == empty ? xf2.e(composer) : requesterHolder);
+            FocusTarget focusRequester = (FocusTarget) (requesterHolder == empty ? xf2.e(composer) : requesterHolder);
             Object focusEffect = composer.Q();
             if (focusEffect == empty) {
                 focusEffect = new f20(focusRequester, null, (byte) 8);

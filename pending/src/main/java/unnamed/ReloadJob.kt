@@ -14,6 +14,6 @@ class ReloadJob(private val key: String, private val entries: Map<Any?, Any?>, p
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(16L)
-        runCatching { ho0.a(getOrCreateEntry(key, entries)) }
+        runCatching { FocusTarget.a(getOrCreateEntry(key, entries)) }
     }
 }

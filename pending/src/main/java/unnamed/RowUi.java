@@ -99,7 +99,7 @@ public abstract class RowUi {
       }
    }
 
-   public static final void EmptyRowMessage(float width, ho0 focusRequester, Function0 onClick, Function0 onLongClick, Modifier modifier, Composer composer, int changed) {
+   public static final void EmptyRowMessage(float width, FocusTarget focusRequester, Function0 onClick, Function0 onLongClick, Modifier modifier, Composer composer, int changed) {
       composer.d0(477363746);
       // The five slots, in order, are width, focusRequester, onClick, onLongClick and modifier.
       int dirty = changed | (composer.e(width) ? 4 : 2) | (composer.h(focusRequester) ? 32 : 16) | (composer.j(onClick) ? 256 : 128)
@@ -531,7 +531,7 @@ public abstract class RowUi {
          composer.c0(-227325292);
          composer.r(false);
          Object focusStored = composer.Q();
-         ho0 focusRequester = (ho0) (focusStored == empty ? Preconditions.rememberFocus(composer) : focusStored);
+         FocusTarget focusRequester = (FocusTarget) (focusStored == empty ? Preconditions.rememberFocus(composer) : focusStored);
          Iterable categories = CategoryUtils.defaultCategories();
          // Categories that no other row uses and that differ from the current name.
          ArrayList available = new ArrayList<>();
@@ -590,7 +590,7 @@ public abstract class RowUi {
       if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
          Object stored = composer.Q();
          Empty empty = EmptyHolder.EMPTY;
-         ho0 focusRequester = (ho0) (stored == empty ? Preconditions.rememberFocus(composer) : stored);
+         FocusTarget focusRequester = (FocusTarget) (stored == empty ? Preconditions.rememberFocus(composer) : stored);
          ComparatorKt.dialog(onDismiss, null, ChannelFactory.composableLambda(-242875501, new SetupContentLambda(selection, onDone, focusRequester, selected, onPick), composer), composer, 390, 2);
          Object effect = composer.Q();
          if (effect == empty) {

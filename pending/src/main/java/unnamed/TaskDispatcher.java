@@ -104,11 +104,11 @@ public final class TaskDispatcher implements Function0 {
                     Map map = (Map) this.first;
                     CalendarEvent minuteRange = (CalendarEvent) this.second;
                     ((MutableState2) this.third).setValue(null);
-                    ho0 job = (ho0) map.get(minuteRange.key());
+                    FocusTarget job = (FocusTarget) map.get(minuteRange.key());
                     if (job != null) {
                         try {
                             // Whatever this throws is dropped, and the case still returns Unit.
-                            ho0.a(job);
+                            FocusTarget.a(job);
                         } catch (Throwable ignored) {
                         }
                     }
@@ -154,7 +154,7 @@ public final class TaskDispatcher implements Function0 {
                     }
                     // The target is computed only after the visible requests are pruned, so it
                     // aims at what is still pending.
-                    offsetAnimator.target = viewportNode.computeTarget(spec, 0L);
+                    offsetAnimator.setTarget(viewportNode.computeTarget(spec, 0L));
                     entry = unit;
                     return entry;
                 }

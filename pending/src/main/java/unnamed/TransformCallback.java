@@ -97,7 +97,7 @@ public final class TransformCallback implements Function1 {
             case 6: // Config nested property extraction
                 LauncherConfig conf = (LauncherConfig) input;
                 conf.getClass();
-                String guest = conf.guest;
+                GuestConfig guest = conf.guest;
                 output = (String) handler.invoke(guest);
                 break;
 

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 /** Kind 8: once the card shows, the play button takes the focus. */
 public final class f20 extends SuspendLambda implements Function2 {
-    public final ho0 focusRequester;
+    public final FocusTarget focusRequester;
     public final byte kind;
 
-    public f20(ho0 focusRequester, Continuation completion, byte kind) {
+    public f20(FocusTarget focusRequester, Continuation completion, byte kind) {
         super(2, completion);
         this.focusRequester = focusRequester;
         this.kind = kind;
@@ -28,7 +28,7 @@ public final class f20 extends SuspendLambda implements Function2 {
     @Override
     public final Object r(Object result) {
         o40.X(result);
-        ho0.a(this.focusRequester);
+        FocusTarget.a(this.focusRequester);
         return Unit.INSTANCE;
     }
 }
