@@ -88,4 +88,38 @@ public class ContinuationIntercepted {
         BigInteger low = parseLarge(chars, end - lowDigits, end, powers);
         return high.multiply(split.getValue()).add(low);
     }
+
+    /**
+     * Reads a font XML resource: the fonts listed under its font-family tag (font resource and
+     * weight, in the android or the app namespace), or null when the tag is missing.
+     */
+    public static FontFamily parseFontFamily(android.content.res.XmlResourceParser parser, android.content.res.Resources resources)
+            throws org.xmlpull.v1.XmlPullParserException, java.io.IOException {
+        int type;
+        do {
+            type = parser.next();
+        } while (type != org.xmlpull.v1.XmlPullParser.START_TAG && type != org.xmlpull.v1.XmlPullParser.END_DOCUMENT);
+        if (type != org.xmlpull.v1.XmlPullParser.START_TAG || !"font-family".equals(parser.getName())) {
+            return null;
+        }
+        String android = "http://schemas.android.com/apk/res/android";
+        String app = "http://schemas.android.com/apk/res-auto";
+        ArrayList fonts = new ArrayList();
+        int depth = parser.getDepth();
+        while ((type = parser.next()) != org.xmlpull.v1.XmlPullParser.END_DOCUMENT
+                && (type != org.xmlpull.v1.XmlPullParser.END_TAG || parser.getDepth() > depth)) {
+            if (type != org.xmlpull.v1.XmlPullParser.START_TAG || !"font".equals(parser.getName())) {
+                continue;
+            }
+            int resId = parser.getAttributeResourceValue(android, "font", 0);
+            if (resId == 0) {
+                resId = parser.getAttributeResourceValue(app, "font", 0);
+            }
+            int weight = parser.getAttributeIntValue(android, "fontWeight", parser.getAttributeIntValue(app, "fontWeight", 400));
+            if (resId != 0) {
+                fonts.add(new FontResource(resId, new FontWeight(weight), null));
+            }
+        }
+        return new FontCollection(fonts);
+    }
 }

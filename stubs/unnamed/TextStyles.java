@@ -1,4 +1,4 @@
-// Stands in for the TV toolkit's ListItemDefaults.shape under the name the decompiled code calls.
+// Stands in for the TV toolkit's ListItemDefaults.shape and the UI toolkit's Modifier.semantics under the names the decompiled code calls.
 package unnamed;
 
 public final class TextStyles {
@@ -8,5 +8,10 @@ public final class TextStyles {
     /** ListItemDefaults.shape(shape) with the other states left at their default, the same shape. */
     public static ItemShape itemShape(ShapeSpec shape, int mask) {
         return new ItemShape(shape, shape);
+    }
+
+    /** Modifier.semantics(properties). */
+    public static Modifier modify(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return SemanticsModifiers.semantics(modifier, properties);
     }
 }
