@@ -1,4 +1,4 @@
-// Stands in for the TV toolkit's ListItemDefaults.shape and the UI toolkit's Modifier.semantics under the names the decompiled code calls.
+// Stands in for the TV toolkit's ListItemDefaults.shape and colors and the UI toolkit's Modifier.semantics under the names the decompiled code calls.
 package unnamed;
 
 public final class TextStyles {
@@ -13,5 +13,17 @@ public final class TextStyles {
     /** Modifier.semantics(properties). */
     public static Modifier modify(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
         return SemanticsModifiers.semantics(modifier, properties);
+    }
+
+    /**
+     * ListItemDefaults.colors(containerColor, contentColor, focusedContainerColor, focusedContentColor,
+     * selectedContainerColor, selectedContentColor): the pressed and focused-or-pressed selected states take
+     * the focused colours, and the disabled state the plain ones.
+     */
+    public static ListItemColors itemColors(long containerColor, long contentColor, long focusedContainerColor, long focusedContentColor,
+            long selectedContainerColor, long selectedContentColor, Composer composer, int changed, int mask) {
+        return new ListItemColors(containerColor, contentColor, focusedContainerColor, focusedContentColor,
+                focusedContainerColor, focusedContentColor, selectedContainerColor, selectedContentColor,
+                containerColor, contentColor, focusedContainerColor, focusedContentColor, focusedContainerColor, focusedContentColor);
     }
 }

@@ -73,6 +73,13 @@ public final class ComposableLambda5 implements Function2 {
             ComposableUtils.configPanel(model, config, function, action, this.composer, composer, newFlags);
             return unit;
          }
+         case 27: {
+            Composer composer = (Composer)arg1;
+            ((Integer)arg2).getClass();
+            int newFlags = ContinuationIntercepted.updateFlags(flags | 1);
+            LauncherComposeKt.showTitledSurface(this.composer, (ComposableLambda3)state, composer, newFlags);
+            return unit;
+         }
          default: {
             ScreenModel model = (ScreenModel)state;
             Scope2 scope2 = (Scope2)scope;
@@ -97,6 +104,20 @@ public final class ComposableLambda5 implements Function2 {
       this.composer = composer;
       this.holder = empty;
       this.extra = style;
+      this.flags = flags;
+   }
+
+   /**
+    * Kind 27: the restart block of LauncherComposeKt.showTitledSurface; the modifier goes in
+    * composer, the content in state.
+    */
+   public ComposableLambda5(Modifier modifier, ComposableLambda3 content, int flags, byte kind) {
+      this.kind = kind;
+      this.composer = modifier;
+      this.state = content;
+      this.scope = null;
+      this.holder = null;
+      this.extra = null;
       this.flags = flags;
    }
 

@@ -15,6 +15,7 @@ import android.os.Build
 import android.view.View
 import android.view.WindowManager
 import android.widget.Magnifier
+import androidx.datastore.core.CorruptionException
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -587,12 +588,12 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		@JvmStatic
 		@Suppress("UNCHECKED_CAST")
 		fun writePreferences(preferences: Any?, output: PreferenceWriter) {
-			val map = (preferences as px1).a()
+			val map = (preferences as MutablePreferences).asMap()
 			val mapBuilder = tf2.n()
 			for (entry in map.entries) {
-				val key = entry.key as of2
+				val key = entry.key as StringKey
 				val value = entry.value
-				val name = key.a
+				val name = key.value
 				val protoValue: yf2
 				if (value is Boolean) {
 					val builder = yf2.v()
@@ -634,7 +635,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 					protoValue = builder.a() as yf2
 				} else if (value is ByteArray) {
 					val builder = yf2.v()
-					val bytes: lp = try {
+					val bytes: ByteSequence = try {
 						kp.b(value, 0, value.size)
 					} catch (e: u51) {
 						throw AssertionError(
@@ -711,18 +712,18 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		}
 
 		@JvmStatic
-		fun readPreferences(stream: FileInputStream): px1 {
-			// A parse failure is rethrown as t30 with the cause attached.
+		fun readPreferences(stream: FileInputStream): MutablePreferences {
+			// A parse failure is rethrown as CorruptionException with the cause attached.
 			val proto: tf2 = try {
 				tf2.o(stream)
 			} catch (e: u51) {
-				throw t30(
+				throw CorruptionException(
 					"Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory to handle such scenarios.",
 					e
 				)
 			}
-			val preferences = px1(false)
-			preferences.b()
+			val preferences = MutablePreferences(false)
+			preferences.enforceMutable()
 			val map = proto.l()
 			for (entry in map.entries) {
 				val key = entry.key as String
@@ -730,20 +731,20 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 				val valueCase = value.u()
 				// Case 0 means no value case is set, and it is rejected like case 9.
 				when (if (valueCase == 0) -1 else qf2.a[xf2.x(valueCase)]) {
-					-1 -> throw t30("Value case is null.", null)
-					1 -> preferences.d(of2(key), value.l())
-					2 -> preferences.d(of2(key), value.p())
-					3 -> preferences.d(of2(key), value.o())
-					4 -> preferences.d(of2(key), value.q())
-					5 -> preferences.d(of2(key), value.r())
-					6 -> preferences.d(of2(key), value.s())
-					7 -> preferences.d(of2(key), value.t().n().toSet())
-					8 -> preferences.d(of2(key), value.m().j())
-					9 -> throw t30("Value not set.", null)
+					-1 -> throw CorruptionException("Value case is null.", null)
+					1 -> preferences.set(StringKey(key), value.l())
+					2 -> preferences.set(StringKey(key), value.p())
+					3 -> preferences.set(StringKey(key), value.o())
+					4 -> preferences.set(StringKey(key), value.q())
+					5 -> preferences.set(StringKey(key), value.r())
+					6 -> preferences.set(StringKey(key), value.s())
+					7 -> preferences.set(StringKey(key), value.t().n().toSet())
+					8 -> preferences.set(StringKey(key), value.m().j())
+					9 -> throw CorruptionException("Value not set.", null)
 					else -> throw NoWhenBranchMatchedException()
 				}
 			}
-			return px1(LinkedHashMap(preferences.a()), true)
+			return MutablePreferences(LinkedHashMap(preferences.asMap()), true)
 		}
 
 		// Scrive prima in un file temporaneo e lo rinomina solo a copia riuscita.
