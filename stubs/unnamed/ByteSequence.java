@@ -67,6 +67,11 @@ public abstract class ByteSequence {
         return out;
     }
 
+    /** toByteArray under its shrunk name. */
+    public final byte[] j() {
+        return toByteArray();
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (o == this) {

@@ -18,6 +18,8 @@ public final class TextFieldState {
     public final UndoState undoManager = new UndoState();
     public final ChangeHandler changeHandler = new ChangeHandler();
     public final OffsetTracker offsetTracker = new OffsetTracker();
+    /** Set once a key binding has run on the field, whether or not it changed text or selection. */
+    public boolean changed;
 
     public TextFieldValue currentValue() {
         return value;

@@ -856,7 +856,7 @@ public abstract class BluetoothScreensKt {
                     }
 
                     SortComparator sortComparator = new SortComparator((byte) 20);
-                    return ev.z0(arrayList2, new qd(sortComparator, (byte) 5));
+                    return ev.z0(arrayList2, new ChainedComparator(sortComparator, (byte) 5));
                 }
             }
         }

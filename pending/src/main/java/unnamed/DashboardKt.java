@@ -323,7 +323,7 @@ public abstract class DashboardKt {
                 }
                 merged.add(chosen);
             }
-            List sorted = ev.z0(merged, new so0((byte) 16));
+            List sorted = ev.z0(merged, new SortComparator((byte) 16));
             Object expandedState = composer.Q();
             if (expandedState == empty) {
                 expandedState = ha0.A(Boolean.FALSE);
@@ -1138,7 +1138,7 @@ public abstract class DashboardKt {
             }
             Pair sun = (Pair) Background.valueOf(Background.rememberRefreshing(sunKeys, 3600, 0, (Function1) sunLoader, composer, 432));
             List sorted;
-            BitMaskSet feed = new BitMaskSet(((Number) clock.getValue()).longValue(), sorted = ev.z0(items, new so0((byte) 17)), rainWindow, sun);
+            BitMaskSet feed = new BitMaskSet(((Number) clock.getValue()).longValue(), sorted = ev.z0(items, new SortComparator((byte) 17)), rainWindow, sun);
             // With nothing to show, the method returns early. It registers its own restart here
             // because the return skips the common one at the end.
             if (sorted.isEmpty()) {

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The guests of an event as avatars (kind 0): for each guest, its initial in upper case and its
- * name after it.
+ * Names as avatars (kind 0): for each, its initial in upper case and the name after it. The
+ * calendar screen lists so the calendars shown, under the month grid.
  */
 public final class GuestAvatarsContent implements Function3 {
     public final List guests;

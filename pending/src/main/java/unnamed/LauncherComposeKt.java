@@ -441,7 +441,7 @@ public abstract class LauncherComposeKt {
       inputEntries = EmptyEntries.INSTANCE;
     }
     LauncherApp.Companion.getClass();
-    Iterable apps = CollectionHelpers.sortedWith((Iterable) LauncherAppProvider.getInstance().getPreferences().apps.getValue(), new SelectorComparator((byte) 24));
+    Iterable apps = CollectionHelpers.sortedWith((Iterable) LauncherAppProvider.getInstance().getPreferences().apps.getValue(), new SortComparator((byte) 24));
     ArrayList appEntries = new ArrayList<>(ListHelpers.collectionSizeOrDefault(apps, 10));
     for (AppEntry app : (Iterable<AppEntry>) apps) {
       String label = app.label;
