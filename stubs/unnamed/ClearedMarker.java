@@ -7,4 +7,9 @@ public class ClearedMarker implements Marker {
     public ClearedMarker(Marker marker) {
         this.marker = marker;
     }
+
+    /** The press that ended, under the name the interaction collectors read. */
+    public final Marker getStart() {
+        return this.marker;
+    }
 }

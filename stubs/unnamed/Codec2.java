@@ -20,12 +20,15 @@ public final class Codec2 {
     public Object buffer;
     public final Object saveFunction;
     public final Object restoreFunction;
+    /** The restore function under the name the saver's callers read. */
+    public final Object serializer;
 
     public Codec2(OwnerSetup impl) {
         this.kind = 0;
         this.impl = impl;
         this.saveFunction = null;
         this.restoreFunction = null;
+        this.serializer = null;
         Codec2 registry = new Codec2(impl, (byte) 1);
         registry.owner = registry;
         this.owner = registry;
@@ -36,6 +39,7 @@ public final class Codec2 {
         this.impl = impl;
         this.saveFunction = null;
         this.restoreFunction = null;
+        this.serializer = null;
     }
 
     public Codec2(Object save, Object restore, byte kind) {
@@ -43,6 +47,7 @@ public final class Codec2 {
         this.impl = null;
         this.saveFunction = save;
         this.restoreFunction = restore;
+        this.serializer = restore;
     }
 
     public Codec2(byte kind) {
@@ -50,6 +55,7 @@ public final class Codec2 {
         this.impl = null;
         this.saveFunction = null;
         this.restoreFunction = null;
+        this.serializer = null;
     }
 
     // The saved-state controller.

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class EventSource {
+    public final CallbackRegistry registry = new CallbackRegistry(this);
 }

@@ -7,4 +7,9 @@ public class HoverExit implements Marker {
     public HoverExit(ResultHolder enter) {
         this.enter = enter;
     }
+
+    /** The hover that ended, under the name the interaction collectors read. */
+    public final ResultHolder getStart() {
+        return this.enter;
+    }
 }

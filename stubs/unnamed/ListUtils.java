@@ -20,6 +20,8 @@ public final class ListUtils {
     public static final FixedArrangement COLUMN_ARRANGEMENT = FixedArrangement.Top;
     /** The layout node factory that Layout hands to the composer. */
     public static final LayoutNodeConstructor NODE_CONSTRUCTOR = LayoutNodeConstructor.INSTANCE;
+    /** The key commands of text fields. */
+    public static final KeyMapping keyMapping = new KeyMapping();
 
     /** The content of the PIN pad's bottom middle key: the digit 0, drawn as the other digit keys. */
     public static final ComposableLambda3 BOTTOM_MIDDLE_KEY = new ComposableLambda3(-1480253046, false, new PinDigitLabel('0'));

@@ -7,4 +7,9 @@ public class RemovedMarker implements Marker {
     public RemovedMarker(AddedMarker marker) {
         this.marker = marker;
     }
+
+    /** The focus that ended, under the name the interaction collectors read. */
+    public final AddedMarker getStart() {
+        return this.marker;
+    }
 }

@@ -7,4 +7,9 @@ public class Wrapper implements Marker {
     public Wrapper(Marker marker) {
         this.marker = marker;
     }
+
+    /** The press that ended, under the name the interaction collectors read. */
+    public final Marker getStart() {
+        return this.marker;
+    }
 }

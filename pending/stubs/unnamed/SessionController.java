@@ -9,7 +9,7 @@ import kotlinx.coroutines.JobKt;
 
 public final class SessionController {
     /** The callbacks waiting for the input connection, run when the service stops. */
-    public final ScatterMap activeCallbacks = new ScatterMap();
+    public final OpenHashSet activeCallbacks = new OpenHashSet();
     /** The open input connection; null without one. */
     public Object connection;
     /** The callback of the session now running; null without one. */

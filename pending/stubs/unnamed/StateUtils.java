@@ -245,6 +245,14 @@ public final class StateUtils {
         return state;
     }
 
+    /** The local's value where the host node sits (currentValueOf); its default for a host that is no node. */
+    public static Object currentValueOf(ChannelHost host, Object local) {
+        if (host instanceof BaseAction) {
+            return ComparatorKt.currentValueOf((BaseAction) host, local);
+        }
+        return ((ProvidableCompositionLocal) local).defaultValue();
+    }
+
     // ---- modifiers ----
 
     /** A key handler on the way down to the focused node (Modifier.onPreviewKeyEvent). */

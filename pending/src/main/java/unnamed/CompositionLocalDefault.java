@@ -100,11 +100,11 @@ public final class CompositionLocalDefault implements Callback {
 				return SystemClock.elapsedRealtime();
 			default:
 				{
-					// Any kind above 28 wraps the application instance in a new AppScopedState per
+					// Any kind above 28 wraps the application instance in a new AndroidViewModelFactory per
 					// call.
 					LauncherApp.Companion.getClass();
 					LauncherApp app = LauncherAppAccess.instance();
-					return new AppScopedState(app);
+					return new AndroidViewModelFactory(app);
 				}
 		}
 	}

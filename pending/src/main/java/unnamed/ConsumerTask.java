@@ -34,7 +34,7 @@ public final class ConsumerTask extends FunctionReferenceImpl implements Functio
             case 0:
                 boolean flag = ((Boolean) currentArgument).booleanValue();
                 SessionController sessionController = (SessionController) reference;
-                ScatterMap scatterMap = sessionController.activeCallbacks;
+                OpenHashSet scatterMap = sessionController.activeCallbacks;
                 // true activates the controller. false launches a SessionTask per pending callback
                 // only while a connection exists, then always clears the callbacks and
                 // deactivates.

@@ -278,7 +278,7 @@ public abstract class InfoCardsKt {
             $composer.updateValue(painter);
          }
 
-         CoroutineRunner.setContent(6, (ActionHandler) painter, $composer, modifier);
+         CoroutineRunner.setContent(6, (Function1) painter, $composer, modifier);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -455,7 +455,7 @@ public abstract class InfoCardsKt {
             bar = comparison;
          }
 
-         CoroutineRunner.setContent(6, (ActionHandler) bar, $composer, barModifier);
+         CoroutineRunner.setContent(6, (Function1) bar, $composer, barModifier);
          long deltaSize = UnitMath.sp(12);
          long deltaColor = SettingsHolder.colors().mutedText;
          // Shifting by 12 does the same for the delta line: 16384 >> 12 = 4 and 8192 >> 12 = 2.
@@ -495,7 +495,7 @@ public abstract class InfoCardsKt {
             $composer.updateValue(callback);
          }
 
-         ActivityLauncher launcher = CoroutineRunner.rememberState(contract, (ActionHandler) callback, $composer);
+         ActivityLauncher launcher = CoroutineRunner.rememberState(contract, (Function1) callback, $composer);
          Object focusSlot = $composer.nextSlot();
          FocusRequester focus = (FocusRequester) (focusSlot == empty ? StringFormats.createScope($composer) : focusSlot);
          LocationHelper locationHelper = LocationHelper.instance;

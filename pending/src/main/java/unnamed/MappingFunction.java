@@ -255,7 +255,7 @@ public final class MappingFunction implements Function1 {
 
                 {
                     Object obj = list.get(0);
-                    Codec codec = ConverterHolder.textStyleCodec;
+                    Codec2 codec = ConverterHolder.textStyleCodec;
                     Function1 restore = (Function1) codec.serializer;
                     first = CommonUtils.areEqual(obj, Boolean.FALSE) || obj == null ? null : (TextStyle) restore.apply(obj);
                 }
@@ -264,7 +264,7 @@ public final class MappingFunction implements Function1 {
 
                 {
                     Object obj = list.get(1);
-                    Codec codec = ConverterHolder.textStyleCodec;
+                    Codec2 codec = ConverterHolder.textStyleCodec;
                     Function1 restore = (Function1) codec.serializer;
                     second = CommonUtils.areEqual(obj, Boolean.FALSE) || obj == null ? null : (TextStyle) restore.apply(obj);
                 }
@@ -273,7 +273,7 @@ public final class MappingFunction implements Function1 {
 
                 {
                     Object obj = list.get(2);
-                    Codec codec = ConverterHolder.textStyleCodec;
+                    Codec2 codec = ConverterHolder.textStyleCodec;
                     Function1 restore = (Function1) codec.serializer;
                     third = CommonUtils.areEqual(obj, Boolean.FALSE) || obj == null ? null : (TextStyle) restore.apply(obj);
                 }
@@ -282,7 +282,7 @@ public final class MappingFunction implements Function1 {
 
                 {
                     Object obj = list.get(3);
-                    Codec codec = ConverterHolder.textStyleCodec;
+                    Codec2 codec = ConverterHolder.textStyleCodec;
                     Function1 restore = (Function1) codec.serializer;
                     fourth = CommonUtils.areEqual(obj, Boolean.FALSE) || obj == null ? null : (TextStyle) restore.apply(obj);
                 }
@@ -297,7 +297,7 @@ public final class MappingFunction implements Function1 {
 
                 {
                     Object obj2 = values.get(1);
-                    Codec codec = ConverterHolder.spanListCodec;
+                    Codec2 codec = ConverterHolder.spanListCodec;
                     Function1 restore = (Function1) codec.serializer;
                     list = CommonUtils.areEqual(obj2, Boolean.FALSE) || obj2 == null ? null : (List) restore.apply(obj2);
                 }

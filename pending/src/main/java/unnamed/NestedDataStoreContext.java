@@ -20,7 +20,7 @@ public final class NestedDataStoreContext implements CoroutineContext.Element {
      * Walks from this link outward and fails if any owner is the given store, compared by
      * identity. Reaching a null parent returns normally.
      */
-    public final void checkNotNested(SynchronizedDataStore synchronizedDataStore) {
+    public final void checkNotNested(DataStoreImpl synchronizedDataStore) {
         if (this.owner != synchronizedDataStore) {
             NestedDataStoreContext nestedDataStoreContext = this.parent;
             if (nestedDataStoreContext != null) {

@@ -30,11 +30,11 @@ public final class RowToggleContinuation extends SuspendLambda implements Functi
         Owner owner = this.target;
         switch (variant) {
             case 0:
-                ControlFlow.throwIfFailure(obj);
+                Failures.throwOnFailure(obj);
                 ((Context2) owner).scrollTo(true, index, 0);
                 return unit;
             default:
-                ControlFlow.throwIfFailure(obj);
+                Failures.throwOnFailure(obj);
                 ((Source) owner).scrollTo(true, index, 0);
                 return unit;
         }

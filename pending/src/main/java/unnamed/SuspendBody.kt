@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import tv.evlenia.plugin.wallpaperprovider.api.Event
@@ -20,7 +21,7 @@ class SuspendBody(
     /**
      * Label 1: only previous and downstream are kept; source is not stored.
      */
-    constructor(source: DistinctFlow, previous: MutableBox<Any?>, downstream: FlowCollector<Any?>) :
+    constructor(source: Flow<Any?>, previous: MutableBox<Any?>, downstream: FlowCollector<Any?>) :
         this(downstream, previous, 1)
 
     /**
@@ -56,9 +57,9 @@ class SuspendBody(
                 }
             }
             2 -> {
-                val hk = receiver as StatusState
-                val data = (value as PreferenceSnapshot).get(hk.key) as String?
-                val entry = (if (data == null) null else StatusState.decode(data)) ?: CacheEntry()
+                val hk = receiver as FamilyStore
+                val data = (value as PreferenceSnapshot).get(hk.jsonStore) as String?
+                val entry = (if (data == null) null else FamilyStore.parseFamily(data)) ?: CacheEntry()
                 (continuation as FlowCollector<Any?>).emit(entry)
             }
             3 -> {
@@ -85,13 +86,13 @@ class SuspendBody(
                 val lx = continuation as DashboardContent
                 if (z is ResultHolder || z is Tag || z is PlaceholderMarker) {
                     lx.nearbyPlaces(z)
-                } else if (z is HolderEnd) {
+                } else if (z is HoverExit) {
                     lx.airQuality(z.start)
-                } else if (z is TagEnd) {
+                } else if (z is RemovedMarker) {
                     lx.airQuality(z.start)
-                } else if (z is PlaceholderRelease) {
+                } else if (z is Wrapper) {
                     lx.airQuality(z.start)
-                } else if (z is PlaceholderCancel) {
+                } else if (z is ClearedMarker) {
                     lx.airQuality(z.start)
                 }
                 // Recompute the flags from the markers still held.

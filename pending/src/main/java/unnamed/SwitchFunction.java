@@ -157,8 +157,8 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                CallbackOwner owner = (CallbackOwner) this.first;
-                RegisteredCallback callback = (RegisteredCallback) this.second;
+                EventSource owner = (EventSource) this.first;
+                RegistryCallback callback = (RegistryCallback) this.second;
                 owner.registry.unregister(callback);
                 return Unit.INSTANCE;
             }
