@@ -174,4 +174,27 @@ public class CharClass {
         };
         PlainLayouts.box(composer, modifier, null, body);
     }
+
+    /** The platform widget class name of a Role value (Button, CheckBox, RadioButton, ImageView, Spinner); null for the others. */
+    public static String classNameFor(int role) {
+        switch (role) {
+            case 0:
+                return "android.widget.Button";
+            case 1:
+                return "android.widget.CheckBox";
+            case 3:
+                return "android.widget.RadioButton";
+            case 5:
+                return "android.widget.ImageView";
+            case 6:
+                return "android.widget.Spinner";
+            default:
+                return null;
+        }
+    }
+
+    /** Flow.buffer(capacity): the flow's values pass through a buffer of that many, the producer suspending when it is full. */
+    public static kotlinx.coroutines.flow.Flow produceState(kotlinx.coroutines.flow.Flow flow, int capacity) {
+        return kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
 }

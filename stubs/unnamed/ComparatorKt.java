@@ -48,4 +48,9 @@ public final class ComparatorKt {
             paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
         }
     }
+
+    /** Modifier.graphicsLayer(block) under the name some callers use. */
+    public static Modifier composeWith(Modifier modifier, Function1 block) {
+        return CollectionUtils2.graphicsLayer(modifier, block);
+    }
 }

@@ -24,4 +24,18 @@ public final class ComposeUiKt {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier == null ? ModifierFactory.INSTANCE : modifier;
     }
+
+    /** The items a snapshot list holds now, as a record of them (readable). */
+    public static ListRecord readSnapshot(Object list) {
+        return new ListRecord(list == null ? new ItemList() : new ItemList((java.util.Collection) list));
+    }
+
+    /** The state record of a snapshot list: its items at the time of reading. */
+    public static final class ListRecord {
+        public final ItemList items;
+
+        public ListRecord(ItemList items) {
+            this.items = items;
+        }
+    }
 }

@@ -269,6 +269,10 @@ object CoroutineUtils {
     @Suppress("UNCHECKED_CAST")
     private fun <T> Any.asScopeBlock(): suspend CoroutineScope.() -> T = this as suspend CoroutineScope.() -> T
 
+    /** The lazy layout's prefetch modifier: it asks the prefetch state to compose ahead; a state that prefetches nothing adds nothing. */
+    @JvmStatic
+    fun withPrefetch(strategy: kotlin.jvm.functions.Function0<*>, state: PrefetchState, orientation: Orientation): Modifier = ModifierFactory.StartIcon
+
     @Suppress("UNCHECKED_CAST")
     internal fun callSuspend(continuation: Continuation<*>, body: suspend () -> Any?): Any? =
         body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -74,4 +74,17 @@ public final class GeoUtils {
     public static Modifier A(Modifier modifier, Painter painter, ContentScaleMode contentScale, ColorFilter colorFilter, int mask) {
         return PainterKit.paint(modifier, painter, contentScale, colorFilter, mask);
     }
+
+    /** The horizontal scroll range of a scrolling node. */
+    public static final PropertyKey HORIZONTAL_SCROLL_AXIS_RANGE = new PropertyKey("HorizontalScrollAxisRange");
+
+    /** Modifier.lazyLayoutSemantics: the lazy layout's scroll range along its orientation, for accessibility. */
+    public static Modifier withLayoutSemantics(Modifier modifier, PropertyRef itemProvider, SemanticsStateBase state, Orientation orientation, boolean userScrollEnabled) {
+        ScrollAxisRange range = new ScrollAxisRange(() -> state.scrollOffset(), () -> state.maxScrollOffset());
+        PropertyKey key = orientation == Orientation.Vertical ? Strings.VERTICAL_SCROLL_AXIS_RANGE : HORIZONTAL_SCROLL_AXIS_RANGE;
+        return SemanticsModifiers.semantics(modifier, config -> {
+            ((ResultCallback) config).invoke(key, range);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

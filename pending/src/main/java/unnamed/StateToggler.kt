@@ -3,11 +3,11 @@ package unnamed
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 
-private class StateToggler(private val transform: suspend (PrefsSnapshot) -> PrefsSnapshot) {
-    suspend fun run(prefs: PrefsSnapshot): PrefsSnapshot {
+private class StateToggler(private val transform: suspend (MutablePreferences) -> MutablePreferences) {
+    suspend fun run(prefs: MutablePreferences): MutablePreferences {
         val result = transform(prefs)
         // Mark the transformed snapshot as frozen.
-        (result.state.frozen as AtomicBoolean).set(true)
+        (result.frozen.value as AtomicBoolean).set(true)
         return result
     }
 }

@@ -121,13 +121,13 @@ class SuspendBody(
                 }
             }
             else -> {
-                val point = value as PackedPoint
-                val packed = point.packed
+                val point = value as Offset
+                val packed = point.packedValue
                 val runner = continuation as AnimationRunner
                 // 0x7fc000007fc00000 (NaN in both halves) marks an unspecified point.
-                if (((runner.currentValue() as PackedPoint).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((runner.currentValue() as Offset).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((runner.currentValue() as PackedPoint).packed and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((runner.currentValue() as Offset).packedValue and 0xffffffffL).toInt()) !=
                     Float.fromBits((packed and 0xffffffffL).toInt())
                 ) {
                     (receiver as CoroutineScope).launch { runner.animateTo(packed) }
