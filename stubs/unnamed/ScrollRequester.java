@@ -5,10 +5,15 @@ public class ScrollRequester {
     public BaseAction node;
 
     public final void bringIntoView() {
-        if (node != null && node.attached) {
-            FocusOwnerImpl owner = FocusOwnerImpl.forNode(node);
+        bringIntoView(node);
+    }
+
+    /** Asks the scrolling containers above an attached node to show it. */
+    public static void bringIntoView(Object node) {
+        if (node instanceof BaseAction && ((BaseAction) node).attached) {
+            FocusOwnerImpl owner = FocusOwnerImpl.forNode((BaseAction) node);
             if (owner != null) {
-                owner.bringIntoView(node);
+                owner.bringIntoView((BaseAction) node);
             }
         }
     }

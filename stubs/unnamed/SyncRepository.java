@@ -21,12 +21,7 @@ public final class SyncRepository {
     /** Asks the scrolling containers above each attached node to show it; the rect is the node's bounds when null. */
     public final Object collectAll(Bounds2D rect, Continuation continuation) {
         for (Object n : new ArrayList<>(observers)) {
-            if (n instanceof BaseAction && ((BaseAction) n).attached) {
-                FocusOwnerImpl owner = FocusOwnerImpl.forNode((BaseAction) n);
-                if (owner != null) {
-                    owner.bringIntoView((BaseAction) n);
-                }
-            }
+            ScrollRequester.bringIntoView(n);
         }
         return Unit.INSTANCE;
     }

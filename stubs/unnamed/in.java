@@ -22,12 +22,7 @@ public final class in {
     /** Brings the nodes' content into view. */
     public final void bringIntoView() {
         for (Object n : a.nodes) {
-            if (n instanceof BaseAction && ((BaseAction) n).attached) {
-                FocusOwnerImpl owner = FocusOwnerImpl.forNode((BaseAction) n);
-                if (owner != null) {
-                    owner.bringIntoView((BaseAction) n);
-                }
-            }
+            ScrollRequester.bringIntoView(n);
         }
     }
 }
