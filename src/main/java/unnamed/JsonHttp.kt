@@ -2,8 +2,6 @@
 
 package unnamed
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -17,10 +15,7 @@ import kotlinx.serialization.json.jsonPrimitive
 fun String.encode(): String = SourceKind.encodeQuery(this)
 
 /** GETs this URL off the main thread, with no extra headers, and parses the answer as JSON. */
-suspend fun String.fetchWithoutHeaders(): JsonElement {
-    val url = this
-    return withContext(Dispatchers.IO) { SourceKind.fetchWithoutHeaders(url) }
-}
+suspend fun String.fetchWithoutHeaders(): JsonElement = Http.fetchJson(this)
 
 fun JsonElement.asJsonArray(): JsonArray = jsonArray
 
