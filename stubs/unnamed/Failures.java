@@ -26,6 +26,14 @@ public final class Failures {
         ResultKt.throwOnFailure(result);
     }
 
+    /**
+     * The raw result a resumed coroutine body receives: failure wrapped as a failed Result when
+     * there is one, else value. Kotlin bodies that override invokeSuspend(Result) rebuild it so.
+     */
+    public static Object raw(Object value, Throwable failure) {
+        return failure != null ? ResultKt.createFailure(failure) : value;
+    }
+
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }

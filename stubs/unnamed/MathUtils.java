@@ -31,6 +31,10 @@ public abstract class MathUtils {
         return value < minimum ? minimum : value > maximum ? maximum : value;
     }
 
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return clamp(value, minimum, maximum);
+    }
+
     public static int clamp(int value, int minimum, int maximum) {
         if (minimum > maximum) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");

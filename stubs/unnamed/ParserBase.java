@@ -1,7 +1,17 @@
 // Stands in for a base class the shrinker gave several unrelated helpers (a number parser among them).
 package unnamed;
 
-public abstract class ParserBase {
+public class ParserBase {
+    /** Which merged helper an instance made with a kind is (0 for subclasses). */
+    public final byte kind;
+
+    public ParserBase() {
+        this((byte) 0);
+    }
+
+    public ParserBase(byte kind) {
+        this.kind = kind;
+    }
 
     /** The char at index, or 0 when index is at or past end. */
     protected static char charAt(CharSequence value, int index, int end) {

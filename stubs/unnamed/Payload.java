@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Data read from a store: the value, its hash when read, and its version. */
-public final class Payload extends IndexBase {
+public final class Payload<T> extends IndexBase {
     public final Object value;
     public final int hashCode;
 
@@ -10,5 +10,16 @@ public final class Payload extends IndexBase {
         super(version);
         this.value = value;
         this.hashCode = hashCode;
+    }
+
+    /** The value, typed as the store's data. */
+    @SuppressWarnings("unchecked")
+    public final T getData() {
+        return (T) value;
+    }
+
+    /** The value's hash when it was read (hashCode under the name Kotlin callers read). */
+    public final int getHash() {
+        return hashCode;
     }
 }

@@ -11,6 +11,15 @@ public class ScrollNode extends BaseAction {
         public final void applyOffset(float delta, boolean animate) {
             offset += delta;
         }
+
+        /** A two-axis offset, x's float bits in the upper 32 bits and y's in the lower: each axis moves by its part. */
+        public float offsetX;
+        public float offsetY;
+
+        public final void applyOffset(long delta, boolean animate) {
+            offsetX += Float.intBitsToFloat((int) (delta >>> 32));
+            offsetY += Float.intBitsToFloat((int) delta);
+        }
     }
 
     public final Controller controller = new Controller();

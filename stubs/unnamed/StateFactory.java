@@ -52,7 +52,7 @@ public final class StateFactory {
     }
 
     /** Modifier.border(width, color, shape). */
-    public static Modifier border(Modifier modifier, float width, long color, CornerShape shape) {
+    public static Modifier border(Modifier modifier, float width, long color, ShapeSpec shape) {
         return ChannelFactory.border(modifier, width, color, shape);
     }
 }

@@ -218,6 +218,11 @@ public final class StringUtils {
         return UiModifiers.on(modifier, new AspectRatioElement(16f / 9f));
     }
 
+    /** aspectRatio(ratio): width over height, the height following the measured width. */
+    public static Modifier fitAspect(Modifier modifier, float ratio) {
+        return UiModifiers.on(modifier, new AspectRatioElement(ratio));
+    }
+
     // ---- composition ----
 
     /** CompositionLocalProvider(value, content). */

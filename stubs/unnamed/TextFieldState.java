@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class TextFieldState {
     public TextFieldValue value = new TextFieldValue(7, 0L, "");
+    /** Maps offsets between the field's text and its transformed text. */
+    public OffsetMapper mapping = OffsetMapper.IDENTITY;
     public Function1 onValueChange;
     public boolean editable = true;
     public Object clipboard;

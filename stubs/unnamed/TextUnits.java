@@ -7,6 +7,9 @@ public final class TextUnits {
     private TextUnits() {
     }
 
+    /** TextUnit.Unspecified: NaN with no unit (UnitMath.UNSPECIFIED). */
+    public static final long UNSPECIFIED = UnitMath.UNSPECIFIED;
+
     private static long pack(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }

@@ -63,6 +63,17 @@ public final class ValueList {
         return removed;
     }
 
+    /** Removes the first element equal to element; false when there is none. */
+    public final boolean remove(Object element) {
+        for (int i = 0; i < this.size; i++) {
+            if (java.util.Objects.equals(this.content[i], element)) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     public final boolean isEmpty() {
         return this.size == 0;
     }

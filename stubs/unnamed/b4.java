@@ -19,6 +19,9 @@ public final class b4 {
     public static final HorizontalAlign t = Alignment.Start;
     public static final HorizontalAlign u = Alignment.CenterHorizontally;
     public static final HorizontalAlign v = Alignment.End;
+    /** The window bounds calculators for API 29 (x) and older (w). */
+    public static final fm x = new LegacyWindowBounds();
+    public static final fm w = new LegacyWindowBounds();
 
     /** ClickableSurfaceDefaults.scale(focusedScale) */
     public static ButtonScale t(float focusedScale) {

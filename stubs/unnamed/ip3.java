@@ -7,4 +7,8 @@ public final class ip3 extends WindowLayoutInfoSource {
     public ip3(Rect bounds, float density) {
         super(bounds, density);
     }
+
+    public ip3(dm bounds, float density) {
+        super(bounds.toRect(), density);
+    }
 }

@@ -5,6 +5,8 @@ public final class kv {
     public static final long b = Colors.fromArgb(0xFF000000);
     public static final long c = Colors.fromArgb(0xFFFFFFFF);
     public static final long f = 0L;
+    /** Color.Unspecified. */
+    public static final long g = Colors.UNSPECIFIED;
 
     public final long a;
 

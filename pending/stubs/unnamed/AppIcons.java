@@ -335,4 +335,45 @@ public final class AppIcons {
         }
         return bundle;
     }
+
+    /** A text input session started on an input service: the field's value, keyboard options and offset mapping. */
+    public static final class InputStart {
+        public final PendingStore store;
+        public final TextFieldValue value;
+        public final KeyboardConfig options;
+        public final OffsetMapper mapping;
+
+        InputStart(PendingStore store, TextFieldValue value, KeyboardConfig options, OffsetMapper mapping) {
+            this.store = store;
+            this.value = value;
+            this.options = options;
+            this.mapping = mapping;
+        }
+    }
+
+    /** Starts a text input session for node on store; the session stays pending on store until it ends. */
+    public static void startSession(PendingStore store, PinGuard node, TextFieldValue value, KeyboardConfig options, OffsetMapper mapping) {
+        InputStart session = new InputStart(store, value, options, mapping);
+        store.pending.set(session);
+        node.setInputSession(session);
+    }
+
+    /** Ends node's session, if it has one; its service keeps no session pending for it afterwards. */
+    public static void endSession(PinGuard node) {
+        Object session = node.getInputSession();
+        if (session instanceof InputStart) {
+            ((InputStart) session).store.pending.compareAndSet(session, null);
+        }
+        node.setInputSession(null);
+    }
+
+    /** Modifier.padding(horizontal, vertical) under the name the row headers call. */
+    public static Modifier padAxes(Modifier modifier, float horizontal, float vertical) {
+        return padded(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(all) under the name the setup dialogs call. */
+    public static Modifier sized(Modifier modifier, float all) {
+        return SizeFactory.paddingAll(modifier, all);
+    }
 }

@@ -95,6 +95,12 @@ public final class CoroutineRunner {
         return StateProducers.produceState(initial, key1, key2, (Function2) producer, composer, changed);
     }
 
+    // ---- launch on the app's scope: a job that outlives the caller (the phone server's requests)
+
+    public static kotlinx.coroutines.Job launch(Function2 block) {
+        return CoroutineUtils.launch(LauncherAppProvider.getInstance().scope, null, block, 3);
+    }
+
     // ---- runBlocking
 
     public static Object run(CoroutineContext context, Object block) throws InterruptedException {
@@ -180,5 +186,10 @@ public final class CoroutineRunner {
 
     public static Modifier withHandler(Modifier modifier, Function1 onFocusChanged) {
         return onFocusChanged(modifier, onFocusChanged);
+    }
+
+    /** The selection gestures of a text field; this stand-in runs no touch handlers, so the modifier is unchanged. */
+    public static Modifier selectionIndicationGestureModifier(Modifier modifier, Object handler) {
+        return PointerInputs.pointerInput(modifier, null, handler);
     }
 }

@@ -23,6 +23,11 @@ public final class SectionHeaders {
                 (Function3) (itemScope, composer, changed) -> Unit.INSTANCE));
     }
 
+    /** The header item of a section with a note at the end of its line (the transit list's header). */
+    public static void bindTop(ContentScope scope, String key, String title, String note) {
+        TransitScreenKt.bindTop(scope, key, title, note);
+    }
+
     /** The row at the bottom of a list. */
     public static void bindBottom(ContentScope scope, String key) {
         scope.item("bottom:" + key, "section-bottom", new ComposableLambda3(key.hashCode() + 2, true,

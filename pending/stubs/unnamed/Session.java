@@ -4,6 +4,8 @@ package unnamed;
 public final class Session {
     public final Stream stream;
     public final SessionController controller;
+    /** What runs in the session now; IdleState while nothing does. */
+    public final Logger2 status = new Logger2(IdleState.INSTANCE, o03.STRUCTURAL);
 
     public Session(Stream stream, SessionController controller) {
         this.stream = stream;
@@ -18,5 +20,11 @@ public final class Session {
     /** Ends the session if it is still the current one. */
     public void dispose() {
         stream.current.compareAndSet(this, null);
+    }
+
+    /** Ends what runs in the session: its status goes back to idle and the session is disposed. */
+    public void finish(boolean cancelled) {
+        status.setValue(IdleState.INSTANCE);
+        dispose();
     }
 }

@@ -46,6 +46,11 @@ public final class xf2 {
         return ResultKt.translateText(italian, a + b + c);
     }
 
+    /** The ordinal of a preferences value case, given its number (1 boolean ... 8 bytes): the number minus one. */
+    public static int x(int valueCase) {
+        return valueCase - 1;
+    }
+
     /** Sets the node's composite key hash when inserting or when it changed. */
     public static void r(int hash, Composer composer, Function2 setter, Composer same) {
         NodeUpdater.set(setter, composer, Integer.valueOf(hash));

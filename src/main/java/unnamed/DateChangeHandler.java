@@ -23,6 +23,24 @@ public final class DateChangeHandler implements Function1 {
         this.state.setValue(dialog);
     }
 
+    /** show under the names the settings screens send their dialogs, events and routes by. */
+    public final void send(Object value) {
+        show(value);
+    }
+
+    public final void open(Object value) {
+        show(value);
+    }
+
+    public final void post(Object value) {
+        show(value);
+    }
+
+    /** show under the name the stop settings open their pages by. */
+    public final void navigate(Object route) {
+        show(route);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         MutableState2 state = this.state;

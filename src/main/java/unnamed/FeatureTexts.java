@@ -32,6 +32,9 @@ public final class FeatureTexts {
     public final boolean enabled;
     public final boolean dashboardMode;
     public final int dashboardDelayMinutes;
+    /** The dashboard opens when the TV has been idle, under the name the idle watcher reads. */
+    public final boolean idleEnabled;
+    public final int idleMinutes;
     public final int primaryChoice;
     public final int screenOnHours;
     public final int secondaryChoice;
@@ -52,6 +55,8 @@ public final class FeatureTexts {
         this.enabled = guestMode;
         this.dashboardMode = dashboardMode;
         this.dashboardDelayMinutes = dashboardDelayMinutes;
+        this.idleEnabled = dashboardMode;
+        this.idleMinutes = dashboardDelayMinutes;
         this.primaryChoice = dashboardDelayMinutes;
         this.screenOnHours = screenOnHours;
         this.secondaryChoice = screenOnHours;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * The server status the server widget shows: sites up and down, certificates, the last backup,
  * the load and the disk use. The status cards read some fields under a second name (certificates,
@@ -68,5 +70,11 @@ public final class KpiSource {
         return "ServerStatus(version=" + this.version + ", generatedAt=" + this.generatedAt + ", sites=" + this.sites
                 + ", certs=" + this.certs + ", backup=" + this.backup + ", load1m=" + this.load1m + ", diskUsedPct="
                 + this.diskUsedPct + ")";
+    }
+
+    /** The feed's serializer, KpiSourceSerializer, typed for the callers that decode a KpiSource. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<KpiSource> serializer() {
+        return (KSerializer<KpiSource>) (KSerializer) KpiSourceSerializer.INSTANCE;
     }
 }

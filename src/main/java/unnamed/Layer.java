@@ -39,6 +39,14 @@ public final class Layer {
         this((mask & 1) == 0 ? HomeStatus.NONE : action, (mask & 2) == 0 ? "" : target, (mask & 4) == 0 || onWake);
     }
 
+    /**
+     * A copy in which the fields whose bit is set in {@code mask} (1 action, 2 target, 4 onWake)
+     * are kept and the others take the given values.
+     */
+    public static Layer copy(Layer layer, HomeStatus action, String target, boolean onWake, int mask) {
+        return new Layer((mask & 1) != 0 ? layer.action : action, (mask & 2) != 0 ? layer.target : target, (mask & 4) != 0 ? layer.onWake : onWake);
+    }
+
     public final boolean getAlsoOnWake() {
         return this.onWake;
     }

@@ -7,7 +7,8 @@ import java.time.temporal.ChronoUnit;
 /**
  * One item of the renewals feed: its kind ("invoice", a service, a domain ...), title, due date
  * (ISO, "2024-05-31" or a longer date-time), amount when known and whether it is overdue. type
- * is kind under the name the invoice summary reads.
+ * is kind under the name the invoice summary reads; the renewal cards show text (the kind) as
+ * their label and subtitle (the due date) under the title.
  */
 public final class RenewalItem {
     public final String kind;
@@ -16,6 +17,8 @@ public final class RenewalItem {
     public final String dueDate;
     public final Double amount;
     public final boolean overdue;
+    public final String text;
+    public final String subtitle;
 
     public RenewalItem(String kind, String title, String dueDate, Double amount, boolean overdue) {
         this.kind = kind;
@@ -24,6 +27,8 @@ public final class RenewalItem {
         this.dueDate = dueDate;
         this.amount = amount;
         this.overdue = overdue;
+        this.text = kind;
+        this.subtitle = dueDate;
     }
 
     /**

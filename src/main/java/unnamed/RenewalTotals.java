@@ -1,17 +1,26 @@
 package unnamed;
 
-/** Counts of the renewals feed: services, domains, invoices and SSL certificates. */
+/**
+ * Counts of the renewals feed: services, domains, invoices and SSL certificates, and the total
+ * amount due (in the feed's currency; fetchRenewals converts it with the other amounts).
+ */
 public final class RenewalTotals {
     public final int services;
     public final int domains;
     public final int invoices;
     public final int sslCertificates;
+    public final double amount;
 
     public RenewalTotals() {
         this(0, 0, 0, 0);
     }
 
     public RenewalTotals(int services, int domains, int invoices, int sslCertificates) {
+        this(services, domains, invoices, sslCertificates, 0.0);
+    }
+
+    public RenewalTotals(int services, int domains, int invoices, int sslCertificates, double amount) {
+        this.amount = amount;
         this.services = services;
         this.domains = domains;
         this.invoices = invoices;
@@ -28,7 +37,7 @@ public final class RenewalTotals {
         }
         RenewalTotals other = (RenewalTotals) obj;
         return this.services == other.services && this.domains == other.domains && this.invoices == other.invoices
-                && this.sslCertificates == other.sslCertificates;
+                && this.sslCertificates == other.sslCertificates && Double.compare(this.amount, other.amount) == 0;
     }
 
     @Override
@@ -36,12 +45,13 @@ public final class RenewalTotals {
         int h = Integer.hashCode(this.services) * 31;
         h = (h + Integer.hashCode(this.domains)) * 31;
         h = (h + Integer.hashCode(this.invoices)) * 31;
-        return h + Integer.hashCode(this.sslCertificates);
+        h = (h + Integer.hashCode(this.sslCertificates)) * 31;
+        return h + Double.hashCode(this.amount);
     }
 
     @Override
     public final String toString() {
         return "Totals(services=" + this.services + ", domains=" + this.domains + ", invoices=" + this.invoices
-                + ", sslCertificates=" + this.sslCertificates + ")";
+                + ", sslCertificates=" + this.sslCertificates + ", amount=" + this.amount + ")";
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import kotlin.jvm.internal.Ref
 
 /**
- * Target type depends on variant: 0 InputHost, 1 StateUpdater, 2 Session, 3 ValueRef, 4
+ * Target type depends on variant: 0 InputHost, 1 IconSettingsHolder, 2 Session, 3 ValueRef, 4
  * LauncherControl, 5 ProgressHolder, any other UpdateController.
  */
 class ActionDispatcher2(
@@ -27,8 +27,8 @@ class ActionDispatcher2(
 
     suspend fun update(value: StateValue?) {
         // The emitted value is stored before refresh so refresh reads it.
-        (this.target as StateUpdater).current = value
-        val updater = this.target as StateUpdater
+        (this.target as IconSettingsHolder).current = value
+        val updater = this.target as IconSettingsHolder
         updater.refresh()
     }
 
@@ -38,7 +38,7 @@ class ActionDispatcher2(
             0 -> {
                 val host = target as InputHost?
                 if (Build.VERSION.SDK_INT >= 34) {
-                    host!!.inputMethodManager().startStylusHandwriting(host.view as View?)
+                    host!!.inputMethodManager().startStylusHandwriting(host.view as View)
                 }
             }
             1 -> update(value as StateValue?)

@@ -26,7 +26,7 @@ public final class ActionHandler2 implements Function2 {
                 // The second argument is false only when the low two bits of the flags are binary
                 // 10.
                 if (composer.checkSkip(iIntValue&1, (iIntValue & 3) != 2)) {
-                    TransitScreenKt.SectionLabel(((ListItem) this.target).text, composer, 0);
+                    TransitScreenKt.SectionLabel(((RenewalItem) this.target).text, composer, 0);
                 } else {
                     composer.skipToEnd();
                 }
@@ -35,7 +35,7 @@ public final class ActionHandler2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
                 if (composer2.checkSkip(iIntValue2&1, (iIntValue2 & 3) != 2)) {
-                    TransitScreenKt.SectionLabel(((ListItem) this.target).text, composer2, 0);
+                    TransitScreenKt.SectionLabel(((RenewalItem) this.target).text, composer2, 0);
                 } else {
                     composer2.skipToEnd();
                 }
@@ -44,7 +44,7 @@ public final class ActionHandler2 implements Function2 {
                 int iIntValue3 = ((SoundKey) obj).code;
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
                 // A key that resolves to null plays nothing.
-                Integer numResolve = SoundResolver.resolve(iIntValue3);
+                Integer numResolve = FocusInterop.toViewDirection(iIntValue3);
                 if (numResolve != null) {
                     // From API 31 the boolean picks the effect through SoundEffectCompat. Older
                     // levels ignore it and use SoundEffectConstants.

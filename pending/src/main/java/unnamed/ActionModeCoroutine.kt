@@ -28,13 +28,13 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
     @JvmField
     var state: Any? = null
 
-    constructor(state: Any?, target: Any?, continuation: Continuation, variant: Byte) : super(1, continuation) {
+    constructor(state: Any?, target: Any?, continuation: Continuation<Any?>, variant: Byte) : super(1, continuation) {
         this.variant = variant
         this.state = state
         this.target = target
     }
 
-    constructor(launcher: LauncherApp?, continuation: Continuation) : super(1, continuation) {
+    constructor(launcher: LauncherApp?, continuation: Continuation<Any?>) : super(1, continuation) {
         variant = 1
         target = launcher
     }
@@ -46,17 +46,18 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
         val variant = this.variant
         val unit = Unit
         val target = this.target
-        val continuation = o as Continuation
+        val continuation = o as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> ActionModeCoroutine(state as ActionModeToolbar?, target as ToolbarRequest?, continuation, 0).invokeSuspend(unit)
-            1 -> ActionModeCoroutine(target as LauncherApp?, continuation).invokeSuspend(unit)
-            2 -> ActionModeCoroutine(state as RequestTracker?, target as PendingRequest?, continuation, 2).invokeSuspend(unit)
-            3 -> ActionModeCoroutine(state as Function2?, target as BoxedValue?, continuation, 3).invokeSuspend(unit)
-            else -> ActionModeCoroutine(state as TypedRequest?, target as RequestContext?, continuation, 4).invokeSuspend(unit)
+            0 -> ActionModeCoroutine(state as ActionModeToolbar?, target as ToolbarRequest?, continuation, 0).invokeSuspend(Result.success(unit))
+            1 -> ActionModeCoroutine(target as LauncherApp?, continuation).invokeSuspend(Result.success(unit))
+            2 -> ActionModeCoroutine(state as RequestTracker?, target as TrackedRequest?, continuation, 2).invokeSuspend(Result.success(unit))
+            3 -> ActionModeCoroutine(state as Function2<Any?, Any?, Any?>?, target as BoxedValue?, continuation, 3).invokeSuspend(Result.success(unit))
+            else -> ActionModeCoroutine(state as TypedRequest?, target as RequestContext?, continuation, 4).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val o: Any? = Failures.raw(result.getOrNull(), result.exceptionOrNull())
         val variant = this.variant
         return when (variant.toInt()) {
             0 -> {
@@ -75,12 +76,12 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                         return null
                     }
                     try {
-                        SharedUtilsKt.throwIfFailure(o)
+                        throwIfFailure(o)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    SharedUtilsKt.throwIfFailure(o)
+                    throwIfFailure(o)
                     val signal = DismissSignal()
                     val request = this.target as ToolbarRequest?
                     var callback = ToolbarCallback(
@@ -173,14 +174,14 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                         return null
                     }
                     list = this.state as ArrayList<Any?>
-                    SharedUtilsKt.throwIfFailure(result)
+                    throwIfFailure(result)
                 } else {
-                    SharedUtilsKt.throwIfFailure(result)
-                    val value = (this.target as LauncherApp).getAppRepository().apps.value as Iterable<*>
+                    throwIfFailure(result)
+                    val value = (this.target as LauncherApp).getPreferences().apps.value as Iterable<*>
                     // Capacity comes from sizeOrDefault with 10 as the fallback.
                     list = ArrayList(CollectionUtils.sizeOrDefault(value, 10))
                     for (entry in value as Iterable<AppEntry>) {
-                        list.add(AppRef(entry.packageName, entry.activityName))
+                        list.add(AppRef(entry.packageName, entry.component?.className))
                     }
                     val store = AppSetStore.INSTANCE
                     // Kept in state before suspending because the resume branch reads the list
@@ -197,7 +198,7 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
             }
             2 -> {
                 val unit = Unit
-                val request = this.target as PendingRequest
+                val request = this.target as TrackedRequest
                 // Variant 2 publishes the request as current while waiting on its done job. It
                 // always clears it afterwards, even on failure.
                 val current = (this.state as RequestTracker).current
@@ -210,12 +211,12 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                         return null
                     }
                     try {
-                        SharedUtilsKt.throwIfFailure(o)
+                        throwIfFailure(o)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    SharedUtilsKt.throwIfFailure(o)
+                    throwIfFailure(o)
                     try {
                         current.value = request
                         this.label = true
@@ -239,15 +240,15 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                 var result = o
                 if (label) {
                     if (label) {
-                        SharedUtilsKt.throwIfFailure(result)
+                        throwIfFailure(result)
                     } else {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    SharedUtilsKt.throwIfFailure(result)
+                    throwIfFailure(result)
                     // Variant 3 returns whatever the block returns for the boxed value.
-                    val block = this.state as Function2
+                    val block = this.state as Function2<Any?, Any?, Any?>
                     val value = (this.target as BoxedValue).value
                     this.label = true
                     result = block.invoke(value, this)
@@ -263,13 +264,13 @@ class ActionModeCoroutine : SuspendLambda, Callable1 {
                 var result = o
                 if (label) {
                     if (label) {
-                        SharedUtilsKt.throwIfFailure(result)
+                        throwIfFailure(result)
                     } else {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    SharedUtilsKt.throwIfFailure(result)
+                    throwIfFailure(result)
                     val kind = (this.state as TypedRequest).kind
                     val ordinal = kind.ordinal
                     val handler: RequestHandler

@@ -24,10 +24,10 @@ public final class ActionTask implements Function0 {
         // result.
         switch (kind) {
             case 0:
-                suspendFunction3.invoke(calendar.events);
+                suspendFunction3.invoke(calendar.params);
                 return Unit.INSTANCE;
             default:
-                suspendFunction3.invoke(calendar.events);
+                suspendFunction3.invoke(calendar.params);
                 return Unit.INSTANCE;
         }
     }

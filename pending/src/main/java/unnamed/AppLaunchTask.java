@@ -75,7 +75,7 @@ public final class AppLaunchTask implements Function0 {
                 // If the app entry is not found either, nothing is launched.
                 if(fallbackEntry != null) {
                     LauncherApp.Companion.getClass();
-                    LauncherAppProvider.getInstance().getAppLauncher().launch(fallbackEntry);
+                    LauncherAppProvider.getInstance().getPreferences().launchApp(fallbackEntry);
                 }
                 return unit;
         }

@@ -73,7 +73,7 @@ public final class AppListContent implements Function4 {
          ParentalControl parentalControl = ParentalControl.instance;
          boolean blocked = ParentalControl.getSettingsState().isBlockedFor(packageName);
          Map lookup = this.lookup;
-         CacheEntry cacheEntry = CacheOps.getOrCreateEntry(packageName, lookup);
+         FocusTarget cacheEntry = CacheOps.getOrCreateEntry(packageName, lookup);
          ColorValue color = entry.color;
          Modifier baseModifier = ComposeScope.modifier(scope);
          MoveState current = (MoveState) selection.getValue();

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 /** An app of the row's app list was clicked: it leaves the row when it is in it, else joins it. */
 public final class AppPickerLambda implements Function0 {
     public final ActionProvider provider;
-    public final AppRow row;
+    public final ConfigItem row;
     public final boolean inRow;
     public final String uri;
     public final RowController controller;
     public final FocusRequester focus;
 
-    public AppPickerLambda(ActionProvider provider, AppRow row, boolean inRow, String uri, RowController controller, FocusRequester focus) {
+    public AppPickerLambda(ActionProvider provider, ConfigItem row, boolean inRow, String uri, RowController controller, FocusRequester focus) {
         this.provider = provider;
         this.row = row;
         this.inRow = inRow;

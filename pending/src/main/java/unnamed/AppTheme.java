@@ -98,6 +98,7 @@ public class AppTheme {
     public final long highlightColor;
     public final long indicatorColor;
     public final long focusedBorder;
+    public final long focusColor;
     public final long glowAccent;
     public final long cardAccent;
     public final long gradientEnd;
@@ -194,6 +195,7 @@ public class AppTheme {
         this.highlightColor = this.accentPrimary;
         this.indicatorColor = this.accentPrimary;
         this.focusedBorder = this.accentPrimary;
+        this.focusColor = this.accentPrimary;
         this.glowAccent = this.accentSecondary;
         this.cardAccent = this.accentSecondary;
         this.gradientEnd = this.bgDeep;

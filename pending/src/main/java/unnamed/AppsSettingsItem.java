@@ -15,7 +15,7 @@ public final class AppsSettingsItem implements SectionKey {
         LauncherApp.Companion.getClass();
         // The description mentions TV inputs only when the repository currently lists at least one
         // input. It is re-read on every call.
-        if (((List) AppServices.get().tvInputRepository().inputs.getValue()).isEmpty()) {
+        if (((List) LauncherAppProvider.getInstance().getBilling().inputs.getValue()).isEmpty()) {
             return SharedUtilsKt.ui("App nascoste e ordine della griglia.", "Hidden apps and grid order.");
         }
         return SharedUtilsKt.ui("App nascoste, ingressi della TV e ordine della griglia.", "Hidden apps, TV inputs and grid order.");

@@ -10,25 +10,25 @@ import kotlinx.coroutines.withContext
 // Applica la configurazione corrente dell'app, con il lavoro su IO.
 suspend fun applyCurrentConfig(app: LauncherApp): Any? {
     // Takes the current config snapshot, suspending until one is emitted.
-    val config = app.configStore().config.first()
+    val config = app.database.config.first()
     return withContext(Dispatchers.IO) { ConfigSync.apply(config, app) }
 }
 
 // Risolve il luogo della TV dalla sua posizione.
 suspend fun locateTv(context: Context): Any? {
     // A missing location becomes a user-facing error with Italian and English text.
-    val location: Location = DeviceLocation.get(context)
-        ?: throw UserMessageException(
+    val location: Location = LocationHelper.getLastKnownLocation(context)
+        ?: throw DataUnavailableException(
             localized(
                 "La TV non sa dove si trova: scrivi l'indirizzo in Impostazioni \u203a Generali \u203a Posizione della TV",
                 "The TV doesn't know where it is: type the address in Settings \u203a General \u203a TV location"
             )
         )
-    return PlaceLookup.fromCoordinates(location.latitude, location.longitude)
+    return NearbyPlaceService.loadPlacesByCategory(location.latitude, location.longitude)
 }
 
 // Salva la modifica in sospeso dell'editor e lo segna come salvato.
-suspend fun savePendingEdit(editor: EditorState) {
+suspend fun savePendingEdit(editor: DraftEditor) {
     // Flush first so pendingEdit() reflects the latest changes.
     editor.flush()
     val pending = editor.pendingEdit()

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class BatchAction implements Function0 {
     public final byte kind;
-    public final SettingsController action;
+    public final ActionProvider action;
     public final LoaderConfig listener;
     public final List items;
 
-    public BatchAction(List items, LoaderConfig listener, SettingsController action, byte kind) {
+    public BatchAction(List items, LoaderConfig listener, ActionProvider action, byte kind) {
         this.kind = kind;
         this.items = items;
         this.listener = listener;
@@ -21,7 +21,7 @@ public final class BatchAction implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SettingsController controller = this.action;
+        ActionProvider controller = this.action;
         LoaderConfig loaderConfig = this.listener;
         List list = this.items;
         // Kind 0 steps the plugin by -1 and every other kind by +1. The result is always Unit2.a.

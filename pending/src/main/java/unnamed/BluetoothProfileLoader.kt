@@ -47,14 +47,14 @@ internal class BluetoothProfileLoader {
         // Any non-zero variant other than 1 takes the Source branch, so owner and receiver must
         // match it or the casts throw.
         if (variant == 1.toByte()) {
-            val model = this.owner as ParserBase
+            val model = this.owner as ContentModel
             val action = StepAction(receiver as ActionScope, model, 0)
             // The count is the state's factor times 100, so a factor of 3 gives 300.
             val count = model.state.value.factor * 100
             val curve = model.state.value.curve
             runStepAction(action, profileType, count, curve)
         } else {
-            val model = this.owner as Source
+            val model = this.owner as ContentModel
             val action = StepAction(receiver as ActionScope, model, 1)
             val curve = model.state.value.curve
             // Source steps always use 100, the same count a factor of 1 gives above.

@@ -42,15 +42,16 @@ class ClipboardPasteSuspendLambda(
     override fun invoke(value: Any?, completion: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                return ClipboardPasteSuspendLambda(manager, completion as Continuation<Unit>, 0).invokeSuspend(Unit)
+                return ClipboardPasteSuspendLambda(manager, completion as Continuation<Unit>, 0).invokeSuspend(Result.success(Unit))
             }
             else -> {
-                return (create(completion as Continuation<Unit>, value) as ClipboardPasteSuspendLambda).invokeSuspend(Unit)
+                return (create(completion as Continuation<Unit>, value) as ClipboardPasteSuspendLambda).invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = Failures.raw(outcome.getOrNull(), outcome.exceptionOrNull())
         when (variant.toInt()) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -88,7 +89,7 @@ class ClipboardPasteSuspendLambda(
                 val selectedText = selection.first
                 val range = selection.second.packedValue
 
-                val session = manager.clipboardSession ?: return Unit
+                val session = manager.clipboardSession as ClipboardSession? ?: return Unit
 
                 // Set before withContext so a resume after suspension goes straight to the
                 // finished case.

@@ -2,46 +2,12 @@
 
 package unnamed
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.gestures.LocalBringIntoViewSpec
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.onPreviewKeyEvent
-import androidx.compose.ui.input.key.type
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.semantics.clearAndSetSemantics
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 
 val SmallSize    = WidgetSize(6, 20f, 10f, 13.sp, 160f, 13.sp, 16.sp, 18.sp, 8f,  32f, 24.sp, 11.sp)
 val MediumSize   = WidgetSize(5, 24f, 12f, 14.sp, 188f, 15.sp, 20.sp, 22.sp, 10f, 40f, 28.sp, 12.sp)
 val LargeSize    = WidgetSize(4, 28f, 16f, 16.sp, 200f, 17.sp, 24.sp, 26.sp, 12f, 48f, 32.sp, 13.sp)
-val ContentShape = staticCompositionLocalOf<Shape?> { null }
+val ContentShape = staticCompositionLocalOf<ShapeSpec?> { null }
 
 val MaxHeightDp = 440f
 val MinHeightDp = 352f
@@ -160,7 +126,7 @@ fun WidgetDispatch(config: LayoutConfig, accent: ScaledDensityProvider, order: A
 @Composable
 fun rememberWidgetState(style: LauncherConfig, isDarkMode: Boolean, isSystemDark: Boolean, isClassic: Boolean): LayoutConfig {
     val themeStyle = currentThemeStyle()
-    val widgets = style.widgets
+    val widgets = style.layout
     val display = style.display
     // The config is rebuilt only when one of these keys changes.
     return remember(widgets, themeStyle, display.alternateLayout, isDarkMode, isSystemDark, isClassic) {
@@ -218,7 +184,7 @@ fun ComposeScope.WidgetSection(
         val defaultSpec = LocalBringIntoViewSpec.current
         val density = LocalDensity.current
         // Keeps items brought into view 16dp away from the edges
-        val spec = remember(density) { OffsetBringIntoViewSpec(with(density) { 16.dp.toPx() }) }
+        val spec = remember(density) { OffsetBringIntoViewSpec(16.dp.value * density.density) }
         CompositionLocalProvider(LocalBringIntoViewSpec provides spec) {
             SectionPanelContent(
                 focusRequester,
@@ -314,4 +280,34 @@ suspend fun runWidgetUpdate(layout: LayoutConfig, gridState: LazyGridState, isAl
     } else {
         gridState.scrollToItem(index)
     }
+}
+
+// The composables above as the Java composables call them: the composer and the changed bits
+// come last, and each runs in a restart group of its own that composes it again by itself.
+
+fun AllAppsHeader(config: LayoutConfig, gridState: LazyGridState, appsFirst: Boolean, onToggle: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1437207385)
+    CurrentComposer.with(composer) { BoxScopeImpl.INSTANCE.AllAppsHeader(config, gridState, appsFirst, onToggle) }
+    composer.endRestartGroup()?.d = { c: Any?, _: Any? -> AllAppsHeader(config, gridState, appsFirst, onToggle, c as Composer, changed or 1) }
+}
+
+/**
+ * The side panel's section as its Java caller hands it over: the fifth argument is the side list's
+ * state there, so the panel takes a focus requester of its own unless it is given one; the header
+ * is a composable lambda of the Java kind.
+ */
+fun WidgetSection(config: LayoutConfig, style: LauncherConfig, order: ArrayList<WidgetConfig>, allSections: List<WidgetConfig>, focusTarget: Any?, query: String, onQueryAction: (String, Boolean) -> Unit, onClockClick: (WidgetConfig) -> Unit, sectionModifier: (String) -> Modifier, onSectionAction: (WidgetConfig) -> Unit, onSectionSecondaryAction: (WidgetConfig) -> Unit, header: ComposableLambda3, onKey: (KeyEvent) -> Boolean, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1861310420)
+    CurrentComposer.with(composer) {
+        val focusRequester = focusTarget as? FocusRequester ?: remember { FocusRequester() }
+        BoxScopeImpl.INSTANCE.WidgetSection(config, style, order, allSections, focusRequester, query, onQueryAction, onClockClick, sectionModifier, onSectionAction, onSectionSecondaryAction, { header.invoke(CurrentComposer.get(), 0) }, onKey)
+    }
+    composer.endRestartGroup()?.d = { c: Any?, _: Any? -> WidgetSection(config, style, order, allSections, focusTarget, query, onQueryAction, onClockClick, sectionModifier, onSectionAction, onSectionSecondaryAction, header, onKey, c as Composer, changed or 1) }
+}
+
+/** ScaledDownDensity under the name the settings screen calls it by. */
+fun ThemedSpacer(content: ComposableLambda3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1040207617)
+    CurrentComposer.with(composer) { ScaledDownDensity { content.invoke(CurrentComposer.get(), 0) } }
+    composer.endRestartGroup()?.d = { c: Any?, _: Any? -> ThemedSpacer(content, c as Composer, changed or 1) }
 }

@@ -88,7 +88,7 @@ public final class ComposableLambda2 implements Function3 {
 					// Skipping is allowed only for 18 under mask 0x13, that is 16 plus "unchanged"
 					// (2) for fallbackImage.
 					if (comp.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : forceRun)) {
-						ChannelTheme type = StateHolder.currentType();
+						ChannelTheme type = SettingsHolder.style();
 						// In GIORNATA mode the wallpaper dim is raised to at least 0.6. For
 						// example, 0.4 becomes 0.6 and 0.8 stays 0.8.
 						ChannelTheme day = ChannelTheme.GIORNATA;

@@ -209,7 +209,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer.startReplaceGroup(-593454996);
                             Object handler = composer.rememberedValue();
                             if (handler == empty) {
-                                handler = new CounterLambda(counter, (byte) 3);
+                                handler = new CounterClick(counter, (byte) 3);
                                 composer.updateRememberedValue(handler);
                             }
                             InfoCardsKt.showTitledBox(focusRequester, (Function0) handler, composer, 54);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import MutableStates.mutableStateOf;
+import static unnamed.MutableStates.mutableStateOf;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -64,7 +64,7 @@ public final class ComposeLambda2 implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1093614728);
                         float size = 4.0f;
-                        UiHelpers.sizedCanvasContent(bitmap, contentDescription, SizeFactory.size(CoroutineUtils.modifier, size), Brushes.DEFAULT, null, composer, 24960, 232);
+                        UiHelpers.sizedCanvasContent(bitmap, contentDescription, SizeFactory.size(CoroutineUtils.modifier, size), ContentScales.CROP, null, composer, 24960, 232);
                     }
                     composer.endGroup(false);
                 } else {
@@ -127,11 +127,11 @@ public final class ComposeLambda2 implements Function3 {
                     // when dataState is a Failure. The failure message is used only when the list
                     // is null, and any other state shows the loading text.
                     if (safeCollection != null) {
-                        description = LocalizedText.translateText("Niente da riprendere", "Nothing to resume");
+                        description = SharedUtilsKt.translateText("Niente da riprendere", "Nothing to resume");
                     } else if (dataState instanceof Failure) {
                         description = ((Failure) dataState).message;
                     } else {
-                        description = LocalizedText.translateText("Caricamento…", "Loading…");
+                        description = SharedUtilsKt.translateText("Caricamento…", "Loading…");
                     }
                     long sp18 = UnitMath.sp(18);
                     int defaultFlags = Metrics.defaultFlags;
@@ -141,7 +141,7 @@ public final class ComposeLambda2 implements Function3 {
                     // keeps its own group.
                     if (safeCollection != null) {
                         composer3.startReplaceGroup(1022741953);
-                        String note = LocalizedText.translateText("Quando lasci a metà una serie o un film in un'app che lo dice ad Android, compare qui. I consigli che Google TV prende dal tuo account restano nella sua home.",
+                        String note = SharedUtilsKt.translateText("Quando lasci a metà una serie o un film in un'app che lo dice ad Android, compare qui. I consigli che Google TV prende dal tuo account restano nella sua home.",
                                 "When you leave a show or film halfway in an app that shares it with Android, it appears here. The suggestions Google TV takes from your account stay on its home screen.");
                         long sp = UnitMath.sp(14);
                         AppTheme settings = SettingsHolder.current();
@@ -305,9 +305,9 @@ public final class ComposeLambda2 implements Function3 {
                 compositionScope3.getClass();
                 if (composer10.shouldExecute($changed10 & 1, ($changed10 & 0x11) != 16)) {
                     String appName = ComposeUtilsKt.stringResource(R.string.app_name, composer10);
-                    String title = LocalizedText.translateText("PIN di famiglia", "Family PIN");
+                    String title = SharedUtilsKt.translateText("PIN di famiglia", "Family PIN");
                     boolean isSet = cacheEntry.isPinSet();
-                    String status = isSet ? LocalizedText.translateText("impostato", "set") : LocalizedText.translateText("da scegliere", "not set");
+                    String status = isSet ? SharedUtilsKt.translateText("impostato", "set") : SharedUtilsKt.translateText("da scegliere", "not set");
                     // Both language versions are built with the app name inserted. joinLocalized
                     // receives the English pieces first and the Italian join last.
                     String subtitle = TextJoin.joinLocalized("4–6 digits. If you forget it, only clearing ", appName,
@@ -343,7 +343,7 @@ public final class ComposeLambda2 implements Function3 {
                     String label = appEntry.label;
                     String status = SettingsScreens.lockStatus(isLocked);
                     // No status text is passed (null) unless the package is in the hidden set.
-                    String statusText = actionProvider3.config.hidden.contains(packageName) ? LocalizedText.translateText("Nascosta nella griglia", "Hidden from the grid") : null;
+                    String statusText = actionProvider3.config.hidden.contains(packageName) ? SharedUtilsKt.translateText("Nascosta nella griglia", "Hidden from the grid") : null;
                     // The test tag is unique per package: "blocco-" plus "org.example.tv" gives
                     // "blocco-org.example.tv".
                     String testTag = "blocco-".concat(packageName);
@@ -381,9 +381,9 @@ public final class ComposeLambda2 implements Function3 {
                     boolean isBlank = StringUtils.isBlank(guestConfig.pin);
                     // The PIN itself is never shown; any non-blank value displays as four dots
                     // whatever its length.
-                    String pinValue = isBlank ? LocalizedText.translateText("nessuno", "none") : "••••";
-                    String pinTitle = LocalizedText.translateText("Codice delle impostazioni", "Settings code");
-                    String pinSubtitle = LocalizedText.translateText("4–8 cifre. A Modalità Ospiti accesa serve per riaprire queste impostazioni",
+                    String pinValue = isBlank ? SharedUtilsKt.translateText("nessuno", "none") : "••••";
+                    String pinTitle = SharedUtilsKt.translateText("Codice delle impostazioni", "Settings code");
+                    String pinSubtitle = SharedUtilsKt.translateText("4–8 cifre. A Modalità Ospiti accesa serve per riaprire queste impostazioni",
                             "4–8 digits. With guest mode on, it's needed to reopen these settings");
                     int arg = $changed12 & 14;
                     // arg == 4 means the scope was reported changed, which forces the dispatcher
@@ -485,11 +485,11 @@ public final class ComposeLambda2 implements Function3 {
                         List otherItems = new ArrayList();
                         Iterator iterator = iterable.iterator();
                         while (iterator.hasNext()) {
-                            ListItem listItem = (ListItem) iterator.next();
+                            RenewalItem listItem = (RenewalItem) iterator.next();
                             // Only enabled entries whose type matches "invoice" go to
                             // invoiceItems. Disabled invoices land in otherItems with everything
                             // else, and each list keeps feed order.
-                            boolean isInvoice = Checks.matchesKey(listItem.type, "invoice") && listItem.enabled;
+                            boolean isInvoice = Checks.matchesKey(listItem.type, "invoice") && listItem.overdue;
                             if (isInvoice) {
                                 invoiceItems.add(listItem);
                             } else {
@@ -514,7 +514,7 @@ public final class ComposeLambda2 implements Function3 {
 
             case 15: {
                 Function1 formatState = (Function1) captured;
-                Invoice invoice = (Invoice) secondCaptured;
+                RenewalsMonth invoice = (RenewalsMonth) secondCaptured;
                 CompositionScope compositionScope6 = (CompositionScope) p1;
                 Composer composer14 = (Composer) p2;
                 int $changed14 = (Integer) p3;
@@ -523,7 +523,7 @@ public final class ComposeLambda2 implements Function3 {
                     // formatState is applied to the total twice, once per language string, and
                     // both strings are built on every pass.
                     String title2 = (String) formatState.invoke(invoice.title());
-                    String subtitle2 = LocalizedText.translateText("da oggi a fine mese · fino a " + formatState.invoke(invoice.total()) + " se rinnovano tutti",
+                    String subtitle2 = SharedUtilsKt.translateText("da oggi a fine mese · fino a " + formatState.invoke(invoice.total()) + " se rinnovano tutti",
                             "to the end of the month · up to " + formatState.invoke(invoice.total()) + " if everyone renews");
                     TransitScreenKt.summaryHeader(title2, subtitle2, composer14, 0);
                 } else {
@@ -540,7 +540,7 @@ public final class ComposeLambda2 implements Function3 {
                 int $changed15 = (Integer) p3;
                 compositionScope7.getClass();
                 if (composer15.shouldExecute($changed15 & 1, ($changed15 & 0x11) != 16)) {
-                    String title3 = LocalizedText.translateText("Dati non disponibili", "Data unavailable");
+                    String title3 = SharedUtilsKt.translateText("Dati non disponibili", "Data unavailable");
                     // The state must be a Failure here; any other state throws ClassCastException.
                     String subtitle3 = ((Failure) stateBox.state).message;
                     Object cached9 = composer15.nextSlot();
@@ -588,7 +588,7 @@ public final class ComposeLambda2 implements Function3 {
                     // The Italian header goes through formatMonth with the currency, while the
                     // English one appends the currency directly. For example, "EUR" gives
                     // "Received by month · EUR".
-                    String translated = LocalizedText.translateText(LabelFormat.formatMonth("Incassi per mese · ", feed1.currency), "Received by month · " + feed1.currency);
+                    String translated = SharedUtilsKt.translateText(LabelFormat.formatMonth("Incassi per mese · ", feed1.currency), "Received by month · " + feed1.currency);
                     long sp3 = UnitMath.sp(16);
                     FontWeight bold = FontWeight.BOLD;
                     int defaultFlags = Metrics.defaultFlags;
@@ -598,7 +598,7 @@ public final class ComposeLambda2 implements Function3 {
                     WeightModifier formatLambda = new WeightModifier(1.0f, true);
                     IconPainter.place(composer16, formatLambda);
                     TransitScreenKt.legendSwatch(1.0f, false, composer16, 54);
-                    String incassato = LocalizedText.translateText("Incassato", "Received");
+                    String incassato = SharedUtilsKt.translateText("Incassato", "Received");
                     long sp4 = UnitMath.sp(12);
                     AppTheme settings2 = SettingsHolder.current();
                     Modifier legendPadding = SizeFactory.padding(modifier, 8.0f, 0.0f, 16.0f, 0.0f, 10);
@@ -611,13 +611,13 @@ public final class ComposeLambda2 implements Function3 {
                         composer16.startReplaceGroup(-843993700);
                         float expectedWeight = 0.45f;
                         TransitScreenKt.legendSwatch(expectedWeight, false, composer16, 54);
-                        String previstoText = LocalizedText.translateText("Previsto", "Expected");
+                        String previstoText = SharedUtilsKt.translateText("Previsto", "Expected");
                         long sp5 = UnitMath.sp(12);
                         AppTheme settings3 = SettingsHolder.current();
                         Modifier previstoPadding = SizeFactory.padding(modifier, 8.0f, 0.0f, 16.0f, 0.0f, 10);
                         ActionButton.label(previstoText, previstoPadding, settings3.secondary, sp5, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 3120, 0, 131056);
                         TransitScreenKt.legendSwatch(0.1f, true, composer16, 54);
-                        String ifAll = LocalizedText.translateText("Se rinnovano tutti", "If all renew");
+                        String ifAll = SharedUtilsKt.translateText("Se rinnovano tutti", "If all renew");
                         long sp6 = UnitMath.sp(12);
                         AppTheme settings4 = SettingsHolder.current();
                         Modifier allPadding = SizeFactory.padding(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -627,7 +627,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer16.startReplaceGroup(-843570209);
                         float expectedWeight = 0.24f;
                         TransitScreenKt.legendSwatch(expectedWeight, true, composer16, 54);
-                        String previstoText2 = LocalizedText.translateText("Previsto", "Expected");
+                        String previstoText2 = SharedUtilsKt.translateText("Previsto", "Expected");
                         long sp7 = UnitMath.sp(12);
                         AppTheme settings5 = SettingsHolder.current();
                         Modifier previstoPadding2 = SizeFactory.padding(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -642,7 +642,7 @@ public final class ComposeLambda2 implements Function3 {
                     // exists.
                     if (feed1.months.isEmpty()) {
                         composer16.startReplaceGroup(-579279093);
-                        String emptyText = LocalizedText.translateText("Il grafico compare quando sul server c'è la versione del feed con i dati mensili.",
+                        String emptyText = SharedUtilsKt.translateText("Il grafico compare quando sul server c'è la versione del feed con i dati mensili.",
                                 "The chart appears once the server has the feed version with monthly data.");
                         long sp8 = UnitMath.sp(14);
                         AppTheme settings6 = SettingsHolder.current();
@@ -682,7 +682,7 @@ public final class ComposeLambda2 implements Function3 {
                                     firstRenewal + " al primo rinnovo (" + firstPercent + " su " + firstTotal + "), " +
                                     laterRenewal + " ai successivi (" + laterPercent + " su " + laterTotal + "), " +
                                     domains + " dei domini";
-                            String expectedTextEn = LocalizedText.translateText(expectedText,
+                            String expectedTextEn = SharedUtilsKt.translateText(expectedText,
                                     "Expected from renewals paid in the last " + windowMonths + " months: " +
                                             ratioFormat.invoke(servicesFirst) + " at first renewal (" + servicesFirst.count + " of " + servicesFirst.total + "), " +
                                             ratioFormat.invoke(servicesLater) + " at later renewals (" + servicesLater.count + " of " + servicesLater.total + "), " +

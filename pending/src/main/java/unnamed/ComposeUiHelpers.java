@@ -206,8 +206,8 @@ public abstract class ComposeUiHelpers {
      * onFocus. An omitted argument has its change bits forced to "unchanged" and is replaced by
      * null, false or the base modifier before use.
      */
-    public static final void renderSwitchTile(String title, String value, String badgeText, Callback onClick,
-            Callback onLongPress, boolean active, boolean showArrow, boolean highlighted, String focusKey,
+    public static final void renderSwitchTile(String title, String value, String badgeText, Function0 onClick,
+            Function0 onLongPress, boolean active, boolean showArrow, boolean highlighted, String focusKey,
             boolean emphasized, Modifier modifier, Function0 onFocus, Composer composer, int changed, int changed1,
             int defaults) {
         title.getClass();
@@ -247,7 +247,7 @@ public abstract class ComposeUiHelpers {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         int onLongPressDefault = defaults & 0x10;
-        Callback currentLongPress;
+        Function0 currentLongPress;
         if (onLongPressDefault != 0) {
             dirty |= 0x6000;
             currentLongPress = onLongPress;
@@ -306,7 +306,7 @@ public abstract class ComposeUiHelpers {
         int trueBit = 1;
         boolean currentEmphasized;
         Function0 currentOnFocus;
-        Callback currentOnClick;
+        Function0 currentOnClick;
         Modifier currentModifier;
         String shownBadge;
         // 0x12492493 selects bit 0 plus the "unchanged" bit of each of ten parameters. 306783378
@@ -557,17 +557,17 @@ public abstract class ComposeUiHelpers {
     }
 
     /** renderSwitchTile under the names the settings screens call. */
-    public static final void settingRow(String title, String value, String badgeText, Callback onClick, Callback onLongPress, boolean active, boolean showArrow, boolean highlighted, String focusKey,
+    public static final void settingRow(String title, String value, String badgeText, Function0 onClick, Function0 onLongPress, boolean active, boolean showArrow, boolean highlighted, String focusKey,
             boolean emphasized, Modifier modifier, Function0 onFocus, Composer composer, int changed, int changed1, int defaults) {
         renderSwitchTile(title, value, badgeText, onClick, onLongPress, active, showArrow, highlighted, focusKey, emphasized, modifier, onFocus, composer, changed, changed1, defaults);
     }
 
-    public static final void settingsRow(String title, String value, String badgeText, Callback onClick, Callback onLongPress, boolean active, boolean showArrow, boolean highlighted, String focusKey,
+    public static final void settingsRow(String title, String value, String badgeText, Function0 onClick, Function0 onLongPress, boolean active, boolean showArrow, boolean highlighted, String focusKey,
             boolean emphasized, Modifier modifier, Function0 onFocus, Composer composer, int changed, int changed1, int defaults) {
         renderSwitchTile(title, value, badgeText, onClick, onLongPress, active, showArrow, highlighted, focusKey, emphasized, modifier, onFocus, composer, changed, changed1, defaults);
     }
 
-    public static final void SettingsRow(String title, String value, String badgeText, Callback onClick, Callback onLongPress, boolean active, boolean showArrow, boolean highlighted, String focusKey,
+    public static final void SettingsRow(String title, String value, String badgeText, Function0 onClick, Function0 onLongPress, boolean active, boolean showArrow, boolean highlighted, String focusKey,
             boolean emphasized, Modifier modifier, Function0 onFocus, Composer composer, int changed, int changed1, int defaults) {
         renderSwitchTile(title, value, badgeText, onClick, onLongPress, active, showArrow, highlighted, focusKey, emphasized, modifier, onFocus, composer, changed, changed1, defaults);
     }

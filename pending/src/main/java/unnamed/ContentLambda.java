@@ -14,6 +14,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -106,13 +107,13 @@ public final class ContentLambda implements Function1, Function3 {
          // which i0 still runs with a size of 0.
          if (list != null) {
             if (list.isEmpty()) {
-               ContentScope.h0(listScope, "vuoto", Equality.emptyContent, 2);
+               ContentScope.h0(listScope, "vuoto", LauncherApp2.noDevices, 2);
             }
 
             MappingFunction mapping = new MappingFunction((byte)12);
             int size = list.size();
-            ItemKeyFunction keyFunction = new ItemKeyFunction(mapping, list, (byte)21);
-            ItemTypeFunction typeFunction = new ItemTypeFunction(list, (byte)8);
+            KeyedItemsLambda keyFunction = new KeyedItemsLambda(mapping, list, (byte)21);
+            ItemContentType typeFunction = new ItemContentType(list, (byte)8);
             ConnectionListItem listItem = new ConnectionListItem(list, map, firstState, secondState);
             listScope.i0(size, keyFunction, typeFunction, new ComposableLambda3(802480018, true, listItem));
          }
@@ -120,7 +121,7 @@ public final class ContentLambda implements Function1, Function3 {
          // The header entry is added when thirdState holds true or stateList has at least one
          // element.
          if ((Boolean)thirdState.getValue() || !stateList.isEmpty()) {
-            StateLambda header = new StateLambda(thirdState, (byte)11);
+            ContentLambda header = new ContentLambda(thirdState, (byte)11);
             ContentScope.h0(listScope, "titolo-trovati", new ComposableLambda3(-1579302098, true, header), 2);
          }
 
@@ -129,8 +130,8 @@ public final class ContentLambda implements Function1, Function3 {
          y0 source = qq3.f0(stateList).c;
          MappingFunction sourceMapping = new MappingFunction((byte)13);
          int sourceSize = source.a();
-         ItemKeyFunction sourceKeyFunction = new ItemKeyFunction(sourceMapping, source, (byte)22);
-         IndexedLambda indexedLambda = new IndexedLambda(source, (byte)4);
+         KeyedItemsLambda sourceKeyFunction = new KeyedItemsLambda(sourceMapping, source.intervals, (byte)22);
+         ItemContentType indexedLambda = new ItemContentType(source.intervals, (byte)4);
          PairingDeviceItem deviceItem = new PairingDeviceItem(source, context, fourthState, secondState, thirdState);
          listScope.i0(sourceSize, sourceKeyFunction, indexedLambda, new ComposableLambda3(802480018, true, deviceItem));
          return unit;
@@ -182,10 +183,10 @@ public final class ContentLambda implements Function1, Function3 {
          Function1 secondCallback = (Function1)seventh;
          Function1 thirdCallback = (Function1)eighth;
          listScope.getClass();
-         IndexMapping indexMapping = new IndexMapping((byte)20);
+         MappingFunction indexMapping = new MappingFunction((byte)20);
          int size = items.size();
-         ItemKeyFunction keyFunction = new ItemKeyFunction(indexMapping, items, (byte)28);
-         ListIndexFunction indexFunction = new ListIndexFunction(items, (byte)6);
+         KeyedItemsLambda keyFunction = new KeyedItemsLambda(indexMapping, items, (byte)28);
+         ItemContentType indexFunction = new ItemContentType(items, (byte)6);
          ItemListContent listContent = new ItemListContent(items, itemHolder, firstCallback, text, launcherConfig, function, secondCallback, thirdCallback);
          listScope.i0(size, keyFunction, indexFunction, new ComposableLambda3(802480018, true, listContent));
          return unit;
@@ -216,7 +217,7 @@ public final class ContentLambda implements Function1, Function3 {
         Object found = null;
         Empty empty = CompositionConstants.EMPTY;
         boolean flag = true;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // False in the skip test below, so a body never runs merely because this ternary was
         // taken.
         boolean off = false;
@@ -318,20 +319,20 @@ public final class ContentLambda implements Function1, Function3 {
                             // with a no-hours note. Otherwise the open count is shown, labelled
                             // from withHours and the total.
                             rows.add(value.isEmpty()
-                                    ? new LocationResult(InfoCardsKt.localizePlaceType(key), "\u2014", SharedSettings.translate("Nessuno entro 800 m", "None within 800 m"))
+                                    ? new Triple(InfoCardsKt.localizePlaceType(key), "\u2014", SharedSettings.translate("Nessuno entro 800 m", "None within 800 m"))
                                     : Equality.isEqual(key, "Bancomat")
-                                    ? new LocationResult(InfoCardsKt.localizePlaceType(key), value.size() + " " + nearby,
+                                    ? new Triple(InfoCardsKt.localizePlaceType(key), value.size() + " " + nearby,
                                     SharedSettings.translate("Entro 800 m, di solito sempre attivi",
                                     "Within 800 m, usually available 24/7"))
                                     : withHours == 0
-                                    ? new LocationResult(InfoCardsKt.localizePlaceType(key), value.size() + " " + nearby,
+                                    ? new Triple(InfoCardsKt.localizePlaceType(key), value.size() + " " + nearby,
                                     SharedSettings.translate("Orari non indicati su OpenStreetMap",
                                     "No opening hours listed on OpenStreetMap"))
-                                    : new LocationResult(InfoCardsKt.localizePlaceType(key), openCount + " " + open,
+                                    : new Triple(InfoCardsKt.localizePlaceType(key), openCount + " " + open,
                                     SharedSettings.translate(AppContainer.countLabel(withHours, value.size(), "Su ", " con orari, ", " entro 800 m"),
                                     AppContainer.countLabel(withHours, value.size(), "Out of ", " with hours, ", " within 800 m"))));
                         }
-                        LocationResult[] results = (LocationResult[]) rows.toArray(new LocationResult[0]);
+                        Triple[] results = (Triple[]) rows.toArray(new Triple[0]);
                         // The list is turned into an array to fill the varargs parameter.
                         InfoCardsKt.showStatRows(Arrays.copyOf(results, results.length), composer, 0);
                     } else {
@@ -498,7 +499,7 @@ public final class ContentLambda implements Function1, Function3 {
                 }
             case 9:
                 {
-                    AlertFilter filter = (AlertFilter) captured;
+                    BusService filter = (BusService) captured;
                     AlertsResult alertsResult = (AlertsResult) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -689,7 +690,7 @@ public final class ContentLambda implements Function1, Function3 {
                     // The pointer handler is rebuilt when the scope or the current value holder
                     // changes.
                     if (inputsChanged || handler == empty) {
-                        handler = new PointerHandler(scope, state, current);
+                        handler = new PointerInputEventHandler(scope, state, current);
                         composer.updateRememberedValue(handler);
                     }
                     Modifier pointerModifier = PointerInputs.pointerInput(modifier, null, (PointerInputEventHandler) handler);
@@ -739,11 +740,11 @@ public final class ContentLambda implements Function1, Function3 {
                 }
             case 17:
                 {
-                    Renewals renewals = (Renewals) captured;
+                    RenewalsFeed renewals = (RenewalsFeed) captured;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        RenewalsCompanion companion = Renewals.Companion;
+                        LinkedAssistantSerializers companion = RenewalsFeed.Companion;
                         TransitScreenKt.RenewalList(renewals, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -763,7 +764,7 @@ public final class ContentLambda implements Function1, Function3 {
                         // counter is captured later.
                         Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
-                            onClick = new CounterClickHandler(counter, (byte) 8);
+                            onClick = new CounterClick(counter, (byte) 8);
                             composer.updateRememberedValue(onClick);
                         }
                         TransitScreenKt.Card(title, message, null, null, null, (Function0) onClick, composer, 196608, 28);

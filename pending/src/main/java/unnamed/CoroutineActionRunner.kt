@@ -16,31 +16,34 @@ public class CoroutineActionRunner(
             0 -> {
                 if (enabled) {
                     val holder = payload as ProviderHolder
-                    MathUtils.repeatOnState(
-                        holder.provider,
-                        LifecycleState.RESUMED,
-                        ResumedBlock(2, null, 0.toByte())
-                    )
+                    kotlinx.coroutines.coroutineScope {
+                        ExportContinuation(
+                            holder.provider,
+                            LifecycleState.RESUMED,
+                            this,
+                            ResumedBlock(2, null, 0.toByte())
+                        )
+                    }
                 }
             }
             1 -> {
                 val key = payload as String
                 ParentalControl.statusState.refreshFamily(
                     FilterTransform(
-                        value = key,
-                        previousValue = enabled
+                        key,
+                        enabled
                     )
                 )
             }
             2 -> {
-                val timer = payload as Timer
+                val timer = payload as k72
                 // The timer is stamped once even when disabled. enabled is a val, so once entered
                 // the loop never ends by itself.
-                timer.update(SystemClock.elapsedRealtime())
+                timer.setLongValue(SystemClock.elapsedRealtime())
                 // Keep refreshing every 250 ms while enabled.
                 while (enabled) {
-                    TimeUtils.delayMillis(250L)
-                    timer.update(SystemClock.elapsedRealtime())
+                    kotlinx.coroutines.delay(250L)
+                    timer.setLongValue(SystemClock.elapsedRealtime())
                 }
             }
             else -> {
@@ -53,7 +56,7 @@ public class CoroutineActionRunner(
                         val end = TextRange2.end(state.currentValue().selection)
                         val newValue = TextFieldState.withSelection(
                             state.currentValue().text,
-                            SelectionRanges.of(end, end)
+                            TextRange.of(end, end)
                         )
                         state.changeHandler.handle(newValue)
                         state.setMode(TextFieldMode.None)

@@ -39,7 +39,7 @@ public final class DashboardBuilder implements Function1 {
          KeyLambda airKeys = new KeyLambda((byte) 16);
          int airSize = airQuality.size();
          KeyedItemsLambda airItems = new KeyedItemsLambda(airKeys, airQuality, (byte) 7);
-         ContentTypeLambda airTypes = new ContentTypeLambda(airQuality, (byte) 2);
+         ItemContentType airTypes = new ItemContentType(airQuality, (byte) 2);
          ItemContentLambda airContent = new ItemContentLambda(airQuality, (byte) 3);
          content.addLazyItems(airSize, airItems, airTypes, new ComposableLambda3(2039820996, true, airContent));
          SectionHeaders.bindBottom(content, "aria");
@@ -58,10 +58,21 @@ public final class DashboardBuilder implements Function1 {
       KeyLambda pollenKeys = new KeyLambda((byte) 17);
       int pollenSize = sortedPollen.size();
       KeyedItemsLambda pollenItems = new KeyedItemsLambda(pollenKeys, sortedPollen, (byte) 8);
-      ListContentTypeLambda pollenTypes = new ListContentTypeLambda(sortedPollen, (byte) 3);
+      ItemContentType pollenTypes = new ItemContentType(sortedPollen, (byte) 3);
       ItemContentLambda pollenContent = new ItemContentLambda(sortedPollen, (byte) 1);
       content.addLazyItems(pollenSize, pollenItems, pollenTypes, new ComposableLambda3(2039820996, true, pollenContent));
       SectionHeaders.bindBottom(content, "pollini");
       return Unit.INSTANCE;
+   }
+
+   /** The placeholder rows of the weather details list. */
+   public static final class Companion {
+      /** The row the pollen section shows when no pollen is in the air. */
+      public static final ComposableLambda3 EMPTY_POLLEN = new ComposableLambda3(-1437598215, false,
+            (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
+               PlainLayouts.text((Composer) composer, ResultKt.translateText("Nessun polline nell'aria", "No pollen in the air"),
+                     UiModifiers.padding(ModifierFactory.INSTANCE, 0f, 4f, 0f, 4f), Density.current().textSecondary, 14, null, 1);
+               return Unit.INSTANCE;
+            });
    }
 }

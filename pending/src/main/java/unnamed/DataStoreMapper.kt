@@ -18,9 +18,9 @@ public class DataStoreMapper(
             0 -> {
                 val config = value as LauncherConfig
                 delegate.invoke(
-                    StateValue(
-                        iconPackPackage = config.iconPack,
-                        status = config.customIcons
+                    IconAssignments(
+                        config.iconPack,
+                        config.customIcons as Map<String, IconRef>
                     )
                 )
             }
@@ -31,7 +31,7 @@ public class DataStoreMapper(
                 if (index is ReadError) throw index.cause
                 // Only a Payload is forwarded. Idle, missing and closed indexes fail through
                 // Assertions.fail, and any other IndexBase subtype goes to Assertions.unexpected.
-                if (index is Payload) {
+                if (index is Payload<*>) {
                     delegate.invoke(index.value)
                 } else if (index is IdleState || index is NoIndex || index is ClosedIndex) {
                     Assertions.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -42,9 +42,9 @@ public class DataStoreMapper(
             2 -> {
                 val config = value as LauncherConfig
                 delegate.invoke(
-                    UserInfo(
-                        config.locale.region,
-                        config.options.enabled
+                    Pair(
+                        config.place,
+                        config.inputs.enabled
                     )
                 )
             }
@@ -72,8 +72,8 @@ public class DataStoreMapper(
                 val state = value as TvState
                 delegate.invoke(
                     Pair(
-                        status = state.first,
-                        length = state.second
+                        state.first,
+                        state.second
                     )
                 )
             }
@@ -81,8 +81,8 @@ public class DataStoreMapper(
                 val config = value as LauncherConfig
                 delegate.invoke(
                     Pair(
-                        status = config.powerOn,
-                        length = config.options.enabled
+                        config.powerOn,
+                        config.inputs.enabled
                     )
                 )
             }

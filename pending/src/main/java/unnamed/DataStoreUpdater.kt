@@ -47,10 +47,10 @@ private class DataStoreUpdateLauncher<T>(
 ) {
     suspend fun run(): Any? {
         // Nested updates of the same store from within an update are rejected.
-        val parent = coroutineContext[UpdatingElement.Key]
-        parent?.checkNotUpdating(store)
+        val parent = coroutineContext[NestedDataStoreContext.Key]
+        parent?.checkNotNested(store)
         // The new element links to the parent, so deeper updates can check every store already
         // updating.
-        return withContext(UpdatingElement(parent, store)) { store.enqueueUpdate(transform) }
+        return withContext(NestedDataStoreContext(parent, store)) { store.enqueueUpdate(transform) }
     }
 }

@@ -30,7 +30,7 @@ class DataUpdater<T>(
                         "initialization is complete."
                 )
             }
-            val currentState: T = state.value
+            val currentState: T = state.value as T
             val newData = transform.invoke(currentState)
             // When the data is unchanged, nothing is written.
             if (newData != state.value) {
@@ -40,7 +40,7 @@ class DataUpdater<T>(
                 state.value = newData
             }
             // This is newData when it changed, else the unchanged current data.
-            state.value
+            state.value as T
         }
     }
 }

@@ -30,7 +30,7 @@ public final class DispatchFunction implements Function2 {
                 return unit2;
             case 1:
                 int key2 = ContinuationIntercepted.key(7);
-                TvHomeComposables.drawAppChannelsHeader(icon, composer, key2);
+                TvHomeComposables.drawChannelsPrompt(icon, composer, key2);
                 return unit2;
             case 2:
                 int key3 = ContinuationIntercepted.key(1);

@@ -75,10 +75,10 @@ public final class DispatchLambda2 implements Function1 {
             Map map = (Map)sixth;
             Column column = (Column)arg;
             column.getClass();
-            LauncherRequest request = new LauncherRequest((byte)13);
+            KeyLambda request = new KeyLambda((byte)13);
             int size = list.size();
             KeyedItemsLambda keys = new KeyedItemsLambda(request, list, (byte)4);
-            PeopleCache2 types = new PeopleCache2(list, (byte)1);
+            ItemContentType types = new ItemContentType(list, (byte)1);
             DatedAgenda agenda = new DatedAgenda(list, list, provider, date, zone, callback, map);
             column.items(size, keys, types, new ComposableLambda3(802480018, true, agenda));
             return unit;
@@ -90,7 +90,7 @@ public final class DispatchLambda2 implements Function1 {
             MutableState2 connected = (MutableState2)fourth;
             MutableState2 discovering = (MutableState2)fifth;
             Counter counter = (Counter)sixth;
-            ScopeWithCallback scope = (ScopeWithCallback)arg;
+            EffectScope scope = (EffectScope)arg;
             scope.getClass();
             BluetoothEventReceiver receiver = new BluetoothEventReceiver(devices, discovered, connected, discovering, counter);
             // The receiver hears discovery, bonding, connection and adapter state broadcasts.
@@ -168,8 +168,8 @@ public final class DispatchLambda2 implements Function1 {
 
                LoadingContentLambda keyFactory = new LoadingContentLambda(section, (byte)0);
                int entryCount = entries.size();
-               RowBuilder keys = new RowBuilder(keyFactory, entries, (byte)25);
-               ItemKeyFn types = new ItemKeyFn(entries, (byte)9);
+               KeyedItemsLambda keys = new KeyedItemsLambda(keyFactory, entries, (byte)25);
+               ItemContentType types = new ItemContentType(entries, (byte)9);
                TripEntryContent content = new TripEntryContent(entries, item, section, provider, selection, expanded, counter);
                column.items(entryCount, keys, types, new ComposableLambda3(2039820996, true, content));
                TransitScreenKt.sectionFooter(column, "s" + section);

@@ -1,6 +1,6 @@
 package unnamed
 
-class DualStartAction(private val owner: SettingsLauncher, private val mode: Byte) {
+class DualStartAction(private val owner: AsyncStartable, private val mode: Byte) {
 
     suspend fun run() {
         // Mode 0 starts, and any other value stops.

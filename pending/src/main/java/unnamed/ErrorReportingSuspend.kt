@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ErrorReportingSuspend(private val owner: DataStoreImpl) : suspend () -> Unit {
+internal class ErrorReportingSuspend(private val owner: DataStoreImpl<*>) : suspend () -> Unit {
 
     override suspend fun invoke() {
         val shouldTrack = owner.source.kind != ForecastRepository.kindNineteen
@@ -14,7 +14,7 @@ internal class ErrorReportingSuspend(private val owner: DataStoreImpl) : suspend
         try {
             owner.completion.await()
         } catch (e: Throwable) {
-            owner.errors.post(ChannelFactory(e, count))
+            owner.errors.post(ReadError(e, count))
             throw e
         }
     }

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.tween
 import kotlinx.coroutines.delay
+
+// An appearing tile slows down as it arrives.
+private val fadeInEasing = MotionEasing.LINEAR_OUT_SLOW_IN
 
 internal suspend fun fadeIn(fade: Animatable<Float, AnimationVector1D>, delayFactor: Int) {
     // An already visible fade skips the delay entirely.

@@ -53,11 +53,11 @@ public final class FeatureCard implements Function3 {
                     // The state text comes from the boolean on texts, read on every pass that is
                     // not skipped. A changed flag therefore shows up the next time this row
                     // composes.
-                    String state = SettingsLabels.yesNoLabelIt(texts.focusAura);
+                    String state = SettingsScreens.yesNoLabelIt(texts.focusAura);
                     String description = SharedUtilsKt.translateText("Attorno all'app selezionata la home si illumina del suo colore", "The home screen lights up in the selected app's colour around it");
                     // Only this row passes an icon. The other rows pass null in that argument
                     // position.
-                    SettingIcon icon = provider.icon();
+                    Modifier icon = provider.icon();
                     composer = composer2;
                     boolean changed = composer.changed(provider);
                     Object rememberedValue = composer.rememberedValue();
@@ -85,7 +85,7 @@ public final class FeatureCard implements Function3 {
                     break;
                 } else {
                     String title2 = SharedUtilsKt.translateText("Modalità Musica", "Music mode");
-                    String state2 = SettingsLabels.yesNoLabelIt(texts.musicMode);
+                    String state2 = SettingsScreens.yesNoLabelIt(texts.musicMode);
                     String description2 = SharedUtilsKt.translateText("Lo sfondo prende la copertina del brano; dopo 15 secondi senza toccare il telecomando restano titolo e comandi", "The wallpaper takes on the album art; after 15 seconds without touching the remote, only the song and controls remain");
                     composer = composer3;
                     boolean changed2 = composer.changed(provider);
@@ -107,7 +107,7 @@ public final class FeatureCard implements Function3 {
                     break;
                 } else {
                     String title3 = SharedUtilsKt.translateText("Tabellone Solari", "Split-flap board");
-                    String state3 = SettingsLabels.yesNoLabelIt(texts.splitFlapBoard);
+                    String state3 = SettingsScreens.yesNoLabelIt(texts.splitFlapBoard);
                     String description3 = SharedUtilsKt.translateText("Orologio, temperatura e minuti dei bus si ribaltano come le palette delle stazioni", "Clock, temperature and bus minutes flip like a station departure board");
                     composer = composer4;
                     boolean changed3 = composer.changed(provider);
@@ -129,7 +129,7 @@ public final class FeatureCard implements Function3 {
                     break;
                 } else {
                     String title4 = SharedUtilsKt.translateText("Home secondo l'ora", "Home by time of day");
-                    String state4 = SettingsLabels.yesNoLabelIt(texts.timeOfDayHome);
+                    String state4 = SettingsScreens.yesNoLabelIt(texts.timeOfDayHome);
                     String description4 = SharedUtilsKt.translateText("Al mattino bus e avvisi in testa, la sera Continua a guardare e la musica. I preferiti restano nell'ordine che scegli tu", "Buses and alerts first in the morning, Continue watching and music in the evening. Favourites stay in the order you choose");
                     composer = composer5;
                     boolean changed4 = composer.changed(provider);
@@ -151,7 +151,7 @@ public final class FeatureCard implements Function3 {
                     break;
                 } else {
                     String title5 = SharedUtilsKt.translateText("Quando esci", "When to leave");
-                    String state5 = SettingsLabels.yesNoLabelIt(texts.whenToLeave);
+                    String state5 = SettingsScreens.yesNoLabelIt(texts.whenToLeave);
                     String description5 = SharedUtilsKt.translateText("Un'ora prima di doverti muovere, la pillola sotto la data dice quando uscire, quale bus prendere e se serve l'ombrello", "An hour before you need to go, the pill under the date says when to leave, which bus to take and whether you need an umbrella");
                     composer = composer6;
                     boolean changed5 = composer.changed(provider);
@@ -217,7 +217,7 @@ public final class FeatureCard implements Function3 {
                     break;
                 } else {
                     String title7 = SharedUtilsKt.translateText("Modalità Dashboard", "Dashboard mode");
-                    String state6 = SettingsLabels.yesNoLabelIt(texts.dashboardMode);
+                    String state6 = SettingsScreens.yesNoLabelIt(texts.dashboardMode);
                     String description7 = SharedUtilsKt.translateText("Senza toccare il telecomando la home diventa una dashboard a tutto schermo: ora, meteo, agenda e i widget a rotazione, con lo schermo acceso. Si apre anche dal pulsante a quattro riquadri in alto a destra; qualsiasi tasto torna alla home", "When the remote is left alone, the home screen becomes a full-screen dashboard: time, weather, calendar and your widgets in turn, with the screen kept on. It also opens from the four-squares button at the top right; any key goes back to the home screen");
                     composer = composer8;
                     boolean changed9 = composer.changed(provider);
@@ -318,7 +318,7 @@ public final class FeatureCard implements Function3 {
                     break;
                 } else {
                     String title10 = SharedUtilsKt.translateText("Modalità Ospiti", "Guest mode");
-                    String state7 = SettingsLabels.yesNoLabelIt(texts.guestMode);
+                    String state7 = SettingsScreens.yesNoLabelIt(texts.guestMode);
                     String description10 = SharedUtilsKt.translateText("Per affitti brevi: benvenuto e Wi-Fi in home; agenda, rinnovi, server, bacheca, Continua a guardare, canali delle app e il tuo Spotify nascosti. Gli account dentro le app non cambiano", "For short lets: welcome and Wi-Fi on the home screen; calendar, renewals, servers, board, Continue watching, app channels and your Spotify hidden. Accounts inside apps don't change");
                     composer = composer11;
                     // This row is keyed on texts as well as provider, because BackgroundTask

@@ -37,7 +37,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class ForecastRepository(val kind: Byte) : w03, g43,
 	gb2,
 	o03,
-	r83, e30, mp3 {
+	r83, kotlin.coroutines.CoroutineContext.Key<NestedDataStoreContext>, mp3 {
 
 	suspend fun fetchSunTimes(city: String): Pair<LocalTime, LocalTime> {
 		val today = LocalDate.now()
@@ -57,9 +57,9 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		return times
 	}
 
-	suspend fun fetchForecast(url: String, token: String): ForecastFeed {
+	suspend fun fetchForecast(url: String, token: String): KpiSource {
 		val json = JsonConfig.json
-		val serializer = ForecastFeed.serializer()
+		val serializer = KpiSource.serializer()
 		return json.decodeFromString(serializer, fetchFeedResponse(url, token))
 	}
 
@@ -248,7 +248,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		}
 		val requestUrl = StringBuilder(url).append(separator).append("days=").append(days).toString()
 		val body = withContext(Dispatchers.IO) { SourceKind.fetchBytes(requestUrl, headers, 4194304) }.decodeToString()
-		val parsed = JsonConfig.json.decodeFromString(RenewalsFeed.serializer(), body)
+		val parsed = JsonConfig.json.decodeFromString(RenewalsFeed.Companion.serializer() as kotlinx.serialization.KSerializer<RenewalsFeed>, body)
 		val version = parsed.version
 		val sourceCurrency = parsed.currency
 		// The version is checked before sorting or converting, so an unsupported feed is never
@@ -263,9 +263,9 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		)
 		// No conversion happens when no currency is asked for or the feed already uses it.
 		if (currency.isBlank() || currency == sourceCurrency) return feed
-		// If no rate is available, the feed keeps its source currency and only conversionNote is
-		// cleared.
-		val rate = ExchangeRateRepository.fetchRate(sourceCurrency, currency) ?: return feed.copy(conversionNote = null)
+		// If no rate is available, the feed keeps its source currency and is marked as missing its
+		// exchange rate.
+		val rate = ExchangeRateRepository.fetchRate(sourceCurrency, currency) ?: return feed.copy(exchangeMissing = true)
 		// Converte tutti gli importi nella valuta richiesta.
 		val factor = rate.rate
 		// Every amount is multiplied by the same rate. For example, 10.0 at a rate of 1.1 becomes
@@ -291,9 +291,9 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		)
 	}
 
-	suspend fun fetchFeedDocument(url: String, token: String): FeedDocument {
+	suspend fun fetchFeedDocument(url: String, token: String): KpiSource {
 		val json = JsonConfig.json
-		val serializer = FeedDocument.serializer()
+		val serializer = KpiSource.serializer()
 		return json.decodeFromString(serializer, fetchFeedResponse(url, token))
 	}
 
@@ -325,7 +325,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 				onDraw = SwitchFunction2(drawable, 12)
 				composer.m0(onDraw)
 			}
-			km.a(qq1.t(modifier, onDraw as Function1), composer, 0)
+			km.a(qq1.t(modifier, onDraw as (Any?) -> Any?), composer, 0)
 		} else {
 			composer.W()
 		}
@@ -464,7 +464,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		}
 		if (unwrappedContext is Activity) {
 			val sdk = Build.VERSION.SDK_INT
-			val rect = (if (sdk >= 30) gm.g else if (sdk >= 29) b4.x else b4.w).a(unwrappedContext)
+			val rect = (if (sdk >= 30) WindowMetricsProvider.Current else if (sdk >= 29) b4.x else b4.w).a(unwrappedContext)
 			val density = ra.e(unwrappedContext)
 			return ip3(dm(rect), density)
 		}
@@ -588,7 +588,7 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		@JvmStatic
 		@Suppress("UNCHECKED_CAST")
 		fun writePreferences(preferences: Any?, output: PreferenceWriter) {
-			val map = (preferences as MutablePreferences).asMap()
+			val map = (preferences as MutablePreferences).asMap() as Map<*, *>
 			val mapBuilder = tf2.n()
 			for (entry in map.entries) {
 				val key = entry.key as StringKey

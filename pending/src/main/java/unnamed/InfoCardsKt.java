@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
  * pass, so steps must not be reordered or made conditional.
  */
 public abstract class InfoCardsKt {
+   public static final int stable = 0;
    public static final int DefaultFlags;
    public static final long accentColor;
 

@@ -160,8 +160,8 @@ public final class ItemMenuContent implements Function2 {
                 CompositeKeys.update(lockRowKeyHash, composer, SourceKind.ROUNDED, composer);
                 ConfigReader.set(SourceKind.DASHED, composer, lockRowApplied);
                 long lockIconColor = SettingsHolder.current().secondaryTextColor;
-                PlaybackIndicators.icon(LockIcons.LOCK, null, CoroutineUtils.size(modifierFactory, 14.0f), lockIconColor, composer, 432, 0);
-                String lockText = ControlFlow.localized("Si apre col PIN", "Opens with the PIN");
+                PlaybackIndicators.drawLabeledIcon(LockIcons.LOCK, null, CoroutineUtils.size(modifierFactory, 14.0f), lockIconColor, composer, 432, 0);
+                String lockText = SharedUtilsKt.translateText("Si apre col PIN", "Opens with the PIN");
                 long lockTextSize = UnitMath.sp(14);
                 long lockTextColor = SettingsHolder.current().secondaryTextColor;
                 ActionButton.text(lockText, SizeFactory.paddingWithDefaults(modifierFactory, 6.0f, 0.0f, 0.0f, 0.0f, 14), lockTextColor, lockTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -175,7 +175,7 @@ public final class ItemMenuContent implements Function2 {
             // Closes the label column, then the header row.
             composer.endNode(true);
             composer.endNode(true);
-            String openLabel = ControlFlow.localized("Apri", "Open");
+            String openLabel = SharedUtilsKt.translateText("Apri", "Open");
             // The focus requester is attached to Open, so a focus request lands on the first
             // action.
             Modifier openModifier = SizeFactory.withFocus(modifierFactory, focusRequester);
@@ -189,7 +189,7 @@ public final class ItemMenuContent implements Function2 {
                 favouriteItalian = "Aggiungi ai preferiti";
                 favouriteEnglish = "Add to favourites";
             }
-            String favouriteLabel = ControlFlow.localized(favouriteItalian, favouriteEnglish);
+            String favouriteLabel = SharedUtilsKt.translateText(favouriteItalian, favouriteEnglish);
             HeaderHelper.menuItem(0, 4, onToggleFavourite, composer, null, favouriteLabel);
             // inRow changes the Move label and adds the remove and delete items below.
             boolean isInRow = this.inRow;
@@ -202,15 +202,15 @@ public final class ItemMenuContent implements Function2 {
                 moveItalian = "Sposta";
                 moveEnglish = "Move";
             }
-            String moveLabel = ControlFlow.localized(moveItalian, moveEnglish);
+            String moveLabel = SharedUtilsKt.translateText(moveItalian, moveEnglish);
             HeaderHelper.menuItem(0, 4, onMove, composer, null, moveLabel);
-            String addToRowLabel = ControlFlow.localized("Aggiungi a una riga\u2026", "Add to a row\u2026");
+            String addToRowLabel = SharedUtilsKt.translateText("Aggiungi a una riga\u2026", "Add to a row\u2026");
             HeaderHelper.menuItem(0, 4, this.onAddToRow, composer, null, addToRowLabel);
             // Each optional item opens a distinct group key in both branches. The group is closed
             // whether or not the item was emitted.
             if (isInRow) {
                 composer.startReplaceGroup(-6573104);
-                String removeLabel = ControlFlow.localized("Togli da questa riga", "Remove from this row");
+                String removeLabel = SharedUtilsKt.translateText("Togli da questa riga", "Remove from this row");
                 HeaderHelper.menuItem(0, 4, this.onRemoveFromRow, composer, null, removeLabel);
             } else {
                 composer.startReplaceGroup(-203691264);
@@ -218,7 +218,7 @@ public final class ItemMenuContent implements Function2 {
             composer.endNode(false);
             if (isInRow) {
                 composer.startReplaceGroup(-6569848);
-                String deleteLabel = ControlFlow.localized("Elimina questa riga\u2026", "Delete this row\u2026");
+                String deleteLabel = SharedUtilsKt.translateText("Elimina questa riga\u2026", "Delete this row\u2026");
                 HeaderHelper.menuItem(0, 4, onDeleteRow, composer, null, deleteLabel);
             } else {
                 composer.startReplaceGroup(-203598016);
@@ -231,11 +231,11 @@ public final class ItemMenuContent implements Function2 {
             // The two branch keys differ, so the two items never share slots.
             if (canRename) {
                 composer.startReplaceGroup(-6566865);
-                editLabel = ControlFlow.localized("Rinomina", "Rename");
+                editLabel = SharedUtilsKt.translateText("Rinomina", "Rename");
                 editAction = this.onRename;
             } else {
                 composer.startReplaceGroup(-6565220);
-                editLabel = ControlFlow.localized("Cambia icona", "Change icon");
+                editLabel = SharedUtilsKt.translateText("Cambia icona", "Change icon");
                 editAction = this.onChangeIcon;
             }
             HeaderHelper.menuItem(0, 4, editAction, composer, null, editLabel);
@@ -250,14 +250,14 @@ public final class ItemMenuContent implements Function2 {
                 pinItalian = "Blocca col PIN";
                 pinEnglish = "Lock with PIN";
             }
-            String pinLabel = ControlFlow.localized(pinItalian, pinEnglish);
+            String pinLabel = SharedUtilsKt.translateText(pinItalian, pinEnglish);
             HeaderHelper.menuItem(0, 4, onTogglePinLock, composer, null, pinLabel);
-            String hideLabel = ControlFlow.localized("Nascondi", "Hide");
+            String hideLabel = SharedUtilsKt.translateText("Nascondi", "Hide");
             HeaderHelper.menuItem(0, 4, onHide, composer, null, hideLabel);
             // App info is offered only for entries that are not renamable.
             if (!canRename) {
                 composer.startReplaceGroup(-6556236);
-                String appInfoLabel = ControlFlow.localized("Apri info app", "App info");
+                String appInfoLabel = SharedUtilsKt.translateText("Apri info app", "App info");
                 HeaderHelper.menuItem(0, 4, onAppInfo, composer, null, appInfoLabel);
             } else {
                 composer.startReplaceGroup(-203195264);

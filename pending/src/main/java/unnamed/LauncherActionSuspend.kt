@@ -33,7 +33,7 @@ class LauncherActionSuspend : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         session: Session?,
-        options: SessionOptions?,
+        options: KeyboardConfig?,
         flag: Boolean,
         block: Function2<*, *, *>?,
         continuation: Continuation<Any?>
@@ -62,12 +62,12 @@ class LauncherActionSuspend : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val scope = o as CoroutineScope?
         val continuation = o1 as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (create(continuation, scope) as LauncherActionSuspend).invokeSuspend(unit)
-            else -> (create(continuation, scope) as LauncherActionSuspend).invokeSuspend(unit)
+            0 -> (create(continuation, scope) as LauncherActionSuspend).invokeSuspend(Result.success(unit))
+            else -> (create(continuation, scope) as LauncherActionSuspend).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -82,7 +82,8 @@ class LauncherActionSuspend : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val o: Any? = Failures.raw(result.getOrNull(), result.exceptionOrNull())
         val variant = this.variant
         val callback = this.callback
         val flag = this.flag
@@ -95,13 +96,13 @@ class LauncherActionSuspend : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var result = o
                 if (label) {
                     if (label) {
-                        SharedUtilsKt.throwIfFailure(result)
+                        throwIfFailure(result)
                     } else {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    SharedUtilsKt.throwIfFailure(result)
+                    throwIfFailure(result)
                     val block = SessionBlock(flag, session, callback as Function2<*, *, *>?, null)
                     // Set before the suspending call so a resume takes the first branch and
                     // returns the scope's result.
@@ -120,9 +121,9 @@ class LauncherActionSuspend : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    SharedUtilsKt.throwIfFailure(o)
+                    throwIfFailure(o)
                 } else {
-                    SharedUtilsKt.throwIfFailure(o)
+                    throwIfFailure(o)
                     // A null launcher fails this cast.
                     val billing = (target as LauncherApp).getBilling()
                     val entry = callback as AppEntry?
@@ -133,7 +134,7 @@ class LauncherActionSuspend : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The billing result is discarded; this variant always completes with Unit.
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }

@@ -108,6 +108,10 @@ internal object LauncherAssistant {
         return name != "setWidgetParam" || action["key"]?.jsonPrimitive?.contentOrNull in PARAM_KEYS
     }
 
+    /** isAllowedAction under the name the phone server's batch check calls. */
+    @JvmStatic
+    fun isAllowed(action: JsonObject): Boolean = isAllowedAction(action)
+
     /** The request body sent to the Messages API. */
     fun buildRequestJson(state: JsonObject, userText: String): String {
         // This is set as each array item's description, to steer which of the required fields mean
@@ -343,6 +347,7 @@ internal object LauncherAssistant {
      * Leaves the guest, place, apps, video, family, inputs and powerOn keys out
      * of the state and removes the TV inputs from the rows' app lists.
      */
+    @JvmStatic
     fun filterRowApps(modelChanges: JsonObject): JsonObject {
         // Map minus removes the keys that are present and ignores absent ones, so a state lacking
         // any of them passes through unchanged.

@@ -70,7 +70,7 @@ public abstract class LauncherComposeKt {
     Number maxTextLength = null;
     Object extra = null;
     ContentDataType dataType = null;
-    ToggleState toggleState = null;
+    ToggleableState toggleState = null;
     AnnotatedString editableText = null;
     ValueHolder autofillValue = null;
     Role role = null;
@@ -128,7 +128,7 @@ public abstract class LauncherComposeKt {
                 } else if (KotlinHelpers.areEqual(key, Strings.SELECTED)) {
                   selected = (Boolean) value;
                 } else if (KotlinHelpers.areEqual(key, Strings.TOGGLEABLE_STATE)) {
-                  toggleState = (ToggleState) value;
+                  toggleState = (ToggleableState) value;
                 } else if (KotlinHelpers.areEqual(key, ActionKeys.ON_CLICK)) {
                   structure.setClickable(true);
                 } else if (KotlinHelpers.areEqual(key, ActionKeys.ON_LONG_CLICK)) {
@@ -282,7 +282,7 @@ public abstract class LauncherComposeKt {
     int hiddenVisibility = 4;
     if (toggleState != null) {
       structure.setCheckable(true);
-      structure.setChecked(toggleState == ToggleState.On);
+      structure.setChecked(toggleState == ToggleableState.On);
     } else if (selected != null && (role == null || role.value != 4)) {
       structure.setCheckable(true);
       structure.setChecked(selected);
@@ -431,11 +431,11 @@ public abstract class LauncherComposeKt {
       Iterable inputs = (Iterable) LauncherAppProvider.getInstance().getBilling().inputs.getValue();
       ArrayList entries = new ArrayList<>(ListHelpers.collectionSizeOrDefault(inputs, 10));
       inputEntries = entries;
-      for (TvInput input : (Iterable<TvInput>) inputs) {
+      for (ChannelInfo input : (Iterable<ChannelInfo>) inputs) {
         String id = input.getId();
         TvInputLauncher launcher = TvInputLauncher.instance;
         String name = TvInputLauncher.displayName(input, config);
-        entries.add(new EntryPair(id, name));
+        entries.add(new kotlin.Pair(id, name));
       }
     } else {
       inputEntries = EmptyEntries.INSTANCE;
@@ -446,7 +446,7 @@ public abstract class LauncherComposeKt {
     for (AppEntry app : (Iterable<AppEntry>) apps) {
       String label = app.label;
       String packageName = app.packageName;
-      appEntries.add(new EntryPair(label, packageName));
+      appEntries.add(new kotlin.Pair(label, packageName));
     }
     return CollectionHelpers.plus(inputEntries, appEntries);
   }
@@ -802,12 +802,12 @@ public abstract class LauncherComposeKt {
       CornerShapes shapes = new CornerShapes(shape, shape, shape, shape, shape);
       int defaultMetric = Metrics.DEFAULT;
       // The same focus color is used for both the focused and pressed states.
-      long focusColor = ThemeAccess.getSettings().focusColor;
-      long pressedColor = ThemeAccess.getSettings().focusColor;
+      long focusColor = AppThemes.colors().focusColor;
+      long pressedColor = AppThemes.colors().focusColor;
       RangeFactory.card(onDone, styled, null, false, shapes,
-          ComposeDefaults.cardColors(focusColor, ThemeAccess.getSettings().surfaceColor, pressedColor, ThemeAccess.getSettings().surfaceColor, 0L, 0L, 0L, 0L, composer, 100663296, 240),
+          ComposeDefaults.cardColors(focusColor, AppThemes.colors().surfaceColor, pressedColor, AppThemes.colors().surfaceColor, 0L, 0L, 0L, 0L, composer, 100663296, 240),
           ComposeDefaults.cardScale(1.02F),
-          ComposeDefaults.cardBorder(null, new Border(ListHelpers.borderStroke(3.0F, ThemeAccess.getSettings().borderColor), shape, 2), composer, 29), null,
+          ComposeDefaults.cardBorder(null, new Border(ListHelpers.borderStroke(3.0F, AppThemes.colors().borderColor), shape, 2), composer, 29), null,
           LambdaFactory.rememberComposableLambda(-2083299009, new ComposableLambda4(field, selected, title, current), composer), composer, dirty >> 15 & 0xe, 48, 1564);
     } else {
       composer.skipToGroupEnd();
@@ -1320,7 +1320,7 @@ public abstract class LauncherComposeKt {
       while (i < size) {
         Object entry = entries.get(i);
         i++;
-        hashSet.add((String) ((EntryPair) entry).first);
+        hashSet.add((String) ((kotlin.Pair) entry).getFirst());
       }
       hashSet.removeAll((Collection) CollectionHelpers.toSet(launcherConfig.favorites));
       int present;
@@ -1342,7 +1342,7 @@ public abstract class LauncherComposeKt {
       String subtitle = CollectionHelpers.joinToString(ListHelpers.listOf(new String[]{channels.isEmpty() ? SharedUtilsKt.translateText("vuota", "empty")
           : present == 0
           ? SharedUtilsKt.translateText("le sue app non sono sulla TV, non compare", "its apps aren't on the TV, so it's not shown")
-          : present == 1 ? SharedUtilsKt.translateText("1 app", "1 app") : PluralText.pluralOrSingular(" apps", present, PluralText.pluralForm(" app", present)),
+          : present == 1 ? SharedUtilsKt.translateText("1 app", "1 app") : InlineHelpers.countText(" apps", present, Preconditions.countBuilder(" app", present)),
           SharedUtilsKt.translateText("OK per aprirla", "OK to open it")}), " \u00b7 ", null, null, null, 62);
       Function0 onMoveUp;
       if (movable != 0) {
@@ -1485,7 +1485,7 @@ public abstract class LauncherComposeKt {
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       Object remembered = composer.rememberedValue();
       if (remembered == ComposerConstants.EMPTY) {
-        remembered = DefaultPolicies.BOX;
+        remembered = BoxPolicies.of(SourceKind.TOP_START, false);
         composer.updateRememberedValue(remembered);
       }
       LayoutPolicy policy = (LayoutPolicy) remembered;
@@ -1520,8 +1520,8 @@ public abstract class LauncherComposeKt {
     int dirty = (composer.changed(arrayList) ? 4 : 2) | changed;
     boolean listChanged = true;
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-      AppTheme settings = ThemeAccess.getSettings();
-      ChannelTheme theme = ThemeAccess.getTheme();
+      AppTheme settings = AppThemes.colors();
+      ChannelTheme theme = AppThemes.style();
       Brush brush = settings.backgroundBrush;
       // Brush priority: an explicit brush first, then a solid brush from the background color,
       // then a theme gradient.
@@ -1861,10 +1861,10 @@ public abstract class LauncherComposeKt {
   }
 
   public static final BorderSet createBorderSet(Composer composer) {
-    CornerShape defaultShape = BorderShapes.DEFAULT;
+    CornerShape defaultShape = ButtonShapes.DEFAULT;
     Object noBorder = Border.NONE;
     int defaultMetric = Metrics.DEFAULT;
-    StrokeSpec focusStroke = ListHelpers.borderStroke(2.0F, ThemeAccess.getSettings().borderColor);
+    StrokeSpec focusStroke = ListHelpers.borderStroke(2.0F, AppThemes.colors().borderColor);
     ShapeSpec rounded = Shapes.rounded(12.0F);
     Border focused = new Border(focusStroke, rounded, 2);
     Border none = Border.NONE;

@@ -44,29 +44,29 @@ class LauncherCoroutine(val data: Any?, val context: Any?, val caseId: Byte) : s
                 // the coroutine is cancelled.
                 delay(10000L)
                 while (true) {
-                    (context as TextState).setValue(LocalTime.now().format(data as DateTimeFormatter))
+                    (context as MutableState2).setValue(LocalTime.now().format(data as DateTimeFormatter))
                     delay(10000L)
                 }
             }
             1 -> {
-                val elapsed = context as TimeValue
+                val elapsed = context as k72
                 // Set once before the loop so the value is current even when the ticker is not
                 // running.
-                elapsed.update(SystemClock.elapsedRealtime())
-                while ((data as TickerState).running) {
+                elapsed.setLongValue(SystemClock.elapsedRealtime())
+                while ((data as MediaSessionState).playing) {
                     delay(1000L)
-                    elapsed.update(SystemClock.elapsedRealtime())
+                    elapsed.setLongValue(SystemClock.elapsedRealtime())
                 }
                 return Unit
             }
             2 -> {
-                (data as ScrollStateHolder).controller.scroll(InputPriority.UserInput, context as suspend (Any?) -> Any?)
+                (data as Owner).scroll(ScrollPriority.UserInput, context as suspend BluetoothDevice2.() -> Unit)
                 return Unit
             }
             3 -> {
                 val job = (receiver as CoroutineScope).launch(block = ParallelTask(2, null, 5))
                 try {
-                    return (context as ValueSource).fetch()
+                    return (context as suspend () -> Any?)()
                 } finally {
                     // The side job is cancelled whether fetch returns or throws, so it never
                     // outlives this call.
@@ -108,7 +108,7 @@ class LauncherCoroutine(val data: Any?, val context: Any?, val caseId: Byte) : s
                 // Drop the stored license when the hash of its code is on the revoked list.
                 if (revoked != null && PremiumStore.license == license) {
                     val digest = MessageDigest.getInstance("SHA-256").digest(license.code.toByteArray(Charsets.UTF_8))
-                    if (revoked.contains(digest.joinToString("", transform = ByteFormatter(9)))) {
+                    if (revoked.contains(digest.joinToString("", transform = MappingFunction(9.toByte()) as (Byte) -> CharSequence))) {
                         PremiumStore.app.getSharedPreferences("premium", 0).edit().remove("license").apply()
                         PremiumStore.license = null
                         PremiumState.isPremium.value = false
@@ -146,17 +146,17 @@ class LauncherCoroutine(val data: Any?, val context: Any?, val caseId: Byte) : s
                 return Unit
             }
             11 -> {
-                (data as SharedStream).collect(ForwardingCollector(context as CollectTarget, 2))
+                (data as kotlinx.coroutines.flow.Flow<Any?>).collect(context as kotlinx.coroutines.flow.FlowCollector<Any?>)
             }
             12 -> {
-                (context as ValueHandler).handle(receiver)
+                (context as ValueHandler).invoke(receiver)
                 return Unit
             }
             else -> {
-                val host = data as CompositionHost
+                val host = data as CompositionScheduler
                 val view = context as View
                 try {
-                    withContext(host.effectContext, RecomposeBlock(2, null, 2))
+                    withContext(host.provider, RecomposeBlock(2, null, 2))
                 } finally {
                     // Clears the tag only if it still points at this host, so a context installed
                     // afterwards is kept.
@@ -167,6 +167,7 @@ class LauncherCoroutine(val data: Any?, val context: Any?, val caseId: Byte) : s
                 return Unit
             }
         }
+        return Unit
     }
 
     companion object {
@@ -174,9 +175,9 @@ class LauncherCoroutine(val data: Any?, val context: Any?, val caseId: Byte) : s
         fun registerCallbacks(callbacks: ArrayList<Any>, handler: Handler, ch: kotlinx.coroutines.channels.ProducerScope<Any?>, c: Context, controllers: List<MediaController>) {
             // Unregisters and forgets every earlier callback first, so repeated calls never leave
             // duplicate registrations.
-            for (i in callbacks.indices) { val e = callbacks[i] as Pair; (e.first as MediaController).unregisterCallback(e.second as MediaController.Callback) }
+            for (i in callbacks.indices) { val e = callbacks[i] as Pair<*, *>; (e.first as MediaController).unregisterCallback(e.second as MediaController.Callback) }
             callbacks.clear()
-            for (m in controllers) { val cb = SessionCallback(ch, c); m.registerCallback(cb, handler); callbacks.add(Pair(m, cb)) }
+            for (m in controllers) { val cb = MediaSessionCallback(ch, c); m.registerCallback(cb, handler); callbacks.add(Pair(m, cb)) }
             ch.trySend(SessionTask.snapshot(c))
         }
     }

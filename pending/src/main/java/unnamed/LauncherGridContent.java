@@ -106,7 +106,7 @@ public final class LauncherGridContent implements Function2 {
     public ArrayList arrivals;
     public CoroutineScope alerts;
     public ArrayList departures;
-    public SortOrder sortOrder;
+    public SortState sortOrder;
     public Source onSortChange;
     public LinkedHashMap cache;
     public RowIndex onRefresh;
@@ -129,7 +129,7 @@ public final class LauncherGridContent implements Function2 {
      * Arguments are stored unchecked and in declaration order; a null reaches whichever call first
      * uses that field.
      */
-    public LauncherGridContent(LayoutConfig layout, ValueProvider startState, ValueProvider endState, float offset, Context2 header, LauncherConfig stopList, List stops, Function1 onStopClick, Function1 onBack, ArrayList favorites, Function2 onFavoriteClick, Map lineFilters, Source onLineFilterChange, ArrayList arrivals, CoroutineScope alerts, ArrayList departures, SortOrder sortOrder, Source onSortChange, LinkedHashMap cache, LauncherApp app, RowIndex onRefresh, Resolver settings, Dispatcher2 repository, StateFlowHolder location, List nearbyStops, Context context, String query, ComposableLambda3 state, ScaledDensityProvider scope, MutableState2 arrivalsState, MutableState2 alertsState, MutableState2 favoritesState, MutableState2 lineState, MutableState2 mapState, MutableState2 errorState) {
+    public LauncherGridContent(LayoutConfig layout, ValueProvider startState, ValueProvider endState, float offset, Context2 header, LauncherConfig stopList, List stops, Function1 onStopClick, Function1 onBack, ArrayList favorites, Function2 onFavoriteClick, Map lineFilters, Source onLineFilterChange, ArrayList arrivals, CoroutineScope alerts, ArrayList departures, SortState sortOrder, Source onSortChange, LinkedHashMap cache, LauncherApp app, RowIndex onRefresh, Resolver settings, Dispatcher2 repository, StateFlowHolder location, List nearbyStops, Context context, String query, ComposableLambda3 state, ScaledDensityProvider scope, MutableState2 arrivalsState, MutableState2 alertsState, MutableState2 favoritesState, MutableState2 lineState, MutableState2 mapState, MutableState2 errorState) {
         this.kind = 1;
         this.layout = layout;
         this.startState = startState;
@@ -232,7 +232,7 @@ public final class LauncherGridContent implements Function2 {
             boolean headerChanged = alertsChanged | composer.h(header);
             ArrayList departures = this.departures;
             boolean departuresChanged = headerChanged | composer.j(departures);
-            SortOrder sortOrder = this.sortOrder;
+            SortState sortOrder = this.sortOrder;
             boolean sortOrderChanged = departuresChanged | composer.h(sortOrder);
             Source onSortChange = this.onSortChange;
             boolean onSortChangeChanged = sortOrderChanged | composer.h(onSortChange);

@@ -2,6 +2,7 @@ package unnamed
 
 import com.evdevik.tvlauncher.LauncherApp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 // Helpers of the home screen: the focus requester of each item (kept in a map by item key), giving
 // focus back to an item, and opening an app from the home.
@@ -33,4 +34,34 @@ fun confirmAction(scope: CoroutineScope, entries: Map<Any?, Any?>, app: Launcher
     } else {
         launch.invoke()
     }
+}
+
+/**
+ * Gives focus back to the home item with this key once the screen has settled, as after a dialog
+ * or an app closes. An item not on screen any more leaves focus where it is.
+ */
+suspend fun restoreFromKey(layout: LayoutConfig, grid: Context2, key: String, entries: Map<*, *>) {
+    delay(16L)
+    @Suppress("UNCHECKED_CAST")
+    runCatching { FocusTarget.a(getOrCreateEntry(key, entries as Map<Any?, Any?>)) }
+}
+
+/** restoreFromKey under the name the launch and dialog tasks call. */
+suspend fun runDelayedAction(layout: LayoutConfig, grid: Context2, key: String, entries: Map<*, *>) = restoreFromKey(layout, grid, key, entries)
+
+/**
+ * Focus on a "row:<row>/<item>" key: the row's own list brings the item into view, then the item
+ * takes focus. False when the key names no row item of the home, or the item can't take focus.
+ */
+suspend fun resolveTarget(
+    entries: List<Any?>, queue: ArrayList<Any?>, pending: MutableState2, grid: Context2, listeners: ArrayList<Any?>,
+    reader: RowIndex, writer: Dispatcher2, layout: LayoutConfig, cache: LinkedHashMap<Any?, Any?>, extra: ArrayList<Any?>,
+    map: Map<Any?, Any?>, firstList: Source, secondList: Source, rows: Resolver, key: String,
+): Boolean {
+    val index = pending.value as RowIndex
+    val position = index.parseRowKey(key) ?: return false
+    val page = index.pages[position.first as Int] as PageSnapshot
+    rows.stateFor(page.layout.id).scrollToItem(position.second as Int, 0)
+    delay(16L)
+    return runCatching { FocusTarget.a(getOrCreateEntry(key, map)) }.isSuccess
 }

@@ -9,15 +9,15 @@ class LauncherStartupTask(private val variant: Byte, private val app: LauncherAp
 
   suspend fun run() {
     // Each variant runs one startup job. Any value other than 0 to 5, including negative bytes,
-    // falls through to the update-source collection with key 6.
+    // falls through to the TV-place collection (projection 6).
     when (variant.toInt()) {
-      0 -> FlowOps.wrap(StoreFlow(app.db.store, 1)).collect(StartupCollector.PRIMARY)
-      1 -> app.db.execute(DbOperation(25))
-      2 -> FlowOps.wrap(StoreFlow(app.db.store, 2)).collect(StartupCollector.SECONDARY)
-      3 -> FlowOps.wrap(StoreFlow(app.db.store, 3)).collect(StartupCollector.TERTIARY)
+      0 -> FlowOps.wrap(StoreFlow(app.database.flow, 3)).collect(StartupCollector.PRIMARY)
+      1 -> app.database.execute(DbOperation(25))
+      2 -> FlowOps.wrap(StoreFlow(app.database.flow, 4)).collect(StartupCollector.SECONDARY)
+      3 -> FlowOps.wrap(StoreFlow(app.database.flow, 0)).collect(StartupCollector.TERTIARY)
       4 -> app.billing.refresh()
-      5 -> FlowOps.wrap(StoreFlow(app.db.store, 4)).collect(StartupCollector.QUATERNARY)
-      else -> FlowOps.wrap(StoreFlow(app.db.store, 6)).collect(UpdateSourceTask(app))
+      5 -> FlowOps.wrap(StoreFlow(app.database.flow, 9)).collect(PowerOnUpdate(app) as kotlinx.coroutines.flow.FlowCollector<Any?>)
+      else -> FlowOps.wrap(StoreFlow(app.database.flow, 6)).collect(TvLocationSync(app) as kotlinx.coroutines.flow.FlowCollector<Any?>)
     }
   }
 }

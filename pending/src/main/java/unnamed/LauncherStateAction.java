@@ -69,7 +69,7 @@ public final class LauncherStateAction implements Function2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        AppRow row = (AppRow) p0;
+        AppEntry row = (AppEntry) p0;
         boolean isLongPress = ((Boolean) p1).booleanValue();
         // A null row throws before the selection is cleared.
         row.getClass();

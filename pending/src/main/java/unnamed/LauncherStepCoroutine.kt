@@ -11,7 +11,7 @@ class LauncherStepCoroutine {
     suspend fun step2() { LauncherServices.controller().monitorConnection() }
     suspend fun step3() { LauncherServices.controller().clearPending() }
     suspend fun step4() {
-        val srv = AppRegistry.get(LauncherApp).configFlow
+        val srv = LauncherAppProvider.getInstance().database.configFlow
         LauncherServices.controller().applyTvChange(srv)
     }
     suspend fun step5() { LauncherServices.controller().runStatusLoop() }

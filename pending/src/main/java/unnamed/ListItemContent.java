@@ -48,9 +48,9 @@ public final class ListItemContent implements Function4 {
             // 7 set by the caller and bit 0 clear.
             if (composer.shouldRun(bits & 1, (bits & 0x93) != 146)) {
                // index must be within items; List.get throws otherwise.
-               ListItem item = (ListItem)items.get(index);
+               RenewalItem item = (RenewalItem)items.get(index);
                composer.startGroup(922103662);
-               Long itemId = ListItem.idOf(item);
+               Long itemId = RenewalItem.daysUntilDue(item);
                String title = item.title;
                String subtitle = item.subtitle;
                // Blank subtitles go in as null. Kind 0's click handler captures the item id; kind
@@ -80,7 +80,7 @@ public final class ListItemContent implements Function4 {
             }
 
             if (composer.shouldRun(bits & 1, (bits & 0x93) != 146)) {
-               ListItem item = (ListItem)items.get(index);
+               RenewalItem item = (RenewalItem)items.get(index);
                composer.startGroup(-563389285);
                String title = item.title;
                String subtitle = item.subtitle;

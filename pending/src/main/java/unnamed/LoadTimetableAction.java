@@ -44,7 +44,7 @@ public final class LoadTimetableAction implements Function0 {
         // With a page snapshot, the move is recorded as a RowMove of that snapshot's row id and
         // rows, and AppLauncherLoader does the loading.
         if (snapshot != null) {
-            RowMove rowMove = new RowMove(snapshot.layout.rowId, pkg, snapshot.rows);
+            RowMove rowMove = new RowMove(snapshot.layout.id, pkg, snapshot.rows);
             uiState.rowMove.setValue(rowMove);
             CoroutineUtils.launch(scope, null, new AppLauncherLoader(snapshot, input, params, null, (byte) 10), 3);
             return unit;

@@ -38,7 +38,7 @@ public final class LoadingContentLambda implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The remembered lambda is rebuilt only when the translated text changes or
                     // nothing has been stored yet.
-                    if (textChanged || remembered == StateHolder.EMPTY) {
+                    if (textChanged || remembered == DefaultStyleHolder.EMPTY) {
                         remembered = new ArgFunction(loadingText, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }

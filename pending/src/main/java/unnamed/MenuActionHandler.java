@@ -40,7 +40,7 @@ public final class MenuActionHandler implements Function0 {
             case 4:
                 // While the Home button is locked, nothing is dispatched here. requestAccess is
                 // called instead, with a localized reason and the handler to run.
-                if (!actionProvider.state.homeButtonLocked) {
+                if (!(actionProvider.config.homeOverride && ParentalControl.getSettingsState().enabled)) {
                     actionProvider.dispatch(new OpFunction((byte) 26));
                     break;
                 } else {
@@ -55,7 +55,7 @@ public final class MenuActionHandler implements Function0 {
                 actionProvider.dispatch(new SystemCommand((byte) 17));
                 break;
             case 7:
-                actionProvider.navigation.send(SystemSection.INSTANCE);
+                actionProvider.navigation.send(PermissionsSection.INSTANCE);
                 break;
             case 8:
                 SettingsScreens.applyChange(actionProvider, new ModifyAction(-1, (byte) 15));
@@ -119,7 +119,7 @@ public final class MenuActionHandler implements Function0 {
                 actionProvider.dispatch(new OpFunction((byte) 21));
                 break;
             case 27:
-                actionProvider.navigation.send(InfoSection.INSTANCE);
+                actionProvider.navigation.send(AboutSection.INSTANCE);
                 break;
             case 28:
                 actionProvider.dispatch(new OpFunction((byte) 29));

@@ -43,7 +43,7 @@ public final class ModifyAction implements Function1 {
             case 5:
                 ResultCallback resultCallback = (ResultCallback) obj;
                 // Spoken description of how many digits were typed, in Italian or English.
-                AccessibilityText.setDescription(resultCallback, SharedUtilsKt.translateText("Cifre scritte: ".concat(String.valueOf(i)), "Digits typed: ".concat(String.valueOf(i))));
+                NodeUtil.setContentDescription(resultCallback, SharedUtilsKt.translateText("Cifre scritte: ".concat(String.valueOf(i)), "Digits typed: ".concat(String.valueOf(i))));
                 return Unit.INSTANCE;
             case 6:
                 // getOrNull yields null for an out-of-range index, so a missing item gives an
@@ -72,7 +72,7 @@ public final class ModifyAction implements Function1 {
                 // Shifts the theme index by i and wraps it into range. With 5 entries, index 0 and
                 // i = -1: -1 % 5 = -1, and the correction adds 5 to give 4.
                 int i3 = enumListN.indexOf(currentWallpaper.theme) + i;
-                int length = enumListN.array.length;
+                int length = enumListN.elements.length;
                 int i4 = i3 % length;
                 // floor modulo, so stepping back from the first entry wraps to the last
                 launcherConfigCopy = LauncherConfig.copy(launcherConfig3, null, null, null, WallpaperConfig.copy(currentWallpaper, 0, 0.0f, (BoxStyle) enumListN.get(i4 + (length & ((i4 ^ length) & (-i4 | i4)) >> 31)), false, false, null, null, null, 503), null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, 33554423);
@@ -80,7 +80,7 @@ public final class ModifyAction implements Function1 {
             case 10:
                 LauncherConfig launcherConfig4 = (LauncherConfig) obj;
                 WallpaperConfig wallpaperConfig = launcherConfig4.wallpaper;
-                list = WallpaperConfig.INTERVAL_OPTIONS;
+                list = WallpaperConfig.intervalChoices;
                 // Steps the interval i places through INTERVAL_OPTIONS from the current value.
                 launcherConfigCopy = LauncherConfig.copy(launcherConfig4, null, null, null, WallpaperConfig.copy(wallpaperConfig, ((Number) ComposeUiHelpers.stepThrough(list, wallpaperConfig.intervalMinutes, i)).intValue(), 0.0f, null, false, false, null, null, null, 509), null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, 33554423);
                 break;
@@ -107,10 +107,10 @@ public final class ModifyAction implements Function1 {
                 return str2 != null ? str2 : str3;
             case 14:
                 FeatureTexts featureTexts2 = (FeatureTexts) obj;
-                // The sum can leave the style range; IndexMath.wrap is applied before it is
+                // The sum can leave the style range; coerceIn brings it back before it is
                 // stored.
                 int i5 = featureTexts2.styleIndex + i;
-                return FeatureTexts.copy(featureTexts2, false, false, false, false, false, IndexMath.wrap(i5, FeatureTexts.STYLES), false, false, 0, 0, 991);
+                return FeatureTexts.copy(featureTexts2, false, false, false, false, false, kotlin.ranges.RangesKt.coerceIn(i5, FeatureTexts.STYLES), false, false, 0, 0, 991);
             case 15:
                 FeatureTexts featureTexts3 = (FeatureTexts) obj;
                 List list2 = FeatureTexts.PRIMARY_CHOICES;
@@ -119,7 +119,7 @@ public final class ModifyAction implements Function1 {
                 LauncherConfig launcherConfig5 = (LauncherConfig) obj;
                 EnumList enumListN2 = Language.ENTRIES;
                 int i7 = enumListN2.indexOf(launcherConfig5.language) + i;
-                int length2 = enumListN2.array.length;
+                int length2 = enumListN2.elements.length;
                 int i8 = i7 % length2;
                 launcherConfigCopy = LauncherConfig.copy(launcherConfig5, null, null, null, null, null, null, false, null, false, (Language) enumListN2.get(i8 + (length2 & ((i8 ^ length2) & (-i8 | i8)) >> 31)), null, null, null, false, null, null, null, null, null, null, null, null, 33550335);
                 break;
@@ -144,7 +144,7 @@ public final class ModifyAction implements Function1 {
                     }
                     i9 = i10;
                 }
-                Map map = calendar.extraSources;
+                Map map = calendar.params;
                 String str4 = CalendarLoader.serialize(arrayList);
                 // An empty map becomes an immutable single-entry map. A non-empty one is copied,
                 // so the calendar's own map is never modified.
@@ -159,7 +159,7 @@ public final class ModifyAction implements Function1 {
             case 18:
                 WidgetConfig calendar2 = (WidgetConfig) obj;
                 // Moves the selected option i steps through the options of the calendar's kind.
-                return WidgetConfig.copy(calendar2, false, ((Number) ComposeUiHelpers.stepThrough(calendar2.kind.options, calendar2.selectedOption, i)).intValue(), null, 23);
+                return WidgetConfig.copy(calendar2, false, ((Number) ComposeUiHelpers.stepThrough(calendar2.kind.refreshValues, calendar2.refreshSeconds, i)).intValue(), null, 23);
             default:
                 // Caseids 19 and above remove the bus item at the index. An out-of-range index
                 // keeps every item.

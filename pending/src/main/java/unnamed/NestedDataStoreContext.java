@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function2;
  * through parent.
  */
 public final class NestedDataStoreContext implements CoroutineContext.Element {
+    /** The key of this element in a coroutine context (the key getKey returns). */
+    @SuppressWarnings("unchecked")
+    public static final CoroutineContext.Key<NestedDataStoreContext> Key = (CoroutineContext.Key<NestedDataStoreContext>) (Object) ForecastRepository.kindNineteen;
+
     public final NestedDataStoreContext parent;
     public final DataStoreImpl owner;
 

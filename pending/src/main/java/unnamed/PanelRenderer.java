@@ -44,7 +44,7 @@ public final class PanelRenderer implements Function3 {
             Composer composer = (Composer) composerArg;
             int intValue = (Integer) p2Arg;
             if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                final Context context = (Context) composer.consume(Locals.CONTEXT);
+                final Context context = (Context) composer.consume(y5.b);
                 // A value equal to DefaultStyleHolder.defaultStyle means nothing was remembered
                 // yet, so the state is seeded once from the current permission check.
                 Object stateHolder = composer.rememberedValue();
@@ -106,7 +106,7 @@ public final class PanelRenderer implements Function3 {
             // Mask 19 adds the scope bits to the usual check; 18 means the scope is unchanged and
             // nothing forces a rerun.
             if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                final Context context2 = (Context) composer.consume(Locals.CONTEXT);
+                final Context context2 = (Context) composer.consume(y5.b);
                 String strTranslateText4 = SharedUtilsKt.translateText("Accesso alle notifiche", "Notification access");
                 String strTranslateText5 = SharedUtilsKt.translateText("Serve per sapere cosa sta suonando; il launcher non legge le notifiche. OK apre la schermata", "Needed to know what is playing; the launcher does not read your notifications. OK opens the settings screen");
                 Object emptyMarker = DefaultStyleHolder.defaultStyle;

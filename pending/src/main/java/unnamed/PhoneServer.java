@@ -131,7 +131,7 @@ public final class PhoneServer {
             }
             // The city text is resolved to a BusService here, before the query is checked, so a
             // bad city is reported even when the query is too short.
-            BusService service = CityCodes.validDays(str3);
+            BusService service = CityCodes.parseCity(str3);
             JsonElement jsonElement8 = (JsonElement) parsed.get("q");
             JsonPrimitive primitive8 = jsonElement8 != null ? JsonElements.toPrimitive(jsonElement8) : null;
             JsonPrimitive jsonPrimitive3 = primitive8;
@@ -222,8 +222,8 @@ public final class PhoneServer {
         for (AppEntry entry : (Iterable<AppEntry>) apps) {
             packages.add(entry.packageName);
         }
-        for (Shortcut shortcut : (Iterable<Shortcut>) app.getShortcuts().items.getValue()) {
-            packages.add(shortcut.getPackageName());
+        for (ChannelInfo shortcut : (Iterable<ChannelInfo>) app.getBilling().state.getValue()) {
+            packages.add(shortcut.getId());
         }
         return packages;
     }
@@ -261,7 +261,7 @@ public final class PhoneServer {
      * CoroutineRunner and is left to answer.
      */
     public final void handleAiRequest(Socket socket, String str2, byte[] bArr) throws IOException {
-        ActionSink from = AppContainer.from(LauncherApp.Companion);
+        ActionSink from = LauncherAppProvider.getInstance().getDatabase();
         try {
             if (false) {
                 throw (RequestException) null;
@@ -563,7 +563,7 @@ public final class PhoneServer {
             } else if (Equality.areEqual((String) httpRequest.method, "POST") && ((String) httpRequest.path).equals("/api/action")) {
                 this.lastActivity = System.currentTimeMillis();
                 byte[] byteArray4 = (byte[]) httpRequest.body;
-                ActionSink from = AppContainer.from(LauncherApp.Companion);
+                ActionSink from = LauncherAppProvider.getInstance().getDatabase();
                 try {
                     if (false) {
                         throw (RequestException) null;
@@ -723,7 +723,7 @@ public final class PhoneServer {
                     // The declared length is passed along so the copy knows how many bytes to take
                     // from the stream; the copy runs on the request thread, so the reply below is
                     // sent only after the data has been read.
-                    LauncherConfigKt.copyVideoToDir(inputStream3, length, wallpaperDir, new ServerIdleTask(this, (byte) 1));
+                    ForecastRepository.copyVideoToDir(inputStream3, length, wallpaperDir, new ServerIdleTask(this, (byte) 1));
                     BluetoothLauncherTask bluetoothLauncherTask2 = new BluetoothLauncherTask((byte) 13);
                     CoroutineRunner.launch(bluetoothLauncherTask2);
                     // Integer division gives whole KB: a 5,000,000-byte upload logs 4882 KB.
@@ -756,7 +756,7 @@ public final class PhoneServer {
                 this.lastActivity = System.currentTimeMillis();
                 // The wallpaper files are removed at once; the task launched next runs separately,
                 // and the reply does not wait for it.
-                LauncherConfigKt.deleteWallpaperFiles(this.context);
+                ForecastRepository.deleteWallpaperFiles(this.context);
                 BluetoothLauncherTask bluetoothLauncherTask3 = new BluetoothLauncherTask((byte) 10);
                 CoroutineRunner.launch(bluetoothLauncherTask3);
                 sendResponse(socket, 200, "application/json", buildState().toString());

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 /** Moves an app one place earlier (kind 0) or later (kind 1) in its row; the tile keeps focus. */
 public final class PickerLambda implements Function0 {
     public final ActionProvider provider;
-    public final AppRow row;
+    public final ConfigItem row;
     public final String uri;
     public final RowController controller;
     public final FocusRequester focus;
     public final byte kind;
 
-    public PickerLambda(ActionProvider provider, AppRow row, String uri, RowController controller, FocusRequester focus, byte kind) {
+    public PickerLambda(ActionProvider provider, ConfigItem row, String uri, RowController controller, FocusRequester focus, byte kind) {
         this.provider = provider;
         this.row = row;
         this.uri = uri;

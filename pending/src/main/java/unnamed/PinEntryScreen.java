@@ -54,7 +54,7 @@ public final class PinEntryScreen implements Function2 {
          }
          Function1 submitHandler = (Function1) rememberedHandler;
          ActionFactory squareAction = ActionFactory.INSTANCE;
-         Modifier maxSize = CoroutineUtils.maxWidth(GeoUtils.modifierWith(squareAction, submitHandler), 760.0f);
+         Modifier maxSize = CoroutineUtils.maxWidth(FocusModifiers.onKeyEvent(squareAction, submitHandler), 760.0f);
          int spacingUnit = Metrics.DEFAULT;
          long backgroundColor = SettingsHolder.current().background;
          ShapeSpec keyShape = PinEntryKt.keySpacing;

@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.changedToUp
-import androidx.compose.ui.input.pointer.isOutOfBounds
 import android.view.MotionEvent
 import kotlin.jvm.internal.Ref
 
@@ -21,10 +16,10 @@ fun followPressedPointer(
     var finished = false
     while (!finished) {
         val event = awaitPointerEvent(PointerEventPass.Main)
-        if (event.changes.all { it.changedToUp() }) {
+        if (event.pointerChanges.all { it.changedToUp() }) {
             finished = true
         }
-        if (event.changes.any { it.isConsumed || it.isOutOfBounds(size, extendedTouchPadding) }) {
+        if (event.pointerChanges.any { it.isConsumed || it.isOutOfBounds(size, extendedTouchPadding) }) {
             finished = true
         }
         if (event.classification == MotionEvent.CLASSIFICATION_DEEP_PRESS) {
@@ -34,13 +29,13 @@ fun followPressedPointer(
         // This waits for the same event's Final pass to see whether a handler that ran after this
         // one consumed it.
         val consumeCheck = awaitPointerEvent(PointerEventPass.Final)
-        if (consumeCheck.changes.any { it.isConsumed }) {
+        if (consumeCheck.pointerChanges.any { it.isConsumed }) {
             finished = true
         }
         // Even after finished is set, the followed pointer is still updated before the loop exits.
         if (event.isPointerUp(trackedChange.element.id)) {
             // The followed pointer went up: switch to another pressed one, if any.
-            val newPressed = event.changes.firstOrNull { it.pressed }
+            val newPressed = event.pointerChanges.firstOrNull { it.pressed }
             if (newPressed == null) {
                 finished = true
             } else {
@@ -49,7 +44,7 @@ fun followPressedPointer(
             }
         } else {
             // This becomes null when the followed pointer is absent from the event.
-            latestChange.element = event.changes.firstOrNull { it.id == trackedChange.element.id }
+            latestChange.element = event.pointerChanges.firstOrNull { it.id == trackedChange.element.id }
         }
     }
 }

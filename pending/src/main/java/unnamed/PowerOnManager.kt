@@ -79,11 +79,11 @@ object PowerOnManager {
             return TvInputLauncher.displayName(input, profile)
         }
         // Label dal catalogo del launcher gia' caricato
-        LauncherAppProvider.getInstance()
+        (LauncherAppProvider.getInstance()
             .preferences
             .labels
-            .value
-            .find { it.component == appUri }
+            .value as List<AppEntry>)
+            .find { it.packageName == appUri }
             ?.label
             ?.let { return it }
         // Fallback: PackageManager

@@ -36,7 +36,7 @@ public final class PutBackInGridAction implements Callback {
             case 0: {
                 ParentalControl parentalControl = ParentalControl.INSTANCE;
                 String str = visible
-                        ? StringFormats.localizedConcat("Put ", label, " back in the grid", StringFormats.concat3("Rimetti ", label, " nella griglia"))
+                        ? InlineHelpers.joinLocalized("Put ", label, " back in the grid", StringFormats.concat3("Rimetti ", label, " nella griglia"))
                         : ResultKt.localized(TextJoin.concat("Nascondi ", label), "Hide " + label);
                 GridToggleAction gridToggleAction = new GridToggleAction(gridItem, visible, key, (byte) 1);
                 ParentalControl.confirm(flags, str, new LockAction((byte) 2), gridToggleAction);
@@ -48,7 +48,7 @@ public final class PutBackInGridAction implements Callback {
                 // settings keys. In every other case the toggle runs at once.
                 if (!visible && gridItem.settings.keys.contains(label)) {
                     ParentalControl parentalControl2 = ParentalControl.INSTANCE;
-                    String strM = StringFormats.localizedConcat("Put ", key, " back in the grid", StringFormats.concat3("Rimetti ", key, " nella griglia"));
+                    String strM = InlineHelpers.joinLocalized("Put ", key, " back in the grid", StringFormats.concat3("Rimetti ", key, " nella griglia"));
                     DeferredAction deferredAction = new DeferredAction(gridToggleAction, (byte) 7);
                     ParentalControl.confirm(flags, strM, new LockAction((byte) 2), deferredAction);
                 } else {

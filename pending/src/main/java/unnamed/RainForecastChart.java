@@ -34,7 +34,7 @@ public final class RainForecastChart implements Function3 {
                     // default.
                     break;
                 } else {
-                    String strW = StringFormats.localized("Pioggia nelle prossime 24 ore \u00b7 mm", "Rain over the next 24 hours \u00b7 mm");
+                    String strW = ResultKt.localized("Pioggia nelle prossime 24 ore \u00b7 mm", "Rain over the next 24 hours \u00b7 mm");
                     long jF = t03.f(16);
                     FontWeight fontWeight = FontWeight.n;
                     int stable = y62.b;
@@ -45,8 +45,8 @@ public final class RainForecastChart implements Function3 {
                     // The threshold is 0.1: an amount of 0.05 shows the no-rain note, while 0.1 or
                     // more shows the bar legend.
                     String note = this.rainAmount < 0.1d
-                            ? StringFormats.localized("Nessuna pioggia prevista: le barre restano a terra.", "No rain forecast: the bars stay flat.")
-                            : StringFormats.localized("Una barra per ora; pi\u00f9 \u00e8 chiara, meno \u00e8 probabile che piova.", "One bar per hour; the paler the bar, the less likely the rain.");
+                            ? ResultKt.localized("Nessuna pioggia prevista: le barre restano a terra.", "No rain forecast: the bars stay flat.")
+                            : ResultKt.localized("Una barra per ora; pi\u00f9 \u00e8 chiara, meno \u00e8 probabile che piova.", "One bar per hour; the paler the bar, the less likely the rain.");
                     long noteSize = t03.f(12);
                     long noteColor = z2.b().c;
                     ActionButton.b(note, ni.M(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), noteColor, noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);

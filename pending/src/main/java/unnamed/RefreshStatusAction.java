@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function3;
 public final class RefreshStatusAction implements Function3 {
    public final byte kind;
    public final String key;
-   public final RefreshConfig config;
+   public final WidgetConfig config;
    public final ActionProvider provider;
 
-   public RefreshStatusAction(RefreshConfig config, ActionProvider provider, String key, byte kind) {
+   public RefreshStatusAction(WidgetConfig config, ActionProvider provider, String key, byte kind) {
       this.kind = kind;
       this.config = config;
       this.provider = provider;
@@ -30,8 +30,7 @@ public final class RefreshStatusAction implements Function3 {
          // argument is false only when changed & 17 equals 16.
          if (ui.shouldExecute(changed & 1, (changed & 17) != 16)) {
             String title = Localizer.translateText("Aggiornamento", "Refresh");
-            int seconds = this.config.intervalSeconds;
-            TileStyle style = SettingsTiles.STYLE;
+            int seconds = this.config.refreshSeconds;
             String subtitle;
             // Shows seconds below 60, then whole minutes below 3600, then whole hours, all
             // truncated: 90 gives "every 1 min" and 5400 gives "every 1 h". Each label is passed
@@ -85,7 +84,7 @@ public final class RefreshStatusAction implements Function3 {
             // The subtitle reflects config.enabled, and the icon comes from the provider.
             String title = Localizer.translateText("Attivo", "Enabled");
             String subtitle = SettingsScreens.yesNoLabelIt(this.config.enabled);
-            TileIcon icon = this.provider.icon();
+            Modifier icon = this.provider.icon();
             boolean dirty = ui.changedInstance(this.provider) | ui.changed(this.key);
             Object remembered = ui.rememberedValue();
             if (dirty || remembered == Empty.SENTINEL) {

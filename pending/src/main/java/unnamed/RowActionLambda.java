@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 /** Moves the row one place up (kind 0) or down (kind 1) among the rows; its tile keeps focus. */
 public final class RowActionLambda implements Function0 {
     public final ActionProvider provider;
-    public final AppRow row;
+    public final ConfigItem row;
     public final FocusRequester focus;
     public final byte kind;
 
-    public RowActionLambda(ActionProvider provider, AppRow row, FocusRequester focus, byte kind) {
+    public RowActionLambda(ActionProvider provider, ConfigItem row, FocusRequester focus, byte kind) {
         this.provider = provider;
         this.row = row;
         this.focus = focus;

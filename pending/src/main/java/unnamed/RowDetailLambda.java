@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RowDetailLambda implements Function0 {
     public final ActionProvider provider;
-    public final AppRow row;
+    public final ConfigItem row;
     public final MutableState2 dialogShown;
     public final byte kind;
 
-    public RowDetailLambda(ActionProvider provider, AppRow row, byte kind) {
+    public RowDetailLambda(ActionProvider provider, ConfigItem row, byte kind) {
         this.provider = provider;
         this.row = row;
         this.dialogShown = null;
         this.kind = kind;
     }
 
-    public RowDetailLambda(AppRow row, MutableState2 dialogShown, byte kind) {
+    public RowDetailLambda(ConfigItem row, MutableState2 dialogShown, byte kind) {
         this.provider = null;
         this.row = row;
         this.dialogShown = dialogShown;

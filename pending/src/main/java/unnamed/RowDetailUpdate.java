@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /** Recomposes LauncherComposeKt.showRowDetail with the captured arguments. */
 public final class RowDetailUpdate implements Function2 {
     public final ActionProvider provider;
-    public final AppRow item;
+    public final ConfigItem item;
     public final int index;
     public final int changed;
 
-    public RowDetailUpdate(ActionProvider provider, AppRow item, int index, int changed) {
+    public RowDetailUpdate(ActionProvider provider, ConfigItem item, int index, int changed) {
         this.provider = provider;
         this.item = item;
         this.index = index;

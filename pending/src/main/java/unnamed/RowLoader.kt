@@ -8,8 +8,8 @@ class RowLoader(
     private val requester: RowRequester,
     private val firstFlag: RowFlag,
     private val secondFlag: RowFlag,
-    private val state: MutableState2<RowIndex>,
-    private val listState: Source,
+    private val state: MutableState2,
+    private val listState: Resolver,
     private val rowIndex: RowIndex,
     private val rowKey: String?,
     private val label: String?,
@@ -34,7 +34,7 @@ class RowLoader(
             if (
                 rowKey == null
                 || !rowKey.startsWith("row:")
-                || (state.value.parseRowKey(rowKey) != null)
+                || ((state.value as RowIndex).parseRowKey(rowKey) != null)
                 || elapsed >= maxWait
             ) break
             delay(interval)

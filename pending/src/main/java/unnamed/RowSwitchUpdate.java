@@ -12,8 +12,8 @@ public final class RowSwitchUpdate implements Function2 {
     public final String title;
     public final String value;
     public final String badgeText;
-    public final Callback onClick;
-    public final Callback onLongPress;
+    public final Function0 onClick;
+    public final Function0 onLongPress;
     public final boolean active;
     public final boolean showArrow;
     public final boolean highlighted;
@@ -25,7 +25,7 @@ public final class RowSwitchUpdate implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public RowSwitchUpdate(String title, String value, String badgeText, Callback onClick, Callback onLongPress, boolean active, boolean showArrow, boolean highlighted, String focusKey, boolean emphasized, Modifier modifier, Function0 onFocus, int changed, int changed1, int defaults) {
+    public RowSwitchUpdate(String title, String value, String badgeText, Function0 onClick, Function0 onLongPress, boolean active, boolean showArrow, boolean highlighted, String focusKey, boolean emphasized, Modifier modifier, Function0 onFocus, int changed, int changed1, int defaults) {
         this.title = title;
         this.value = value;
         this.badgeText = badgeText;

@@ -61,8 +61,8 @@ public abstract class RowUi {
          }
 
          Modifier fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
-         ShapeSpec defaultShape = SurfaceShapes.defaultShape;
-         ChannelFactory.surface(onClick, fillModifier, enabled, SurfaceShapes.shapeOf(ShapeUtils.rounded(12.0F), 30), null, null,
+         ShapeSpec defaultShape = ButtonShapes.DEFAULT;
+         TvButtons.surface(onClick, fillModifier, enabled, ButtonShapes.of(ShapeUtils.rounded(12.0F), 30), null, null,
                ChannelFactory.composableLambda(1101331897, new TitleSubtitleContent(title, shownSubtitle, (byte) 0), composer), composer,
                dirty3 >> 3 & 0xe | dirty3 & 0x1c00, 4020);
       } else {
@@ -205,7 +205,7 @@ public abstract class RowUi {
          if (count == 1) {
             countText = SharedUtilsKt.translateText("1 app", "1 app");
          } else {
-            countText = Preconditions.countText(" apps", count, Preconditions.countBuilder(" app", count));
+            countText = InlineHelpers.countText(" apps", count, Preconditions.countBuilder(" app", count));
          }
 
          // Each style ordinal from 0 to 5 opens a group with its own key and closes it before
@@ -309,7 +309,7 @@ public abstract class RowUi {
                         // their own flags instead.
                         ActionButton.text(title, new WeightModifier(1.0F, true), textColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                               composer, dirty1 & 0xe | 0x30d80, 3120, 120784);
-                        String shownCount = Preconditions.displayText(countText);
+                        String shownCount = InlineHelpers.displayText(countText);
                         long countSize = TextUnits.sp(13);
                         FontWeight countWeight = FontWeight.o;
                         long spacing = TextUnits.sp(1);
@@ -345,7 +345,7 @@ public abstract class RowUi {
                      long accent = AppThemes.colors().accent;
                      ActionButton.text(upperTitle, new WeightModifier(1.0F, true), accent, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                            199680, 3120, 120784);
-                     String shownCount = Preconditions.displayText(countText);
+                     String shownCount = InlineHelpers.displayText(countText);
                      long countSize = TextUnits.sp(15);
                      FontWeight countWeight = FontWeight.n;
                      long muted = AppThemes.colors().mutedText;
@@ -414,13 +414,13 @@ public abstract class RowUi {
                long labelColor = ColorValue.LIGHT;
                ActionButton.text(pageLabel, CoroutineUtils.fixedWidth(base, 80.0F), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3504,
                      0, 131056);
-               String shownTitle = Preconditions.displayText(title);
+               String shownTitle = InlineHelpers.displayText(title);
                long titleSize = TextUnits.sp(20);
                long titleColor = ThemeTokens.headerTitleColor;
                ActionButton.text(shownTitle, new WeightModifier(1.0F, true), titleColor, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                      3072, 3120, 120816);
                // The page wording is driven by count. A count of one gets the fixed singular text.
-               String pagesText = Preconditions.displayText(count == 1 ? SharedUtilsKt.translateText("1 pagina", "1 page") : Preconditions.countText(" pages", count, Preconditions.countBuilder(" pagine", count)));
+               String pagesText = InlineHelpers.displayText(count == 1 ? SharedUtilsKt.translateText("1 pagina", "1 page") : InlineHelpers.countText(" pages", count, Preconditions.countBuilder(" pagine", count)));
                long pagesSize = TextUnits.sp(16);
                long pagesColor = ThemeTokens.headerSubtitleColor;
                ActionButton.text(pagesText, AppIcons.padSidesDefault(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), pagesColor, pagesSize, null, null, 0L, null, 0L, 0, false, 1, 0,
@@ -531,7 +531,7 @@ public abstract class RowUi {
          composer.c0(-227325292);
          composer.r(false);
          Object focusStored = composer.Q();
-         FocusTarget focusRequester = (FocusTarget) (focusStored == empty ? Preconditions.rememberFocus(composer) : focusStored);
+         FocusTarget focusRequester = (FocusTarget) (focusStored == empty ? InlineHelpers.rememberFocus(composer) : focusStored);
          Iterable categories = CategoryUtils.defaultCategories();
          // Categories that no other row uses and that differ from the current name.
          ArrayList available = new ArrayList<>();
@@ -559,7 +559,7 @@ public abstract class RowUi {
             }
          }
 
-         ComparatorKt.dialog(onDismiss, null, ChannelFactory.composableLambda(1232341431, new SetupContentLambda(title, available, focusRequester, onSave, showNameInput), composer), composer, 390, 2);
+         StateUtils.dialog(onDismiss, null, ChannelFactory.composableLambda(1232341431, new SetupContentLambda(title, available, focusRequester, onSave, showNameInput), composer), composer, 390, 2);
          Object effect = composer.Q();
          if (effect == empty) {
             // The effect is created once and then reused from the stored slot on later passes.
@@ -590,8 +590,8 @@ public abstract class RowUi {
       if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
          Object stored = composer.Q();
          Empty empty = EmptyHolder.EMPTY;
-         FocusTarget focusRequester = (FocusTarget) (stored == empty ? Preconditions.rememberFocus(composer) : stored);
-         ComparatorKt.dialog(onDismiss, null, ChannelFactory.composableLambda(-242875501, new SetupContentLambda(selection, onDone, focusRequester, selected, onPick), composer), composer, 390, 2);
+         FocusTarget focusRequester = (FocusTarget) (stored == empty ? InlineHelpers.rememberFocus(composer) : stored);
+         StateUtils.dialog(onDismiss, null, ChannelFactory.composableLambda(-242875501, new SetupContentLambda(selection, onDone, focusRequester, selected, onPick), composer), composer, 390, 2);
          Object effect = composer.Q();
          if (effect == empty) {
             effect = new FocusRequestEffect(focusRequester, null, (byte) 3);
@@ -633,7 +633,7 @@ public abstract class RowUi {
          // page has no explicit null check, so a null page throws NullPointerException here.
          AppRow row = page.row;
          String rowId = row.id;
-         ScreenDensity density = (ScreenDensity) composer.l(Locals.DENSITY);
+         ScreenDensity density = (ScreenDensity) composer.l(Locals.LocalDensity);
          boolean densityChanged = composer.h(density);
          Object cached = composer.Q();
          // The 24dp offset in pixels is recomputed only when the density check is true or nothing
@@ -856,5 +856,15 @@ public abstract class RowUi {
       // Example: ("a", "b") gives "row:a/b". Parts containing "/" can produce equal keys, as
       // ("a/b", "c") and ("a", "b/c") both give "row:a/b/c".
       return "row:" + var0 + "/" + var1;
+   }
+
+   /** RowCard under the name the setup dialogs call. */
+   public static final void rowButton(String title, Function0 onClick, Modifier modifier, boolean enabled, String subtitle, Composer composer, int changed, int defaults) {
+      RowCard(title, onClick, modifier, enabled, subtitle, composer, changed, defaults);
+   }
+
+   /** AppPicker under the name its restart lambda calls. */
+   public static final void addToRowDialog(AppEntry selected, ItemSelection selection, Function0 onDismiss, Function2 onPick, Function0 onDone, Composer composer, int changed) {
+      AppPicker(selected, selection, onDismiss, onPick, onDone, composer, changed);
    }
 }

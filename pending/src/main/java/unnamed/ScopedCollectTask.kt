@@ -43,7 +43,7 @@ class ScopedCollectTask(
                         scope as PendingStore,
                         node,
                         component.currentValue(),
-                        target as SessionOptions,
+                        target as KeyboardConfig,
                         component.mapping
                     )
                 } else {
@@ -60,18 +60,18 @@ class ScopedCollectTask(
                 when (action) {
                     is PlaceholderMarker -> hover.count++
                     is Wrapper -> hover.count--
-                    is CancelMarker -> hover.count--
+                    is ClearedMarker -> hover.count--
                     is ResultHolder -> exit.count++
-                    is ExitMarker -> exit.count--
-                    is EnterMarker -> enter.count++
-                    is LeaveMarker -> enter.count--
+                    is HoverExit -> exit.count--
+                    is AddedMarker -> enter.count++
+                    is RemovedMarker -> enter.count--
                 }
                 // A flag stays true while its counter is above zero, so overlapping interactions
                 // keep it set until every one has ended.
                 val isFocused = hover.count > 0
                 val isPressed = exit.count > 0
                 val isHovered = enter.count > 0
-                val item = target as Flags
+                val item = target as IndicationNode
                 var changed = false
                 if (item.focused != isFocused) {
                     item.focused = isFocused

@@ -152,7 +152,7 @@ public final class ScreenContent implements Function3 {
             Modifier modifier = (Modifier) first;
             Composer composer = (Composer) second;
             composer.c0(-2137546592);
-            int rtl = composer.l(Locals.LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
+            int rtl = composer.l(Locals.LocalLayoutDirection) == LayoutDirection.Rtl ? 1 : 0;
             // Reverse is false only for horizontal orientation under a right-to-left layout.
             boolean reverse = (Orientation) orientation.getValue() == Orientation.Vertical || rtl == 0;
             boolean stateChanged = composer.h(state);

@@ -73,7 +73,7 @@ public final class ScreenLambda implements Function1 {
         // kind 28 routes here, with state as the section, provider as the host and handler as the
         // click handler.
         SectionKey sectionKey = (SectionKey) this.state;
-        Host host = (Host) this.provider;
+        ActionProvider host = (ActionProvider) this.provider;
         LauncherConfig config = host.config;
         Function0 clickHandler = (Function0) this.handler;
         Column column = (Column) o;
@@ -82,7 +82,7 @@ public final class ScreenLambda implements Function1 {
             Iterator iterator = SettingsScreens.SECTIONS.iterator();
             int index = 0;
             while (true) {
-                SectionIterator sections = (SectionIterator) iterator;
+                Iterator sections = iterator;
                 if (!sections.hasNext()) {
                     break;
                 }
@@ -98,12 +98,12 @@ public final class ScreenLambda implements Function1 {
                 SectionKey section = (SectionKey) next;
                 // Section keys come from position, so the third section gets "section-2".
                 String key = StringUtils.appendIndex("section-", index);
-                IndexedCard card = new IndexedCard(section, host, index, (byte) 2);
+                SettingsLambda card = new SettingsLambda(section, host, index, (byte) 2);
                 Column.item(column, key, new ComposableLambda3(-1742470430, true, card), 2);
                 index = nextIndex;
             }
         } else if (Equality.areEqual(sectionKey, GeneralSection.INSTANCE)) {
-            SettingsCard card = new SettingsCard(host, (byte) 1);
+            SettingsRowAction card = new SettingsRowAction(host, (byte) 1);
             Column.item(column, null, new ComposableLambda3(-2075981351, true, card), 3);
         } else if (Equality.areEqual(sectionKey, LayoutModeSection.INSTANCE)) {
             Iterator iterator = ChannelTheme.ALL_MODES.iterator();
@@ -117,24 +117,24 @@ public final class ScreenLambda implements Function1 {
                 }
                 ChannelTheme mode = (ChannelTheme) next;
                 String name = mode.name();
-                IndexedCard card = new IndexedCard(mode, host, index, (byte) 3);
+                SettingsLambda card = new SettingsLambda(mode, host, index, (byte) 3);
                 Column.item(column, name, new ComposableLambda3(-104636956, true, card), 2);
                 index = nextIndex;
             }
         } else if (Equality.areEqual(sectionKey, LayoutSection.INSTANCE)) {
-            Editor editor = host.editor();
-            FunctionRef updateRef = new FunctionRef(1, host, Host.class, "update", "update(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 4);
+            Host editor = host;
+            ConsumerTask updateRef = new ConsumerTask(1, host, Host.class, "update", "update(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 4);
             editor.getClass();
-            ChannelTheme mode = LauncherPrefs.layoutMode();
+            ChannelTheme mode = SettingsHolder.style();
             Layout2 current = config.layout.variant;
-            DisplayOptions options = config.options;
-            boolean primaryEnabled = options.primaryEnabled;
-            List entries = config.entries;
+            FeatureTexts options = config.modes;
+            boolean primaryEnabled = options.guestMode;
+            List entries = config.favorites;
             // The option and size cards compare against the resolved variant, which depends on the
             // mode, the primary toggle and whether any entries exist. The hint cards below check
             // the current variant instead.
             Layout2 resolved = current.resolve(mode, primaryEnabled, !entries.isEmpty());
-            SizeChange sizeChange = new SizeChange(config);
+            ScanSummary sizeChange = new ScanSummary(config);
             Column.item(column, null, LayoutComposables.layoutTitle, 3);
             Layout2.Companion.getClass();
             Iterator iterator = PresetLists.forMode(mode).iterator();
@@ -159,7 +159,7 @@ public final class ScreenLambda implements Function1 {
             }
             // The hint for primaryEnabled wins. The empty-entries hint appears only when primary
             // is off.
-            if (current.hasHint() && current.supports(mode) && options.primaryEnabled) {
+            if (current.hasHint() && current.supports(mode) && options.guestMode) {
                 LayoutHintCard card = new LayoutHintCard(current, (byte) 0);
                 Column.item(column, null, new ComposableLambda3(1157909112, true, card), 3);
             } else if (current.hasHint() && current.supports(mode) && entries.isEmpty()) {
@@ -167,23 +167,23 @@ public final class ScreenLambda implements Function1 {
                 Column.item(column, null, new ComposableLambda3(-1499239967, true, card), 3);
             }
             Column.item(column, null, LayoutComposables.sizeTitle, 3);
-            for (IconSize size : (Iterable<IconSize>) IconSize.ALL_SIZES) {
+            for (DensityMode size : (Iterable<DensityMode>) DensityMode.ALL) {
                 String key = StringUtils.append("grandezza-", size.name());
-                SizeCard card = new SizeCard(resolved, size, config, updateRef, sizeChange);
+                ComposableLambda2 card = new ComposableLambda2(resolved, size, config, updateRef, sizeChange);
                 Column.item(column, key, new ComposableLambda3(1068374526, true, card), 2);
             }
         } else if (Equality.areEqual(sectionKey, BackgroundSection.INSTANCE)) {
-            WallpaperConfig background = config.background;
+            WallpaperConfig background = config.wallpaper;
             Column.item(column, null, LauncherApp2.backgroundTitle, 3);
             boolean notClassic;
             // notClassic gates card 21 and is passed to every source card.
-            if (LauncherPrefs.layoutMode() != ChannelTheme.CLASSICO) {
+            if (SettingsHolder.style() != ChannelTheme.CLASSICO) {
                 notClassic = true;
             } else {
                 notClassic = false;
             }
             if (notClassic) {
-                SettingsCard card = new SettingsCard(host, (byte) 21);
+                SettingsRowAction card = new SettingsRowAction(host, (byte) 21);
                 Column.item(column, null, new ComposableLambda3(1305476298, true, card), 3);
             }
             Iterator iterator = Feature.ALL_SOURCES.iterator();
@@ -211,10 +211,10 @@ public final class ScreenLambda implements Function1 {
                         Checks.noWhenBranchMatched();
                         return null;
                     }
-                    SettingsCard card = new SettingsCard(host, (byte) 25);
+                    SettingsRowAction card = new SettingsRowAction(host, (byte) 25);
                     Column.item(column, null, new ComposableLambda3(-176473745, true, card), 3);
                 } else {
-                    SettingsCard card = new SettingsCard(host, (byte) 24);
+                    SettingsRowAction card = new SettingsRowAction(host, (byte) 24);
                     Column.item(column, null, new ComposableLambda3(-1402719536, true, card), 3);
                 }
             }
@@ -231,7 +231,7 @@ public final class ScreenLambda implements Function1 {
             }
             Column.item(column, null, LauncherApp2.backgroundOptionsTitle, 3);
             // Simplified prefs hide option card 2.
-            if (!LauncherPrefs.prefs().simplified) {
+            if (!ClientStateHolder.getState().strict) {
                 BackgroundCard optionCard = new BackgroundCard(background, host, (byte) 2);
                 Column.item(column, null, new ComposableLambda3(-743559357, true, optionCard), 3);
             }
@@ -240,43 +240,43 @@ public final class ScreenLambda implements Function1 {
             BackgroundCard fourthCard = new BackgroundCard(background, host, (byte) 4);
             Column.item(column, null, new ComposableLambda3(1829208233, true, fourthCard), 3);
             Column.item(column, null, LauncherApp2.backgroundExtrasTitle, 3);
-            SettingsCard extrasCard = new SettingsCard(host, (byte) 26);
+            SettingsRowAction extrasCard = new SettingsRowAction(host, (byte) 26);
             Column.item(column, null, new ComposableLambda3(-738614101, true, extrasCard), 3);
-            SettingsCard moreCard = new SettingsCard(host, (byte) 22);
+            SettingsRowAction moreCard = new SettingsRowAction(host, (byte) 22);
             Column.item(column, null, new ComposableLambda3(-2022525268, true, moreCard), 3);
-            if (!config.extraItems.isEmpty()) {
-                SettingsCard extraItemsCard = new SettingsCard(host, (byte) 23);
+            if (!config.customIcons.isEmpty()) {
+                SettingsRowAction extraItemsCard = new SettingsRowAction(host, (byte) 23);
                 Column.item(column, null, new ComposableLambda3(-2027470524, true, extraItemsCard), 3);
             }
-        } else if (Equality.areEqual(sectionKey, GuestSection.INSTANCE)) {
-            DisplayOptions options = config.options;
-            OptionCard card0 = new OptionCard(options, host, (byte) 0);
+        } else if (Equality.areEqual(sectionKey, ModesItem.INSTANCE)) {
+            FeatureTexts options = config.modes;
+            FeatureCard card0 = new FeatureCard(options, host, (byte) 0);
             Column.item(column, null, new ComposableLambda3(94273461, true, card0), 3);
-            OptionCard card1 = new OptionCard(options, host, (byte) 1);
+            FeatureCard card1 = new FeatureCard(options, host, (byte) 1);
             Column.item(column, null, new ComposableLambda3(-1075978210, true, card1), 3);
-            OptionCard card2 = new OptionCard(options, host, (byte) 2);
+            FeatureCard card2 = new FeatureCard(options, host, (byte) 2);
             Column.item(column, null, new ComposableLambda3(-2062560899, true, card2), 3);
-            OptionCard card3 = new OptionCard(options, host, (byte) 3);
+            FeatureCard card3 = new FeatureCard(options, host, (byte) 3);
             Column.item(column, null, new ComposableLambda3(1245823708, true, card3), 3);
-            OptionCard card4 = new OptionCard(options, host, (byte) 4);
+            FeatureCard card4 = new FeatureCard(options, host, (byte) 4);
             Column.item(column, null, new ComposableLambda3(259241019, true, card4), 3);
-            if (options.secondaryEnabled) {
-                OptionCard card5 = new OptionCard(options, host, (byte) 5);
+            if (options.leaveHint) {
+                FeatureCard card5 = new FeatureCard(options, host, (byte) 5);
                 Column.item(column, null, new ComposableLambda3(732194682, true, card5), 3);
             }
             Column.item(column, null, LauncherApp2.guestOptionsTitle, 3);
-            OptionCard card6 = new OptionCard(options, host, (byte) 6);
+            FeatureCard card6 = new FeatureCard(options, host, (byte) 6);
             Column.item(column, null, new ComposableLambda3(-1713924359, true, card6), 3);
-            if (options.advancedEnabled) {
-                OptionCard card7 = new OptionCard(options, host, (byte) 7);
+            if (options.dashboardMode) {
+                FeatureCard card7 = new FeatureCard(options, host, (byte) 7);
                 Column.item(column, null, new ComposableLambda3(2080959139, true, card7), 3);
             }
-            OptionCard card8 = new OptionCard(options, host, (byte) 8);
+            FeatureCard card8 = new FeatureCard(options, host, (byte) 8);
             Column.item(column, null, new ComposableLambda3(1594460248, true, card8), 3);
             Column.item(column, null, LauncherApp2.guestInfoTitle, 3);
-            OptionCard card9 = new OptionCard(options, host, (byte) 9);
+            FeatureCard card9 = new FeatureCard(options, host, (byte) 9);
             Column.item(column, null, new ComposableLambda3(-378705130, true, card9), 3);
-            GuestConfig info = config.guestInfo;
+            GuestConfig info = config.guest;
             SettingsScreens.textField(column, host, Localization.pick("Benvenuto", "Welcome"), "welcome", info.welcome, new TextSetter((byte) 18),
                     Localization.pick("Es. Benvenuti a Casa Roma", "E.g. Welcome to Casa Roma"), 128);
             SettingsScreens.textField(column, host, Localization.pick("Nome del Wi-Fi", "Wi-Fi name"), "wifiName", info.wifiName, new TextSetter((byte) 19), null, 192);
@@ -308,16 +308,16 @@ public final class ScreenLambda implements Function1 {
             SettingsScreens.widgetGroup(column, first, host, Localization.pick("In alto", "At the top"), top);
             SettingsScreens.widgetGroup(column, first, host, Localization.pick("Fila dei widget", "Widget row"), row);
         } else if (Equality.areEqual(sectionKey, InputSection.INSTANCE)) {
-            SettingsCard card = new SettingsCard(host, (byte) 2);
+            SettingsRowAction card = new SettingsRowAction(host, (byte) 2);
             Column.item(column, null, new ComposableLambda3(995285523, true, card), 3);
         } else if (Equality.areEqual(sectionKey, RowsSection.INSTANCE)) {
-            RowList rows = config.rows;
-            SettingsCard newCard = new SettingsCard(host, (byte) 0);
+            ItemSelection rows = config.rows;
+            SettingsRowAction newCard = new SettingsRowAction(host, (byte) 0);
             Column.item(column, "nuova", new ComposableLambda3(1240005069, true, newCard), 2);
             if (rows.items.isEmpty()) {
-                Column.item(column, "nessuna", SharedUi.noRows, 2);
+                Column.item(column, "nessuna", LauncherApp2.noRows, 2);
             } else {
-                Column.item(column, "titolo-righe", SharedUi.rowsTitle, 2);
+                Column.item(column, "titolo-righe", LauncherApp2.rowsTitle, 2);
             }
             Iterator iterator = rows.items.iterator();
             int index = 0;
@@ -332,11 +332,11 @@ public final class ScreenLambda implements Function1 {
                 // Row keys come from the row id rather than position, for example "riga-" plus the
                 // id.
                 String key = StringUtils.append("riga-", row.id);
-                IndexedCard card = new IndexedCard(host, row, index, (byte) 1);
+                SettingsLambda card = new SettingsLambda(host, row, index, (byte) 1);
                 Column.item(column, key, new ComposableLambda3(1899962507, true, card), 2);
                 index = nextIndex;
             }
-            Column.item(column, "titolo-griglia", SharedUi.gridTitle, 2);
+            Column.item(column, "titolo-griglia", LauncherApp2.gridTitle, 2);
             RowsCard doubleCard = new RowsCard(rows, host, (byte) 0);
             Column.item(column, "doppie", new ComposableLambda3(1273380101, true, doubleCard), 2);
             RowsCard gridCard = new RowsCard(rows, host, (byte) 1);
@@ -353,10 +353,10 @@ public final class ScreenLambda implements Function1 {
                 List rowApps = row.apps;
                 ArrayList installed = SettingsHelpers.installedApps(host);
                 Map labels = Maps.toMap(installed);
-                Set hidden = Sets.toSet(config.hiddenApps);
-                Column.item(column, "titolo-dentro", SharedUi.insideTitle, 2);
+                Set hidden = Sets.toSet(config.hidden);
+                Column.item(column, "titolo-dentro", LauncherApp2.insideTitle, 2);
                 if (rowApps.isEmpty()) {
-                    Column.item(column, "vuota", SharedUi.emptyRow, 2);
+                    Column.item(column, "vuota", LauncherApp2.emptyRow, 2);
                 }
                 Iterator iterator = rowApps.iterator();
                 int index = 0;
@@ -369,7 +369,7 @@ public final class ScreenLambda implements Function1 {
                     }
                     String packageName = (String) next;
                     String key = StringUtils.append("app-", packageName);
-                    RowAppCard card = new RowAppCard(host, row, packageName, labels, hidden, index);
+                    RowAppItemLambda card = new RowAppItemLambda(host, row, packageName, labels, hidden, index);
                     Column.item(column, key, new ComposableLambda3(685669995, true, card), 2);
                     index = nextIndex;
                 }
@@ -402,7 +402,7 @@ public final class ScreenLambda implements Function1 {
                                 Object item = others.get(n);
                                 n++;
                                 app = (ValuePair) item;
-                            } while (!PackageFilter.accepts((String) app.first));
+                            } while (!TvInputLauncher.isInputUri((String) app.first));
                             anyAccepted = true;
                             break check;
                         }
@@ -411,7 +411,7 @@ public final class ScreenLambda implements Function1 {
                 }
                 // The header appears only when there is at least one other app.
                 if (!others.isEmpty()) {
-                    HeaderCard header = new HeaderCard((byte) 4, anyAccepted);
+                    NotificationTextContent header = new NotificationTextContent((byte) 4, anyAccepted);
                     Column.item(column, "titolo-altre", new ComposableLambda3(-1165668456, true, header), 2);
                 }
                 int count = others.size();
@@ -428,7 +428,7 @@ public final class ScreenLambda implements Function1 {
                     ActionCard card = new ActionCard(host, row, packageName, label, (byte) 3);
                     Column.item(column, key, new ComposableLambda3(1520296188, true, card), 2);
                 }
-                Column.item(column, "spazio", SharedUi.spacer, 2);
+                Column.item(column, "spazio", LauncherApp2.spacer, 2);
                 ActionCard deleteCard = new ActionCard(host, row, rowId, clickHandler, (byte) 4);
                 Column.item(column, "elimina", new ComposableLambda3(-1522410754, true, deleteCard), 2);
             }
@@ -446,40 +446,40 @@ public final class ScreenLambda implements Function1 {
             WidgetConfig widget = (WidgetConfig) found;
             if (widget != null) {
                 SectionType type = widget.type;
-                WidgetHeaderCard header = new WidgetHeaderCard(widget, host, widgetId, (byte) 1);
+                RefreshStatusAction header = new RefreshStatusAction(widget, host, widgetId, (byte) 1);
                 Column.item(column, null, new ComposableLambda3(409834126, true, header), 3);
                 switch (type.ordinal()) {
                     case 0:
                         {
-                            SettingsCard card = new SettingsCard(host, (byte) 16);
+                            SettingsRowAction card = new SettingsRowAction(host, (byte) 16);
                             Column.item(column, null, new ComposableLambda3(-521865834, true, card), 3);
                             break;
                         }
                     case 1:
                         {
-                            WidgetCard card = new WidgetCard(host, widget, (byte) 2);
+                            WidgetFieldLambda card = new WidgetFieldLambda(host, widget, (byte) 2);
                             Column.item(column, null, new ComposableLambda3(-1356122419, true, card), 3);
                             break;
                         }
                     case 2:
                         {
-                            SettingsCard card = new SettingsCard(host, (byte) 17);
+                            SettingsRowAction card = new SettingsRowAction(host, (byte) 17);
                             Column.item(column, null, new ComposableLambda3(-1628558706, true, card), 3);
                             break;
                         }
                     case 4:
                         {
-                            WidgetCard card4 = new WidgetCard(host, widget, (byte) 4);
+                            WidgetFieldLambda card4 = new WidgetFieldLambda(host, widget, (byte) 4);
                             Column.item(column, null, new ComposableLambda3(-274047923, true, card4), 3);
-                            WidgetCard card5 = new WidgetCard(host, widget, (byte) 5);
+                            WidgetFieldLambda card5 = new WidgetFieldLambda(host, widget, (byte) 5);
                             Column.item(column, null, new ComposableLambda3(-1260491516, true, card5), 3);
-                            WidgetCard card6 = new WidgetCard(host, widget, (byte) 6);
+                            WidgetFieldLambda card6 = new WidgetFieldLambda(host, widget, (byte) 6);
                             Column.item(column, null, new ComposableLambda3(-1338481787, true, card6), 3);
-                            WidgetCard card7 = new WidgetCard(host, widget, (byte) 7);
+                            WidgetFieldLambda card7 = new WidgetFieldLambda(host, widget, (byte) 7);
                             Column.item(column, null, new ComposableLambda3(-1416472058, true, card7), 3);
                             SettingsScreens.widgetFooter(column, host, widget, widgetId);
                             Column.item(column, null, LauncherApp2.panelTitle, 3);
-                            SettingsCard card = new SettingsCard(host, (byte) 18);
+                            SettingsRowAction card = new SettingsRowAction(host, (byte) 18);
                             Column.item(column, null, new ComposableLambda3(-1572452600, true, card), 3);
                             List widgets = config.widgets;
                             int panels;
@@ -511,7 +511,7 @@ public final class ScreenLambda implements Function1 {
                         break;
                     case 6:
                         {
-                            WidgetCard card = new WidgetCard(host, widget, (byte) 3);
+                            WidgetFieldLambda card = new WidgetFieldLambda(host, widget, (byte) 3);
                             Column.item(column, null, new ComposableLambda3(1849099729, true, card), 3);
                             break;
                         }
@@ -536,7 +536,7 @@ public final class ScreenLambda implements Function1 {
                 }
             }
         } else if (Equality.areEqual(sectionKey, GradientSection.INSTANCE)) {
-            Gradient gradient = config.gradient;
+            Scope2 gradient = config.bus;
             Column.item(column, null, LauncherApp2.gradientTitle, 3);
             Iterator iterator = gradient.stops.iterator();
             int index = 0;
@@ -547,22 +547,22 @@ public final class ScreenLambda implements Function1 {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                GradientStop stop = (GradientStop) next;
+                ArrivalRequest stop = (ArrivalRequest) next;
                 // Stop keys come from position, so the first stop is "stop-0".
                 String key = StringUtils.appendIndex("stop-", index);
-                StopCard card = new StopCard(stop, index, host);
+                StopSettingsRows card = new StopSettingsRows(stop, index, host);
                 Column.item(column, key, new ComposableLambda3(1593091010, true, card), 2);
                 index = nextIndex;
             }
-            GradientCard firstCard = new GradientCard((byte) 0, gradient, host);
+            OptionsContent firstCard = new OptionsContent((byte) 0, gradient, host);
             Column.item(column, null, new ComposableLambda3(2027893582, true, firstCard), 3);
             Column.item(column, null, LauncherApp2.gradientMiddleTitle, 3);
-            GradientCard secondCard = new GradientCard((byte) 1, gradient, host);
+            OptionsContent secondCard = new OptionsContent((byte) 1, gradient, host);
             Column.item(column, null, new ComposableLambda3(1404611980, true, secondCard), 3);
             Column.item(column, null, LauncherApp2.gradientLowerTitle, 3);
-            GradientCard thirdCard = new GradientCard((byte) 2, gradient, host);
+            OptionsContent thirdCard = new OptionsContent((byte) 2, gradient, host);
             Column.item(column, null, new ComposableLambda3(781330378, true, thirdCard), 3);
-            SettingsCard card = new SettingsCard(host, (byte) 20);
+            SettingsRowAction card = new SettingsRowAction(host, (byte) 20);
             Column.item(column, null, new ComposableLambda3(-1677794071, true, card), 3);
             Column.item(column, null, LauncherApp2.gradientFooter, 3);
             Column.item(column, null, LauncherApp2.gradientHint, 3);
@@ -571,28 +571,28 @@ public final class ScreenLambda implements Function1 {
         } else if (sectionKey instanceof EditorSection) {
             EditorCard card = new EditorCard(host, sectionKey, clickHandler, (byte) 3);
             Column.item(column, null, new ComposableLambda3(662830198, true, card), 3);
-        } else if (Equality.areEqual(sectionKey, ChannelsSection.INSTANCE)) {
-            SettingsCard card = new SettingsCard(host, (byte) 5);
+        } else if (Equality.areEqual(sectionKey, AppsSettingsItem.INSTANCE)) {
+            SettingsRowAction card = new SettingsRowAction(host, (byte) 5);
             Column.item(column, null, new ComposableLambda3(-316989983, true, card), 3);
             LauncherApp.Companion.getClass();
             // The channel list is read once, as it stands at this call.
             List channels = (List) AppRegistry.get().channelRepository().channels.getValue();
             if (!channels.isEmpty()) {
                 Column.item(column, null, LauncherApp2.channelsTitle, 3);
-                SettingsCard channelsCard = new SettingsCard(host, (byte) 27);
+                SettingsRowAction channelsCard = new SettingsRowAction(host, (byte) 27);
                 Column.item(column, null, new ComposableLambda3(-640664390, true, channelsCard), 3);
                 // Per-channel cards appear only when channel settings are enabled, each keyed by
                 // channel.key().
-                if (config.channelSettings.enabled) {
+                if (config.inputs.list) {
                     for (ChannelInfo channel : (List<ChannelInfo>) channels) {
                         String key = channel.key();
-                        ChannelCard channelCard = new ChannelCard(channel, host, (byte) 1);
+                        ItemRowContent channelCard = new ItemRowContent(channel, host, (byte) 1);
                         Column.item(column, key, new ComposableLambda3(-813586528, true, channelCard), 2);
                     }
                 }
             }
             Column.item(column, null, LauncherApp2.channelsFooter, 3);
-            SettingsCard footerCard = new SettingsCard(host, (byte) 6);
+            SettingsRowAction footerCard = new SettingsRowAction(host, (byte) 6);
             Column.item(column, null, new ComposableLambda3(1691644697, true, footerCard), 3);
         } else if (Equality.areEqual(sectionKey, LanguageSection.INSTANCE)) {
             SettingsScreens.languageScreen(column, host);
@@ -601,14 +601,14 @@ public final class ScreenLambda implements Function1 {
         } else if (sectionKey instanceof CategorySection) {
             SettingsScreens.categoryScreen(column, host, ((CategorySection) sectionKey).value);
         } else if (Equality.areEqual(sectionKey, BackupSection.INSTANCE)) {
-            SettingsCard card = new SettingsCard(host, (byte) 3);
+            SettingsRowAction card = new SettingsRowAction(host, (byte) 3);
             Column.item(column, null, new ComposableLambda3(358907729, true, card), 3);
         } else if (Equality.areEqual(sectionKey, ResetSection.INSTANCE)) {
             SettingsScreens.resetScreen(column, host, clickHandler);
         } else if (Equality.areEqual(sectionKey, AdvancedSection.INSTANCE)) {
             SettingsScreens.advancedScreen(column, host);
         } else if (Equality.areEqual(sectionKey, AboutSection.INSTANCE)) {
-            SettingsCard card = new SettingsCard(host, (byte) 4);
+            SettingsRowAction card = new SettingsRowAction(host, (byte) 4);
             Column.item(column, null, new ComposableLambda3(-240926663, true, card), 3);
         } else if (Equality.areEqual(sectionKey, DiagnosticsSection.INSTANCE)) {
             SettingsScreens.diagnosticsScreen(column, host);
@@ -827,8 +827,8 @@ public final class ScreenLambda implements Function1 {
                     // The item count is read once here, and keys, content types and content all
                     // read the same list.
                     int size = list.size();
-                    KeyLambda keys = new KeyLambda(keySelector, list, (byte) 9);
-                    ContentTypeLambda contentTypes = new ContentTypeLambda(list, (byte) 4);
+                    KeyedItemsLambda keys = new KeyedItemsLambda(keySelector, list, (byte) 9);
+                    ItemContentType contentTypes = new ItemContentType(list, (byte) 4);
                     ItemContent content = new ItemContent(list, action, context, (byte) 0);
                     scope.items(size, keys, contentTypes, new ComposableLambda3(-1942245546, true, content));
                     return unit;
@@ -1103,8 +1103,8 @@ public final class ScreenLambda implements Function1 {
                     List value = (List) results.getValue();
                     IdLambda keySelector = new IdLambda((byte) 2);
                     int size = value.size();
-                    KeyLambda keys = new KeyLambda(keySelector, value, (byte) 16);
-                    ContentTypeLambda contentTypes = new ContentTypeLambda(value, (byte) 5);
+                    KeyedItemsLambda keys = new KeyedItemsLambda(keySelector, value, (byte) 16);
+                    ItemContentType contentTypes = new ItemContentType(value, (byte) 5);
                     ItemContent content = new ItemContent(value, query, selected, (byte) 1);
                     column.items(size, keys, contentTypes, new ComposableLambda3(802480018, true, content));
                     return unit;

@@ -95,7 +95,7 @@ public final class SectionComposer implements Function3 {
             }
             // With startIndex 2 and earlier pages holding 3 and 4 rows, firstRow is 9.
             int firstRow = startIndex + rowsBefore;
-            int columns = this.layoutConfig.columns;
+            int columns = this.layoutConfig.cellCount;
             Map map = this.map;
             boolean mapChanged = composer.j(map);
             Object lookup = composer.Q();

@@ -49,6 +49,11 @@ public final class ServerIdleTask implements Runnable, Function0<Unit> {
         }
     }
 
+    /** The progress callback of kind 1 under the name the upload copy calls: it counts as activity. */
+    public final void onProgress() {
+        run();
+    }
+
     @Override
     public final Unit invoke() {
         run();

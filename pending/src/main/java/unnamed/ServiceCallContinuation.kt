@@ -25,7 +25,7 @@ suspend fun `ServiceCallContinuation`(json: JsonObject): Any? {
     ))
 }
 
-suspend fun `ServiceCallContinuation`(context: Context): BoolOverride? {
+suspend fun `ServiceCallContinuation`(context: Context): Any? {
     // Falls back to ForecastRepository.kindTwo when the store yields null.
     return OverrideStore.read(context) as BoolOverride? ?: ForecastRepository.kindTwo
 }

@@ -29,7 +29,7 @@ public final class SettingsActionHandler implements Function0 {
                 actionProvider.dispatch(new MappingFunction((byte) 24));
                 break;
             case 2:
-                actionProvider.screens.send(SubScreen.INSTANCE);
+                actionProvider.screens.send(HiddenSection.INSTANCE);
                 break;
             case 3:
                 actionProvider.dispatch(new OpFunction((byte) 18));
@@ -65,7 +65,7 @@ public final class SettingsActionHandler implements Function0 {
                 actionProvider.dialogs.send(new ConfirmDialog(SharedUtilsKt.translateText("Ripristinare le icone scelte a mano?", "Reset hand-picked icons?"), SharedUtilsKt.translateText("Le app tornano all'icona del pacchetto scelto o alla loro. Le immagini caricate dal telefono si cancellano.", "Apps go back to the chosen pack's icon or their own. Images uploaded from your phone are deleted."), SharedUtilsKt.translateText("Ripristina icone", "Reset icons"), new SettingsActionHandler(actionProvider, (byte) 19)));
                 break;
             case 12:
-                actionProvider.screens.send(AccountSection.INSTANCE);
+                actionProvider.screens.send(LayoutModeSection.INSTANCE);
                 break;
             case 13:
                 actionProvider.dispatch(new ModifyAction(-1, (byte) 10));

@@ -44,10 +44,10 @@ public final class SettingsContent implements Function2 {
                 int iIntValue2 = ((Number) p1).intValue();
                 if (hotel2.T(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     LauncherConfig launcherConfig = this.settings;
-                    // LauncherConfig.FLAG_MASK is combined with bits 0x6000 (24576) and passed as
+                    // LauncherConfig.STABILITY is combined with bits 0x6000 (24576) and passed as
                     // the flag word. The argument before it is always true.
-                    int i = LauncherConfig.FLAG_MASK | 24576;
-                    DashboardKt.drawDashboard(launcherConfig, this.items, this.onSelect, this.onBack, true, hotel2, i, 0);
+                    int i = LauncherConfig.STABILITY | 24576;
+                    DashboardKt.dashboardSection(launcherConfig, this.items, this.onSelect, this.onBack, true, hotel2, i, 0);
                 } else {
                     hotel2.W();
                 }

@@ -114,7 +114,7 @@ public final class SettingsJsonBuilder {
         builder.put("densities", new JsonArray(densities));
 
         LauncherApp.Companion.getClass();
-        AppLoader appStateCoordinator = LauncherAppProvider.getInstance().getAppLoader();
+        AppLoader appStateCoordinator = LauncherAppProvider.getInstance().getPreferences();
 
         JsonBuilders.putString(builder, "iconPack", config.iconPack);
 

@@ -87,7 +87,7 @@ public final class SettingsLambda implements Function3 {
                 int $dirty4 = ((Number) obj3).intValue();
                 StyledListItem2.getClass();
                 if ($composer3.T($dirty4 & 1, ($dirty4 & 0x11) != 16)) {
-                    Context context = (Context) $composer3.l(Locals.CONTEXT);
+                    Context context = (Context) $composer3.l(y5.b);
                     String subtitle = null;
                     // Each branch opens a group under its own key with c0 and closes it with
                     // r(false). The keys are distinct per branch and should stay that way.

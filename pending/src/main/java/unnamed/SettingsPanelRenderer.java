@@ -348,7 +348,7 @@ public final class SettingsPanelRenderer implements Function3 {
                     ReleaseInfo releaseInfo2 = z ? null : releaseInfo;
                     // The version text is a literal independent of the number compared above;
                     // changing one does not change the other.
-                    SharedUtilsKt.renderSwitchTile(SharedUtilsKt.translateText("Versione", "Version"), "1.4.0", releaseInfo2 == null ? null : Preconditions.concat("Version ", releaseInfo2.versionName, " is out: in Downloader open apps.example/apk", Preconditions.format("È uscita la ", releaseInfo2.versionName, ": in Downloader apri apps.example/apk")), null, null, false, false, false, null, false, null, null, composer27, 48, 0, 4088);
+                    SharedUtilsKt.renderSwitchTile(SharedUtilsKt.translateText("Versione", "Version"), "1.4.0", releaseInfo2 == null ? null : StringConcat.concatWithFallback("Version ", releaseInfo2.versionName, " is out: in Downloader open apps.example/apk", Preconditions.format("È uscita la ", releaseInfo2.versionName, ": in Downloader apri apps.example/apk")), null, null, false, false, false, null, false, null, null, composer27, 48, 0, 4088);
                 } else {
                     composer27.skipToGroupEnd();
                 }

@@ -110,7 +110,7 @@ public final class SettingsRowAction implements Function3 {
                 compositionScope5.getClass();
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 0x11) != 16)) {
                     String text = SharedUtilsKt.translateText("App nascoste", "Hidden apps");
-                    String hiddenCount = String.valueOf(state.settings.hiddenApps.size());
+                    String hiddenCount = String.valueOf(state.config.hidden.size());
                     Modifier icon = state.getIcon();
                     // The handler is rebuilt only when state changed or no value is stored yet;
                     // otherwise the same instance is passed again.
@@ -135,7 +135,7 @@ public final class SettingsRowAction implements Function3 {
                 if (composer6.shouldExecute(flags6 & 1, (flags6 & 0x11) != 16)) {
                     // An empty manual order means the grid is already alphabetical; the
                     // description text and the handler both depend on this.
-                    boolean orderEmpty = state.settings.manualOrder.isEmpty();
+                    boolean orderEmpty = state.config.order.isEmpty();
                     boolean hasManualOrder = !orderEmpty;
                     String text2 = SharedUtilsKt.translateText("Ripristina ordine alfabetico della griglia", "Reset the grid to alphabetical order");
                     String text3 = orderEmpty ? SharedUtilsKt.translateText("La griglia è già in ordine alfabetico", "The grid is already in alphabetical order") : SharedUtilsKt.translateText("Toglie l'ordine scelto a mano", "Removes the order you set by hand");
@@ -182,11 +182,11 @@ public final class SettingsRowAction implements Function3 {
                 int flags8 = (Integer) obj3;
                 compositionScope8.getClass();
                 if (composer8.shouldExecute(flags8 & 1, (flags8 & 0x11) != 16)) {
-                    Context context = (Context) composer8.consume(Locals.LocalDensity);
+                    Context context = (Context) composer8.consume(y5.b);
                     String name = AnnotatedStringUtils.stringResource(R.string.app_name, composer8);
                     // The row shows on only when the accessibility service is enabled and the
                     // setting is true; with the service off, a stored true still shows off.
-                    boolean homeButtonOn = HomeLauncherUtils.isAccessibilityServiceEnabled(context) && state.settings.homeButton;
+                    boolean homeButtonOn = HomeLauncherUtils.isAccessibilityServiceEnabled(context) && state.config.homeOverride;
                     String text7 = SettingsScreens.onOffLabelIt(homeButtonOn);
                     String text8 = SharedUtilsKt.translateText("Tasto Home", "Home button");
                     String text9 = StringConcat.concatWithFallback("With ", name, " on the Home button it's harder to leave the launcher and reach the system home screen", StringConcat.concatLocalized("Con ", name, " sul tasto Home è più difficile uscire dal launcher e arrivare alla home di sistema"));
@@ -247,7 +247,7 @@ public final class SettingsRowAction implements Function3 {
                 compositionScope11.getClass();
                 if (composer11.shouldExecute(flags11 & 1, (flags11 & 0x11) != 16)) {
                     String text14 = SharedUtilsKt.translateText("Lingua · Language", "Language");
-                    String languageName = SharedUtilsKt.getLanguageName(state.settings.language);
+                    String languageName = SharedUtilsKt.getLanguageName(state.config.language);
                     String text15 = SharedUtilsKt.translateText("Testi di home, widget e impostazioni. Nomi di fermate, avvisi e luoghi restano come arrivano.", "Text on the home screen, widgets and settings. Stop names, alerts and places stay as published.");
                     boolean changed7 = composer11.changed(state);
                     // The three remembered reads below each pair with their own store, so their
@@ -284,7 +284,7 @@ public final class SettingsRowAction implements Function3 {
                 compositionScope12.getClass();
                 if (composer12.shouldExecute(flags12 & 1, (flags12 & 0x11) != 16)) {
                     String text16 = SharedUtilsKt.translateText("Suoni dell'interfaccia", "Interface sounds");
-                    String text17 = SettingsScreens.yesNoLabelIt(state.settings.interfaceSounds);
+                    String text17 = SettingsScreens.yesNoLabelIt(state.config.uiSounds);
                     String text18 = SharedUtilsKt.translateText("I suoni quando ti sposti e selezioni nel launcher. Quelli del sistema e delle altre app non cambiano", "The sounds when you move and select in the launcher. System and other apps' sounds don't change");
                     boolean changed10 = composer12.changed(state);
                     Object next10 = composer12.rememberedValue();
@@ -303,7 +303,7 @@ public final class SettingsRowAction implements Function3 {
                 int flags13 = (Integer) obj3;
                 compositionScope13.getClass();
                 if (composer13.shouldExecute(flags13 & 1, (flags13 & 0x11) != 16)) {
-                    GeoResult geoResult = state.settings.location;
+                    GeoResult geoResult = state.config.place;
                     // Priority order: a label when both coordinates are set, then "not found",
                     // then "searching…", and "from the system" only when none of these apply.
                     String text19 = (geoResult.latitude != null && geoResult.longitude != null) ? geoResult.label : geoResult.notFound ? SharedUtilsKt.translateText("non trovata", "not found") : geoResult.isLoading() ? SharedUtilsKt.translateText("cerco…", "searching…") : SharedUtilsKt.translateText("dal sistema", "from the system");
@@ -391,7 +391,7 @@ public final class SettingsRowAction implements Function3 {
                 compositionScope17.getClass();
                 if (composer17.shouldExecute(flags17 & 1, (flags17 & 0x11) != 16)) {
                     String text26 = SharedUtilsKt.translateText("Gestisci fermate", "Manage stops");
-                    String stopsCount = String.valueOf(state.settings.stops.items.size());
+                    String stopsCount = String.valueOf(state.config.bus.items.size());
                     boolean changed13 = composer17.changed(state);
                     Object next13 = composer17.rememberedValue();
                     if (changed13 || next13 == empty) {
@@ -454,8 +454,8 @@ public final class SettingsRowAction implements Function3 {
                 if (composer21.shouldExecute(flags21 & 1, (flags21 & 0x11) != 16)) {
                     // The Italian text is built first and passed as the last argument to the
                     // English concatenation.
-                    String text30 = StringConcat.concatLocalized("Il tema ", SettingsHolder.current().getName(), " ha il suo fondo");
-                    String text31 = StringConcat.concatWithFallback("The ", SettingsHolder.current().getName(), " look has its own background", text30);
+                    String text30 = StringConcat.concatLocalized("Il tema ", SettingsHolder.style().displayName(), " ha il suo fondo");
+                    String text31 = StringConcat.concatWithFallback("The ", SettingsHolder.style().displayName(), " look has its own background", text30);
                     String text32 = SharedUtilsKt.translateText("Foto, plugin e video si vedono col tema Classico. OK per cambiare tema", "Photos, plugins and videos show with the Classic look. OK to change look");
                     Modifier icon5 = state.getIcon();
                     boolean changed15 = composer21.changed(state);
@@ -478,8 +478,8 @@ public final class SettingsRowAction implements Function3 {
                     // The value label always shows the setting. The description depends on whether
                     // the current look is LUNGOMARE: it explains the effect there and points to
                     // that look elsewhere.
-                    boolean lungomare = SettingsHolder.current() == ChannelTheme.LUNGOMARE;
-                    boolean neonSigns = state.settings.neonSigns;
+                    boolean lungomare = SettingsHolder.style() == ChannelTheme.LUNGOMARE;
+                    boolean neonSigns = state.config.neonSigns;
                     String text33 = SettingsScreens.yesNoLabelIt(neonSigns);
                     String text34 = SharedUtilsKt.translateText("Insegne al neon", "Neon signs");
                     String text35 = lungomare ? SharedUtilsKt.translateText("Ogni app diventa un'insegna col suo nome, al posto della sua icona e del pacchetto. Le icone scelte a mano restano", "Every app becomes a sign with its name, instead of its icon and the pack's. Icons you picked by hand stay") : SharedUtilsKt.translateText("Si vedono nel tema Lungomare: ogni app diventa un'insegna al neon col suo nome", "They show in the Neon Coast look: every app becomes a neon sign with its name");
@@ -500,7 +500,7 @@ public final class SettingsRowAction implements Function3 {
                 int flags23 = (Integer) obj3;
                 compositionScope23.getClass();
                 if (composer23.shouldExecute(flags23 & 1, (flags23 & 0x11) != 16)) {
-                    int size = state.settings.handPickedIcons.size();
+                    int size = state.config.customIcons.size();
                     String text36 = SharedUtilsKt.translateText("Ripristina le icone scelte a mano", "Reset hand-picked icons");
                     // Only a count of exactly 1 gets the singular text; 0 and every other count go
                     // through pluralText with the count.
@@ -556,7 +556,7 @@ public final class SettingsRowAction implements Function3 {
                 compositionScope27.getClass();
                 if (composer27.shouldExecute(flags27 & 1, (flags27 & 0x11) != 16)) {
                     // Reached for every kind not listed above, not only for one fixed value.
-                    TvInputState channelInputSettings = state.settings.inputs;
+                    TvInputState channelInputSettings = state.config.inputs;
                     String text38 = SettingsScreens.yesNoLabelIt(channelInputSettings.list);
                     String text39 = SharedUtilsKt.translateText("Ingressi nella home", "Inputs on the home screen");
                     String text40 = SharedUtilsKt.translateText("HDMI e le altre prese della TV come card tra le app; OK su una card passa a quell'ingresso", "HDMI and the TV's other inputs as cards among the apps; OK on a card switches to that input");

@@ -13,23 +13,23 @@ public class SettingsWriter(
             0 -> {
                 ParentalControl.statusState.refreshFamily(
                     ArgFunction(
-                        key = this.name,
-                        transform = 4.toByte()
+                        this.name,
+                        4.toByte()
                     )
                 )
                 Unit
             }
             1 -> ParentalControl.statusState.fetchFamily(
                 ArgFunction(
-                    key = this.name,
-                    transform = 5.toByte()
+                    this.name,
+                    5.toByte()
                 )
             )
             else -> {
                 ParentalControl.statusState.refreshFamily(
                     ArgFunction(
-                        key = this.name,
-                        transform = 6.toByte()
+                        this.name,
+                        6.toByte()
                     )
                 )
                 Unit

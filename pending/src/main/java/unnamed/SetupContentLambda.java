@@ -151,7 +151,7 @@ public final class SetupContentLambda implements Function2 {
                     final Modifier fillWidth = CoroutineUtils.fillWidth(ModifierFactory.INSTANCE, 860.0f);
                     final int metric = Metrics.defaultValue;
                     final long panelColor = Density.current().panelColor;
-                    final ShapeSpec background_SURFACE_1 = SetupTexts.BACKGROUND_SURFACE_1;
+                    final ShapeSpec background_SURFACE_1 = RowUi.iconSize;
                     // BACKGROUND_SURFACE_1 goes to both the background and the border call. Change
                     // both together or they stop matching.
                     final Modifier haloBadge = AppIcons.sized(ChannelFactory.m3border(CoroutineUtils.withBackground(fillWidth, panelColor, background_SURFACE_1), 1.0f, Density.current().borderColor, background_SURFACE_1), 32.0f);
@@ -219,10 +219,10 @@ public final class SetupContentLambda implements Function2 {
                     InlineHelpers.applyKeyHash(hashCode3, composer, SourceKind.ROUNDED, composer);
                     Updater.i(SourceKind.DASHED, composer, rowMaterialized);
                     final Modifier focusModifier = AppIcons.focusModifier(ModifierFactory.INSTANCE, focusRequester);
-                    final ShapeSpec colors = ButtonDefaults.colors;
+                    final ShapeSpec colors = ButtonShapes.DEFAULT;
                     // Only this first button carries the focus requester, so it is the one that
                     // can take focus.
-                    ChannelFactory.button(clickHandler, focusModifier, false, ButtonDefaults.pill(ShapeUtils.rounded(12.0f), 30), null, null, CoroutineUtils.PRIMARY, composer, 0, 4028);
+                    TvButtons.button(clickHandler, focusModifier, false, ButtonShapes.of(ShapeUtils.rounded(12.0f), 30), null, null, CoroutineUtils.PRIMARY, composer, 0, 4028);
                     // The non-short-circuit | makes both h calls run on every pass. With ||, the
                     // second call would be skipped whenever the first returned true.
                     final boolean z2 = composer.h(clickHandler2) | composer.h(clickHandler);
@@ -233,7 +233,7 @@ public final class SetupContentLambda implements Function2 {
                         q3 = new ClickWrapper(clickHandler2, clickHandler, (byte) 0);
                         composer.m0(q3);
                     }
-                    ChannelFactory.button((Function0) q3, null, false, ButtonDefaults.pill(ShapeUtils.rounded(12.0f), 30), null, null, CoroutineUtils.SECONDARY, composer, 0, 4030);
+                    TvButtons.button((Function0) q3, null, false, ButtonShapes.of(ShapeUtils.rounded(12.0f), 30), null, null, CoroutineUtils.SECONDARY, composer, 0, 4030);
                     // There is one r(true) for each f0() opened above: the row first, then the
                     // column.
                     composer.r(true);

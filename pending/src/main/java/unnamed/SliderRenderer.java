@@ -25,14 +25,14 @@ public final class SliderRenderer implements Function4 {
       if (composer.T(changed & 1, (changed & 145) != 144)) {
          long fontSize = UnitMath.f(15);
          FontWeight fontWeight = FontWeight.o;
-         long color = SettingsHolder.b().a;
+         long color = SettingsHolder.current().textPrimary;
          // For example, a maxWidth of 1000 gives an endLimit of 790.
          float endLimit = maxWidth - 210.0F;
          int align;
          // The tests run in order, so the end-limit test wins over the 210 test when both hold.
-         if (wc0.a(minWidth, endLimit) > 0) {
+         if (Float.compare(minWidth, endLimit) > 0) {
             align = 6;
-         } else if (wc0.a(minWidth, 210.0F) < 0) {
+         } else if (Float.compare(minWidth, 210.0F) < 0) {
             align = 5;
          } else {
             align = 3;

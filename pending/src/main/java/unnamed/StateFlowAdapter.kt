@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 
@@ -14,17 +12,16 @@ class StateFlowAdapter(
     initialValue: Any,
     val request: LoadRequest,
     cache: ResultCache,
-    val onCompletion: (LoadResult) -> Unit,
+    val onCompletion: (LoadCompletion) -> Unit,
     loader: SourceLoader,
-) : State<Any> {
+) : ValueProvider {
 
-    val state: MutableState2<Any> = mutableStateOf(initialValue)
+    val state: MutableState2 = MutableStates.mutableStateOf(initialValue)
 
     // Cleared once loading has ended.
     var pending: Boolean = true
 
-    override val value: Any
-        get() = state.value
+    override fun getValue(): Any = state.value
 
     suspend fun load() {
         try {
@@ -38,7 +35,7 @@ class StateFlowAdapter(
             // pending is cleared before onCompletion runs, so the callback already sees it as
             // false.
             pending = false
-            onCompletion(LoadResult(state.value, active))
+            onCompletion(LoadCompletion(state.value, active))
         }
     }
 }

@@ -37,7 +37,7 @@ public final class StateUpdater implements Function1 {
                names.add(((WidgetConfig) candidate).name);
             }
 
-            state.setValue(new Snapshot(name, names));
+            state.setValue(new DataValue(name, names));
             return unit;
       }
    }

@@ -82,18 +82,18 @@ class SuspendBody(
             }
             5 -> {
                 val z = value as Marker
-                val zk = receiver as AppContainer
-                val lx = continuation as DashboardContent
+                val zk = receiver as InteractionFlags
+                val lx = continuation as ValueList
                 if (z is ResultHolder || z is Tag || z is PlaceholderMarker) {
-                    lx.nearbyPlaces(z)
+                    lx.add(z)
                 } else if (z is HoverExit) {
-                    lx.airQuality(z.start)
+                    lx.remove(z.start)
                 } else if (z is RemovedMarker) {
-                    lx.airQuality(z.start)
+                    lx.remove(z.start)
                 } else if (z is Wrapper) {
-                    lx.airQuality(z.start)
+                    lx.remove(z.start)
                 } else if (z is ClearedMarker) {
-                    lx.airQuality(z.start)
+                    lx.remove(z.start)
                 }
                 // Recompute the flags from the markers still held.
                 val items = lx.content

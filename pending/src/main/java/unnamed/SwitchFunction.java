@@ -575,10 +575,10 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                MutableState2 appScope = ((StateFlowHolder) this.first).state;
-                PlaceEntry placeEntry = (PlaceEntry) this.second;
-                AddressInfo address = (AddressInfo) obj;
-                String id = placeEntry.id;
+                MutableState2 appScope = ((StateFlowHolder) this.first).stateFlow;
+                KpiSpec placeEntry = (KpiSpec) this.second;
+                ProgressItem address = (ProgressItem) obj;
+                String id = placeEntry.key;
                 if (address != null) {
                     appScope.setValue(new Pair(id, address.title));
                 } else {

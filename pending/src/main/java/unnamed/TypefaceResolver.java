@@ -28,7 +28,7 @@ public abstract class TypefaceResolver {
                 EnumList buckets = CacheBucket.buckets;
                 // floorMod keeps the index in range even for a negative hashCode, e.g.
                 // floorMod(-7, 3) is 2.
-                CacheBucket bucket = (CacheBucket) buckets.get(Math.floorMod(packageName.hashCode(), buckets.size2()));
+                CacheBucket bucket = (CacheBucket) buckets.get(Math.floorMod(packageName.hashCode(), buckets.size()));
                 CacheKey key = new CacheKey(data.label, bucket);
                 BitmapHolder typeface = (BitmapHolder) TypefaceResolver.typefaceCache.get(key);
 

@@ -13,6 +13,7 @@ package unnamed
 
 import kotlinx.coroutines.DisposableHandle
 import android.content.Context
+import unnamed.LocaleTexts as Texts
 import android.graphics.Path
 import android.graphics.PointF
 import android.graphics.RectF

@@ -333,6 +333,36 @@ typealias UndoBannerContent = ContentLambda
 typealias UndoEvent = CommandEvent
 typealias ThemeStyle = ChannelTheme
 
+/** checkState's failure: malformed input, the player library's parser error. */
+typealias MalformedInput = ParserError
+
+/** The texts of UiHelpers.kt in the app's language (it imports this object as Texts). */
+object LocaleTexts {
+    @JvmStatic fun localized(italian: String, english: String): String = translateText(italian, english)
+}
+
+/**
+ * The app's look and colours as UiHelpers.kt reads them: a is the text colour, b the secondary
+ * text, g the border, k the panel background, m the accent and n the text on it; uppercase and
+ * textSize as the theme sets them.
+ */
+object ThemeStore {
+    @JvmStatic fun style(): ChannelTheme = AppThemes.style()
+
+    @JvmStatic fun palette(): ThemePalette = ThemePalette(AppThemes.colors())
+}
+
+class ThemePalette(private val theme: AppTheme) {
+    val a: Long get() = theme.textPrimary
+    val b: Long get() = theme.textSecondary
+    val g: Long get() = theme.hairline
+    val k: Long get() = theme.bgPanelRaised
+    val m: Long get() = theme.accentPrimary
+    val n: Long get() = theme.textOnField
+    val uppercase: Boolean get() = theme.uppercaseText
+    val textSize: Int get() = theme.bodySize
+}
+
 /** The transit settings as the alerts card reads them: its stops, each with its city. */
 typealias AlertFeed = Scope2
 typealias AlertEntry = ArrivalRequest

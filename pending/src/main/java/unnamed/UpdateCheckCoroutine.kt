@@ -14,13 +14,13 @@ class UpdateCheckCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant.toInt()) {
             0 -> {
-                val changes = CalendarRepositoryRef.get(LauncherApp.Companion).changes
-                val flow = SharedFlowHelper.asStateFlow(KeyedFlowCollector(changes, 7))
+                // The changes are those of the launcher settings.
+                val flow = LauncherAppProvider.getInstance().database.flow
                 // Collector variant 6 reaches the dispatcher's default branch, which runs
                 // controller.check for each emitted value.
                 val collector = ActionDispatcher2(controller, 6)
                 // Normally suspends for as long as the flow is collected.
-                flow.collect(collector)
+                flow.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
             }
             // Variant 1 requires a non-null controller.
             else -> controller!!.check()

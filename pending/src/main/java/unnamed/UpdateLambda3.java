@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 /** Recomposes LauncherComposeKt.showRowAppItem with the captured arguments. */
 public final class UpdateLambda3 implements Function2 {
     public final ActionProvider provider;
-    public final AppRow item;
+    public final ConfigItem item;
     public final String uri;
     public final String label;
     public final boolean hidden;
     public final Integer position;
     public final int changed;
 
-    public UpdateLambda3(ActionProvider provider, AppRow item, String uri, String label, boolean hidden, Integer position, int changed) {
+    public UpdateLambda3(ActionProvider provider, ConfigItem item, String uri, String label, boolean hidden, Integer position, int changed) {
         this.provider = provider;
         this.item = item;
         this.uri = uri;

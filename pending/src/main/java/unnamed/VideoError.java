@@ -16,8 +16,8 @@ public enum VideoError {
         switch (ordinal()) {
             case 0:
                 String italianText = "Video troppo grande per questa TV: al massimo ".concat(videoCap.describe());
-                // English fragments and the finished Italian sentence are both handed to format.
-                return Preconditions.format("Video too large for this TV: ", videoCap.describe(), " at most", italianText);
+                // The finished Italian sentence and the English one built from its fragments.
+                return SharedUtilsKt.translateText(italianText, "Video too large for this TV: " + videoCap.describe() + " at most");
             case 1:
                 translateText = SharedUtilsKt.translateText("Questa TV non sa leggere questo video: prova un MP4 in H.264", "This TV can't play this video: try an H.264 MP4");
                 return translateText;

@@ -93,7 +93,7 @@ public final class WeatherStatsContent implements Function3 {
             if (pollen == null) {
                 pollenValue = SharedUtilsKt.translateText("Assenti", "None");
             } else {
-                double pollenAmount = ((Number) pollen.h).doubleValue();
+                double pollenAmount = ((Number) pollen.getSecond()).doubleValue();
                 // Thresholds: 0 or below none, under 10 low, 10 to under 50 moderate, 50 and above
                 // high. For example, 10 shows moderate.
                 if (pollenAmount <= 0.0d) {
@@ -123,14 +123,14 @@ public final class WeatherStatsContent implements Function3 {
             }
             // A non-positive or NaN amount is treated like no pollen. The description then says
             // nothing significant, although the value row still shows the graded text.
-            if (pollen == null || !(((Number) pollen.h).doubleValue() > 0.0d)) {
+            if (pollen == null || !(((Number) pollen.getSecond()).doubleValue() > 0.0d)) {
                 pollen = null;
             }
             String pollenDescription;
             if (pollen == null) {
                 pollenDescription = SharedUtilsKt.translateText("Nessun polline rilevante", "No significant pollen");
             } else {
-                String species = (String) pollen.g;
+                String species = (String) pollen.getFirst();
                 int stable = InfoCardsKt.stable;
                 Language language = LocalePlugin.getCurrentLanguage();
                 Language german = Language.DE;

@@ -39,14 +39,14 @@ public final class WidgetCallback implements Function1 {
                     JsonObject jsonObject = this.json;
                     cityCodes.getClass();
                     // Kind 0 copies the widget with the boolean read from the json.
-                    return WidgetConfig.copy$default(widget, CityCodes.readBoolean(jsonObject), 0, null, 27);
+                    return WidgetConfig.copy$default(widget, CityCodes.boolValue(jsonObject), 0, null, 27);
                 case 1:
                     WidgetConfig widget2 = (WidgetConfig) obj;
                     widget2.getClass();
                     CityCodes cityCodes2 = CityCodes.INSTANCE;
                     JsonObject jsonObject2 = this.json;
                     cityCodes2.getClass();
-                    int readInt = CityCodes.readInt(jsonObject2, "value");
+                    int readInt = CityCodes.intValue(jsonObject2, "value");
                     // The refresh time must be one of the section type's allowed values; any other
                     // value is rejected, not clamped.
                     if (widget2.sectionType.refreshValues.contains(Integer.valueOf(readInt))) {
@@ -59,8 +59,8 @@ public final class WidgetCallback implements Function1 {
                     CityCodes cityCodes3 = CityCodes.INSTANCE;
                     JsonObject jsonObject3 = this.json;
                     cityCodes3.getClass();
-                    String readString = CityCodes.readString(jsonObject3, "key");
-                    String readStringOrNull = CityCodes.readStringOrNull(jsonObject3, "value");
+                    String readString = CityCodes.requireString(jsonObject3, "key");
+                    String readStringOrNull = CityCodes.stringOrNull(jsonObject3, "value");
                     // A missing value counts as empty, which passes the checks and stores "" under
                     // the key.
                     if (readStringOrNull == null) {
@@ -80,7 +80,7 @@ public final class WidgetCallback implements Function1 {
                                 switch (readString) {
                                     case "url":
                                     case "token":
-                                        z = CityCodes.urlSections.contains(sectionType2);
+                                        z = CityCodes.sectionTypes.contains(sectionType2);
                                         break;
                                     case "city":
                                         z = sectionType2 == SectionType.WEATHER || sectionType2 == SectionType.RAIN;
@@ -88,7 +88,7 @@ public final class WidgetCallback implements Function1 {
                                     case "days":
                                         // days and currency must also come from fixed lists, and
                                         // only for RENEWALS.
-                                        z = sectionType2 == SectionType.RENEWALS && CityCodes.validDays.contains(obj2);
+                                        z = sectionType2 == SectionType.RENEWALS && CityCodes.durations.contains(obj2);
                                         break;
                                     case "path":
                                     case "title":
@@ -139,7 +139,7 @@ public final class WidgetCallback implements Function1 {
                     cityCodes4.getClass();
                     String events;
                     // Kind 3 stores the boolean as "on" or "off" under "events".
-                    if (CityCodes.readBoolean(jsonObject5)) {
+                    if (CityCodes.boolValue(jsonObject5)) {
                         events = "on";
                     } else {
                         events = "off";
@@ -189,10 +189,10 @@ public final class WidgetCallback implements Function1 {
                             LinkedHashSet set;
                             // A true flag adds the id and false removes it. Removing an id that is
                             // absent leaves the list unchanged.
-                            if (CityCodes.readBoolean(jsonObject6)) {
+                            if (CityCodes.boolValue(jsonObject6)) {
                                 set = SetOperationsKt.plusElement(mutableSet, longOrNull);
                             } else {
-                                set = SetOperationsKt.minusElement(mutableSet, longOrNull);
+                                set = SetOperationsKt.removeFirst(mutableSet, longOrNull);
                             }
                             Map configParams3 = widget5.configParams;
                             String joinToString$default = CollectionUtils.joinToString$default(set, ",", null, null, null, 62);
@@ -218,9 +218,9 @@ public final class WidgetCallback implements Function1 {
                     cityCodes6.getClass();
                     // Kind 5 adds a calendar link. The normalized url must be at most 500
                     // characters and pass isHttpUrl.
-                    String readString2 = CalendarLoader.normalizeUrl(CityCodes.readString(jsonObject7, "url"));
+                    String readString2 = CalendarLoader.normalizeUrl(CityCodes.requireString(jsonObject7, "url"));
                     if (readString2.length() <= 500 && CalendarLoader.isHttpUrl(readString2)) {
-                        String readStringOrNull2 = CityCodes.readStringOrNull(jsonObject7, "name");
+                        String readStringOrNull2 = CityCodes.stringOrNull(jsonObject7, "name");
                         if (readStringOrNull2 == null) {
                             readStringOrNull2 = "";
                         }
@@ -250,7 +250,7 @@ public final class WidgetCallback implements Function1 {
                     CityCodes cityCodes7 = CityCodes.INSTANCE;
                     JsonObject jsonObject9 = this.json;
                     cityCodes7.getClass();
-                    int readInt2 = CityCodes.readInt(jsonObject9, "index");
+                    int readInt2 = CityCodes.intValue(jsonObject9, "index");
                     CalendarLoader calendarLoader2 = CalendarLoader.INSTANCE;
                     calendarLoader2.getClass();
                     ArrayList readSources = CalendarLoader.readSources(widget7);
@@ -301,7 +301,7 @@ public final class WidgetCallback implements Function1 {
                     doc = (LauncherConfig) jsonFormat.decodeFromJsonElement((KSerializer) launcherConfigCompanion.serializer(), mergeMaps);
                     JsonElement jsonElement2 = (JsonElement) this.json.get("widgetPatch");
                     if (jsonElement2 != null) {
-                        Map patchMembers = JsonElements.getAsJsonObject(jsonElement2).members;
+                        Map patchMembers = JsonElements.getAsJsonObject(jsonElement2);
                         // Each patch entry is keyed by widget name. Every widget with that name is
                         // updated and others pass through; a name with no widget changes nothing.
                         for (Map.Entry entry : (Set<Map.Entry>) patchMembers.entrySet()) {
@@ -314,7 +314,7 @@ public final class WidgetCallback implements Function1 {
                                     JsonElement jsonElement3 = (JsonElement) jsonObject10.get("params");
                                     Map params;
                                     if (jsonElement3 != null) {
-                                        Map members = JsonElements.getAsJsonObject(jsonElement3).members;
+                                        Map members = JsonElements.getAsJsonObject(jsonElement3);
                                         params = new LinkedHashMap<>(MapUtils.mapCapacity(members.size()));
                                         for (Map.Entry entry2 : (Set<Map.Entry>) members.entrySet()) {
                                             Object key = entry2.getKey();

@@ -1,0 +1,116 @@
+package unnamed
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.delay
+
+// The clock and weather sections of the home's widget column (ClockWeatherWidgets.kt calls them),
+// and the lists that show them.
+
+/**
+ * The clock section: the time (hours and minutes, in a text of the given size) over what content
+ * adds, the weather when it is shown; a click opens the section.
+ */
+@Composable
+fun SectionItem(config: WidgetConfig, style: LauncherConfig, onClick: () -> Unit, modifier: Modifier, textSize: Long, content: @Composable () -> Unit) {
+    val now = remember { StateFactory.newState(System.currentTimeMillis()) }
+    LaunchedEffect(config.id) {
+        while (true) {
+            val time = System.currentTimeMillis()
+            now.setValue(time)
+            // Wakes at the start of the next minute.
+            delay(60_000L - time % 60_000L)
+        }
+    }
+    val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(now.getValue() as Long))
+    Column(FocusModifiers.clickable(modifier, null, onClick), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(time, Modifier, color = themeColors().text, fontSize = textSize)
+        content()
+    }
+}
+
+/**
+ * The weather section: the place and its temperature now, with the day's lowest and highest, for
+ * the section's city (Rome when none is set), loaded again every refresh interval.
+ */
+@Composable
+fun WeatherSummary(config: WidgetConfig) {
+    val city = config.option("city") ?: ""
+    val load: suspend () -> Any? = { WeatherService.fetchWeather(city) }
+    val state = Loaders.rememberCached(listOf("weather", city), config.refreshSeconds, 0, load as Function1<*, *>, CurrentComposer.get(), 0)
+    val weather = Loaders.valueOf(state) as WeatherData?
+    val text = when {
+        weather != null -> {
+            val low = weather.tempMin
+            val high = weather.tempMax
+            val range = if (low != null && high != null) {
+                "  " + Math.round(low) + "° / " + Math.round(high) + "°"
+            } else {
+                ""
+            }
+            weather.place + "  " + Math.round(weather.temperature) + "°" + range
+        }
+        state is Failure -> state.message
+        else -> localized("Meteo…", "Weather…")
+    }
+    Text(text, Modifier, color = themeColors().text, fontSize = 16.sp)
+}
+
+/**
+ * The sections in their order: the clock (with the weather inside it when both are there) or the
+ * weather alone; other kinds are not part of this column. Each section gets its modifier by id;
+ * the control panel follows.
+ */
+@Composable
+fun SectionList(order: List<WidgetConfig>, style: LauncherConfig, modifier: Modifier, onClockClick: (WidgetConfig) -> Unit, sectionModifier: (String) -> Modifier, controlPanel: @Composable () -> Unit = {}) {
+    val clock = order.find { it.kind == SectionType.CLOCK }
+    val weather = order.find { it.kind == SectionType.WEATHER }
+    Column(modifier, horizontalAlignment = Alignment.End) {
+        if (clock != null) {
+            SectionItem(clock, style, { onClockClick(clock) }, sectionModifier(clock.id), PreviewWidth) {
+                if (weather != null) {
+                    WeatherSummary(weather)
+                }
+            }
+        } else if (weather != null) {
+            Box(sectionModifier(weather.id)) {
+                WeatherSummary(weather)
+            }
+        }
+        controlPanel()
+    }
+}
+
+/**
+ * The side panel: the sections shown (the first takes the focus the requester asks for), then
+ * every section there is, each by its kind's name: the ones already shown are marked, and a click
+ * runs the section's secondary action on them and its action on the others.
+ */
+@Composable
+fun SectionPanelContent(
+    focusRequester: FocusRequester,
+    config: LayoutConfig,
+    defaultSpec: ScrollSpec,
+    style: LauncherConfig,
+    allSections: List<WidgetConfig>,
+    onClockClick: (WidgetConfig) -> Unit,
+    onSectionAction: (WidgetConfig) -> Unit,
+    order: ArrayList<WidgetConfig>,
+    onSectionSecondaryAction: (WidgetConfig) -> Unit,
+    query: String,
+    onQueryAction: (String, Boolean) -> Unit,
+    sectionModifier: (String) -> Modifier,
+) {
+    SectionList(order, style, FocusModifiers.focusRequester(Modifier, focusRequester), onClockClick, sectionModifier)
+    Column(Modifier.padding(top = 12.dp), horizontalAlignment = Alignment.End) {
+        for (section in allSections) {
+            val shown = order.any { it.id == section.id }
+            val label = (if (shown) "• " else "") + section.kind.getLabel()
+            val onClick = { if (shown) onSectionSecondaryAction(section) else onSectionAction(section) }
+            Box(FocusModifiers.clickable(sectionModifier(section.id), null, onClick)) {
+                Text(label, Modifier.padding(horizontal = 14.dp, vertical = 4.dp), color = themeColors().text, fontSize = 14.sp)
+            }
+        }
+    }
+}

@@ -1,0 +1,314 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref.BooleanRef;
+
+/**
+ * The pieces of the settings screens that the rows and sections share: the yes/no and on/off
+ * labels, the changes of the feature modes, the sections of the settings home, the screens that
+ * the section list builds for a section (each adds its items to the list) and the composables of
+ * the rows that hold a whole group (Premium, channels, Home button, icons, backup...).
+ */
+public final class SettingsScreens {
+    /** The sections the settings home lists, in order. */
+    public static final List SECTIONS = List.of(GeneralSection.INSTANCE, LayoutModeSection.INSTANCE, LayoutSection.INSTANCE,
+            BackgroundSection.INSTANCE, ModesItem.INSTANCE, WidgetsSection.INSTANCE, RowsSection.INSTANCE, InputSection.INSTANCE,
+            AppChannelsItem.INSTANCE, AppsSettingsItem.INSTANCE, LanguageSection.INSTANCE, PermissionsSection.INSTANCE,
+            BackupSection.INSTANCE, ResetSection.INSTANCE, AdvancedSection.INSTANCE, AboutSection.INSTANCE,
+            DiagnosticsSection.INSTANCE);
+
+    private SettingsScreens() {
+    }
+
+    // ---- labels
+
+    public static String yesNoLabelIt(boolean yes) {
+        return yes ? SharedUtilsKt.translateText("Sì", "Yes") : SharedUtilsKt.translateText("No", "No");
+    }
+
+    public static String onOffLabelIt(boolean on) {
+        return SettingsCard.onOff(on);
+    }
+
+    /** The action a toggle row offers: add when the item is out, remove when it is in. */
+    public static String toggleLabel(boolean add) {
+        return add ? SharedUtilsKt.translateText("Aggiungi", "Add") : SharedUtilsKt.translateText("Togli", "Remove");
+    }
+
+    /** Whether an app asks for the family PIN. */
+    public static String lockStatus(boolean locked) {
+        return locked ? SharedUtilsKt.translateText("Bloccata", "Locked") : SharedUtilsKt.translateText("Libera", "Unlocked");
+    }
+
+    // ---- changes
+
+    /** The value step places from current in values, wrapping at both ends; current itself when absent. */
+    public static int wrappedItemAt(int current, int step, List values) {
+        int index = values.indexOf(current);
+        if (index < 0) {
+            return current;
+        }
+        return ((Number) values.get(Math.floorMod(index + step, values.size()))).intValue();
+    }
+
+    /** Applies change (old FeatureTexts to the new one) to the feature modes of the settings. */
+    public static void applyChange(ActionProvider provider, Function1 change) {
+        provider.dispatch(config -> SettingsCard.with((LauncherConfig) config, SettingsCard.MODES, change.invoke(((LauncherConfig) config).modes)));
+    }
+
+    /** applyChange under the name the music, time-of-day and guest rows call. */
+    public static void navigateTo(ActionProvider provider, Function1 change) {
+        applyChange(provider, change);
+    }
+
+    /** Makes the wallpaper plugin the one step places from current among plugins, wrapping. */
+    public static void cyclePlugin(List plugins, LoaderConfig current, ActionProvider provider, int step) {
+        if (plugins.isEmpty()) {
+            return;
+        }
+        int index = Math.max(plugins.indexOf(current), 0);
+        LoaderConfig next = (LoaderConfig) plugins.get(Math.floorMod(index + step, plugins.size()));
+        provider.dispatch(config -> {
+            LauncherConfig c = (LauncherConfig) config;
+            return SettingsCard.with(c, SettingsCard.WALLPAPER, WallpaperConfig.copy(c.wallpaper, 0, 0.0f, null, false, false, null, next.id, null, 511 & ~128));
+        });
+    }
+
+    /** Opens section: it becomes the section shown. */
+    public static void pushRoute(MutableState2 route, SectionKey section) {
+        route.setValue(section);
+    }
+
+    // ---- rows of the settings list that hold a whole group
+
+    /** The Premium row: what it unlocks, and the code to type while it is locked. */
+    public static void PremiumSection(ActionProvider provider, Composer composer, int changed) {
+        boolean unlocked = PremiumGate.isUnlocked();
+        PremiumProduct product = PremiumProduct.INSTANCE;
+        SettingsCard.tile(composer, product.getTitle(), unlocked ? SettingsCard.onOff(true) : null, product.getDescription(),
+                new MenuActionHandler(provider, (byte) 15));
+        if (!unlocked) {
+            SettingsCard.tile(composer, SharedUtilsKt.translateText("Codice Premium", "Premium code"), null, null,
+                    new MenuActionHandler(provider, (byte) 18));
+        }
+    }
+
+    /** The app channels on the home screen: on or off, the preview as background, how many show. */
+    public static void ChannelsScreen(ActionProvider provider, Composer composer, int changed) {
+        card(provider, (byte) 5, composer);
+        card(provider, (byte) 6, composer);
+        card(provider, (byte) 27, composer);
+    }
+
+    /** The launcher on the Home button. */
+    public static void HomeOverrideScreen(ActionProvider provider, Composer composer, int changed) {
+        SettingsCard.tile(composer, SharedUtilsKt.translateText("Tasto Home", "Home button"), SettingsCard.onOff(provider.config.homeOverride), null,
+                new MenuActionHandler(provider, (byte) 4));
+    }
+
+    /** The icon pack and the icons picked by hand. */
+    public static void IconPackScreen(ActionProvider provider, Composer composer, int changed) {
+        card(provider, (byte) 22, composer);
+        card(provider, (byte) 23, composer);
+    }
+
+    /** The export of the settings. */
+    public static void ImportExportScreen(ActionProvider provider, Composer composer, int changed) {
+        card(provider, (byte) 3, composer);
+    }
+
+    /** The download of the stop names and destinations. */
+    public static void DownloadSection(ActionProvider provider, Composer composer, int changed) {
+        SettingsCard.tile(composer, SharedUtilsKt.translateText("Nomi delle fermate e destinazioni", "Stop names and destinations"),
+                yesNoLabelIt(provider.config.bus.stopNamesEnabled), null, new MenuActionHandler(provider, (byte) 20));
+    }
+
+    /** The background's theme. */
+    public static void MainScreen(ActionProvider provider, Composer composer, int changed) {
+        card(provider, (byte) 26, composer);
+    }
+
+    /** The wallpaper plugin. */
+    public static void PluginsSection(ActionProvider provider, Composer composer, int changed) {
+        card(provider, (byte) 24, composer);
+    }
+
+    /** The row of the access code the phone page reads. */
+    public static void sessionKeyRow(ActionProvider provider, Object value, Composer composer, int changed) {
+        SettingsCard.tile(composer, SharedUtilsKt.translateText("Codice di accesso", "Access code"), String.valueOf(value), null, null);
+    }
+
+    /** The row of a followed stop: its label, and OK to edit it. */
+    public static void StopSearchScreen(ActionProvider provider, int index, String label, Function0 onClick, Composer composer, int changed) {
+        ArrivalRequest stop = (ArrivalRequest) CollectionUtils.getOrNull(index, provider.config.bus.items);
+        String value = stop != null ? stop.code : null;
+        SettingsCard.tile(composer, label, value, null, onClick);
+    }
+
+    /** The cities whose stops can be followed. */
+    public static void CitiesScreen(int changed, Composer composer) {
+        for (BusService city : BusService.values()) {
+            SettingsCard.tile(composer, city.displayName(), null, null, null);
+        }
+    }
+
+    private static void card(Host host, byte kind, Composer composer) {
+        new SettingsCard(host, kind).invoke(null, composer, 0);
+    }
+
+    // ---- screens of the section list: each adds its items to column
+
+    /** A text of the guest information: the row shows it, OK opens a field to change it. */
+    public static void textField(Column column, Host host, String label, String key, String value, Object setter, String hint, int mask) {
+        Function2 set = (Function2) setter;
+        item(column, key, composer -> {
+            Object remembered = composer.rememberedValue();
+            if (remembered == DefaultStyleHolder.defaultStyle) {
+                remembered = MutableStates.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState2 editing = (MutableState2) remembered;
+            String shown = value == null || value.isEmpty() ? hint : value;
+            SettingsCard.tile(composer, label, shown, null, () -> {
+                editing.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            });
+            if ((Boolean) editing.getValue()) {
+                Function1 confirm = text -> {
+                    host.update(config -> SettingsCard.with((LauncherConfig) config, SettingsCard.GUEST, set.invoke(((LauncherConfig) config).guest, text)));
+                    return Unit.INSTANCE;
+                };
+                TextInputDialog dialog = new TextInputDialog(label, value == null ? "" : value, hint, 0, null, confirm);
+                ComposeUiHelpers.renderTextFieldWithLabel(dialog, label, () -> {
+                    editing.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+            }
+        });
+    }
+
+    /**
+     * A group of widgets under its title: one row each, on or off. first is shared by the groups
+     * of a screen and is cleared once a group has added its rows.
+     */
+    public static void widgetGroup(Column column, BooleanRef first, Host host, String title, List widgets) {
+        if (widgets.isEmpty()) {
+            return;
+        }
+        item(column, null, composer -> ComposeUiHelpers.renderUppercaseLabel(title, composer, 0));
+        for (Object element : widgets) {
+            WidgetConfig widget = (WidgetConfig) element;
+            item(column, widget.id, composer -> SettingsCard.tile(composer, widget.name, SettingsCard.onOff(widget.enabled), null, () -> {
+                host.updateWidget(w -> WidgetConfig.copy((WidgetConfig) w, !((WidgetConfig) w).enabled, 0, null, 8 | 16), widget.id);
+                return Unit.INSTANCE;
+            }));
+        }
+        first.element = false;
+    }
+
+    /** The end of a widget's screen: how often it refreshes, OK for the next choice. */
+    public static void widgetFooter(Column column, Host host, WidgetConfig widget, String widgetId) {
+        item(column, widgetId + "-refresh", composer -> SettingsCard.tile(composer, SharedUtilsKt.translateText("Aggiorna ogni", "Refresh every"),
+                UnitFormat.withUnit(" s", widget.refreshSeconds), null, () -> {
+                    host.updateWidget(w -> {
+                        WidgetConfig current = (WidgetConfig) w;
+                        int next = ((Number) ComposeUiHelpers.stepThrough(current.type.refreshValues, current.refreshSeconds, 1)).intValue();
+                        return WidgetConfig.copy(current, false, next, null, 4 | 16);
+                    }, widgetId);
+                    return Unit.INSTANCE;
+                }));
+    }
+
+    /** A widget's own screen, opened from its row: on or off. */
+    public static void detailScreen(Column column, Host host, String id, Function0 onClose) {
+        for (Object element : host.config.widgets) {
+            WidgetConfig widget = (WidgetConfig) element;
+            if (widget.id.equals(id)) {
+                item(column, id, composer -> SettingsCard.tile(composer, widget.name, SettingsCard.onOff(widget.enabled), null, () -> {
+                    host.updateWidget(w -> WidgetConfig.copy((WidgetConfig) w, !((WidgetConfig) w).enabled, 0, null, 8 | 16), id);
+                    return Unit.INSTANCE;
+                }));
+                widgetFooter(column, host, widget, id);
+                return;
+            }
+        }
+        onClose.invoke();
+    }
+
+    /** One row per language; OK picks it. */
+    public static void languageScreen(Column column, Host host) {
+        for (Language language : Language.values()) {
+            item(column, language.name(), composer -> SettingsCard.tile(composer, SharedUtilsKt.getLanguageName(language),
+                    host.config.language == language ? SettingsCard.onOff(true) : null, null, () -> {
+                        host.update(config -> LauncherConfig.copy((LauncherConfig) config, null, null, null, null, null, null, false, null, false, language,
+                                null, null, null, false, null, null, null, null, null, null, null, null, OpFunction.KEEP_ALL & ~4096));
+                        return Unit.INSTANCE;
+                    }));
+        }
+    }
+
+    /** The permission the launcher asks for: the accessibility service behind the Home button. */
+    public static void permissionsScreen(Column column, Host host) {
+        item(column, "accessibility", composer -> {
+            Context context = (Context) composer.consume(y5.b);
+            SettingsCard.tile(composer, SharedUtilsKt.translateText("Accessibilità", "Accessibility"),
+                    SettingsCard.onOff(HomeLauncherUtils.isAccessibilityServiceEnabled(context)),
+                    SharedUtilsKt.translateText("Serve al tasto Home", "Needed for the Home button"), () -> {
+                        HomeLauncherUtils.openAccessibilitySettings(context);
+                        return Unit.INSTANCE;
+                    });
+        });
+    }
+
+    /** The apps of one category of the grid. */
+    public static void categoryScreen(Column column, Host host, String category) {
+        item(column, category, composer -> ComposeUiHelpers.renderUppercaseLabel(category, composer, 0));
+    }
+
+    /** Every setting back to its default; onDone then closes the section. */
+    public static void resetScreen(Column column, Host host, Function0 onDone) {
+        item(column, "reset", composer -> SettingsCard.tile(composer, SharedUtilsKt.translateText("Ripristina tutte le impostazioni", "Reset all settings"), null,
+                SharedUtilsKt.translateText("Le impostazioni tornano come alla prima apertura", "The settings go back to how they were at first start"), () -> {
+                    host.update(config -> new LauncherConfig());
+                    onDone.invoke();
+                    return Unit.INSTANCE;
+                }));
+    }
+
+    /** The panel key and the interface sounds. */
+    public static void advancedScreen(Column column, Host host) {
+        item(column, "panel-key", composer -> card(host, (byte) 18, composer));
+        item(column, "sounds", composer -> card(host, (byte) 1, composer));
+    }
+
+    /** The version and the state of the settings, to tell when something goes wrong. */
+    public static void diagnosticsScreen(Column column, Host host) {
+        item(column, "version", composer -> card(host, (byte) 4, composer));
+        item(column, "widgets", composer -> SettingsCard.tile(composer, SharedUtilsKt.translateText("Widget", "Widgets"),
+                String.valueOf(host.config.widgets.size()), null, null));
+    }
+
+    /** What an item of the section list draws. */
+    private interface RowContent {
+        void compose(Composer composer);
+    }
+
+    private static void item(Column column, Object key, RowContent content) {
+        Function3 row = (scope, composer, changed) -> {
+            if (SettingsCard.executes((Composer) composer, changed)) {
+                content.compose((Composer) composer);
+            } else {
+                ((Composer) composer).skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+        ContentScope.item(column, key, new ComposableLambda3(key == null ? 0 : key.hashCode(), true, row), key == null ? 3 : 2);
+    }
+}
