@@ -105,4 +105,18 @@ public final class BitmapUtils {
     public static void b(LifecycleEvent event, ProviderHolder owner, kotlin.jvm.functions.Function0 onEvent, Composer composer, int changed) {
         lifecycleEventEffect(event, owner, onEvent, composer, changed);
     }
+
+    /** rememberUpdatedState(value): a state remembered in the composer's slot that always holds the latest value. */
+    public static MutableState2 remember(Object value, Composer composer) {
+        Object kept = composer.rememberedValue();
+        MutableState2 state;
+        if (kept instanceof MutableState2) {
+            state = (MutableState2) kept;
+        } else {
+            state = MutableStates.mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        state.setValue(value);
+        return state;
+    }
 }

@@ -45,6 +45,11 @@ public class ContentScope {
         itemCount += count;
     }
 
+    /** items under the name the weather details list adds its rows by. */
+    public final void addLazyItems(int count, Function1 key, Function1 contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
     /** items under its shrunk name. */
     public final void i0(int count, Function1 key, Function1 contentType, Object itemContent) {
         items(count, key, contentType, itemContent);

@@ -86,4 +86,9 @@ public final class IntKeyCache {
         this.keys[slot] = key;
         return slot;
     }
+
+    /** set(key, value): stores value under key, replacing what was there. */
+    public final void put(int key, Object value) {
+        this.values[findIndex(key)] = value;
+    }
 }

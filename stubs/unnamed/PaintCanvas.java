@@ -37,6 +37,12 @@ public final class PaintCanvas {
         }
     }
 
+    /** A line between two packed offsets (x's float bits in the upper 32 bits, y's in the lower). */
+    public void drawLine(long start, long end, PaintState paint) {
+        nativeCanvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
+                Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), (Paint) paint.nativePaint);
+    }
+
     public void drawPath(Path path, Paint paint) {
         nativeCanvas.drawPath(path, paint);
     }

@@ -164,4 +164,9 @@ public final class Preconditions {
     public static void updateSlot(int hash, Composer composer, Function2 setter, Composer same) {
         setCompositeKeyHash(hash, composer, setter, same);
     }
+
+    /** The four parts joined. */
+    public static String concatWith(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The node tree draws and applies graphics layers through these hooks. The plain hooks draw
  * content only; ChainDrawPass (draw modifier nodes through DrawScope) and LayerSupport (layer
  * blocks through GraphicsLayerState) replace them when they are on the class path, and
- * HostLocals adds the composition locals a host view provides.
+ * HostLocals and LifecycleLocals add the composition locals a host view provides.
  */
 public interface RenderHooks {
     /** Draws one draw-modifier node of the coordinator around drawContent. */
@@ -41,7 +41,7 @@ public interface RenderHooks {
                 return;
             }
             loaded = true;
-            for (String name : new String[] {"unnamed.ChainDrawPass", "unnamed.LayerSupport", "unnamed.HostLocals"}) {
+            for (String name : new String[] {"unnamed.ChainDrawPass", "unnamed.LayerSupport", "unnamed.HostLocals", "unnamed.LifecycleLocals"}) {
                 try {
                     Class.forName(name);
                 } catch (ClassNotFoundException absent) {

@@ -25,4 +25,24 @@ public final class TextLayout {
     public float secondaryHorizontal(int offset, boolean upstream) {
         return layout.getSecondaryHorizontal(offset);
     }
+
+    /** The cursor at an offset: a zero-width rectangle from the top to the bottom of its line. */
+    public Bounds2D getCursorRect(int offset) {
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset);
+        return new Bounds2D(x, layout.getLineTop(line) + verticalOffset, x, layout.getLineBottom(line) + verticalOffset);
+    }
+
+    /** The line metrics of the laid-out text, as a text field's magnifier reads them; set by whoever lays the text out. */
+    public TextLayoutInput input;
+
+    /**
+     * A position of the field (x's float bits in the upper 32 bits, y's in the lower) as a
+     * position in the text, which is drawn verticalOffset lower.
+     */
+    public long toLocal(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position) - verticalOffset;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

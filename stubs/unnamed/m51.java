@@ -1,6 +1,6 @@
 // Stands in for a merged bag under shrunk names: kotlin's Intrinsics.areEqual (q) and
 // Char.isWhitespace (L), and the UI toolkit's Color(...) factories (e, g), colour blend (M) and
-// RectangleShape (p).
+// RectangleShape (p), and Box with content (c).
 package unnamed;
 
 public final class m51 {
@@ -8,6 +8,11 @@ public final class m51 {
     public static final ShapeSpec p = FillShape.RECTANGLE;
 
     private m51() {
+    }
+
+    /** Box(modifier, contentAlignment) { content }: one layout node placing the content at the alignment (top start when null). */
+    public static void c(Modifier modifier, Object contentAlignment, Object content, Composer composer, int changed) {
+        PlainLayouts.box(composer, modifier, contentAlignment, content);
     }
 
     public static boolean q(Object a, Object b) {

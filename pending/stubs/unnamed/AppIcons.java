@@ -115,6 +115,15 @@ public final class AppIcons {
         return padded(modifier, horizontal, vertical);
     }
 
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padded(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(all): the same padding on every side. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return padded(modifier, all, all);
+    }
+
     public static Modifier withPadding(Modifier modifier, float horizontal, float vertical) {
         return padded(modifier, horizontal, vertical);
     }

@@ -106,10 +106,6 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
     composer.endReplaceGroup(false)
 }
 
-/** The empty modifier under the name Kotlin code starts a chain with. */
-val Modifier: Modifier
-    get() = ModifierFactory.INSTANCE
-
 fun Box(modifier: Modifier = ModifierFactory.INSTANCE, content: ComposeScope.() -> Unit = {}) {
     val composer = CurrentComposer.get()
     composer.startReplaceGroup(CurrentComposer.keyOf(content))
@@ -124,14 +120,25 @@ fun Column(modifier: Modifier = ModifierFactory.INSTANCE, horizontalAlignment: A
     composer.endReplaceGroup(false)
 }
 
-/** Text in a colour (16, unspecified, takes the content colour) and a font size (TextUnits). */
-fun Text(text: String, modifier: Modifier = ModifierFactory.INSTANCE, color: Long = 16L, fontSize: Long = UnitMath.UNSPECIFIED) {
-    ActionButton.text(text, modifier, color, fontSize, null, null, UnitMath.UNSPECIFIED, null, UnitMath.UNSPECIFIED, 1, true,
-        Int.MAX_VALUE, 1, null, null, CurrentComposer.get(), 0, 0, TEXT_DEFAULTS)
+fun Row(modifier: Modifier = ModifierFactory.INSTANCE, verticalAlignment: Any = Alignment.Top, content: () -> Unit) {
+    val composer = CurrentComposer.get()
+    composer.startReplaceGroup(CurrentComposer.keyOf(content))
+    PlainLayouts.row(composer, modifier, null, verticalAlignment, CurrentComposer.content(content))
+    composer.endReplaceGroup(false)
 }
 
-/** Text's defaults mask: weight, family, letter spacing, align, line height, onTextLayout and style take their defaults. */
-private const val TEXT_DEFAULTS = 32 or 64 or 128 or 512 or 1024 or 32768 or 65536
+/**
+ * Text in a colour (16, unspecified, takes the content colour), a font size (TextUnits), a weight
+ * (null for the style's) and at most maxLines lines, cut with an ellipsis.
+ */
+fun Text(text: String, modifier: Modifier = ModifierFactory.INSTANCE, color: Long = 16L, fontSize: Long = UnitMath.UNSPECIFIED,
+    fontWeight: FontWeight? = null, maxLines: Int = Int.MAX_VALUE) {
+    ActionButton.text(text, modifier, color, fontSize, fontWeight, null, UnitMath.UNSPECIFIED, null, UnitMath.UNSPECIFIED, 2, true,
+        maxLines, 1, null, null, CurrentComposer.get(), 0, 0, TEXT_DEFAULTS)
+}
+
+/** Text's defaults mask: family, letter spacing, align, line height, onTextLayout and style take their defaults. */
+private const val TEXT_DEFAULTS = 64 or 128 or 512 or 1024 or 32768 or 65536
 
 /** An ARGB colour as the toolkit packs it. */
 fun Color(argb: Int): Long = Colors.fromArgb(argb)

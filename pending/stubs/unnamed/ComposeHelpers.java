@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeHelpers {
+    /** The contents of the TV-listings permission card's buttons: "Allow" and "Not now" (DashboardContent kinds 4 and 5). */
+    public static final ComposableLambda3 ALLOW_CONTENT = new ComposableLambda3(-1218411570, false, new DashboardContent((byte) 4));
+    public static final ComposableLambda3 DISMISS_CONTENT = new ComposableLambda3(-1218411571, false, new DashboardContent((byte) 5));
+
     private ComposeHelpers() {
     }
 

@@ -192,4 +192,9 @@ public final class CoroutineRunner {
     public static Modifier selectionIndicationGestureModifier(Modifier modifier, Object handler) {
         return PointerInputs.pointerInput(modifier, null, handler);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    public static ActivityLauncher rememberState(ResultContract contract, Function1 onResult, Composer composer) {
+        return Launcher.rememberLauncher(contract, onResult, composer);
+    }
 }

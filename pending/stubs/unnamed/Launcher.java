@@ -1,4 +1,4 @@
-// Stands in for helpers the shrinker merged under one name: the runtime's LaunchedEffect, DisposableEffect, rememberCoroutineScope and materializeModifier, the UI toolkit's onFocusChanged, clip, clipToBounds and Canvas, the density of a context, and kotlinx-coroutines' runBlocking.
+// Stands in for helpers the shrinker merged under one name: the runtime's LaunchedEffect, DisposableEffect, rememberCoroutineScope and materializeModifier, the UI toolkit's onFocusChanged, clip, clipToBounds and Canvas, activity-compose's rememberLauncherForActivityResult, the density of a context, and kotlinx-coroutines' runBlocking.
 package unnamed;
 
 import android.content.Context;
@@ -129,6 +129,73 @@ public final class Launcher {
         composer.startReplaceGroup(-1248307264);
         PlainLayouts.box(composer, modifier, Alignment.TopStart, content);
         composer.endReplaceGroup(false);
+    }
+
+    // ---- activity results ----
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): a launcher registered in the result
+     * registry of the activity hosting the composition while it is in the composition; the answer
+     * goes to the latest onResult.
+     */
+    public static ActivityLauncher rememberLauncher(ResultContract contract, Function1 onResult, Composer composer) {
+        composer.startReplaceGroup(-1408504823);
+        Object kept = composer.rememberedValue();
+        ResultTarget target;
+        if (kept instanceof ResultTarget) {
+            target = (ResultTarget) kept;
+        } else {
+            target = new ResultTarget(new ActivityLauncher(new LauncherHolder(), contract));
+            composer.updateRememberedValue(target);
+        }
+        target.onResult = onResult;
+        ActivityHost host = activityOf(PlainLayouts.hostContext(composer));
+        if (host == null) {
+            throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        }
+        ResultRegistry registry = host.registry;
+        LauncherHolder holder = target.launcher.holder;
+        EffectScope.disposableEffect(composer, new Object[]{registry, contract}, (Function1) scope -> {
+            String key = "launcher#" + java.util.UUID.randomUUID();
+            int code = nextRequestCode(registry);
+            registry.keyToCode.put(key, code);
+            registry.codeToKey.put(code, key);
+            registry.keyToCallback.put(key, new CallbackEntry((Function1) result -> target.onResult.invoke(result), contract));
+            holder.launcher = new RegisteredLauncher(registry, key, contract);
+            return (Runnable) holder::unregister;
+        });
+        composer.endReplaceGroup(false);
+        return target.launcher;
+    }
+
+    /** A request code not in use in the registry, in the range the registry's codes take. */
+    private static int nextRequestCode(ResultRegistry registry) {
+        java.util.Random random = new java.util.Random();
+        int code;
+        do {
+            code = random.nextInt(0x7FFF0000) + 0x10000;
+        } while (registry.codeToKey.containsKey(code));
+        return code;
+    }
+
+    private static ActivityHost activityOf(Context context) {
+        while (context != null) {
+            if (context instanceof ActivityHost) {
+                return (ActivityHost) context;
+            }
+            context = context instanceof android.content.ContextWrapper ? ((android.content.ContextWrapper) context).getBaseContext() : null;
+        }
+        return null;
+    }
+
+    /** The remembered launcher and the callback of the last composition. */
+    static final class ResultTarget {
+        final ActivityLauncher launcher;
+        Function1 onResult;
+
+        ResultTarget(ActivityLauncher launcher) {
+            this.launcher = launcher;
+        }
     }
 
     // ---- density ----

@@ -29,4 +29,10 @@ public final class VectorPaths {
         }
         return path;
     }
+
+    /** List<PathNode>.toPath(target): target is emptied and then holds the path of nodes. */
+    public static void copyPathSegments(List nodes, PathHolder target) {
+        target.reset();
+        target.path.addPath(toPath(nodes));
+    }
 }

@@ -49,6 +49,11 @@ public final class qq3 {
         return Launcher.materializeModifier(composer, modifier);
     }
 
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    public static ActivityLauncher o0(ResultContract contract, Function1 onResult, Composer composer) {
+        return Launcher.rememberLauncher(contract, onResult, composer);
+    }
+
     /** Modifier.onFocusChanged(callback). */
     public static Modifier l0(Modifier modifier, Function1 callback) {
         return Launcher.onFocusChanged(modifier, callback);

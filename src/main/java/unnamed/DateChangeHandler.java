@@ -36,6 +36,10 @@ public final class DateChangeHandler implements Function1 {
         show(value);
     }
 
+    public final void submit(Object value) {
+        show(value);
+    }
+
     /** show under the name the stop settings open their pages by. */
     public final void navigate(Object route) {
         show(route);

@@ -11,6 +11,10 @@ public abstract class Locals {
     public static final CipherSpec LocalLayoutDirection;
     public static final CipherSpec LocalViewConfiguration;
     public static final CipherSpec LocalHapticFeedback;
+    /** The Android context local (y5.b) under the names the screens read it by. */
+    public static final CipherSpec CONTEXT = y5.b;
+    public static final CipherSpec localContext = CONTEXT;
+    public static final CipherSpec LOCAL_CONTEXT = CONTEXT;
 
     static {
         // The byte passed to each SerializerArgs differs per local; each holder depends on its own

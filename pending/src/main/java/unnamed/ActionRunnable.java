@@ -3,6 +3,7 @@ package unnamed;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.content.Intent;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -102,7 +103,7 @@ public final class ActionRunnable implements Function0 {
                     // Discovery starts directly when no scan permission name is set or qq1.o
                     // returns 0. Otherwise the permission is requested.
                     if (scanPermission == null || qq1.o(context, scanPermission) == 0) {
-                        BluetoothScreensKt.startDiscovery(context, devices, mutableStateData, isDiscoveringState);
+                        BluetoothScreensKt.startDiscovery(context, (s03) devices, mutableStateData, isDiscoveringState);
                     } else {
                         requestRuntimePermission.request(scanPermission);
                     }
@@ -121,7 +122,7 @@ public final class ActionRunnable implements Function0 {
                 // the refresh counter is incremented.
                 if (!GeoUtils.callByName(device.device, "removeBond")) {
                     message.setValue(SharedUtilsKt.translateText("Android non lo consente al launcher: fallo dalle impostazioni Bluetooth.", "Android doesn't allow the launcher to do this: use the Bluetooth settings."));
-                    BluetoothScreensKt.openSettings(context, "android.settings.BLUETOOTH_SETTINGS",
+                    openSettings(context, "android.settings.BLUETOOTH_SETTINGS",
                             "com.google.android.intent.action.CONNECT_INPUT", "android.settings.SETTINGS");
                 } else {
                     pendingRemoval.setValue(null);
@@ -129,6 +130,15 @@ public final class ActionRunnable implements Function0 {
                     refresh.set(refresh.get() + 1);
                 }
                 return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /** Opens the first of these settings screens (intent actions) that the TV has. */
+    static void openSettings(Context context, String... actions) {
+        for (String action : actions) {
+            if (TvInputLauncher.tryStart(context, new Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), true)) {
+                return;
             }
         }
     }

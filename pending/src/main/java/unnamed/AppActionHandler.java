@@ -25,7 +25,7 @@ public final /* synthetic */ class AppActionHandler implements Function0 {
                 AppLoader loader = this.app.getPreferences();
                 AppEntry entry = this.item;
                 loader.launchApp(entry);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 LauncherApp app = this.app;
                 AppEntry appInfo = this.item;
@@ -38,7 +38,7 @@ public final /* synthetic */ class AppActionHandler implements Function0 {
                     preferences.context.startActivity(data);
                 } catch (Throwable unused) {
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,6 @@ public final class BluetoothOverlayContent implements Function2 {
         int changed = (Integer) obj2;
         switch (this.kind) {
             case 0: {
-                int noFlags = BluetoothOverlayActivity.NO_FLAGS;
                 // The body runs unless the low two bits of changed equal 2, meaning nothing
                 // changed and the group may be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -38,7 +37,6 @@ public final class BluetoothOverlayContent implements Function2 {
                 break;
             }
             default: {
-                int noFlags = BluetoothOverlayActivity.NO_FLAGS;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean activityChanged = composer.changedInstance(activity);
                     Object remembered = composer.rememberedValue();

@@ -25,7 +25,7 @@ internal class BluetoothProfileLoader {
     }
 
     constructor(owner: ContentModel, profileType: Int, variant: Byte) {
-        // Variants 1 and 2: step action for a ParserBase or a Source owner.
+        // Variants 1 and 2: step action for a ContentModel owner (kind 0 and kind 1).
         this.variant = variant
         this.owner = owner
         this.profileType = profileType
@@ -44,8 +44,8 @@ internal class BluetoothProfileLoader {
                 }
             }
         }
-        // Any non-zero variant other than 1 takes the Source branch, so owner and receiver must
-        // match it or the casts throw.
+        // Any non-zero variant other than 1 takes the second branch; owner and receiver must be a
+        // ContentModel and an ActionScope or the casts throw.
         if (variant == 1.toByte()) {
             val model = this.owner as ContentModel
             val action = StepAction(receiver as ActionScope, model, 0)
@@ -57,7 +57,7 @@ internal class BluetoothProfileLoader {
             val model = this.owner as ContentModel
             val action = StepAction(receiver as ActionScope, model, 1)
             val curve = model.state.value.curve
-            // Source steps always use 100, the same count a factor of 1 gives above.
+            // The second branch always uses 100, the same count a factor of 1 gives above.
             runStepAction(action, profileType, 100, curve)
         }
         return Unit

@@ -129,7 +129,7 @@ public final class BluetoothScreen implements Function2 {
                 long lineHeight = UnitMath.em(1.2d);
                 // The device name is limited to 2 lines.
                 ActionButton.render(name, null, SettingsHolder.current().onSurface, titleSize, weight, null, 0L, null, lineHeight, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
-                String label = BluetoothScreensKt.shortLabel(device.address);
+                String label = BluetoothScreensKt.shortLabel(device.address());
                 String italian;
                 String english;
                 if (connected) {
@@ -250,7 +250,7 @@ public final class BluetoothScreen implements Function2 {
                     listContent = new ContentLambda(pairedDevices, (s03) deviceList, deviceInfo, pendingState, statusMessage, searching, context, this.itemState);
                     composer.updateRememberedValue(listContent);
                 }
-                MathUtils.lazyList(weightModifier, null, null, spacing, null, null, false, null, (Function1) listContent, composer, 24576, 494);
+                LazyLists.column(weightModifier, null, null, spacing, null, null, false, null, (Function1) listContent, composer, 24576, 494);
                 String message = (String) statusMessage.getValue();
                 if (message == null) {
                     composer.startGroup(1317517197);

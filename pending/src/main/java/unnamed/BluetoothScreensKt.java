@@ -246,7 +246,7 @@ public abstract class BluetoothScreensKt {
                 composer.m0(next17);
             }
 
-            x5.G((Function0) next17, new OverlayProperties(3), y60.N(1156165717, new BluetoothScreen(btDevice, focusRequester2, formatProvider, context, list, map, focusRequester, valueFlowCollectState, valueFlowCollectState2, mutableState24, counter, mutableState25, mutableState26, mutableState2, deviceList, mutableState22, mutableState23), composer), composer, 432, 0);
+            StateUtils.dialog((Function0) next17, new OverlayProperties(3), y60.N(1156165717, new BluetoothScreen(btDevice, focusRequester2, formatProvider, context, list, map, focusRequester, valueFlowCollectState, valueFlowCollectState2, mutableState24, counter, mutableState25, mutableState26, mutableState2, deviceList, mutableState22, mutableState23), composer), composer, 432, 0);
 
             // The forget dialog is shown only while mutableState26 holds a device. The two
             // branches open groups with different keys.
@@ -431,10 +431,8 @@ public abstract class BluetoothScreensKt {
 
             Modifier modifierSizeTInterpolate$fraction = CoroutineUtils.B(modifierBlank, 1.0F);
 
-            wn2 labelFAlpha = wo.a;
-
             // i6 >> 6 & 0xe moves the clickHandler slot down to slot 0. For example, 256 >> 6 = 4.
-            y60.b(clickHandler, modifierSizeTInterpolate$fraction, false, wo.b(xn2.b(12.0F), 30), null, null, y60.N(1811530918, new InfoTextContent(str, (byte) 7), composer), composer,
+            TvButtons.surface(clickHandler, modifierSizeTInterpolate$fraction, false, wo.b(xn2.b(12.0F), 30), null, null, y60.N(1811530918, new InfoTextContent(str, (byte) 7), composer), composer,
                     i6 >> 6 & 0xe, 4028);
 
         } else {
@@ -574,7 +572,7 @@ public abstract class BluetoothScreensKt {
             DefaultStyle y = composer.n();
             ModifierFactory modifier$global = ModifierFactory.a;
             Modifier columnModifier = qq3.j0(composer, modifier$global);
-            qy.c.getClass();
+            NodeFactory.companion.getClass();
             composer.f0();
             boolean z = composer.S;
             lj0 lj = dc1.Y;

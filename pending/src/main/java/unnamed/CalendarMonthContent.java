@@ -86,7 +86,7 @@ public final class CalendarMonthContent implements Function3 {
             // modifier.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            LockAction createNode = NodeConstructors.CREATE_NODE;
+            LayoutNodeConstructor createNode = NodeConstructors.CREATE_NODE;
             if (inserting) {
                 composer.createNode(createNode);
             } else {
@@ -114,7 +114,7 @@ public final class CalendarMonthContent implements Function3 {
             Preconditions.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
             HorizontalAlign horizontalCenter = SourceKind.HORIZONTAL_CENTER;
-            Alignment alignment = CollectionUtils2.alignment;
+            Object alignment = FixedArrangement.Center;
             NodeFactory headerPolicy = NodeFactories.create(alignment, horizontalCenter, composer, 48);
             int headerHash = Long.hashCode(composer.compositionKey);
             DefaultStyle headerLocals = composer.currentCompositionLocalMap();
@@ -162,7 +162,7 @@ public final class CalendarMonthContent implements Function3 {
             int metricsDefault = Metrics.DEFAULT_VALUE;
             long titleColor = Density.current().color;
             ActionButton.text(
-                    capitalizedTitle, CoroutineUtils.rotate(AppIcons.offset(modifier, 12.0F, 0.0F, 2), 180.0F), titleColor,
+                    capitalizedTitle, UiModifiers.width(AppIcons.offset(modifier, 12.0F, 0.0F, 2), 180.0F), titleColor,
                     titleSize, bold, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 199728, 0, 131024);
             String nextLabel = SharedUtilsKt.translateText("Mese successivo", "Next month");
@@ -295,7 +295,7 @@ public final class CalendarMonthContent implements Function3 {
 
                     // The cell receives an immutable copy. An empty list means the day has no
                     // events.
-                    List colors = Collections.immutable(eventColors);
+                    List colors = java.util.Collections.unmodifiableList(eventColors);
                     Modifier cellModifier = AppIcons.tag(ButtonScope.weight(1.0F), (FocusRequester) this.dayContents.get(index));
                     // Each remembered handler checks changed(date) separately. Both calls are
                     // needed because each one consumes its own slot.

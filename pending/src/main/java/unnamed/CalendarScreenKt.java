@@ -294,7 +294,7 @@ public abstract class CalendarScreenKt {
             composer.updateRememberedValue(eventsList);
             content = eventsList;
          }
-         MathUtils.Container(null, null, null, spacing, null, null, false, null, (Handler) content, composer, 24576,
+         LazyLists.column(null, null, null, spacing, null, null, false, null, content, composer, 24576,
                495);
       } else {
          composer.skipToGroupEnd();
@@ -334,7 +334,7 @@ public abstract class CalendarScreenKt {
             background = ColorValue.alpha(isSelected ? 0.04F : 0.0F, ColorValue.BASE);
          }
          int stable = ThemeState.STABLE;
-         TvSurfaces.surface(onClick, cellModifier, null, false, shapes,
+         k23.a(onClick, cellModifier, null, false, shapes,
                SourceKind.createSurfaceDefaults(background,
                      isSelected ? AppTheme.current().primary : ColorValue.alpha(0.5F, AppTheme.current().primary),
                      AppTheme.current().primary, ColorValue.TRANSPARENT, 0L, 0L, 0L, 0L, composer, 100666368, 240),
@@ -554,7 +554,7 @@ public abstract class CalendarScreenKt {
          long baseColor = ColorValue.BASE;
          long background = ColorValue.alpha(0.05F, baseColor);
          int stable = ThemeState.STABLE;
-         TvSurfaces.surface(onClick, cardModifier, null, false, shapes,
+         k23.a(onClick, cardModifier, null, false, shapes,
                SourceKind.createSurfaceDefaults(background, AppTheme.current().primary,
                      ColorValue.alpha(0.16F, baseColor), AppTheme.current().primary, 0L, 0L, 0L, 0L, composer,
                      100663686, 240),
@@ -615,7 +615,7 @@ public abstract class CalendarScreenKt {
          CornerShapes shapes = new CornerShapes(cardShape, cardShape, cardShape, cardShape, cardShape);
          long background = ColorValue.alpha(0.08F, ColorValue.BASE);
          int stable = ThemeState.STABLE;
-         SurfaceColors colors = SourceKind.createSurfaceDefaults(background, AppTheme.current().primary,
+         iu colors = SourceKind.createSurfaceDefaults(background, AppTheme.current().primary,
                AppTheme.current().primary, ColorValue.TRANSPARENT, 0L, 0L, 0L, 0L, composer, 100666374, 240);
          ButtonScale elevation = SourceKind.createTint(1.06F);
          Modifier cardModifier = ModifierFactory.INSTANCE;
@@ -629,12 +629,12 @@ public abstract class CalendarScreenKt {
                semantics = new SubtitleSemantics(subtitle, (byte) 1);
                composer.updateRememberedValue(semantics);
             }
-            cardModifier = ModifierExtensions.onClick(cardModifier, (Handler) semantics);
+            cardModifier = ModifierExtensions.onClick(cardModifier, semantics);
          } else {
             composer.startReplaceGroup(-624114554);
          }
          composer.endGroup(false);
-         TvSurfaces.surface(onClick, cardModifier, null, false, shapes, colors, elevation, null, null,
+         k23.a(onClick, cardModifier, null, false, shapes, colors, elevation, null, null,
                ComposableSupport.composableLambda(-665173441, new LabelContent(title, (byte) 1), composer), composer,
                dirty >> 6 & 0xe, 48, 1820);
       } else {
@@ -670,7 +670,7 @@ public abstract class CalendarScreenKt {
          CornerShapes shapes = new CornerShapes(cardShape, cardShape, cardShape, cardShape, cardShape);
          long background = ColorValue.alpha(0.08F, ColorValue.BASE);
          int stable = ThemeState.STABLE;
-         TvSurfaces.surface(onClick, modifier, null, false, shapes,
+         k23.a(onClick, modifier, null, false, shapes,
                SourceKind.createSurfaceDefaults(background, AppTheme.current().secondary,
                      AppTheme.current().primary, ColorValue.TRANSPARENT, 0L, 0L, 0L, 0L, composer, 100666374, 240),
                null, null, null,

@@ -173,7 +173,7 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                 return new ChannelCardLoader((String) this.scope, (MutableState2) firstArg, (MutableState2) secondArg, continuation, (byte) 9);
             default:
                 {
-                    var loader = new ChannelCardLoader((Disposable) firstArg, (FocusRequester) secondArg, continuation, (byte) 10);
+                    var loader = new ChannelCardLoader((Job) firstArg, (FocusRequester) secondArg, continuation, (byte) 10);
                     loader.scope = scope;
                     return loader;
                 }
@@ -215,7 +215,7 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                     MutablePreferences prefs = (MutablePreferences) this.scope;
                     SharedUtilsKt.throwIfFailure(result);
                     StringKey key = ((ActionSink) this.firstArg).configKey;
-                    String current = (String) prefs.get2(key);
+                    String current = (String) prefs.get(key);
                     // With no stored value, the transform starts from a default LauncherConfig.
                     // Its result is written back as JSON under the same key, replacing any
                     // previous value.
@@ -730,7 +730,7 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                             // floorMod keeps the bucket index in 0..size-1 even for a negative
                             // hash. For example, a hash of -7 with 3 buckets gives 2, not -1. The
                             // same id therefore always maps to the same bucket.
-                            CacheBucket bucket = (CacheBucket) buckets.get(Math.floorMod(entryId.hashCode(), buckets.size2()));
+                            CacheBucket bucket = (CacheBucket) buckets.get(Math.floorMod(entryId.hashCode(), buckets.size()));
                             ConcurrentHashMap cache = TypefaceResolver.typefaceCache;
                             String titleText = entry.title;
                             // The key is the title plus the bucket, not the id. Entries that share
@@ -905,7 +905,7 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                     } catch (Throwable ignored) {
                     }
 
-                    Disposable firstArg = (Disposable) this.firstArg;
+                    Job firstArg = (Job) this.firstArg;
                     // A null disposable is skipped. Otherwise it is cancelled after the focus
                     // request.
                     if (firstArg != null) {

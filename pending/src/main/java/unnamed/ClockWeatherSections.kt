@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
+import unnamed.ModifierFactory.INSTANCE as Modifier
 
 // The clock and weather sections of the home's widget column (ClockWeatherWidgets.kt calls them),
 // and the lists that show them.

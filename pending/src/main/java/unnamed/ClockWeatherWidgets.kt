@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import unnamed.ModifierFactory.INSTANCE as Modifier
 
 val SmallSize    = WidgetSize(6, 20f, 10f, 13.sp, 160f, 13.sp, 16.sp, 18.sp, 8f,  32f, 24.sp, 11.sp)
 val MediumSize   = WidgetSize(5, 24f, 12f, 14.sp, 188f, 15.sp, 20.sp, 22.sp, 10f, 40f, 28.sp, 12.sp)

@@ -64,7 +64,7 @@ public final class ComposeContentLambda implements Function2 {
                         // remember calls in the same sequence on every pass.
                         Object handler = composer.rememberedValue();
                         if (handler == empty) {
-                            handler = new StateCallbackLambda(mutableState, (byte) 1);
+                            handler = new StateActionLambda(mutableState, (byte) 1);
                             composer.updateRememberedValue(handler);
                         }
                         // The handler wraps the modifier before it is materialized below.
@@ -73,7 +73,7 @@ public final class ComposeContentLambda implements Function2 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         DefaultStyle localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = CoroutineRunner.materialize(composer, boxModifier);
-                        UiNodeHolder.COMPANION.getClass();
+                        UiNode.Companion.getClass();
                         // The node started here is closed by the end(true) at the close of this
                         // branch.
                         composer.startReusableNode();
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements Function2 {
             case 6:
                 {
                     FocusRequester focusRequester = (FocusRequester) owner;
-                    ScreenController controller = (ScreenController) state;
+                    ActivityLauncher controller = (ActivityLauncher) state;
                     ValueProvider valueProvider = (MutableState2) context;
                     Counter counter = (Counter) scope;
                     Composer composer = (Composer) first;
@@ -226,8 +226,8 @@ public final class ComposeContentLambda implements Function2 {
                             }
                             Function0 onClick = (Function0) handler;
                             Modifier buttonModifier = AppIcons.focusRequester(modifierRoot, focusRequester);
-                            ShapeSpec defaultShape = ButtonStyles.DEFAULT_SHAPE;
-                            ChannelFactory.button(onClick, buttonModifier, false, ButtonStyles.shape(RoundedShapes.rounded(12.0F), 30), null, null, GeoUtils.ACTION_BUTTON_CONTENT, composer, 0, 4028);
+                            ShapeSpec defaultShape = ButtonShapes.DEFAULT;
+                            TvButtons.button(onClick, buttonModifier, false, ButtonShapes.of(RoundedShapes.rounded(12.0F), 30), null, null, LauncherApp2.allowLocationLabel, composer, 0, 4028);
                             composer.end(false);
                         }
                     } else {
@@ -276,10 +276,10 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         Function1 listener = (Function1) toggle;
                         ModifierFactory modifierBase = ModifierFactory.INSTANCE;
-                        Modifier sizedModifier = CoroutineUtils.width(GeoUtils.withListener(modifierBase, listener), 560.0F);
+                        Modifier sizedModifier = CoroutineUtils.width(FocusModifiers.onKeyEvent(modifierBase, listener), 560.0F);
                         int layoutFlags = LayoutConstants.DEFAULT_FLAGS;
                         long surfaceColor = Density.current().surface;
-                        ShapeSpec rectangle = ComposeUiHelpers.RECTANGLE;
+                        ShapeSpec rectangle = Equality.RECTANGLE;
                         // The chain runs 560 width, surface background, 1.0 outline border, then
                         // 24 padding. Reordering changes what the padding and border enclose.
                         Modifier cardModifier = AppIcons.padding(ChannelFactory.border(CoroutineUtils.background(sizedModifier, surfaceColor, rectangle), 1.0F, Density.current().outline, rectangle), 24.0F);
@@ -289,7 +289,7 @@ public final class ComposeContentLambda implements Function2 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         DefaultStyle localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = CoroutineRunner.materialize(composer, cardModifier);
-                        UiNodeHolder.COMPANION.getClass();
+                        UiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -337,8 +337,8 @@ public final class ComposeContentLambda implements Function2 {
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         // Only the cancel button takes the focus requester.
                         Modifier cancelModifier = AppIcons.focusRequester(modifierBase, focusRequester);
-                        ShapeSpec defaultShape = ButtonStyles.DEFAULT_SHAPE;
-                        ChannelFactory.button(clickHandler, cancelModifier, false, ButtonStyles.shape(ShapeUtils.rounded(12.0F), 30), null, null, CoroutineUtils.SECONDARY_BUTTON_CONTENT, composer, 0, 4028);
+                        ShapeSpec defaultShape = ButtonShapes.DEFAULT;
+                        TvButtons.button(clickHandler, cancelModifier, false, ButtonShapes.of(ShapeUtils.rounded(12.0F), 30), null, null, LauncherApp2.cancelLabel, composer, 0, 4028);
                         // The non-short-circuit | makes both changed() calls run on every pass, so
                         // the slot reads stay in order.
                         boolean inputsChanged = composer.changed(dialog) | composer.changed(clickHandler);
@@ -347,9 +347,9 @@ public final class ComposeContentLambda implements Function2 {
                             confirmAction = new BackgroundTask(dialog, clickHandler, (byte) 16);
                             composer.updateRememberedValue(confirmAction);
                         }
-                        ChannelFactory.button((Function0) confirmAction, null, false, ButtonStyles.shape(ShapeUtils.rounded(12.0F), 30),
+                        TvButtons.button((Function0) confirmAction, null, false, ButtonShapes.of(ShapeUtils.rounded(12.0F), 30),
                                 ButtonStyles.colors(ColorValue.withAlpha(0.16F, Density.current().accent), Density.current().accent, Density.current().accent, Equality.color(4280033062L), composer, 240), null,
-                                ChannelFactory.composableLambda(1877410104, new ComposableLambda3(dialog, (byte) 13), composer), composer, 0, 3902);
+                                ChannelFactory.composableLambda(1877410104, new ContentLambda(dialog, (byte) 13), composer), composer, 0, 3902);
                         // The first end closes the row and the second closes the column.
                         composer.end(true);
                         composer.end(true);
@@ -375,7 +375,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Kind 6. state holds the controller and scope holds the counter.
      */
-    public ComposeContentLambda(FocusRequester owner, ScreenController state, MutableState2 context, Counter scope) {
+    public ComposeContentLambda(FocusRequester owner, ActivityLauncher state, MutableState2 context, Counter scope) {
         this.kind = 6;
         this.owner = owner;
         this.state = state;

@@ -167,7 +167,7 @@ public final class ComposeLambda implements Function3 {
                 // Mask 19 keeps bits 1, 2 and 16. Only when they read exactly 18 is false passed,
                 // and that is the only case where the else branch calling W() can follow.
                 if (composer.T(flags & 1, (flags & 19) != 18)) {
-                    String label = (String) labelFactory.i(composer, 0);
+                    String label = (String) labelFactory.invoke(composer, 0);
                     // A blank label is only logged. Rendering still goes ahead with it.
                     if (StringUtils.J(label)) {
                         Logger.c("Label must not be blank");
@@ -315,7 +315,7 @@ public final class ComposeLambda implements Function3 {
                     // Joins the detail with a PIN note using " · ". The note is null when the id
                     // needs no PIN.
                     String subtitle = CollectionUtils.n0(CollectionUtils2.B(new String[]{detail, ParentalControl.getSettingsState().requiresPin(channelInfo.id()) ? SharedUtilsKt.localized("si apre col PIN", "opens with the PIN") : null}), " · ", null, null, null, 62);
-                    String title = TvInputLauncher.displayName(channelInfo, actionProvider.state);
+                    String title = TvInputLauncher.displayName(channelInfo, actionProvider.config);
                     // Marked as chosen only while the layer is OPEN and points at this same
                     // channel id.
                     String chosen = (layer.status == HomeStatus.OPEN && Equality.q(layer.id, channelInfo.id())) ? SharedUtilsKt.localized("scelto", "chosen") : null;
@@ -402,7 +402,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer.T(flags & 1, (flags & 17) != 16)) {
                     // Whether the app id is in the home ids drives both the label and the cached
                     // action. It is passed to i so the action is rebuilt when it flips.
-                    boolean contains = actionProvider.state.homeIds.contains(appId);
+                    boolean contains = actionProvider.config.favorites.contains(appId);
                     String title = SharedUtilsKt.localized("Nella home", "On the home screen");
                     // The negation of contains is what goes to toggleLabel.
                     String value = SettingsScreens.toggleLabel(!contains);

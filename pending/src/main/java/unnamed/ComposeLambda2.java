@@ -190,7 +190,7 @@ public final class ComposeLambda2 implements Function3 {
                 int $changed5 = (Integer) p3;
                 layoutNode2.getClass();
                 if (composer5.shouldExecute($changed5 & 1, ($changed5 & 0x11) != 16)) {
-                    InfoCardsKt.showWhenLoaded(errorState, StateFactory.composableLambda(-539431298, new ComposableLambda3(busService, (byte) 9), composer5), composer5, 48);
+                    InfoCardsKt.showWhenLoaded(errorState, StateFactory.composableLambda(-539431298, new ContentLambda(busService, (byte) 9), composer5), composer5, 48);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -501,10 +501,10 @@ public final class ComposeLambda2 implements Function3 {
                         boolean shouldRebuild6 = composer13.changedInstance(feed) | composer13.changed(moneyFormat) | composer13.changedInstance(invoiceItems) | composer13.changedInstance(otherItems);
                         Object cached8 = composer13.nextSlot();
                         if (shouldRebuild6 || cached8 == empty) {
-                            cached8 = new DispatchingLambda(feed, otherItems, invoiceItems, moneyFormat);
+                            cached8 = new DispatchingLambda(feed, otherItems, moneyFormat, invoiceItems, (byte) 15);
                             composer13.updateValue(cached8);
                         }
-                        MathUtils.columnList(null, source, contentPadding, null, null, null, false, null, (Function1) cached8, composer13, 384, 505);
+                        LazyLists.column(null, source, contentPadding, null, null, null, false, null, (Function1) cached8, composer13, 384, 505);
                     }
                 } else {
                     composer13.skipToGroupEnd();

@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class ComposeUiHelpers {
     public static final ShapeSpec IconSize;
+    /** IconSize under the name the settings cards read it by. */
+    public static final ShapeSpec cardShape;
     public static final CipherSpec HeadlineFont;
     public static final CipherSpec BodyFont;
     public static final Set DefaultColors;
@@ -24,6 +26,7 @@ public abstract class ComposeUiHelpers {
     static {
         // A 24 rounded value, shared by callers through this field.
         IconSize = ShapeUtils.rounded(24.0F);
+        cardShape = IconSize;
         SettingsProvider args = new SettingsProvider((byte) 7);
         HeadlineFont = new CipherSpec(args, (byte) 1);
         SettingsProvider args2 = new SettingsProvider((byte) 8);
@@ -125,7 +128,7 @@ public abstract class ComposeUiHelpers {
                 it4 = StringFormats.rememberScope(composer);
             }
             FocusRequester scope = (FocusRequester) it4;
-            Disposable composableContext = (Disposable) composer.consume(CompositionLocals.disposableLocal);
+            kotlinx.coroutines.Job composableContext = (kotlinx.coroutines.Job) composer.consume(CompositionLocals.disposableLocal);
             // This is true only when the caller reported label as changed (bits 32 in mask 112).
             // The effect is then rebuilt and restarted for the new label.
             boolean changed2 = (changed1 & 112) == 32;
@@ -493,7 +496,7 @@ public abstract class ComposeUiHelpers {
                 subtitleContent = StateFactory.composableLambda(1823025824, new ArrowedTextItem(currentValue, showArrow, supportingColor, hasActions, toggleState, focusedState), composer);
                 composer.endReplaceGroup(false);
             }
-            ComposableLambda3 content = StateFactory.composableLambda(-752642906, new ComposableLambda3(currentEmphasized = emphasized, title, theme), composer);
+            ComposableLambda3 content = StateFactory.composableLambda(-752642906, new RowTitleContent(currentEmphasized = emphasized, title, theme), composer);
             active = true;
             MathUtils.listItem(focused, currentOnFocus, content, overlayModifier, true, beadlineContent, null, subtitleContent, defaultRowShape, listItemColors, defaultRowPadding, defaultRowSpacing, null, composer,
                     dirty2 & 0x70 | 0x180 | dirty1 >> 3 & 0xe000, 99680);
@@ -554,6 +557,12 @@ public abstract class ComposeUiHelpers {
         ArrayList moved = new ArrayList(this_moveItem);
         moved.add(target, moved.remove(fromIndex));
         return moved;
+    }
+
+    /** copyIfEnabled under the name the text dialog's confirm and keyboard actions call. */
+    public static final Unit handleClick(Object state, Function0 onValueChange, MutableState2 this_copyIfEnabled, MutableState2 fieldValueState) {
+        copyIfEnabled((TextInputDialog) state, onValueChange, this_copyIfEnabled, fieldValueState);
+        return Unit.INSTANCE;
     }
 
     /** renderSwitchTile under the names the settings screens call. */

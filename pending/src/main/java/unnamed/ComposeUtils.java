@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -73,10 +74,10 @@ public abstract class ComposeUtils {
             final int __i = _ic & 4;
             Modifier mod2 = __i != 0 ? ModifierFactory.instance : mod3;
             Modifier scaledFraction2 = CoroutineUtils.fillMaxWidth(mod2, 1f);
-            ButtonStyle defaultStyle = ButtonStyles.defaultStyle;
+            ShapeSpec defaultStyle = ButtonShapes.DEFAULT;
             // Shifting $dirty right by 3 and masking with 14 moves onClick's flags into the
             // position of the button's first argument.
-            StateFactory.button(onClick, scaledFraction2, false, ButtonStyles.withShape(ShapeUtils.rounded(12f), 30), null, null, StateFactory.composableLambda(-586786251, new LabelEntry(label, (byte) 0), composer), composer, ($dirty >> 3 & 14), 4028);
+            TvButtons.button(onClick, scaledFraction2, false, ButtonShapes.of(ShapeUtils.rounded(12f), 30), null, null, StateFactory.composableLambda(-586786251, new LabelEntry(label, (byte) 0), composer), composer, ($dirty >> 3 & 14), 4028);
             // Keeps the modifier actually used, so the restart block replays it.
             mod3 = mod2;
         }
@@ -84,5 +85,43 @@ public abstract class ComposeUtils {
 
         ScopeUpdate y = composer.endRestartGroup();
         if(y != null) y.updateBlock = new LabelBlock(label, onClick, mod3, $i, _ic);
+    }
+
+    /** Modifier.onFocusChanged(callback) under the name the box of DispatchFunction2 calls. */
+    public static Modifier withCallback(Modifier modifier, Function1 callback) {
+        return FocusModifiers.onFocusChanged(modifier, callback);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposeUtilsKt.materializeModifier(composer, modifier);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        ComposeUtilsKt.launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key, block) under the name the calendar screen calls. */
+    public static void launchKeyed(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /** Modifier.clip(shape). */
+    public static Modifier clip(Modifier modifier, ShapeSpec shape) {
+        return UiModifiers.clip(modifier, shape);
+    }
+
+    /** A node's setter applied with the value (Updater.set) under the name the trip rows call. */
+    public static void setSlot(Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    /** Writes the node's composite key hash (Updater.updateHash). */
+    public static void endSlots(Composer composer) {
+        Updater.updateHash(composer);
     }
 }

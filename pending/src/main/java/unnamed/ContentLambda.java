@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.view.SurfaceView;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -132,7 +131,7 @@ public final class ContentLambda implements Function1, Function3 {
          int sourceSize = source.a();
          KeyedItemsLambda sourceKeyFunction = new KeyedItemsLambda(sourceMapping, source.intervals, (byte)22);
          ItemContentType indexedLambda = new ItemContentType(source.intervals, (byte)4);
-         PairingDeviceItem deviceItem = new PairingDeviceItem(source, context, fourthState, secondState, thirdState);
+         PairingDeviceItem deviceItem = new PairingDeviceItem(new ItemList(source.intervals), context, fourthState, secondState, thirdState);
          listScope.i0(sourceSize, sourceKeyFunction, indexedLambda, new ComposableLambda3(802480018, true, deviceItem));
          return unit;
       }
@@ -542,7 +541,7 @@ public final class ContentLambda implements Function1, Function3 {
                             composer.updateRememberedValue(task);
                             content = task;
                         }
-                        MathUtils.listContent(null, listState, padding, null, null, null, false, null, (Function1) content, composer, 384, 505);
+                        LazyLists.column(null, listState, padding, null, null, null, false, null, (Function1) content, composer, 384, 505);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -596,7 +595,7 @@ public final class ContentLambda implements Function1, Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : off)) {
-                        ActionButton.label(dialog.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        ActionButton.label(dialog.confirmLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }

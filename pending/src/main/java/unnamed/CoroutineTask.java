@@ -24,12 +24,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
 
     /**
      * subject must have the type that create casts it to for this kind: 0 byte[], 1 ValueProvider,
-     * 2 NiaAsyncImageBitmap, 3 String, 4 TextContext, anything else ClickHandler.
+     * 2 BitmapHolder, 3 String, 4 TextContext, anything else ClickHandler.
      */
     public CoroutineTask(Object obj, Continuation continuation, byte b) {
+        super(2, continuation);
         this.kind = b;
         this.subject = obj;
-        super(2, continuation);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 1:
                 return new CoroutineTask((ValueProvider) obj2, continuation, (byte) 1);
             case 2:
-                return new CoroutineTask((NiaAsyncImageBitmap) obj2, continuation, (byte) 2);
+                return new CoroutineTask((BitmapHolder) obj2, continuation, (byte) 2);
             case 3:
                 return new CoroutineTask((String) obj2, continuation, (byte) 3);
             case 4:
@@ -104,33 +104,33 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 options2.inSampleSize = i;
                 Bitmap bitmapDecodeByteArray = BitmapFactory.decodeByteArray(bArr, 0, length, options2);
                 // Bytes that BitmapFactory cannot decode give null rather than an exception.
-                return bitmapDecodeByteArray != null ? new NiaAsyncImageBitmap(bitmapDecodeByteArray) : null;
+                return bitmapDecodeByteArray != null ? new BitmapHolder(bitmapDecodeByteArray) : null;
             case 1:
                 SharedUtilsKt.throwIfFailure(obj);
-                IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+                IoDispatcher2 ioDispatcher = IoDispatcher2.INSTANCE;
                 ValueProvider valueProvider = (ValueProvider) this.subject;
-                LocationResult locationResult = (LocationResult) valueProvider.getValue();
+                NowPlayingState locationResult = (NowPlayingState) valueProvider.getValue();
                 // Each field re-reads getValue. A null value yields false and null fields rather
                 // than a failure.
-                boolean isPlaying = locationResult != null && (Boolean) locationResult.isPlaying;
-                LocationResult locationResult1 = (LocationResult) valueProvider.getValue();
-                String str = locationResult1 != null ? (String) locationResult1.title : null;
-                LocationResult locationResult2 = (LocationResult) valueProvider.getValue();
-                String str2 = locationResult2 != null ? (String) locationResult2.subtitle : null;
-                LocationResult locationResult3 = new LocationResult(isPlaying, str, str2);
-                LocationResult locationResult4 = IoDispatcher.lastState;
-                // lastState is updated on every change, but the event is published only when bit 2
-                // of IoDispatcher.flags is set. An unchanged state publishes nothing.
+                boolean isPlaying = locationResult != null && locationResult.isPlaying;
+                NowPlayingState locationResult1 = (NowPlayingState) valueProvider.getValue();
+                String str = locationResult1 != null ? locationResult1.title : null;
+                NowPlayingState locationResult2 = (NowPlayingState) valueProvider.getValue();
+                String str2 = locationResult2 != null ? locationResult2.subtitle : null;
+                NowPlayingState locationResult3 = new NowPlayingState(isPlaying, str, str2);
+                Object locationResult4 = IoDispatcher2.lastNowPlaying;
+                // lastNowPlaying is updated on every change, but the event is published only when
+                // bit 2 of IoDispatcher2.flags is set. An unchanged state publishes nothing.
                 if (!locationResult3.equals(locationResult4)) {
-                    IoDispatcher.lastState = locationResult3;
-                    if ((IoDispatcher.flags & 2) != 0) {
-                        IoDispatcher.events.publish(new Event.NowPlayingChanged(0, isPlaying, str, str2, (String) null, (String) null, 49, null));
+                    IoDispatcher2.lastNowPlaying = locationResult3;
+                    if ((IoDispatcher2.flags & 2) != 0) {
+                        IoDispatcher2.publisher.publish(new Event.NowPlayingChanged(0, isPlaying, str, str2, (String) null, (String) null, 49, null));
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
                 SharedUtilsKt.throwIfFailure(obj);
-                return CancellationSignalApi16.convert((NiaAsyncImageBitmap) this.subject);
+                return CancellationSignalApi16.convert((BitmapHolder) this.subject);
             case 3:
                 SharedUtilsKt.throwIfFailure(obj);
                 Context context = PathResolver.context;
@@ -163,7 +163,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return textClassifierCreateTextClassificationSession;
             default:
                 SharedUtilsKt.throwIfFailure(obj);
-                ((Function0) this.subject).onClick();
+                ((Function0) this.subject).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -70,7 +70,7 @@ public final class DatedAgenda implements Function4 {
             composer.m0(rememberedHandler);
          }
 
-         EventCardKt.EventCard(event, this.date, this.zone, itemModifier, (Function0) rememberedHandler, composer, 8);
+         CalendarScreenKt.EventCard(event, this.date, this.zone, itemModifier, (Function0) rememberedHandler, composer, 8);
          composer.r(false);
       } else {
          composer.W();

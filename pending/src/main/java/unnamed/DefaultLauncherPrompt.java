@@ -26,9 +26,9 @@ public final class DefaultLauncherPrompt implements Function3 {
                 // The row is drawn only when T accepts bit 0 and (intValue & 0x11) != 0x10;
                 // otherwise only W() runs.
                 if (j.T(intValue2 & 1, (intValue2 & 0x11) != 0x10)) {
-                    final String w2 = StringFormats.localized("Niente", "Nothing");
-                    final String s2 = this.forecast.status == HomeStatus.NONE ? StringFormats.localized("scelto", "chosen") : null;
-                    final String w3 = StringFormats.localized("La TV fa come sempre", "The TV does what it always does");
+                    final String w2 = ResultKt.localized("Niente", "Nothing");
+                    final String s2 = this.forecast.status == HomeStatus.NONE ? ResultKt.localized("scelto", "chosen") : null;
+                    final String w3 = ResultKt.localized("La TV fa come sempre", "The TV does what it always does");
                     final Modifier a = this.provider.modifier();
                     final Host provider2 = this.provider;
                     final Function0 onPick2 = this.onPick;
@@ -62,13 +62,13 @@ public final class DefaultLauncherPrompt implements Function3 {
                 composeScope.getClass();
                 if (composer.T(intValue & 1, (intValue & 0x11) != 0x10)) {
                     final String c = ng3.v(R.string.app_name, composer);
-                    final String s = this.forecast.status == HomeStatus.HOME ? StringFormats.localized("scelto", "chosen") : null;
+                    final String s = this.forecast.status == HomeStatus.HOME ? ResultKt.localized("scelto", "chosen") : null;
                     final StringBuilder sb = new StringBuilder();
                     sb.append(c);
                     sb.append("'s home screen, even instead of the system one");
                     // Both languages embed the app name. For an app named "X", the English text
                     // reads "X's home screen, even instead of the system one".
-                    final String w = StringFormats.localized(xf2.l("La home di ", c, ", anche al posto di quella di sistema"), sb.toString());
+                    final String w = ResultKt.localized(xf2.l("La home di ", c, ", anche al posto di quella di sistema"), sb.toString());
                     final Host provider = this.provider;
                     final Function0 onPick = this.onPick;
                     final boolean changed = composer.j(provider) | composer.h(onPick);

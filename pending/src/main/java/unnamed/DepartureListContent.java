@@ -54,7 +54,7 @@ public final class DepartureListContent implements Function3 {
             if (calendarEvent != null) {
                 composer.c0(-563176621);
                 zoneId.getClass();
-                ModifierElement modifier = AppIcons.withLayout(ModifierFactory.INSTANCE, this.theme);
+                Modifier modifier = AppIcons.focusRequester(ModifierFactory.INSTANCE, this.theme);
                 // The click handler is rebuilt when the labels, the event or the scope changes ((i
                 // & 14) == 4). Otherwise the remembered instance is reused.
                 boolean changed = composer.j(map) | composer.j(calendarEvent) | ((i & 14) != 4 ? false : true);

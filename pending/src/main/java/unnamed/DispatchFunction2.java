@@ -162,7 +162,7 @@ public final class DispatchFunction2 implements Function2 {
                 String text = (String) obj2;
                 selectedState.setValue(item);
                 textState.setValue(text);
-                MainActivity.setShown(shownState, true);
+                shownState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 9: {

@@ -93,10 +93,11 @@ public final class DispatchLambda implements Function1 {
                 List list3 = ((IdOrder) this.target).ids;
                 LauncherConfig launcherConfig4 = (LauncherConfig) obj;
                 Iterable list4 = launcherConfig4.widgets;
-                // Fixed entries first, then the listed ids in their order, then all remaining entries.
+                // Fixed entries (the header kinds) first, then the listed ids in their order, then all
+                // remaining entries.
                 ArrayList fixedItems = new ArrayList();
                 for (Object next : list4) {
-                    if (((WidgetConfig) next).info.fixed) {
+                    if (((WidgetConfig) next).type.header) {
                         fixedItems.add(next);
                     }
                 }
@@ -124,7 +125,7 @@ public final class DispatchLambda implements Function1 {
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj3 : list4) {
                     WidgetConfig calendar2 = (WidgetConfig) obj3;
-                    if (!calendar2.info.fixed && !list3.contains(calendar2.id)) {
+                    if (!calendar2.type.header && !list3.contains(calendar2.id)) {
                         arrayList2.add(obj3);
                     }
                 }

@@ -131,10 +131,10 @@ public final class DispatchLambda2 implements Function1 {
                }
 
                TripItem item = (TripItem)element;
-               LoadState state = item.state;
+               DataState state = item.state;
                List entries = item.entries;
                StopRef stop = item.stop;
-               StopData data = (StopData)StopLookup.find(state);
+               StopData data = (StopData)DataStates.value(state);
                // All keys of a section derive from its index, such as "s3", "s3-err", "s3-loading"
                // and "s3-empty"; keys within one column must stay unique.
                String key = "s" + section;

@@ -200,7 +200,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                     DrawCommand cmd = (DrawCommand) stops.get(stopIndex);
                     stopIndex++;
                     float left = cmd.x;
-                    Shape shape = cmd.shape;
+                    ItemKind shape = cmd.shape;
                     float top = cmd.y * scale;
                     // Packs x into the high 32 bits and y into the low 32 bits, both scaled. On a
                     // 1920-wide canvas the scale is 2, so x 100 becomes 200.
@@ -213,7 +213,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                     // and every other shape gets 2dp.
                     if (DpMath.isEqual(theme.cornerRadius, 0.0f)) {
                         radius = 0.0f;
-                    } else if (shape != Shape.PILL && shape != Shape.HINT) {
+                    } else if (shape != ItemKind.PILL && shape != ItemKind.HINT) {
                         radius = canvas.dpToPx(2.0f);
                     } else {
                         // Half of the scaled height, taken from the low 32 bits of rectSize. A
@@ -269,7 +269,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                         Canvas3.drawRoundRect(canvas, color, topLeft, rectSize, cornerRadius, null, 240);
                     }
                     // Widgets also get a 1dp outline at 35% accent, drawn after the fill.
-                    if (shape == Shape.WIDGET) {
+                    if (shape == ItemKind.WIDGET) {
                         Canvas3.drawRoundRect(canvas, Color2.copyWithAlpha(0.35f, accent), topLeft, rectSize, cornerRadius, new StrokeStyle(canvas.dpToPx(1.0f), 0.0f, 0, 0, 30), 224);
                     }
                 }

@@ -487,7 +487,7 @@ public abstract class InfoCardsKt {
          MutableState2 hasPermission = (MutableState2) slot;
          Object counterSlot = $composer.nextSlot();
          Counter counter = (Counter) (counterSlot == empty ? StringFormats.createCounter(0, $composer) : counterSlot);
-         PermissionContract contract = new PermissionContract((byte) 29);
+         c02 contract = new c02((byte) 29);
          boolean contextChanged = $composer.changed(context);
          Object callback = $composer.nextSlot();
          // The callback captures the context, so it is rebuilt when the context changes.

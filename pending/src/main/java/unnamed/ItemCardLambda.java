@@ -49,6 +49,6 @@ public final /* synthetic */ class ItemCardLambda implements SevenArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

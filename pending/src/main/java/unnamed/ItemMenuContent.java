@@ -71,7 +71,7 @@ public final class ItemMenuContent implements Function2 {
             }
             Function1 handler = (Function1) rememberedValue;
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-            Modifier widthModifier = CoroutineUtils.width(GeoUtils.withHandler(modifierFactory, handler), 380.0f);
+            Modifier widthModifier = CoroutineUtils.width(CoroutineRunner.withHandler(modifierFactory, handler), 380.0f);
             int marker = ThemeConstants.marker;
             // Background and border share the same rounded 24 shape. Padding comes after the
             // scroll, so the 24 inset scrolls with the content.
@@ -120,7 +120,7 @@ public final class ItemMenuContent implements Function2 {
                 composer.endNode(false);
             } else {
                 composer.startReplaceGroup(595521687);
-                AppIcons.image(appEntry.icon, null, CoroutineUtils.size(modifierFactory, 36.0f), null, null, composer, 432, 248);
+                Images.image(appEntry.icon, null, CoroutineUtils.size(modifierFactory, 36.0f), null, null, composer, 432, 248);
                 composer.endNode(false);
             }
             // The 12 start padding separates the label from the 36 icon.

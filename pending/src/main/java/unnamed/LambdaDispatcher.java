@@ -48,7 +48,7 @@ public final class LambdaDispatcher implements Function1 {
                 float horizon = 0.7F * height;
                 float scale = height / 1080.0F;
                 // Sky gradient above the horizon
-                Pair[] skyStops = DashboardKt.skyGradientStops;
+                Pair[] skyStops = SkyScene.skyGradientStops;
                 Pair[] skyGradient = Arrays.copyOf(skyStops, skyStops.length);
                 Brush brush = CollectionUtils2.copyOf(skyGradient, 0.0F, horizon, 8);
                 Canvas3.drawRect(g, brush, 0L, (long)Float.floatToRawIntBits(width) << 32L | Float.floatToRawIntBits(horizon) & 4294967295L, 0.0F, null, 122);
@@ -60,7 +60,7 @@ public final class LambdaDispatcher implements Function1 {
                     // times scale.
                     float cy = rng.nextFloat() * horizon * 0.45F;
                     float r = (rng.nextFloat() * 1.4F + 1.0F) * scale;
-                    long starColor = DashboardKt.colorSunset;
+                    long starColor = SkyScene.colorSunset;
                     long center = (long)Float.floatToRawIntBits(cx) << 32L | Float.floatToRawIntBits(cy) & 4294967295L;
                     g.drawCircle(r, starColor, center);
                 }
@@ -70,11 +70,11 @@ public final class LambdaDispatcher implements Function1 {
                 float hazeHeight = 0.21F * height;
                 Pair[] hazeStops = new Pair[3];
                 Float s0 = 0.0F;
-                long darkSky = DashboardKt.colorDark;
+                long darkSky = SkyScene.colorDark;
                 ColorValue cv0 = new ColorValue(darkSky);
                 hazeStops[0] = new Pair(s0, cv0);
                 Float s1 = 0.25F;
-                long topColor = DashboardKt.colorDark;
+                long topColor = SkyScene.colorDark;
                 ColorValue cv1 = new ColorValue(topColor);
                 hazeStops[1] = new Pair(s1, cv1);
                 Float s2 = 1.0F;
@@ -87,14 +87,14 @@ public final class LambdaDispatcher implements Function1 {
                 long hazeSize = (long)Float.floatToRawIntBits(width) << 32L | Float.floatToRawIntBits(horizon) & 4294967295L;
                 Canvas3.drawRect(g, hazeBrush, hazeTopLeft, hazeSize, 0.0F, null, 122);
                 // Sun: one solid band, then bands with growing gaps and shrinking height down to the horizon
-                Pair[] sunStops = DashboardKt.rainGradientStops;
+                Pair[] sunStops = SkyScene.rainGradientStops;
                 Pair[] sunStopsCopy = Arrays.copyOf(sunStops, sunStops.length);
                 // The sun fills the hazeHeight band just above the horizon. Its first solid arc
                 // covers the top 42% of that band.
                 float sunTop = horizon - hazeHeight;
                 Brush gradLineBrush = CollectionUtils2.copyOf(sunStopsCopy, sunTop, horizon, 8);
                 float firstArcStart = hazeHeight * 0.42F + sunTop;
-                DashboardKt.drawSunArc(g, width, horizon, gradLineBrush, hazeHeight, hazeRadius, sunTop, firstArcStart);
+                SkyScene.drawSunArc(g, width, horizon, gradLineBrush, hazeHeight, hazeRadius, sunTop, firstArcStart);
                 float gapH = hazeHeight * 0.012F;
                 float strokeH = hazeHeight * 0.13F;
                 float arcTop = firstArcStart;
@@ -103,12 +103,12 @@ public final class LambdaDispatcher implements Function1 {
                 // draws about five bands.
                 while (arcTop < horizon) {
                     float bandTop = arcTop + gapH;
-                    DashboardKt.drawSunArc(g, width, horizon, gradLineBrush, hazeHeight, hazeRadius, bandTop, bandTop + strokeH);
+                    SkyScene.drawSunArc(g, width, horizon, gradLineBrush, hazeHeight, hazeRadius, bandTop, bandTop + strokeH);
                     arcTop += gapH + strokeH;
                     gapH *= 1.45F;
                     strokeH *= 0.82F;
                 }
-                Pair[] groundStops = DashboardKt.sunGradientStops;
+                Pair[] groundStops = SkyScene.sunGradientStops;
                 Pair[] groundStopsCopy = Arrays.copyOf(groundStops, groundStops.length);
                 float groundH = height - horizon;
                 Brush groundBrush = CollectionUtils2.copyOf(groundStopsCopy, horizon, height, 8);
@@ -142,14 +142,14 @@ public final class LambdaDispatcher implements Function1 {
                     // 84, 143, 220 and 315 at scale 1.
                     float chartY = horizon + ((float) (20 + ci * ci * 9) + (float) (ci * 14)) * scale;
                     float cr = 0.14F;
-                    long chartColor = ColorValue.withAlpha(cr, AppThemes.steelBlue);
+                    long chartColor = ColorValue.withAlpha(cr, SkyScene.steelBlue);
                     long linePacked = (long)Float.floatToRawIntBits(0.0F) << 32L;
                     long lineStart = linePacked | Float.floatToRawIntBits(chartY) & 4294967295L;
                     long linePackedEnd = (long)Float.floatToRawIntBits(width) << 32L;
                     long lineEnd = linePackedEnd | Float.floatToRawIntBits(chartY) & 4294967295L;
                     g.drawLine(chartColor, lineStart, lineEnd, 2.0F * scale);
                 }
-                long warnColor = DashboardKt.colorWarning;
+                long warnColor = SkyScene.colorWarning;
                 // This 2·scale tall band is centred on the horizon line.
                 float warnTopY = horizon - scale;
                 long warnTopLeft = (long)Float.floatToRawIntBits(0.0F) << 32L | Float.floatToRawIntBits(warnTopY) & 4294967295L;
@@ -162,15 +162,15 @@ public final class LambdaDispatcher implements Function1 {
                 // passes true.
                 float l1Top = height + 10.0F * scale;
                 float l1Phase = 0.22F;
-                curves[0] = DashboardKt.buildWeatherCurves(width * l1Alpha, l1Top, l1Amp, l1Phase, false);
+                curves[0] = SkyScene.buildWeatherCurves(width * l1Alpha, l1Top, l1Amp, l1Phase, false);
                 float l2Alpha = 0.13F;
                 float l2Amp = height * 0.42F;
                 float l2Phase = 0.3F;
-                curves[1] = DashboardKt.buildWeatherCurves(width * l2Alpha, l1Top, l2Amp, l2Phase, false);
+                curves[1] = SkyScene.buildWeatherCurves(width * l2Alpha, l1Top, l2Amp, l2Phase, false);
                 float l3Alpha = 0.95F;
                 float l3Amp = height * 0.56F;
                 float l3Phase = -0.24F;
-                curves[2] = DashboardKt.buildWeatherCurves(width * l3Alpha, l1Top, l3Amp, l3Phase, true);
+                curves[2] = SkyScene.buildWeatherCurves(width * l3Alpha, l1Top, l3Amp, l3Phase, true);
                 Iterable lines = ListUtils.listOf(curves);
                 ArrayList builtLines = new ArrayList<>();
                 for (Object o : lines) {
@@ -195,7 +195,7 @@ public final class LambdaDispatcher implements Function1 {
                         path.lineTo(px, py);
                     }
                     path.close();
-                    g.drawPath(path, DashboardKt.colorSunrise, DrawStyles.fill);
+                    g.drawPath(path, SkyScene.colorSunrise, DrawStyles.fill);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -288,7 +288,7 @@ public final class LambdaDispatcher implements Function1 {
                 return AppContainer.concatParts("  ", ((StringKey)entry1.getKey()).value, " = ", valueText);
             case 11:
                 PlaceResult it2 = (PlaceResult)x;
-                PlaceStatus status = it2.status;
+                OpeningStatus status = it2.status;
                 // A null status counts as not open, so the result is true.
                 return !(status != null && status.open);
             case 12:
@@ -298,7 +298,7 @@ public final class LambdaDispatcher implements Function1 {
                 TargetReleaser saved = (TargetReleaser)x;
                 DispatchTask action = saved.target;
                 if (action != null) {
-                    action.run();
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -343,13 +343,13 @@ public final class LambdaDispatcher implements Function1 {
             case 20:
                 DefaultStyle u1 = (DefaultStyle)x;
                 int baseValue = AppMetrics.baseValue;
-                CipherSpec density1 = Locals.localDensity;
+                CipherSpec density1 = Locals.localContext;
                 Context density1Val = (Context) GeoUtils.get(u1, density1);
                 UnitConverter ucVal = (UnitConverter) GeoUtils.get(u1, Keys.unitConverter);
                 Settings settings = (Settings) GeoUtils.get(u1, BundleKey.settingsLocal);
                 // The result is null when no settings are provided.
                 if (settings != null) {
-                    ConfigHolder holder = new ConfigHolder(density1Val, ucVal, settings.primary, settings.secondary);
+                    OverscrollFactory holder = new OverscrollFactory(density1Val, ucVal, settings.primary, settings.secondary);
                     return holder;
                 }
                 return null;

@@ -61,7 +61,7 @@ public final class LaunchTask implements Function0 {
                 ScreenLambda screenLambda = new ScreenLambda(actionProvider, (CompositionScope) obj6, (String) obj, (byte) 27);
                 // key, first and second go to the request in that order, so the kind 1
                 // constructor's str, str2 and str3 arrive here unchanged.
-                dateChangeHandler.submit(new SearchRequest(strB, (String) obj3, (String) obj4, 1, transformCallback, screenLambda));
+                dateChangeHandler.submit(new TextInputDialog(strB, (String) obj3, (String) obj4, 1, transformCallback, screenLambda));
                 return unit2;
         }
     }

@@ -31,6 +31,8 @@ public final class LauncherApp2 {
     public static final ComposableLambda3 emptyRow = new ComposableLambda3(-1218411563, false, new SettingsPanelRenderer((byte) 0));
     public static final ComposableLambda3 spacer = new ComposableLambda3(-1218411564, false, new SettingsPanelRenderer((byte) 1));
     public static final ComposableLambda3 noDevices = new ComposableLambda3(-1218411565, false, new DashboardContent((byte) 25));
+    public static final ComposableLambda3 allowLocationLabel = new ComposableLambda3(-1218411566, false, new DashboardContent((byte) 16));
+    public static final ComposableLambda3 cancelLabel = new ComposableLambda3(-1218411567, false, new SettingsPanelRenderer((byte) 3));
 
     private LauncherApp2() {
     }

@@ -14,4 +14,9 @@ public final class LauncherAppProvider extends AppContainer {
         StringUtils.throwUninitialized("instance");
         throw null;
     }
+
+    /** getInstance under the name the app-start path calls. */
+    public static final LauncherApp instance() {
+        return getInstance();
+    }
 }

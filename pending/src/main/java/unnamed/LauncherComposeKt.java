@@ -41,6 +41,11 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class LauncherComposeKt {
+  /** mutableStateOf(value) with the structural policy, under the name the calendar screen calls. */
+  public static MutableState2 mutableStateOf(Object value) {
+    return MutableStates.mutableStateOf(value);
+  }
+
   public static Logger2 createStateHolder(Object value) {
     o03 policy = o03.NEVER_EQUAL;
     return new Logger2(value, policy);

@@ -83,7 +83,7 @@ public final class LauncherGridContent implements Function2 {
                 objQ = new AppGridContent(arrayList, linkedHashMap, f, formatProvider, map, launcherApp, this.dragState, this.hoverState, this.dropState);
                 composer.updateRememberedValue(objQ);
             }
-            MathUtils.lazyGrid(modifier, this.lazyState, sizeSpecM, gridCellsFixed, null, null, false, null, (ActionHandler2) objQ, composer, 384, 488);
+            LazyLayouts.grid(modifier, this.lazyState, sizeSpecM, gridCellsFixed, null, null, false, null, (Function1) objQ, composer, 384, 488);
         } else {
             composer.skipToGroupEnd();
         }

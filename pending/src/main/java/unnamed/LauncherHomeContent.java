@@ -147,7 +147,7 @@ public final class LauncherHomeContent implements Function1 {
         Dispatcher2 permissions = this.permissions;
         // The permission row, when shown, always comes before the channel items.
         if (permissions.showPermissionRow) {
-            ContentScope.item(scope, "canali-permesso", new Request2((byte) 21), ComparatorKt.permissionRow, 4);
+            ContentScope.item(scope, "canali-permesso", new Request2((byte) 21), PermissionRow.content, 4);
         }
         Iterator iterator = permissions.channels.iterator();
         int channelIndex = 0;
@@ -187,7 +187,7 @@ public final class LauncherHomeContent implements Function1 {
         scope.items(count, itemKey, itemContentType, new ComposableLambda3(-1942245546, true, new LauncherContentLambda(list, this.appMap, this.appList, this.store, this.homeState, this.appIndex, this.launcherApp, this.launchState, this.lastApp, this.lastRow)));
         // The stock-home entry needs both the runtime flag and the profile setting. The state
         // value must be a Boolean.
-        if (((Boolean) this.stockEnabled.getValue()).booleanValue() && this.profile.showStockHome) {
+        if (((Boolean) this.stockEnabled.getValue()).booleanValue() && this.profile.homeOverride) {
             ContentScope.item(scope, "sys:stock-home", null, new ComposableLambda3(428228760, true, new SettingsEntryContent(this.context, this.homeState, this.navigation, this.channelState, this.launcherLabel, this.appIndex)), 6);
         }
         return Unit.INSTANCE;

@@ -145,7 +145,7 @@ public final class LauncherSettingsContent implements Function2 {
             boolean z = y.changed(this.item) | y.changed(this.onOpen);
             Object value4 = y.rememberedValue();
             if (z || value4 == empty) {
-                value4 = new LaunchTask(this.item, this.onOpen, this.pickState, this.dialogState, (byte) 9);
+                value4 = (Function0) () -> ComposeUiHelpers.handleClick(this.item, this.onOpen, this.pickState, this.dialogState);
                 y.updateRememberedValue(value4);
             }
             Function0 onClick = (Function0) value4;

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders layout nodes for reading: rows are formed from vertically overlapping nodes, and each row
@@ -39,15 +40,15 @@ public abstract class LayoutSorter {
     * Adds accepted nodes to result in tree order, and records each group subtree separately by
     * node id. A group node is tested by accept even when eligible would reject it.
     */
-   public static final void collectMatching(LayoutNode node, ArrayList<LayoutNode> result, NodeFilter accept, NodeFilter eligible, IntKeyCache groups) {
+   public static final void collectMatching(LayoutNode node, ArrayList<LayoutNode> result, Function1 accept, Function1 eligible, IntKeyCache groups) {
       Object flag = node.props.values.get(Strings.IS_GROUP);
       if (flag == null) {
          flag = Boolean.FALSE;
       }
 
       boolean isGroup = (Boolean)flag;
-      if (isGroup || (Boolean)eligible.test(node)) {
-         if ((Boolean)accept.test(node)) {
+      if (isGroup || (Boolean)eligible.invoke(node)) {
+         if ((Boolean)accept.invoke(node)) {
             result.add(node);
          }
       }
@@ -72,7 +73,7 @@ public abstract class LayoutSorter {
     * Returns nodes in reading order with nested group lists spliced in. Empty children give an
     * empty list.
     */
-   public static final ArrayList<LayoutNode> buildGroups(LayoutNode parent, NodeFilter accept, NodeFilter eligible, List<LayoutNode> children) {
+   public static final ArrayList<LayoutNode> buildGroups(LayoutNode parent, Function1 accept, Function1 eligible, List<LayoutNode> children) {
       IntKeyCache emptyCache = IntKeyCaches.EMPTY;
       IntKeyCache groups = new IntKeyCache();
       ArrayList collected = new ArrayList();
@@ -163,7 +164,7 @@ public abstract class LayoutSorter {
          List nested = (List)groups.get(((LayoutNode)ordered.get(position)).id);
          if (nested != null) {
             // An ineligible group node is removed, and its nested nodes take its place.
-            if (!(Boolean)eligible.test(ordered.get(position))) {
+            if (!(Boolean)eligible.invoke(ordered.get(position))) {
                ordered.remove(position);
             } else {
                ++position;

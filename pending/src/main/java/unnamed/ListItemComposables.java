@@ -41,16 +41,17 @@ public abstract class ListItemComposables {
                 ComposableLambda3 composableLambda3 = (ComposableLambda3) annotatedRange.item;
                 int start = annotatedRange.start;
                 int end = annotatedRange.end;
-                // The first composition finds the default sentinel in this slot and stores
-                // Holder.EMPTY, so later passes reuse the same value.
+                // The first composition finds the default sentinel in this slot and stores the
+                // placeholder's measure policy (each child fills its placeholder), so later passes
+                // reuse the same value.
                 Object remembered = composerImplStartRestartGroup.rememberedValue();
 
                 if (remembered == DefaultStyleHolder.defaultStyle) {
-                    remembered = Holder.EMPTY;
+                    remembered = BoxPolicies.of(SourceKind.TOP_START, true);
 
                     composerImplStartRestartGroup.updateRememberedValue(remembered);
                 }
-                ChangeTracker changeTracker = (ChangeTracker) remembered;
+                LayoutPolicy changeTracker = (LayoutPolicy) remembered;
 
                 int keyHash = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
                 DefaultStyle compositionLocalMap = composerImplStartRestartGroup.getCompositionLocalMap();

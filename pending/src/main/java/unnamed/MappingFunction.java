@@ -46,8 +46,8 @@ public final class MappingFunction implements Function1 {
 
                 for (Language language : languages) {
                     JsonObjectBuilder builder = new JsonObjectBuilder();
-                    SourceToken.put(builder, "id", language.name());
-                    SourceToken.put(builder, "title", SharedUtilsKt.getLanguageName(language));
+                    LauncherComposeKt.putString(builder, "id", language.name());
+                    LauncherComposeKt.putString(builder, "title", SharedUtilsKt.getLanguageName(language));
                     JsonObject item = builder.build();
                     array.add(item);
                 }
@@ -59,7 +59,7 @@ public final class MappingFunction implements Function1 {
 
                 CityRepository cityRepository = CityRepository.INSTANCE;
 
-                Map cachedCities = (Map) CityRepository.cache.getValue();
+                Map cachedCities = (Map) CityRepository.cityCache.getValue();
                 // Until the cache holds a value, keys is null and sortCities receives null.
                 Set keys = cachedCities != null ? cachedCities.keySet() : null;
 
@@ -68,8 +68,8 @@ public final class MappingFunction implements Function1 {
                 for (BusService city : sortedCities) {
                     JsonObjectBuilder builder = new JsonObjectBuilder();
 
-                    SourceToken.put(builder, "id", city.name());
-                    SourceToken.put(builder, "title", city.address());
+                    LauncherComposeKt.putString(builder, "id", city.name());
+                    LauncherComposeKt.putString(builder, "title", city.address());
 
                     JsonObject item = builder.build();
                     array.add(item);
@@ -94,7 +94,7 @@ public final class MappingFunction implements Function1 {
                 return LauncherConfig.copy(videoUrl, null, null, null, WallpaperConfig.copy(videoUrl.wallpaper, 0, 0.0f, null, false, false, Feature.VIDEO, null, "", 191), null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, 33554423);
             }
             case 4:
-                CallbackUtils.about((ResultCallback) input);
+                NodeUtil.dispatch((ResultCallback) input);
                 return Unit.INSTANCE;
             case 5:
                 return Unit.INSTANCE;
@@ -139,12 +139,12 @@ public final class MappingFunction implements Function1 {
                 return res;
             }
             case 11:
-                CallbackUtils.nestedSink((ResultCallback) input);
+                NodeUtil.dispatch((ResultCallback) input);
                 return Unit.INSTANCE;
             case 12:
-                return ((BtDevice) input).getAddress();
+                return ((BtDevice) input).address();
             case 13:
-                return "nuovo-".concat(((BtDevice) input).getAddress());
+                return "nuovo-".concat(((BtDevice) input).address());
             case 14:
                 return Unit.INSTANCE;
             case 15:
@@ -227,16 +227,16 @@ public final class MappingFunction implements Function1 {
                 return Unit.INSTANCE;
             case 23: {
                 LauncherConfig b1 = (LauncherConfig) input;
-                ListState w = b1.rows;
+                ItemSelection w = b1.rows;
 
-                // Only showLabels in rows is flipped. Every other field is carried over.
-                return LauncherConfig.copy(b1, null, null, null, null, null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, ListState.copy(w, null, !w.showLabels, false, 0, 13), null, null, 29360127);
+                // Only hideInGrid in rows is flipped. Every other field is carried over.
+                return LauncherConfig.copy(b1, null, null, null, null, null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, ItemSelection.copy(w, null, !w.hideInGrid, false, 0, 13), null, null, 29360127);
             }
             case 24: {
                 LauncherConfig w2 = (LauncherConfig) input;
-                ListState w = w2.rows;
-                // Only showIcons in rows is flipped. Every other field is carried over.
-                return LauncherConfig.copy(w2, null, null, null, null, null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, ListState.copy(w, null, false, !w.showIcons, 0, 11), null, null, 29360127);
+                ItemSelection w = w2.rows;
+                // Only hideGrid in rows is flipped. Every other field is carried over.
+                return LauncherConfig.copy(w2, null, null, null, null, null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, ItemSelection.copy(w, null, false, !w.hideGrid, 0, 11), null, null, 29360127);
             }
             case 25: {
                 Map map = (Map) input;
@@ -251,40 +251,40 @@ public final class MappingFunction implements Function1 {
 
                 // The list must hold at least four entries, one per style. A null or Boolean.FALSE
                 // entry restores as a null style; anything else goes through the text style codec.
-                TextStyle first = null;
+                SpanStyle first = null;
 
                 {
                     Object obj = list.get(0);
                     Codec2 codec = ConverterHolder.textStyleCodec;
                     Function1 restore = (Function1) codec.serializer;
-                    first = CommonUtils.areEqual(obj, Boolean.FALSE) || obj == null ? null : (TextStyle) restore.apply(obj);
+                    first = CommonUtils.areEqual(obj, Boolean.FALSE) || obj == null ? null : (SpanStyle) restore.invoke(obj);
                 }
 
-                TextStyle second = null;
+                SpanStyle second = null;
 
                 {
                     Object obj = list.get(1);
                     Codec2 codec = ConverterHolder.textStyleCodec;
                     Function1 restore = (Function1) codec.serializer;
-                    second = CommonUtils.areEqual(obj, Boolean.FALSE) || obj == null ? null : (TextStyle) restore.apply(obj);
+                    second = CommonUtils.areEqual(obj, Boolean.FALSE) || obj == null ? null : (SpanStyle) restore.invoke(obj);
                 }
 
-                TextStyle third = null;
+                SpanStyle third = null;
 
                 {
                     Object obj = list.get(2);
                     Codec2 codec = ConverterHolder.textStyleCodec;
                     Function1 restore = (Function1) codec.serializer;
-                    third = CommonUtils.areEqual(obj, Boolean.FALSE) || obj == null ? null : (TextStyle) restore.apply(obj);
+                    third = CommonUtils.areEqual(obj, Boolean.FALSE) || obj == null ? null : (SpanStyle) restore.invoke(obj);
                 }
 
-                TextStyle fourth = null;
+                SpanStyle fourth = null;
 
                 {
                     Object obj = list.get(3);
                     Codec2 codec = ConverterHolder.textStyleCodec;
                     Function1 restore = (Function1) codec.serializer;
-                    fourth = CommonUtils.areEqual(obj, Boolean.FALSE) || obj == null ? null : (TextStyle) restore.apply(obj);
+                    fourth = CommonUtils.areEqual(obj, Boolean.FALSE) || obj == null ? null : (SpanStyle) restore.invoke(obj);
                 }
 
                 return new Quad(first, second, third, fourth);
@@ -299,7 +299,7 @@ public final class MappingFunction implements Function1 {
                     Object obj2 = values.get(1);
                     Codec2 codec = ConverterHolder.spanListCodec;
                     Function1 restore = (Function1) codec.serializer;
-                    list = CommonUtils.areEqual(obj2, Boolean.FALSE) || obj2 == null ? null : (List) restore.apply(obj2);
+                    list = CommonUtils.areEqual(obj2, Boolean.FALSE) || obj2 == null ? null : (List) restore.invoke(obj2);
                 }
 
                 List spans = list;

@@ -38,7 +38,7 @@ public final class MediaRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RenderScope scope = (RenderScope) obj;
+        Composer scope = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before every re-invocation.
         int updatedChanged = ComposeFlags.updateChangedFlags(this.changed | 1);

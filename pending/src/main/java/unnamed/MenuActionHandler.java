@@ -88,7 +88,7 @@ public final class MenuActionHandler implements Function0 {
                 LauncherApp.Companion.getClass();
                 // Launched in the application-wide scope from LauncherAppProvider, not in the
                 // screen scope that case 0 uses.
-                CoroutineUtils.launch(LauncherAppProvider.getInstance().appScope, null, new LauncherCoroutine(actionProvider, null, (byte) 10), 3);
+                CoroutineUtils.launch(LauncherAppProvider.getInstance().scope, null, new LauncherCoroutine(actionProvider, null, (byte) 10), 3);
                 break;
             case 18:
                 // Asks for the premium code in a text input dialog that starts empty.

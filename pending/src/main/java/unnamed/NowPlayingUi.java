@@ -351,7 +351,7 @@ public abstract class NowPlayingUi {
             // Without artwork, a note glyph fills the box instead.
             if (artwork != null) {
                 composer.c0(763421570);
-                ga0.d(session.artwork, null, fillMaxSize, j10.a, null, composer, 25008, 232);
+                Images.image(session.artwork, null, fillMaxSize, j10.a, null, composer, 25008, 232);
                 composer.r(false);
             } else {
                 composer.c0(763546748);
@@ -452,7 +452,7 @@ public abstract class NowPlayingUi {
             Function0 previous = (Function0) onPrevious;
             Object previousIcon = composer.Q();
             if (previousIcon == empty) {
-                previousIcon = n12.h;
+                previousIcon = IconAssets.PREVIOUS;
                 composer.m0(previousIcon);
             }
             SkipButton(previousLabel, canSkipPrevious, previous, (Function2) previousIcon, composer, 3072);
@@ -479,7 +479,7 @@ public abstract class NowPlayingUi {
             Function0 next = (Function0) onNext;
             Object nextIcon = composer.Q();
             if (nextIcon == empty) {
-                nextIcon = n12.i;
+                nextIcon = IconAssets.NEXT;
                 composer.m0(nextIcon);
             }
             SkipButton(nextLabel, canSkipNext, next, (Function2) nextIcon, composer, 3072);

@@ -45,11 +45,10 @@ public final class PairingDeviceItem implements Function4 {
         BtDevice btDevice = (BtDevice) this.devices.get(i);
         composer.startGroup(716399932);
         String str = btDevice.name;
-        String strG = BluetoothScreensKt.majorLabel(btDevice.major);
+        String strG = BluetoothScreensKt.getDeviceTypeName(btDevice.major);
         // While pairing with this device is in progress, the in-progress text is shown in place of
         // the plain pair label.
         String strTranslateText = Equality.areEqual((String) this.selectedName.getValue(), btDevice.address()) ? SharedUtilsKt.translateText("Associazione…", "Pairing…") : SharedUtilsKt.translateText("Associa", "Pair");
-        int defaultToken = StyleTokens.defaultToken;
         long j = ColorPalette.current().accent;
         // The click action is rebuilt only when the context or device instance changes, or when
         // nothing has been remembered yet. Otherwise the remembered action is reused.
@@ -59,7 +58,7 @@ public final class PairingDeviceItem implements Function4 {
             objQ = new PairClickAction(this.context, btDevice, this.pairingState, this.selectedName, this.pairingCallback);
             composer.updateRememberedValue(objQ);
         }
-        BluetoothScreensKt.deviceRow(str, strG, strTranslateText, j, ModifierFactory.root, (Function0) objQ, composer, 24576);
+        BluetoothScreensKt.StatusCard(str, strG, strTranslateText, j, ModifierFactory.root, (Function0) objQ, composer, 24576);
         composer.endGroup(false);
         return Unit.INSTANCE;
     }

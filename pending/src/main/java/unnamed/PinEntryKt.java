@@ -173,7 +173,7 @@ public abstract class PinEntryKt {
             ShapeSpec defaultShape = ButtonStyles.defaultShape;
             StateFactory.clickableBox(onClick, sizedModifier, false, ButtonStyles.styled(AppThemes.roundedCorners(14.0f), 30),
                     null, ButtonStyles.defaultColors,
-                    StateFactory.composableLambda(-2017090032, new ContentWrapper(content, ((byte)2)), composer), composer,
+                    StateFactory.composableLambda(-2017090032, new PinKeyContent(content), composer), composer,
                     flags >> 3 & 14, 0xBBC);
         }
         else {

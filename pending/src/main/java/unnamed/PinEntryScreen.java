@@ -64,7 +64,7 @@ public final class PinEntryScreen implements Function2 {
          int keyHash = Long.hashCode(composer2.compositeKeyHash);
          DefaultStyle locals = composer2.getCompositionLocalScope();
          Modifier headerModifier = Launcher.materializeModifier(composer2, cardModifier);
-         UiNodeDefaults.INSTANCE.getClass();
+         UiNode.Companion.getClass();
          // Every layout node here follows the same sequence: start, create when inserting or reuse
          // the existing node, then set measure policy, locals, key hash and modifier
          composer2.startNode();
@@ -211,7 +211,7 @@ public final class PinEntryScreen implements Function2 {
             int rowKeyHash = Long.hashCode(composer2.compositeKeyHash);
             DefaultStyle rowLocals = composer2.getCompositionLocalScope();
             Modifier rowModifier = Launcher.materializeModifier(composer2, squareAction);
-            UiNodeDefaults.INSTANCE.getClass();
+            UiNode.Companion.getClass();
             composer2.startNode();
             if (composer2.inserting) {
                composer2.createNode(nodeConstructor);
@@ -255,7 +255,7 @@ public final class PinEntryScreen implements Function2 {
          int bottomKeyHash = Long.hashCode(composer2.compositeKeyHash);
          DefaultStyle bottomLocals = composer2.getCompositionLocalScope();
          Modifier bottomModifier = Launcher.materializeModifier(composer2, squareAction);
-         UiNodeDefaults.INSTANCE.getClass();
+         UiNode.Companion.getClass();
          composer2.startNode();
          if (composer2.inserting) {
             composer2.createNode(nodeConstructor);
@@ -272,7 +272,7 @@ public final class PinEntryScreen implements Function2 {
             clearHandler = new ClearDigitHandler(isChecking, pinText);
             composer2.updateRememberedValue(clearHandler);
          }
-         PinEntryKt.PinCard(squareAction, (Function0) (ActionReference) clearHandler, ListUtils.BOTTOM_LEFT_KEY, composer2, 438);
+         PinEntryKt.PinCard(squareAction, (Function0) (ActionReference) clearHandler, IconAssets.CLEAR_KEY, composer2, 438);
          boolean zeroChanged = composer2.changed(isLocked) | composer2.changed(pinLength) | composer2.changed(pinLengthOverride) | composer2.changedInstance(pinState)
                | composer2.changedInstance(digitHandler) | composer2.changed(isSettings);
          Object zeroHandler = composer2.rememberedValue();
@@ -289,7 +289,7 @@ public final class PinEntryScreen implements Function2 {
             confirmHandler = new PinConfirmHandler(isLocked, pinState, digitHandler, isChecking, pinText, isEnabled, statusText, isSettings, clock, confirmPin);
             composer2.updateRememberedValue(confirmHandler);
          }
-         PinEntryKt.PinCard(squareAction, (Function0) (ActionReference) confirmHandler, ListUtils.BOTTOM_RIGHT_KEY, composer2, 390);
+         PinEntryKt.PinCard(squareAction, (Function0) (ActionReference) confirmHandler, IconAssets.CONFIRM_KEY, composer2, 390);
          // Closes the bottom row, the keypad column and the outer row in that order; each
          // startNode needs one endGroup(true)
          composer2.endGroup(true);

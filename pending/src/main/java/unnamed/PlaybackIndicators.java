@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class PlaybackIndicators {
 
-    public static final Modifier defaultTint = CoroutineUtils.q0(ModifierFactory.a, BaseChannel2.PrimaryText);
+    public static final Modifier defaultTint = CoroutineUtils.q0(ModifierFactory.a, 24.0f);
 
     public static final void drawLabeledIcon(ImageVector icon, String label, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         int scopeSchema;
@@ -35,7 +35,7 @@ public abstract class PlaybackIndicators {
                     scopeSchema &= -7169;
                 }
             } else if ((defaults & 8) != 0) {
-                color = ((ColorValue) composer.l(b10.a)).a;
+                color = ((ColorValue) composer.l(LocalContentColor.key)).a;
                 scopeSchema &= -7169;
             }
             composer.s();

@@ -141,7 +141,7 @@ public abstract class PlayerScreens {
             // Without a cover, a large music-note glyph at size 96 fills the same rounded box.
             if (state.cover != null) {
                 composer.c0(-72379221);
-                ga0.d(state.cover, null, sourceKind, j10.a, null, composer, 25008, 232);
+                Images.image(state.cover, null, sourceKind, j10.a, null, composer, 25008, 232);
                 composer.r(false);
             } else {
                 composer.c0(-72250075);

@@ -1,17 +1,14 @@
 package unnamed
 
 /**
- * The store step of PageCacheWarmer's kind 0 (LaunchTask kind 0, which nothing in the tree
- * creates). Its body is not in the tree: it writes the stored config back as it is.
+ * The store step of PageCacheWarmer's kind 0, run when the hint that was shown is closed (LaunchTask
+ * kind 0 hides it first): records in the stored config that the hold-OK hint has been seen
+ * (holdHintSeen), keeping the rest. Nothing else in the tree sets that flag.
  */
 class PutLauncherSnapshotPending : (Any?) -> Any? {
-    override fun invoke(config: Any?): Any? = config
-}
-
-/**
- * The delayed step of PageCacheWarmer's kind 0 (see PutLauncherSnapshotPending). Its body is not
- * in the tree; it does nothing.
- */
-@Suppress("UNUSED_PARAMETER")
-suspend fun runDelayedAction(cacheScope: LayoutConfig, metrics: Context2, topPacksHash: String, data: Map<String, Any?>) {
+    override fun invoke(value: Any?): Any? {
+        val config = value as LauncherConfig
+        // Every bit but holdHintSeen's (512) keeps the field; a clear bit sets it.
+        return LauncherConfig.copy(config, null, null, null, null, null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, 33553919)
+    }
 }

@@ -152,7 +152,7 @@ public final class ScreenLambda implements Function1 {
                 Column.item(column, key, new ComposableLambda3(-851847305, true, card), 2);
                 index = nextIndex;
             }
-            String note = PaintStyle.layoutNote(mode);
+            String note = LayoutComposables.layoutNote(mode);
             if (note != null) {
                 NoteCard card = new NoteCard(note, (byte) 5);
                 Column.item(column, null, new ComposableLambda3(-372299075, true, card), 3);
@@ -295,7 +295,7 @@ public final class ScreenLambda implements Function1 {
             ArrayList row = new ArrayList<>();
             for (Object widget : widgets) {
                 // Widgets are split by pinnedTop, each group keeping config order.
-                if (((WidgetConfig) widget).type.pinnedTop) {
+                if (((WidgetConfig) widget).type.header) {
                     top.add(widget);
                     continue;
                 }
@@ -351,7 +351,7 @@ public final class ScreenLambda implements Function1 {
             // An unknown rowId shows only the name card.
             if (row != null) {
                 List rowApps = row.apps;
-                ArrayList installed = SettingsHelpers.installedApps(host);
+                ArrayList installed = LauncherComposeKt.buildAppEntries(host);
                 Map labels = Maps.toMap(installed);
                 Set hidden = Sets.toSet(config.hidden);
                 Column.item(column, "titolo-dentro", LauncherApp2.insideTitle, 2);
@@ -381,7 +381,7 @@ public final class ScreenLambda implements Function1 {
                 while (position < size) {
                     Object item = installed.get(position);
                     position++;
-                    String packageName = (String) ((ValuePair) item).first;
+                    String packageName = (String) ((kotlin.Pair) item).getFirst();
                     if (!rowApps.contains(packageName) && !hidden.contains(packageName)) {
                         others.add(item);
                     }
@@ -394,15 +394,15 @@ public final class ScreenLambda implements Function1 {
                         if (!others.isEmpty()) {
                             int count = others.size();
                             int n = 0;
-                            ValuePair app;
+                            kotlin.Pair app;
                             do {
                                 if (n >= count) {
                                     break scan;
                                 }
                                 Object item = others.get(n);
                                 n++;
-                                app = (ValuePair) item;
-                            } while (!TvInputLauncher.isInputUri((String) app.first));
+                                app = (kotlin.Pair) item;
+                            } while (!TvInputLauncher.isInputUri((String) app.getFirst()));
                             anyAccepted = true;
                             break check;
                         }
@@ -419,9 +419,9 @@ public final class ScreenLambda implements Function1 {
                 while (n < count) {
                     Object item = others.get(n);
                     n++;
-                    ValuePair app = (ValuePair) item;
-                    String packageName = (String) app.first;
-                    String label = (String) app.second;
+                    kotlin.Pair app = (kotlin.Pair) item;
+                    String packageName = (String) app.getFirst();
+                    String label = (String) app.getSecond();
                     // These keys share the "app-" prefix with the in-row apps, but cannot collide,
                     // because others excludes every package in the row.
                     String key = StringUtils.append("app-", packageName);
@@ -576,7 +576,7 @@ public final class ScreenLambda implements Function1 {
             Column.item(column, null, new ComposableLambda3(-316989983, true, card), 3);
             LauncherApp.Companion.getClass();
             // The channel list is read once, as it stands at this call.
-            List channels = (List) AppRegistry.get().channelRepository().channels.getValue();
+            List channels = (List) LauncherAppProvider.getInstance().getBilling().inputs.getValue();
             if (!channels.isEmpty()) {
                 Column.item(column, null, LauncherApp2.channelsTitle, 3);
                 SettingsRowAction channelsCard = new SettingsRowAction(host, (byte) 27);
@@ -1084,12 +1084,12 @@ public final class ScreenLambda implements Function1 {
                 }
             case 11:
                 {
-                    SelectionHolder holder = (SelectionHolder) state;
+                    PageSnapshot holder = (PageSnapshot) state;
                     MutableState2 current = (MutableState2) provider;
                     MutableState2 picked = (MutableState2) handler;
-                    PickedItem item = (PickedItem) o;
+                    Object item = o;
                     item.getClass();
-                    current.setValue(holder.current.value);
+                    current.setValue(holder.row.id);
                     picked.setValue(item);
                     return unit;
                 }
@@ -1184,7 +1184,7 @@ public final class ScreenLambda implements Function1 {
                                                 if ((0xffL & word) < 128L) {
                                                     // The element index is group times eight plus slot,
                                                     // so slot 3 of group 1 reads elements[11].
-                                                    Scope scope = (Scope) elements[(group << 3) + slot];
+                                                    ScopeUpdate scope = (ScopeUpdate) elements[(group << 3) + slot];
                                                     Object collected = found.element;
                                                     // The list is created only on the first hit, so
                                                     // found.element stays null when no scope is found.
@@ -1213,7 +1213,7 @@ public final class ScreenLambda implements Function1 {
                             } else {
                                 // A map entry that is not an ItemSet is a single scope and is
                                 // collected on its own.
-                                Scope scope = (Scope) entry;
+                                ScopeUpdate scope = (ScopeUpdate) entry;
                                 Object collected = found.element;
                                 if (collected == null) {
                                     collected = new ArrayList<>();
@@ -1256,8 +1256,8 @@ public final class ScreenLambda implements Function1 {
                         // A null box or a Failure value writes nothing into the array.
                         List list = (List) (!(value instanceof Failure) ? value : result);
                         if (list != null) {
-                            LinkedHashSet defaultShown = CollectionUtils.defaultShownIds(list, config.entries);
-                            ArrayList ordered = CollectionUtils.orderChannels(list, visibility, config.entries);
+                            LinkedHashSet defaultShown = CollectionUtils.defaultShownIds(list, config.order);
+                            ArrayList ordered = CollectionUtils.orderChannels(list, visibility, config.order);
                             int size = ordered.size();
                             while (i < size) {
                                 Object item = ordered.get(i);
@@ -1277,7 +1277,7 @@ public final class ScreenLambda implements Function1 {
                     MutableState2 granted = (MutableState2) provider;
                     Counter counter = (Counter) handler;
                     ((Boolean) o).getClass();
-                    String permission = PermissionConfig.permission;
+                    String permission = BluetoothScreensKt.bluetoothConnectPermission;
                     // No configured permission counts as granted. Otherwise only a checkPermission
                     // result of 0 counts as granted.
                     granted.setValue(permission == null || SharedUi.checkPermission(context, permission) == 0 ? true : i != 0);
@@ -1396,7 +1396,7 @@ public final class ScreenLambda implements Function1 {
                     url.getClass();
                     // Blank input is ignored entirely and leaves any earlier error in place.
                     if (!StringOps.isBlank(url)) {
-                        if (!UrlChecker.isValid(url)) {
+                        if (!CalendarLoader.isHttpUrl(url)) {
                             // An invalid URL shows at most its first 30 trimmed characters as the
                             // error, and the widget is left unchanged.
                             error.setValue(StringOps.take(StringOps.trim(url).toString(), 30));
@@ -1404,9 +1404,9 @@ public final class ScreenLambda implements Function1 {
                             // A valid URL clears the error before the refresh and the widget
                             // update.
                             error.setValue(null);
-                            UrlChecker.refresh();
+                            CalendarLoader.clearCache();
                             String widgetId = widget.id;
-                            host.updateWidget(new WidgetUpdate(url, (byte) 24), widgetId);
+                            host.updateWidget(new ArgFunction(url, (byte) 24), widgetId);
                         }
                     }
                     return unit;
@@ -1431,7 +1431,7 @@ public final class ScreenLambda implements Function1 {
                     Throwable e = (Throwable) o;
                     // The completion fails first, then the queue is closed with the same cause,
                     // then drained.
-                    completion.fail(e);
+                    completion.resumeWith(kotlin.ResultKt.createFailure(e));
                     EventChannel queue = (EventChannel) holder.channel;
                     queue.close(e, false);
                     while (true) {

@@ -37,7 +37,7 @@ public final class ServiceAction implements Function2
                 return unit;
             case 1: {
                 int idx = (Integer) arg1;
-                ((PartOfDay) arg2).getClass();
+                ((java.util.List) arg2).getClass();
                 // For example, tag "item" and idx 3 give "item3".
                 return new StringBuilder(tag).append(idx).toString();
             }

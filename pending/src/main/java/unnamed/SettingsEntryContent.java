@@ -113,7 +113,7 @@ public final class SettingsEntryContent implements Function3 {
 
                     Object rememberedValue = composer.rememberedValue();
                     if (invalid || rememberedValue == EmptyHolder.EMPTY) {
-                        rememberedValue = new SwitchEntryAction(settingsActions, this.label, label, key, defaultValue, scope, description);
+                        rememberedValue = new LaunchTask(settingsActions, this.label, label, key, defaultValue, scope, description);
                         composer.updateRememberedValue(rememberedValue);
                     }
 

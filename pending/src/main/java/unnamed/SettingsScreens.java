@@ -100,11 +100,15 @@ public final class SettingsScreens {
         }
     }
 
-    /** The app channels on the home screen: on or off, the preview as background, how many show. */
+    /** The app channels on the home screen: on or off, and the focused programme as background. */
     public static void ChannelsScreen(ActionProvider provider, Composer composer, int changed) {
-        card(provider, (byte) 5, composer);
-        card(provider, (byte) 6, composer);
-        card(provider, (byte) 27, composer);
+        ChannelsConfig channels = provider.config.channels;
+        SettingsCard.tile(composer, SharedUtilsKt.translateText("Canali delle app", "App channels"), SettingsCard.onOff(channels.enabled), null,
+                SettingsCard.change(provider, c -> SettingsCard.with((LauncherConfig) c, SettingsCard.CHANNELS,
+                        ChannelsConfig.copy(((LauncherConfig) c).channels, !channels.enabled, null, null, null, false, 62))));
+        SettingsCard.tile(composer, SharedUtilsKt.translateText("Anteprima come sfondo", "Preview as background"), SettingsCard.onOff(channels.backdrop), null,
+                SettingsCard.change(provider, c -> SettingsCard.with((LauncherConfig) c, SettingsCard.CHANNELS,
+                        ChannelsConfig.copy(((LauncherConfig) c).channels, false, null, null, null, !channels.backdrop, 47))));
     }
 
     /** The launcher on the Home button. */
@@ -113,15 +117,18 @@ public final class SettingsScreens {
                 new MenuActionHandler(provider, (byte) 4));
     }
 
-    /** The icon pack and the icons picked by hand. */
+    /** The icon pack in use and how many icons were picked by hand. */
     public static void IconPackScreen(ActionProvider provider, Composer composer, int changed) {
-        card(provider, (byte) 22, composer);
-        card(provider, (byte) 23, composer);
+        LauncherConfig config = provider.config;
+        SettingsCard.tile(composer, SharedUtilsKt.translateText("Pacchetto di icone", "Icon pack"),
+                config.iconPack.isEmpty() ? SharedUtilsKt.translateText("Icone delle app", "The apps' own icons") : config.iconPack, null, null);
+        SettingsCard.tile(composer, SharedUtilsKt.translateText("Icone personalizzate", "Custom icons"), String.valueOf(config.customIcons.size()), null, null);
     }
 
     /** The export of the settings. */
     public static void ImportExportScreen(ActionProvider provider, Composer composer, int changed) {
-        card(provider, (byte) 3, composer);
+        SettingsCard.tile(composer, SharedUtilsKt.translateText("Backup", "Backup"), null,
+                SharedUtilsKt.translateText("Le impostazioni si esportano in export.json", "The settings are exported to export.json"), null);
     }
 
     /** The download of the stop names and destinations. */
@@ -130,14 +137,18 @@ public final class SettingsScreens {
                 yesNoLabelIt(provider.config.bus.stopNamesEnabled), null, new MenuActionHandler(provider, (byte) 20));
     }
 
-    /** The background's theme. */
+    /** The background's box style; OK takes the next one. */
     public static void MainScreen(ActionProvider provider, Composer composer, int changed) {
-        card(provider, (byte) 26, composer);
+        WallpaperConfig wallpaper = provider.config.wallpaper;
+        SettingsCard.tile(composer, SharedUtilsKt.translateText("Tema", "Theme"), wallpaper.theme.name(), null,
+                new SettingsActionHandler(provider, (byte) 6));
     }
 
-    /** The wallpaper plugin. */
+    /** The wallpaper plugin in use. */
     public static void PluginsSection(ActionProvider provider, Composer composer, int changed) {
-        card(provider, (byte) 24, composer);
+        String plugin = provider.config.wallpaper.plugin;
+        SettingsCard.tile(composer, SharedUtilsKt.translateText("Plugin", "Plugin"),
+                plugin.isEmpty() ? SharedUtilsKt.translateText("Nessuno", "None") : plugin, null, null);
     }
 
     /** The row of the access code the phone page reads. */
@@ -157,10 +168,6 @@ public final class SettingsScreens {
         for (BusService city : BusService.values()) {
             SettingsCard.tile(composer, city.displayName(), null, null, null);
         }
-    }
-
-    private static void card(Host host, byte kind, Composer composer) {
-        new SettingsCard(host, kind).invoke(null, composer, 0);
     }
 
     // ---- screens of the section list: each adds its items to column
@@ -282,15 +289,27 @@ public final class SettingsScreens {
                 }));
     }
 
-    /** The panel key and the interface sounds. */
+    /** The assistant's key (shown masked) and the interface sounds. */
     public static void advancedScreen(Column column, Host host) {
-        item(column, "panel-key", composer -> card(host, (byte) 18, composer));
-        item(column, "sounds", composer -> card(host, (byte) 1, composer));
+        item(column, "assistant-key", composer -> SettingsCard.tile(composer, SharedUtilsKt.translateText("Chiave dell'assistente", "Assistant key"),
+                ComposeUiHelpers.maskSecret(host.config.aiKey), null, null));
+        item(column, "sounds", composer -> SettingsCard.tile(composer, SharedUtilsKt.translateText("Suoni dell'interfaccia", "Interface sounds"),
+                SettingsCard.onOff(host.config.uiSounds), null,
+                SettingsCard.change(host, c -> SettingsCard.with((LauncherConfig) c, SettingsCard.UI_SOUNDS, !((LauncherConfig) c).uiSounds))));
     }
 
     /** The version and the state of the settings, to tell when something goes wrong. */
     public static void diagnosticsScreen(Column column, Host host) {
-        item(column, "version", composer -> card(host, (byte) 4, composer));
+        item(column, "version", composer -> {
+            Context context = (Context) composer.consume(y5.b);
+            String version;
+            try {
+                version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                version = null;
+            }
+            SettingsCard.tile(composer, SharedUtilsKt.translateText("Versione", "Version"), version, null, null);
+        });
         item(column, "widgets", composer -> SettingsCard.tile(composer, SharedUtilsKt.translateText("Widget", "Widgets"),
                 String.valueOf(host.config.widgets.size()), null, null));
     }

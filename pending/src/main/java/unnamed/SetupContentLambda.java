@@ -525,7 +525,7 @@ public final class SetupContentLambda implements Function2 {
                 final Composer composer5 = (Composer) p0;
                 ((Integer) p1).getClass();
                 // As in case 3, p1 is only checked for null and the flags are fixed.
-                CalendarScreenKt.eventItem(calendarEvent, localDate, zoneId, modifier, clickHandler, composer5, ContinuationIntercepted.updateFlags(9));
+                CalendarScreenKt.EventCard(calendarEvent, localDate, zoneId, modifier, clickHandler, composer5, ContinuationIntercepted.updateFlags(9));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -580,7 +580,7 @@ public final class SetupContentLambda implements Function2 {
                 final Composer composer7 = (Composer) p0;
                 ((Integer) p1).getClass();
                 // As in case 3, p1 is only checked for null and the flags are fixed.
-                BluetoothScreensKt.screen(first, second, third, modifier, modifier2, composer7, ContinuationIntercepted.updateFlags(55));
+                BluetoothScreensKt.SettingsShortcuts(first, second, third, modifier, modifier2, composer7, ContinuationIntercepted.updateFlags(55));
                 return Unit.INSTANCE;
             }
             // This branch runs for kind 7 and for any kind value without a case label.

@@ -276,8 +276,8 @@ public final class SortComparator implements Comparator {
                 return Integer.valueOf(sa0).compareTo(sb0);
             }
             case 23: {
-                Comparable k0 = ((Stop) p0).sortKey;
-                Comparable k1 = ((Stop) p1).sortKey;
+                Comparable k0 = ((Stop) p0).distance;
+                Comparable k1 = ((Stop) p1).distance;
                 return ComparatorKt.compareNullable(k0, k1);
             }
             case 24: {
@@ -323,8 +323,8 @@ public final class SortComparator implements Comparator {
                 return aKey.compareTo(maxValue);
             }
             case 28: {
-                Comparable k0 = ((Stop) p0).sortKey;
-                Comparable k1 = ((Stop) p1).sortKey;
+                Comparable k0 = ((Stop) p0).distance;
+                Comparable k1 = ((Stop) p1).distance;
                 return ComparatorKt.compareNullable(k0, k1);
             }
             default:

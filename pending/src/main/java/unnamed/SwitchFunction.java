@@ -194,7 +194,7 @@ public final class SwitchFunction implements Function1 {
                 LauncherConfig config = (LauncherConfig) this.first;
                 JsonObject jsonObject = (JsonObject) this.second;
                 AppRow row = (AppRow) obj;
-                return AppRow.copy$default(row, Font2.lookup(config.selection, Font2.getString(jsonObject, "name"), row.id), null, 5);
+                return AppRow.copy$default(row, CityCodes.uniqueRowName(config.rows, CityCodes.requireString(jsonObject, "name"), row.id), null, 5);
             }
             case 15: {
                 ItemStyle itemStyle = (ItemStyle) this.first;
@@ -595,8 +595,8 @@ public final class SwitchFunction implements Function1 {
                 String key = (String) this.first;
                 String appId = ((AppEntry) this.second).id;
                 LauncherConfig config = (LauncherConfig) obj;
-                AppRow existing = config.selection.find(key);
-                ItemSelection itemSelection = config.selection;
+                AppRow existing = config.rows.find(key);
+                ItemSelection itemSelection = config.rows;
                 // An existing key gets appId applied through update. A new key is added only while
                 // fewer than 20 items exist. At 20 items the config is returned unchanged.
                 if (existing != null) {
@@ -614,7 +614,7 @@ public final class SwitchFunction implements Function1 {
                 // The config changes only when its location id equals geoResult's id. With no
                 // replacement given, a copy of geoResult with its last flag set to true is stored
                 // instead.
-                if (Equality.areEqual(config.location.id, geoResult.id)) {
+                if (Equality.areEqual(config.place.id, geoResult.id)) {
                     if (geoResult2 == null) {
                         String id = geoResult.id;
                         String name = geoResult.name;

@@ -52,7 +52,7 @@ public final class SwitchLambda implements Function1 {
                 List items = (List) this.second;
                 SlotHolder slotHolder = (SlotHolder) this.first;
                 TextSink textSink = (TextSink) object;
-                ArrayList merged = Intrinsics.mergeLists(items, slotHolder.elements);
+                ArrayList merged = slotHolder.elements == null ? null : (ArrayList) kotlin.collections.CollectionsKt.zip(items, slotHolder.elements);
                 if (merged != null) {
                     int size = merged.size();
                     for (int index = 0; index < size; index++) {
@@ -308,8 +308,8 @@ public final class SwitchLambda implements Function1 {
                 JsonBuilderKt.putString(jsonObjectBuilder, "linkHost", linkHost == null ? "" : linkHost);
                 // 314572800 is 300 × 1024 × 1024, that is 300 MiB.
                 JsonBuilderKt.putNumber(jsonObjectBuilder, "maxBytes", 314572800L);
-                JsonBuilderKt.putString(jsonObjectBuilder, "cap", ClientStateHolder.getState().summary());
-                VideoError videoError = (VideoError) ClientStateHolder.problemState.getValue();
+                JsonBuilderKt.putString(jsonObjectBuilder, "cap", ClientStateHolder.getState().describe());
+                VideoError videoError = (VideoError) ClientStateHolder.state.getValue();
                 // The problem key is written only while an error is present; otherwise it is
                 // absent from the object.
                 if (videoError != null) {
@@ -335,14 +335,14 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                CalendarWidgetConfig calendarWidgetConfig = (CalendarWidgetConfig) this.second;
+                WidgetConfig calendarWidgetConfig = (WidgetConfig) this.second;
                 Context context = (Context) this.first;
                 JsonArrayBuilder listBuilder = (JsonArrayBuilder) object;
                 Set set;
                 // A null config, or a null hidden-id set, falls back to an empty set so the
                 // contains checks in kind 12 need no null test.
                 if (calendarWidgetConfig != null) {
-                    set = CalendarSettings.hiddenCalendarIds(calendarWidgetConfig);
+                    set = CalendarRepository.INSTANCE.hiddenIds(calendarWidgetConfig);
                 } else {
                     set = null;
                 }
@@ -400,7 +400,7 @@ public final class SwitchLambda implements Function1 {
                 JsonObject jsonObject = (JsonObject) this.second;
                 HashSet hashSet = (HashSet) this.first;
                 LauncherConfig launcherConfig = (LauncherConfig) object;
-                return CityCodes.applyOverride(launcherConfig, jsonObject, hashSet);
+                return CityCodes.applyAction(launcherConfig, jsonObject, hashSet);
             }
             case 14: {
                 Iterable iterable = (List) this.second;
@@ -409,7 +409,7 @@ public final class SwitchLambda implements Function1 {
                 // Overrides apply in list order, each to the result of the previous one. An empty
                 // list returns the config unchanged.
                 for (JsonObject jsonObject : (Iterable<JsonObject>) iterable) {
-                    launcherConfig = CityCodes.applyOverride(launcherConfig, jsonObject, hashSet);
+                    launcherConfig = CityCodes.applyAction(launcherConfig, jsonObject, hashSet);
                 }
                 return launcherConfig;
             }
@@ -428,7 +428,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Relay relay = (Relay) this.second;
+                Dispatcher3 relay = (Dispatcher3) this.second;
                 Listener listener = (Listener) this.first;
                 // The relay gets the value before the optional listener does.
                 relay.emit(object);
@@ -500,15 +500,15 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                StateTracker stateTracker = (StateTracker) this.second;
-                ViewContainer viewContainer = (ViewContainer) this.first;
+                ActionProvider stateTracker = (ActionProvider) this.second;
+                CompositionScope viewContainer = (CompositionScope) this.first;
                 String path = (String) object;
-                stateTracker.setValueByPath(new PathValue(viewContainer, path));
+                stateTracker.dispatch(new PathValue(viewContainer, path));
                 return Unit.INSTANCE;
             }
             case 23: {
                 String key = (String) this.second;
-                CalendarWidgetConfig match = (CalendarWidgetConfig) this.first;
+                WidgetConfig match = (WidgetConfig) this.first;
                 LauncherConfig launcherConfig = (LauncherConfig) object;
                 Iterator iterator = launcherConfig.widgets.iterator();
                 Object found;
@@ -520,11 +520,11 @@ public final class SwitchLambda implements Function1 {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((CalendarWidgetConfig) found).id, match.id));
-                CalendarWidgetConfig widget = (CalendarWidgetConfig) found;
+                } while (!Intrinsics.areEqual(((WidgetConfig) found).id, match.id));
+                WidgetConfig widget = (WidgetConfig) found;
                 Object label = null;
                 if (widget != null) {
-                    label = widget.labelFor(key);
+                    label = widget.setting(key);
                 }
                 return label == null ? "" : label;
             }
@@ -533,7 +533,7 @@ public final class SwitchLambda implements Function1 {
                 String status = (String) this.first;
                 LauncherConfig launcherConfig = (LauncherConfig) object;
                 return LauncherConfig.copy(launcherConfig, null, null, null, null, null, null, false, null, false, null, null, null, null,
-                        false, null, null, null, null, null, null, null, PowerState.build(launcherConfig.powerOn, homeStatus, status, false, 4), 16777215);
+                        false, null, null, null, null, null, null, null, Layer.copy(launcherConfig.powerOn, homeStatus, status, false, 4), 16777215);
             }
             case 25: {
                 LayoutParams layoutParams = (LayoutParams) this.second;

@@ -293,10 +293,10 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 SharedUtilsKt.throwIfFailure(obj);
                 IndexBase indexBase = (IndexBase) this.result;
                 IndexBase indexBase2 = (IndexBase) this.input;
-                // The result is true only when the first value is a Payload whose value is at most
-                // the second's. The second is cast without a check, so it must be a Payload
+                // The result is true only when the first value is a Payload whose version is at
+                // most the second's. The second is cast without a check, so it must be a Payload
                 // whenever the first is.
-                return indexBase instanceof Payload ? ((Payload) indexBase).value <= ((Payload) indexBase2).value : false;
+                return indexBase instanceof Payload ? ((Payload) indexBase).version <= ((Payload) indexBase2).version : false;
             case 5:
                 SharedUtilsKt.throwIfFailure(obj);
                 IoDispatcher2 ioDispatcher2 = IoDispatcher2.INSTANCE;
@@ -349,7 +349,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 if (state.compareTo(lifecycleState) >= 0) {
                     lifecycleRegistry.dispatch(lifecycleScopeObserver);
                 } else {
-                    Job activeJob = (Job) coroutineScope2.getFormat().get(CalendarRepository.JOB_KEY);
+                    Job activeJob = (Job) coroutineScope2.getCoroutineContext().get(Job.Key);
                     if (activeJob != null) {
                         activeJob.cancel(null);
                     }
@@ -396,12 +396,12 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 // Only with a non-null result, and while the state is false, does this ask
                 // ParentalControl for access before the settings open.
                 if (((Identifiable) this.result) != null) {
-                    MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
+                    MainCompanion mainActivityCompanion = MainActivity.Companion;
                     if (!((Boolean) mutableState4.getValue()).booleanValue()) {
                         ParentalControl parentalControl = ParentalControl.instance;
                         OpenRequest openRequest = OpenRequest.INSTANCE;
                         String translateText = SharedUtilsKt.translateText("Apri le impostazioni", "Open the settings");
-                        OpenSettingsAction openSettingsAction = new OpenSettingsAction(mutableState4, (byte) 21);
+                        SetFlagAction openSettingsAction = new SetFlagAction(mutableState4, true);
                         ParentalControl.requestAccess(openRequest, translateText, new LockAction((byte) 2), openSettingsAction);
                     }
                 }

@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonObject;
@@ -86,7 +87,7 @@ public final class TaskDispatcher implements Function0 {
                 }
                 case 2: {
                     CachingNode node = (CachingNode) this.first;
-                    Bounds2D rect = CachingNode.findCachedResult(node, (LayoutKind) this.second, (ActionLambda) this.third);
+                    Bounds2D rect = CachingNode.findCachedResult(node, (LookupRequest) this.second, (ValueHolder) this.third);
                     if (rect != null) {
                         ViewportNode viewportNode = node.scope;
                         if (w41.a(viewportNode.viewportSize, -1L)) {
@@ -97,7 +98,7 @@ public final class TaskDispatcher implements Function0 {
                         // flipping both sign bits negates the two packed float components
                         entry = rect.translate(offset ^ 0x8000000080000000L);
                     }
-                    // Null when findCachedResult has nothing for this layout and action.
+                    // Null when findCachedResult has nothing for this request.
                     return entry;
                 }
                 case 3: {
@@ -294,7 +295,7 @@ public final class TaskDispatcher implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    ((ContentScope) this.first).apply((AppTile) this.second, (String) this.third);
+                    ((Function2) this.first).invoke((AppTile) this.second, (String) this.third);
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -380,10 +381,10 @@ public final class TaskDispatcher implements Function0 {
                     }
                 }
                 case 11: {
-                    ContentScope handler = (ContentScope) this.first;
+                    Function2 handler = (Function2) this.first;
                     ContentSettings settings = (ContentSettings) this.second;
                     FloatOperation block = (FloatOperation) this.third;
-                    BooleanHolder holder = (BooleanHolder) settings.owner;
+                    NodeCacheHolder holder = (NodeCacheHolder) settings.owner;
                     ScatterMap cache = holder.nodeCache;
                     // The cache is created on first use and kept on the holder, so later runs
                     // reuse it.
@@ -401,7 +402,7 @@ public final class TaskDispatcher implements Function0 {
                     }
                     CachedNode node = (CachedNode) nodeObj;
                     node.invalidated = false;
-                    handler.apply(node, block);
+                    handler.invoke(node, block);
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -412,14 +413,14 @@ public final class TaskDispatcher implements Function0 {
                     // The shared layer state is reused, so fn must set every field this body
                     // reads.
                     GraphicsLayerState state = LayoutKind.sharedLayerState;
-                    fn.apply(state);
+                    fn.invoke(state);
                     boolean paramsSame = StringUtils.areEqual(layout.lastShape, state.shape);
                     boolean hadContentDrawerChanged = layout.lastClip != state.clip;
                     ShapeOutline outline = state.outline = state.shape.createOutline(state.size, state.layoutDirection, state.density);
                     boolean sizeCacheKeySame = StringUtils.areEqual(layout.lastBounds, outline.bounds());
                     // The flag reports only whether the outline bounds changed, not whether the
                     // shape or clip changed.
-                    flag.value = !sizeCacheKeySame;
+                    flag.enabled = !sizeCacheKeySame;
                     // The cached shape, clip and bounds are refreshed only when one of them
                     // differs. lastPixelBounds falls back to ZERO when there are no outline
                     // bounds.
@@ -626,11 +627,11 @@ public final class TaskDispatcher implements Function0 {
                 }
                 case 23: {
                     ActionProvider provider = (ActionProvider) this.first;
-                    GuestState state = (GuestState) this.second;
+                    GuestConfig state = (GuestConfig) this.second;
                     CompositionScope composer = (CompositionScope) this.third;
                     provider.dialogs.show(new TextInputDialog(
                         localized("Codice delle impostazioni", "Settings code"),
-                        state.settingsCode,
+                        state.pin,
                         null,
                         8,
                         new OpFunction((byte) 19),

@@ -40,12 +40,12 @@ public final class TransformCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
 
-            case 1: // Hands the event on, then releases it
-                FileEvent target = (FileEvent) input;
+            case 1: // Hands the draw scope on, then draws the content
+                DrawScope target = (DrawScope) input;
                 handler.invoke(target);
-                // release runs after the handler returns; if the handler throws, release is not
-                // reached.
-                target.release();
+                // The content is drawn after the handler returns; if the handler throws, it is
+                // not drawn.
+                target.drawContent();
                 return Unit.INSTANCE;
 
             case 2: // Reset state branch

@@ -55,7 +55,7 @@ public final class TrimPathPainter extends BasePainter {
         // dirty re-copies the segments into renderPath and then trims. dirtyPath only re-trims.
         // Both flags are cleared after either branch.
         if (this.dirty) {
-            BitmapUtils.copyPathSegments(this.segments, this.renderPath);
+            VectorPaths.copyPathSegments(this.segments, this.renderPath);
             updatePath();
         }
         else if (this.dirtyPath) {

@@ -20,7 +20,7 @@ public abstract class TvHomeComposables {
     public static final Dispatcher2 emptyState = new Dispatcher2(Merge4.EMPTY, false);
 
     public static final void drawRowHeader(KpiSpec spec, int index, long accent, Modifier modifier, Composer composer, int changed) {
-        Shape rectangle = Shapes.RECTANGLE;
+        ShapeSpec rectangle = ShapeSpec.DEFAULT;
         Function2 setModifier = ComposeDefaults.SET_MODIFIER;
         Function2 setHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
         Function2 setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
@@ -413,7 +413,7 @@ public abstract class TvHomeComposables {
         int dirty = changed | (composer.changedInstance(spec) ? 4 : 2) | (composer.changedInt(index) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(Locals.CONTEXT);
-            Density density = (Density) composer.consume(DensityLocals.DENSITY);
+            Density density = (Density) composer.consume(Locals.LocalDensity);
             boolean densityChanged = composer.changed(density);
             Object pivotValue = composer.rememberedValue();
             Empty empty = EmptyHolder.VALUE;
@@ -552,7 +552,7 @@ public abstract class TvHomeComposables {
             FillModifier fillMaxSize = CoroutineUtils.FILL_MAX_SIZE;
             int tokenVersion = ThemeTokens.VERSION;
             long surface = SettingsHolder.palette().surface;
-            Shape rectangle = Shapes.RECTANGLE;
+            ShapeSpec rectangle = ShapeSpec.DEFAULT;
             Modifier boxModifier = CoroutineUtils.background(fillMaxSize, surface, rectangle);
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeDefaults.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -706,7 +706,7 @@ public abstract class TvHomeComposables {
                 composer.updateRememberedValue(focusLambda);
             }
             Modifier cardModifier = Launcher.onFocusChanged(cardSize, (Function1) focusLambda)
-                    .then(theme == lungomare && ((Boolean) focused.getValue()).booleanValue() ? DrawModifiers.drawBehind(base, new DrawLambda(j, (byte) 2)) : base);
+                    .then(theme == lungomare && ((Boolean) focused.getValue()).booleanValue() ? qq1.t(base, new DrawLambda(j, (byte) 2)) : base);
             // The semantics lambda is rebuilt when progressItem compared as changed, or when
             // kpiSpec changed by slot or by instance.
             int semanticsChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0xe) != 4 && !composer.changedInstance(kpiSpec) ? 0 : 1);

@@ -14,6 +14,7 @@ package unnamed
 import kotlinx.coroutines.DisposableHandle
 import android.content.Context
 import unnamed.LocaleTexts as Texts
+import unnamed.DashboardCardsKt as LauncherComposeKt
 import android.graphics.Path
 import android.graphics.PointF
 import android.graphics.RectF
@@ -1395,7 +1396,7 @@ object UiHelpers {
             val permitted = stateSlot as MutableState2
             val counterSlot = composer.rememberedValue()
             val refresh = (if (counterSlot === empty) CommonOps.rememberCounter(0, composer) else counterSlot) as Counter
-            val contract = ActionNames(29)
+            val contract = c02(29)
             val contextChanged = composer.changedInstance(context)
             var onResult = composer.rememberedValue()
             if (contextChanged || onResult === empty) {
@@ -1602,7 +1603,7 @@ object UiHelpers {
                     border = Pair(ColorBox(ThemeStore.palette().m), Thickness(1.5f))
                 }
             } else {
-                border = Pair(ColorBox(ColorBox.DEFAULT), Thickness(4.0f))
+                border = Pair(ColorBox(ColorBox.DEFAULT_VALUE), Thickness(4.0f))
             }
             val borderColor = (border.first as ColorBox).value
             val borderWidth = (border.second as Thickness).value
@@ -2000,7 +2001,7 @@ object UiHelpers {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = ListHolder(items, modifier, changed, 1)
+            restartScope.block = DividerListRestart(items, modifier, changed)
         }
     }
 
@@ -2611,4 +2612,83 @@ object UiHelpers {
         changed: Int,
         defaults: Int,
     ) = BitmapImage(bitmap, description, modifier, scale, filter, composer, changed, defaults)
+
+    // More names the Java files call: the card texts and parts they read from here.
+
+    @JvmStatic
+    fun image(
+        bitmap: BitmapHolder,
+        description: String?,
+        modifier: Modifier,
+        scale: ContentScaleMode?,
+        filter: TintFilter?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = BitmapImage(bitmap, description, modifier, scale, filter, composer, changed, defaults)
+
+    /** The backup's last run as the status card shows it: how long ago. */
+    @JvmStatic
+    fun formatTimestamp(timestamp: String): String = timeAgo(timestamp)
+
+    /** A focus requester; the caller remembers it. */
+    @JvmStatic
+    fun rememberFocusTarget(composer: Composer): FocusRequester = StringFormats.createScope(composer)
+
+    @JvmStatic
+    fun formatCount(suffix: String, count: Int): String = Helpers.suffixed(suffix, count)
+
+    @JvmStatic
+    fun formatPlural(englishSuffix: String, count: Int, italian: String): String = Helpers.pluralCount(englishSuffix, count, italian)
+
+    /** A row's label as its heading shows it: in capitals. */
+    @JvmStatic
+    fun normalizeTitle(label: String): String = label.uppercase(LanguageLocale.getLocale())
+
+    @JvmStatic
+    fun joinRange(start: String, separator: String, end: String): String = start + separator + end
+
+    @JvmStatic
+    fun joinParts(first: String, second: String, third: String, fourth: String, fifth: String): String =
+        first + second + third + fourth + fifth
+
+    @JvmStatic
+    fun appendSuffix(text: String, separator: String, suffix: String): String = text + separator + suffix
+
+    /** A status line of a card: the text, bold, in the given colour. */
+    @JvmStatic
+    fun titleHeader(text: String, color: Long, composer: Composer, changed: Int) {
+        PlainLayouts.text(composer, text, ModifierFactory.INSTANCE, color, 14, FontWeight.bold, 2)
+    }
+
+    /**
+     * The rain of the coming slots as bars: one per reading (its label, millimetres and chance),
+     * as high as its millimetres against the largest (at least 1 mm), in the accent colour.
+     */
+    @JvmStatic
+    fun trendChart(readings: List<*>, modifier: Modifier, composer: Composer, changed: Int) {
+        val color = AppThemes.colors().accentPrimary
+        val values = readings.map { ((it as Triple<*, *, *>).second as Number).toDouble() }
+        PlainLayouts.canvas(composer, modifier, { scope: Any? ->
+            val canvas = scope as Canvas3
+            val size = canvas.size
+            val width = Float.fromBits((size shr 32).toInt())
+            val height = Float.fromBits(size.toInt())
+            if (values.isNotEmpty()) {
+                val top = maxOf(1.0, values.max())
+                val slot = width / values.size
+                val gap = canvas.dpToPx(2.0f)
+                for (index in values.indices) {
+                    val barHeight = (height * (values[index] / top)).toFloat()
+                    if (barHeight > 0f) {
+                        val left = index * slot + gap / 2
+                        val topLeft = (left.toRawBits().toLong() shl 32) or ((height - barHeight).toRawBits().toLong() and 0xffffffffL)
+                        val barSize = ((slot - gap).toRawBits().toLong() shl 32) or (barHeight.toRawBits().toLong() and 0xffffffffL)
+                        Canvas3.drawRectColor(canvas, color, topLeft, barSize, 0)
+                    }
+                }
+            }
+            Unit
+        })
+    }
 }

@@ -29,6 +29,9 @@ object CollectionKit {
     @JvmStatic fun listOfAll(vararg elements: Any?): List<Any?> = CollectionUtils2.listOf(*elements)
     @JvmStatic fun listOfOne(element: Any?): List<Any?> = CollectionUtils2.singletonList(element)
     @JvmStatic fun sizeOrDefault(iterable: Iterable<*>, defaultSize: Int): Int = CollectionUtils2.sizeOrDefault(iterable, defaultSize)
+
+    /** Arrangement.Start. */
+    @JvmField val startArrangement: FixedArrangement = FixedArrangement.Start
 }
 
 object Guard {
@@ -39,6 +42,10 @@ object Guard {
 
 object SharedUtils {
     @JvmStatic fun checkArgument(condition: Boolean) = Checks.checkArgument(condition)
+
+    /** LifecycleEventEffect: onEvent runs each time the lifecycle (the host's when owner is null) sends the event. */
+    @JvmStatic fun onLifecycleEvent(event: LifecycleEvent, owner: ProviderHolder?, onEvent: Function0<*>, composer: Composer, changed: Int) =
+        LifecycleEffects.onEvent(event, owner, onEvent, composer, changed)
 }
 
 object AttachChecks {
@@ -403,6 +410,27 @@ object ComposeParts {
     @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TimedSpec = ChannelFactory.tween(durationMillis, delayMillis, easing, mask)
 
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: ShapeSpec): Modifier = ChannelFactory.border(modifier, width, color, shape)
+
+    /* The cards' header icons, a plain glyph each, and the bodies of the cards not set up yet. */
+    @JvmField val alertsIcon: ComposableLambda3 = glyph(-1046220311, "\u26A0")
+    @JvmField val nearbyIcon: ComposableLambda3 = glyph(1395683128, "\u2316")
+    @JvmField val rainIcon: ComposableLambda3 = glyph(-1570391035, "\u2602")
+    @JvmField val serverIcon: ComposableLambda3 = glyph(-264114620, "\u2261")
+    @JvmField val boardPlaceholder: ComposableLambda3 = note(587122394,
+        "Da configurare: URL e token in Impostazioni \u203a Widget", "Not set up: add the URL and token in Settings \u203a Widgets")
+    @JvmField val serverPlaceholder: ComposableLambda3 = note(-2050227207,
+        "Da configurare: URL e token in Impostazioni \u203a Widget", "Not set up: add the URL and token in Settings \u203a Widgets")
+    @JvmField val nearbyPlaceholder: ComposableLambda3 = note(1126504790,
+        "Serve la posizione della TV: OK su \"Consenti la posizione\", oppure scrivila in Impostazioni \u203a Generali \u203a Posizione della TV",
+        "The TV's location is needed: press OK on \"Allow location\", or type it in Settings \u203a General \u203a TV location")
+
+    private fun glyph(key: Int, text: String) = ComposableLambda3(key, false, { c: Any?, _: Any? ->
+        CurrentComposer.with(c as Composer) { Text(text, color = AppThemes.colors().accentPrimary, fontSize = 16.sp) }
+    })
+
+    private fun note(key: Int, italian: String, english: String) = ComposableLambda3(key, false, { c: Any?, _: Any? ->
+        CurrentComposer.with(c as Composer) { Text(translateText(italian, english), color = AppThemes.colors().textSecondary, fontSize = 14.sp) }
+    })
 }
 
 typealias EnterSpec = MotionCurve
@@ -410,3 +438,60 @@ typealias ExitSpec = Interpolator2
 
 fun LayoutNode.semanticsConfig(): NodeProps? = getSemanticsConfig()
 typealias MotionPrefs = Motion
+
+/*
+ * The loaders of the dashboard cards under the names UiHelpers.kt builds them by; each is the
+ * loader the Java cards (InfoCardsKt) build for the same card. UiHelpers.kt numbers the kinds on
+ * its own; the card each serves tells which body it is.
+ */
+typealias AlertLoadTask = SuspendCallTask
+
+/** The rain card's loader: the rain outlook of the next hours (fh kind 3). */
+fun RainFetchTask(city: String?, completion: kotlin.coroutines.Continuation<*>?, kind: Int): fh = fh(city, completion, 3)
+
+typealias RainForecast = WeatherSnapshot
+
+/** The notice board's (kind 2) and the server status' (kind 3) loaders. */
+fun RemoteFetchTask(url: String?, token: String?, completion: kotlin.coroutines.Continuation<*>?, kind: Int): UrlTokenLoader =
+    UrlTokenLoader(url, token, completion, if (kind == 2) 0 else 1)
+
+typealias BoardPost = NoticeEntry
+
+val NoticeEntry.body: String get() = text
+
+/** The nearby card's loader; the card asks for it only once location use is allowed. */
+fun NearbyFetchTask(context: android.content.Context, completion: kotlin.coroutines.Continuation<*>?, kind: Int): suspend () -> Any? =
+    TvLocationFetcher(context, StateFactory.newState(true), completion, 2)
+
+/** Checks again, when a new location arrives, whether location use is allowed (CheckConnectivity kind 0). */
+fun LocationRefreshTask(context: android.content.Context, permitted: MutableState2, completion: kotlin.coroutines.Continuation<*>?, kind: Int): CheckConnectivity =
+    CheckConnectivity(context, permitted, completion, 0)
+
+typealias LocationCenter = LocationHelper
+
+fun LocationHelper.hasPermission(context: android.content.Context): Boolean = hasLocationPermission(context)
+
+/** A modifier node that knows its laid-out size (width in the high 32 bits, height in the low): the hit test reads it. */
+interface SizedNode : Tagged {
+    val node: BaseAction
+    val size: Long
+}
+
+/** A coordinator's lookahead placement; this renderer runs no lookahead pass, so no coordinator has one. */
+class LayoutPlacement(@JvmField val coordinator: NodeCoordinator)
+
+fun NodeCoordinator.lookaheadDelegate(): LayoutPlacement? = null
+
+/** Whether a layout state places its node apart from its parent's lookahead pass: never here, with no lookahead pass. */
+val Int.forced: Boolean get() = false
+
+/* The now-playing card's pieces under the names UiHelpers.kt builds them by, joined to the now-playing panel's. */
+typealias MediaHelper = MediaSessions
+
+fun MediaSessions.isAccessGranted(context: android.content.Context): Boolean = hasNotificationAccess(context)
+
+/** Reads notification access again into the state (the panel's on-resume check). */
+fun RowDetailBoxLambda(context: android.content.Context, granted: MutableState2, kind: Int): xx = xx(context, granted, kind.toByte())
+
+/** Opens the notification access settings. */
+fun OpenAccessSettings(context: android.content.Context, kind: Int): SettingsLauncher = SettingsLauncher(null, context)

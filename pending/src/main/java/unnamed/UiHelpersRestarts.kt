@@ -122,3 +122,15 @@ class LegendRestart(private val label: String, private val color: Long, private 
         return Unit
     }
 }
+
+/** Restarts dividerList. */
+class DividerListRestart(
+    private val items: List<*>,
+    private val modifier: Modifier,
+    private val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        UiHelpers.dividerList(items, modifier, composer as Composer, again(changed))
+        return Unit
+    }
+}

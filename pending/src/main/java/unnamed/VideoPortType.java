@@ -43,4 +43,9 @@ public enum VideoPortType {
                 return null;
         }
     }
+
+    /** getLabel under the name the card painter calls. */
+    public final String label() {
+        return getLabel();
+    }
 }

@@ -152,7 +152,7 @@ public final class ViewStateTask implements Callback {
                 Column column2 = (Column) o;
                 // The KPI tab is always added. After it comes either the empty message or a
                 // header, the alert list and a footer.
-                KpiContent kpiContent = new KpiContent(busService, arrayList3, list2, arrayList4, alertsResult, (byte) 3);
+                ComposableLambda2 kpiContent = new ComposableLambda2(busService, arrayList3, list2, arrayList4, alertsResult, (byte) 3);
                 Column.addTabs(column2, "kpi", new ComposableLambda3(1961259411, true, kpiContent), 2);
                 List avvisi = alertsResult.alerts;
                 if (avvisi.isEmpty()) {
@@ -264,7 +264,7 @@ public final class ViewStateTask implements Callback {
             }
             default: {
                 AnimationState2 animationState = (AnimationState2) this.first;
-                Sampler sampler = (Sampler) this.second;
+                OffsetMapper sampler = (OffsetMapper) this.second;
                 TextFieldValue textFieldValue = (TextFieldValue) this.third;
                 LayerSource layerSource = (LayerSource) this.fourth;
                 CursorBrush brush = (CursorBrush) this.fifth;
@@ -278,8 +278,8 @@ public final class ViewStateTask implements Callback {
                     long selection = textFieldValue.selection;
                     // The cursor index is the high 32 bits of the selection.
                     int i = (int) (selection >> 32);
-                    sampler.select(i);
-                    Frame frame = layerSource.frame();
+                    sampler.originalToTransformed(i);
+                    TextLayoutHolder frame = (TextLayoutHolder) layerSource.frame();
                     Bounds2D boundsC;
                     if (frame != null) {
                         boundsC = frame.layout.getCursorRect(i);
@@ -319,11 +319,11 @@ public final class ViewStateTask implements Callback {
                     // with the cursor top and bottom as y.
                     long jC = (long) Float.floatToRawIntBits(fCoerceIn) << 32 | Float.floatToRawIntBits(boundsC.top) & 0xffffffffL;
                     long jC2 = (long) Float.floatToRawIntBits(fCoerceIn) << 32 | Float.floatToRawIntBits(boundsC.bottom) & 0xffffffffL;
-                    Canvas canvas = drawState.context.canvas;
+                    PaintCanvas canvas = drawState.canvas();
                     PaintState paintState = drawState.paintState;
                     // The paint is created once and cached on the draw state.
                     if (paintState == null) {
-                        paintState = GraphicsUtils.createPaint();
+                        paintState = new PaintState();
                         paintState.setStyle(1);
                         drawState.paintState = paintState;
                     }
@@ -331,7 +331,7 @@ public final class ViewStateTask implements Callback {
                     brush.applyTo(fF, drawState.getSize(), paintState);
                     // Each property is written only when it differs from what the paint already
                     // holds.
-                    if (!GraphicsUtils.areEqual((PaintShader) paintState.shader, null)) {
+                    if (paintState.shader != null) {
                         paintState.setShader(null);
                     }
                     if (paintState.blendMode != 3) {

@@ -61,7 +61,7 @@ public abstract class WallpaperComposables {
                 blurred = null;
             }
             int ordinal = image.scale.ordinal();
-            MarkerObject large = SizeConstants.LARGE;
+            ContentScaleMode large = ContentScaleMode.CROP;
             switch (ordinal) {
                 case 0: {
                     composer.startReplaceableGroup(714998181);
@@ -73,20 +73,20 @@ public abstract class WallpaperComposables {
                 }
                 case 1: {
                     composer.startReplaceableGroup(715002123);
-                    UiHelpers.sizedCanvasContent(image.bitmap, null, LayoutUtils.CENTER, SizeConstants.MEDIUM, style, composer, flags << 15 & 0x380000 | 0x61b0, 168);
+                    UiHelpers.sizedCanvasContent(image.bitmap, null, LayoutUtils.CENTER, ContentScaleMode.FILL_BOUNDS, style, composer, flags << 15 & 0x380000 | 0x61b0, 168);
                     composer.endReplaceableGroup(false);
                     break;
                 }
                 case 2: {
                     composer.startReplaceableGroup(715006140);
                     // Case 2 draws the small size over a backdrop-colored box.
-                    UiHelpers.sizedCanvasContent(image.bitmap, null, LayoutUtils.backgroundColor(LayoutUtils.CENTER, ColorValue.BACKDROP, shape), SizeConstants.SMALL, style, composer, flags << 15 & 0x380000 | 0x61b0, 168);
+                    UiHelpers.sizedCanvasContent(image.bitmap, null, LayoutUtils.backgroundColor(LayoutUtils.CENTER, ColorValue.BACKDROP, shape), ContentScaleMode.FIT, style, composer, flags << 15 & 0x380000 | 0x61b0, 168);
                     composer.endReplaceableGroup(false);
                     break;
                 }
                 case 3: {
                     composer.startReplaceableGroup(715011125);
-                    MarkerObject small = SizeConstants.SMALL;
+                    ContentScaleMode small = ContentScaleMode.FIT;
                     SizeModifier center = LayoutUtils.CENTER;
                     Modifier background = LayoutUtils.backgroundColor(center, ColorValue.BACKDROP, shape);
                     LayoutPolicy policy = ComposeDefaults.measurePolicy(UiDefaults.DEFAULT_ALIGNMENT, false);

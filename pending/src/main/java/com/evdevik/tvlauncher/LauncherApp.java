@@ -43,6 +43,11 @@ public final class LauncherApp extends Application {
         return (AppLoader) this.preferencesLazy.getValue();
     }
 
+    /** The app list, under the name the app-start path reads it by. */
+    public final AppLoader appRepository() {
+        return getPreferences();
+    }
+
     public final ActionSink getDatabase() {
         return (ActionSink) this.databaseLazy.getValue();
     }
