@@ -5,7 +5,7 @@ public final class BackgroundPanel {
     private BackgroundPanel() {
     }
 
-    public static void draw(BoxScopeImpl scope, CornerShape shape, long color, boolean bordered, boolean glowing, Composer composer, int changed, int defaults) {
+    public static void draw(BoxScopeImpl scope, ShapeSpec shape, long color, boolean bordered, boolean glowing, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1735463047);
         boolean border = (defaults & 4) == 0 && bordered;
         Modifier m = UiModifiers.background(scope.matchParentSize(), color, shape);

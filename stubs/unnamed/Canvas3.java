@@ -221,6 +221,11 @@ public class Canvas3 implements DensityScale {
         }
     }
 
+    /** drawPath(path, color, style) at full alpha. */
+    public void drawPath(Object path, long color, Object style) {
+        drawPath(path, Long.valueOf(color), 1f, style, null);
+    }
+
     public void drawOutline(ShapeOutline outline, Object brushOrColor, float alpha, Object style) {
         RectF r = outline.rect();
         Paint p = paintFor(brushOrColor, pack(r.width(), r.height()), alpha, style, null);

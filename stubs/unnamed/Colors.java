@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Colors {
     public static final long UNSPECIFIED = 16L;
+    /** White, the colour the glows of the player screen are tinted from. */
+    public static final long BASE = fromArgb(0xFFFFFFFF);
 
     private Colors() {
     }

@@ -11,6 +11,13 @@ public final class ComposableUtilsA {
         ActionButton.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
+    /** A one-line title in the content colour. */
+    public static void titleText(String text, Composer composer, int changed) {
+        composer.startReplaceGroup(-1618862404);
+        PlainLayouts.text(composer, text, null, 16L, 18, FontWeight.MEDIUM, 1);
+        composer.endReplaceGroup(false);
+    }
+
     /**
      * Text with its colour, size, line height, weight and letter spacing given, in the style; the
      * remaining arguments (baseline shift, font style, alignment) are left to the style here.

@@ -135,6 +135,16 @@ public class Composer {
 
     // ---- state the decompiled code reads (and two fields it writes) directly
 
+    /**
+     * The reader of movable content and the composer state saved around composing into it
+     * (the group handler G, the group keys o and the key cache v); this composer keeps no more of
+     * them than these slots.
+     */
+    public GroupReader M = new GroupReader();
+    public Object G;
+    public int[] o;
+    public IntKeyCache v;
+
     /** True while composing a group that was not there before. S is the same. */
     public boolean inserting;
     public boolean S;

@@ -47,6 +47,13 @@ public final class OffsetMath {
         return pack(x, y);
     }
 
+    /** Offset.round(): each coordinate rounded to the nearest int, packed as an IntOffset (x high, y low). */
+    public static long roundToIntOffset(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     public static float distance(long offset) {
         return (float) Math.sqrt(x(offset) * x(offset) + y(offset) * y(offset));
     }

@@ -36,6 +36,11 @@ public final class StringFormats {
         return text.toUpperCase(Locale.ROOT);
     }
 
+    /** The source line over a playing title (the app's name), set in capitals as the labels are; empty when there is none. */
+    public static String formatSource(String source) {
+        return source == null ? "" : upper(source);
+    }
+
     public static StringBuilder builder(String start, Object first, String label, Object second, String nextLabel) {
         return Preconditions.startBuilder(start, first, label, second, nextLabel);
     }

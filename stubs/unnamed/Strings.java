@@ -40,6 +40,7 @@ public final class Strings {
     public static final PropertyKey AUTOFILL_VALUE = new PropertyKey("AutofillValue");
     public static final PropertyKey LABEL = new PropertyKey("Selected");
     public static final PropertyKey ACTION = new PropertyKey("Collapse");
+    public static final PropertyKey EXPAND = new PropertyKey("Expand");
     public static final PropertyKey HEADING = new PropertyKey("Heading");
     /** The shape a node's content is clipped to. */
     public static final PropertyKey SHAPE = new PropertyKey("Shape");

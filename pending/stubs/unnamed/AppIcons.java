@@ -119,6 +119,11 @@ public final class AppIcons {
         return padded(modifier, horizontal, vertical);
     }
 
+    /** An icon: a box of size x size that the modifier paints. */
+    public static void renderIcon(Modifier modifier, float size, Composer composer, int changed) {
+        ListItemInfo.spacer(composer, UiModifiers.size(modifier, size, size));
+    }
+
     /** Modifier.padding(all): the same padding on every side. */
     public static Modifier padding(Modifier modifier, float all) {
         return padded(modifier, all, all);

@@ -9,6 +9,9 @@ public final class ComposeHelpers {
     /** The contents of the TV-listings permission card's buttons: "Allow" and "Not now" (DashboardContent kinds 4 and 5). */
     public static final ComposableLambda3 ALLOW_CONTENT = new ComposableLambda3(-1218411570, false, new DashboardContent((byte) 4));
     public static final ComposableLambda3 DISMISS_CONTENT = new ComposableLambda3(-1218411571, false, new DashboardContent((byte) 5));
+    /** The contents of the accessibility consent card's buttons: "Not now" and "I agree, open settings" (DashboardContent kinds 0 and 1). */
+    public static final ComposableLambda3 DECLINE_CONTENT = new ComposableLambda3(-1218411572, false, new DashboardContent((byte) 0));
+    public static final ComposableLambda3 AGREE_CONTENT = new ComposableLambda3(-1218411573, false, new DashboardContent((byte) 1));
 
     private ComposeHelpers() {
     }

@@ -4,6 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -196,6 +197,16 @@ public final class Launcher {
         ResultTarget(ActivityLauncher launcher) {
             this.launcher = launcher;
         }
+    }
+
+    /** The holder registry of a RegistryHost (UiHelpers.kt), remembered once around its getter. */
+    public static HolderRegistry rememberHolder(Function0 getter, Composer composer, int changed) {
+        Object kept = composer.rememberedValue();
+        if (!(kept instanceof HolderRegistry)) {
+            kept = new HolderRegistry(getter);
+            composer.updateRememberedValue(kept);
+        }
+        return (HolderRegistry) kept;
     }
 
     // ---- density ----

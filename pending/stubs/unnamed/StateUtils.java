@@ -139,6 +139,11 @@ public final class StateUtils {
         return (ScrollState) kept;
     }
 
+    /** Modifier.verticalScroll(rememberScrollState()) on its own, to be combined with a modifier chain. */
+    public static Modifier rememberVerticalScroll(Composer composer) {
+        return withScroll(ModifierFactory.INSTANCE, rememberScroll(composer));
+    }
+
     /** Modifier.verticalScroll(state): the content is measured without a height bound, clipped, and scrolled by the state; the focused child is kept in view. */
     public static Modifier withScroll(Modifier modifier, ScrollState state) {
         return UiModifiers.clip(modifier, ShapeSpec.DEFAULT).then(new ScrollElement(state));

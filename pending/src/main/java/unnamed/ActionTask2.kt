@@ -28,7 +28,7 @@ class ActionTask2 private constructor(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind.toInt() == 0) {
             val json = action as JsonObject
-            (target as ActionSink).dispatch(object : kotlin.jvm.functions.Function1<Any?, Any?> {
+            (target as ActionSink).dispatch(object : (Any?) -> Any? {
                 override fun invoke(config: Any?): Any? = CityCodes.instance.handle(config as LauncherConfig, json, packages as HashSet<String>)
             })
             return Unit

@@ -1024,16 +1024,16 @@ public abstract class ActionUtils {
         // Returns null when there is no config, no widget list, or no widget whose id equals the
         // action's "id".
         if (cfg == null) return null;
-        Iterable<WidgetInstance> widgets = cfg.widgets;
+        Iterable<WidgetConfig> widgets = cfg.widgets;
         if (widgets == null) return null;
-        WidgetInstance instance = null;
-        for (WidgetInstance w : widgets) {
+        WidgetConfig instance = null;
+        for (WidgetConfig w : widgets) {
             if (areEqual(w.id, getStringValue(action, "id"))) {
                 instance = w;
                 break;
             }
         }
-        WidgetInstance w = instance;
+        WidgetConfig w = instance;
         SectionType t = w != null ? w.type : null;
         // The result is the section type key, not a localized name.
         return t != null ? t.key() : null;

@@ -142,7 +142,7 @@ public final class BackgroundTask implements Function0 {
                     // The lookup and the row range are each read once, when run is called.
                     return new StateBinding(scrollState, lookup, new StateSource(eventDeque, lookup));
                 case 4:
-                    Provider2 provider2 = (Provider2) obj4;
+                    Object provider2 = obj4;
                     BundleStateSaver saver = (BundleStateSaver) obj3;
                     return new Coordinator(provider2, EmptyList2.INSTANCE, saver);
                 case 5:
@@ -161,7 +161,7 @@ public final class BackgroundTask implements Function0 {
                     Counter counter = (Counter) obj4;
                     RefreshAction refreshAction = (RefreshAction) obj3;
                     // Refreshes only when the count is exactly zero.
-                    if (((AtomicCounter) counter.count).get() == 0) {
+                    if (counter.getCount() == 0) {
                         refreshAction.call();
                     }
                     return unit2;
@@ -297,7 +297,7 @@ public final class BackgroundTask implements Function0 {
                 case 15:
                     ActionProvider actions = (ActionProvider) obj4;
                     ConfigItem configItem2 = (ConfigItem) obj3;
-                    actions.events.send(new SelectionEvent(configItem2.key, configItem2.value));
+                    actions.events.send(new Row(configItem2.id));
                     return unit2;
                 case 16:
                     ConfirmDialog confirmDialog = (ConfirmDialog) obj4;
@@ -353,7 +353,7 @@ public final class BackgroundTask implements Function0 {
                 case 23:
                     ActionProvider actions6 = (ActionProvider) obj4;
                     WidgetConfig calendar = (WidgetConfig) obj3;
-                    actions6.events.send(new CalendarSelected(calendar.id, calendar.account.getName()));
+                    actions6.events.send(new WidgetInfo(calendar.id, calendar.name));
                     return unit2;
                 case 24:
                     ActionProvider actions7 = (ActionProvider) obj4;

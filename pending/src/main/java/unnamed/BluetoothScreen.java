@@ -61,7 +61,7 @@ public final class BluetoothScreen implements Function2 {
         // Bit 0 of changed and whether its low two bits differ from 2 decide whether to recompose.
         // When skipped, the whole group is jumped over.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ScreenSetup.apply(0, composer);
+            AnnotatedStringUtils.setup(0, composer);
             FillModifier fillModifier = CoroutineUtils.fullSize;
             LayoutPolicy boxPolicy = ComposeDefaults.boxPolicy(SourceKind.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -610,7 +610,7 @@ public abstract class BluetoothScreensKt {
             wn2 shape = xn2.a;
             int b = y62.b;
             long f = z2.b().f;
-            it0.a(ym.a, shape, f, false, false, composer, 6, 12);
+            BackgroundPanel.draw(BoxScopeImpl.INSTANCE, shape, f, false, false, composer, 6, 12);
 
             Modifier paddedModifier = ni.I(modifier$global, 6.0F);
             RowMeasurePolicy rowPolicy = bo2.a(new SpacedArrangement(4.0F, new ConcurrentModifier((byte) 3)), b4.q, composer, 6);

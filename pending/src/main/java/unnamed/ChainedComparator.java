@@ -88,7 +88,7 @@ public final class ChainedComparator implements Comparator {
             }
             default -> {
                 // Entries missing from the order list sort after all listed ones.
-                List snapshotOrder = ((PageOrder) this.lookup).order;
+                List snapshotOrder = ((IdOrder) this.lookup).ids;
                 // indexOf scans the list on every comparison. With order [a, b], an entry c gets
                 // rank 2, and any two unlisted entries compare equal.
                 int leftRank = snapshotOrder.indexOf(((WidgetConfig) left).id);

@@ -779,7 +779,7 @@ public final class CityCodes {
                 return withChannels(d, ChannelsConfig.copy(d.channels, boolValue(a), null, null, null, false, 62));
 
             case "setChannelShown":
-                return withChannels(d, d.channels.withShown(parseChannel(requireString(a, "id")), boolValue(a)));
+                return withChannels(d, d.channels.filter(parseChannel(requireString(a, "id")), boolValue(a)));
 
             case "setChannelOrder": {
                 JsonElement ae = (JsonElement) a.get("value");

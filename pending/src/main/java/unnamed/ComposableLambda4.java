@@ -123,7 +123,7 @@ public final class ComposableLambda4 implements Function3 {
                         Modifier columnIcon = AppIcons.paddingXYDefault(subSpacer, 16.0F, 0.0F, 2);
 
                         HorizontalAlign topOrigin = SourceKind.VERTICAL_TOP;
-                        Modifier colMods = ColorSchemeProvider.columnPolicy(CollectionUtils2.columnArrangement, topOrigin, composer, 0);
+                        Object colMods = ColumnPolicies.of(CollectionUtils2.columnArrangement, topOrigin, composer, 0);
 
                         int colIdHash = Long.hashCode(composer.contextId);
                         DefaultStyle colScope = composer.currentScope();
@@ -247,7 +247,7 @@ public final class ComposableLambda4 implements Function3 {
                             composer.updateRememberedValue(keyBridge);
                             finalDispatcher = keyBridge;
                         }
-                        baseModifier = GeoUtils.applyHandler(baseModifier, (Function1)finalDispatcher);
+                        baseModifier = FocusModifiers.onKeyEvent(baseModifier, (Function1)finalDispatcher);
                     }
                     composer.endGroup(false);
                     // With flag false, the incoming modifier comes back unchanged.

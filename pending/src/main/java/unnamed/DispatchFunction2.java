@@ -148,7 +148,7 @@ public final class DispatchFunction2 implements Function2 {
                 // This uses the same skip rule as kind 0. The palette is read from config on each
                 // run, so a changed theme reaches the picker on recomposition.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SourceToken.optionPicker(selection, config.theme.palette, callback, composer, 0);
+                    SourceToken.optionPicker(selection, AppThemes.themeFor(config.look), callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

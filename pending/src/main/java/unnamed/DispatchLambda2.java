@@ -133,21 +133,21 @@ public final class DispatchLambda2 implements Function1 {
                TripItem item = (TripItem)element;
                DataState state = item.state;
                List entries = item.entries;
-               StopRef stop = item.stop;
-               StopData data = (StopData)DataStates.value(state);
+               ArrivalRequest stop = item.stop;
+               StopInfo data = (StopInfo)DataStates.value(state);
                // All keys of a section derive from its index, such as "s3", "s3-err", "s3-loading"
                // and "s3-empty"; keys within one column must stay unique.
                String key = "s" + section;
                String title;
                // Prefer the loaded title, then the stop name, then its code
-               if (data == null || (title = data.title) == null) {
+               if (data == null || (title = data.name) == null) {
                   title = stop.name;
                   if (StringChecks.isBlank(title)) {
                      title = stop.code;
                   }
                }
 
-               String subtitle = title + " \u00b7 " + stop.line.label();
+               String subtitle = title + " \u00b7 " + stop.city.displayName();
                boolean failed = state instanceof Failure;
                // The "not updated" note appears on every Failure, even when earlier data is still
                // shown.
@@ -156,13 +156,13 @@ public final class DispatchLambda2 implements Function1 {
                // with no entries shows the empty row. Entries are listed after this in every case.
                if (data == null && failed) {
                   String errorKey = "s" + section + "-err";
-                  ComposableLambda2 error = new ComposableLambda2(item, counter, (byte)16);
+                  TripRows error = new TripRows(item, counter, (byte)16);
                   Column.item(column, errorKey, new ComposableLambda3(-236442919, true, error), 2);
                } else if (data == null) {
                   Column.item(column, "s" + section + "-loading", AppIcons.LOADING_CONTENT, 2);
                } else if (entries.isEmpty()) {
                   String emptyKey = "s" + section + "-empty";
-                  ComposableLambda3 empty = new ComposableLambda3(counter, (byte)18);
+                  TripRows empty = new TripRows(counter, (byte)18);
                   Column.item(column, emptyKey, new ComposableLambda3(1626823633, true, empty), 2);
                }
 
@@ -178,7 +178,7 @@ public final class DispatchLambda2 implements Function1 {
 
             // The "fonti" footer is added only when the sources list is not empty.
             if (!((List)sources.getValue()).isEmpty()) {
-               ComposableLambda3 footer = new ComposableLambda3(sources, (byte)19);
+               TripRows footer = new TripRows(sources, (byte)19);
                Column.item(column, "fonti", new ComposableLambda3(-1182342719, true, footer), 2);
             }
 

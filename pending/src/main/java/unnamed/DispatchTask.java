@@ -133,7 +133,7 @@ public final class DispatchTask implements Function0 {
             ((StateUpdate) payload).close();
             return unit;
          case 12:
-            ((DrawNode) payload).invalidate();
+            ((DrawNode) payload).resetDrawState();
             return unit;
          case 13: {
             DrawableLoader loader = (DrawableLoader) payload;

@@ -33,7 +33,7 @@ public abstract class InfoCardsKt {
     * Alerts card for the cities served by the given stops. Only ROMA and LONDRA have a feed. The
     * configured "city" chooses among them.
     */
-   public static final void showAlertsCard(CardConfig config, BusStopState alertStops, Composer $composer, int $changed) {
+   public static final void showAlertsCard(WidgetConfig config, Scope2 alertStops, Composer $composer, int $changed) {
       Iterable stops = alertStops.stops;
       $composer.beginGroup(1201252253);
       // Per-argument change bits: 4 or 2 for config, 32 or 16 for alertStops.
@@ -145,7 +145,7 @@ public abstract class InfoCardsKt {
       }
    }
 
-   public static final void showNoticeBoard(CardConfig config, Composer $composer, int $changed) {
+   public static final void showNoticeBoard(WidgetConfig config, Composer $composer, int $changed) {
       $composer.beginGroup(1057129190);
       int $dirty = ($composer.changed(config) ? 4 : 2) | $changed;
       boolean unread = false;
@@ -557,7 +557,7 @@ public abstract class InfoCardsKt {
       }
    }
 
-   public static final void showRainCard(CardConfig config, Composer $composer, int $changed) {
+   public static final void showRainCard(WidgetConfig config, Composer $composer, int $changed) {
       $composer.beginGroup(1775082160);
       int $dirty = ($composer.changed(config) ? 4 : 2) | $changed;
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -782,7 +782,7 @@ public abstract class InfoCardsKt {
    /**
     * Same load pattern as the notice board, but with its own key and loader variant.
     */
-   public static final void showServerStatus(CardConfig config, Composer $composer, int $changed) {
+   public static final void showServerStatus(WidgetConfig config, Composer $composer, int $changed) {
       $composer.beginGroup(-261995233);
       int $dirty = ($composer.changed(config) ? 4 : 2) | $changed;
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -931,5 +931,23 @@ public abstract class InfoCardsKt {
          default:
             return placeType;
       }
+   }
+
+   // The names the item content lambdas call these by.
+
+   public static final void infoRow(String title, List items, ColorValue accent, String trailing, int variant, Composer $composer, int $changed, int $default) {
+      showLabeledSection(title, items, accent, trailing, variant, $composer, $changed, $default);
+   }
+
+   public static final String levelTag(String level) {
+      return levelLabel(level);
+   }
+
+   public static final long levelColor(String level) {
+      return airQualityColor(level);
+   }
+
+   public static final List levelNames() {
+      return airQualityLevels();
    }
 }

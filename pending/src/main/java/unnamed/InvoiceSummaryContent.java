@@ -55,9 +55,9 @@ public final class InvoiceSummaryContent implements Function3 {
                 int domains = renewalTotals.domains;
                 // Only a count of exactly 1 uses the fixed singular phrase. 0 and larger counts go
                 // through the counted form. SSL always uses the counted form, even for 1.
-                String servicesText = services == 1 ? SharedUtilsKt.translateText("1 servizio", "1 service") : StringFormats.localizedWithCount(" services", renewalTotals.services, StringFormats.withCount(" servizi", services));
-                String domainsText = domains == 1 ? SharedUtilsKt.translateText("1 dominio", "1 domain") : StringFormats.localizedWithCount(" domains", domains, StringFormats.withCount(" domini", domains));
-                String invoicesText = invoices == 1 ? SharedUtilsKt.translateText("1 fattura", "1 invoice") : StringFormats.localizedWithCount(" invoices", invoices, StringFormats.withCount(" fatture", invoices));
+                String servicesText = services == 1 ? SharedUtilsKt.translateText("1 servizio", "1 service") : Helpers.pluralCount(" services", renewalTotals.services, StringFormats.withCount(" servizi", services));
+                String domainsText = domains == 1 ? SharedUtilsKt.translateText("1 dominio", "1 domain") : Helpers.pluralCount(" domains", domains, StringFormats.withCount(" domini", domains));
+                String invoicesText = invoices == 1 ? SharedUtilsKt.translateText("1 fattura", "1 invoice") : Helpers.pluralCount(" invoices", invoices, StringFormats.withCount(" fatture", invoices));
                 String sslText = StringFormats.withCount(" SSL", renewalTotals.sslCertificates);
                 // Parts are joined with " · " in a fixed order: services, domains, invoices, SSL.
                 String summaryText = CollectionUtils.joinToString(CollectionUtils2.listOf(new String[]{servicesText, domainsText, invoicesText, sslText}), " · ", null, null, null, 62);
@@ -114,7 +114,7 @@ public final class InvoiceSummaryContent implements Function3 {
                             positiveLateDays.add(obj5);
                         }
                     }
-                    String overdueTitle = overdueInvoices.size() == 1 ? SharedUtilsKt.translateText("1 fattura scaduta", "1 overdue invoice") : StringFormats.localizedWithCount(" overdue invoices", overdueInvoices.size(), StringFormats.withCount(" fatture scadute", overdueInvoices.size()));
+                    String overdueTitle = overdueInvoices.size() == 1 ? SharedUtilsKt.translateText("1 fattura scaduta", "1 overdue invoice") : Helpers.pluralCount(" overdue invoices", overdueInvoices.size(), StringFormats.withCount(" fatture scadute", overdueInvoices.size()));
                     ArrayList amounts = new ArrayList();
                     Iterator it3 = overdueInvoices.iterator();
                     while (it3.hasNext()) {

@@ -1,25 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
-
-/** The controller of the TV's link, as LauncherStepCoroutine's steps drive it. */
-interface LinkController {
-    suspend fun syncState()
-
-    suspend fun monitorConnection()
-
-    suspend fun clearPending()
-
-    suspend fun applyTvChange(configFlow: Flow<LauncherConfig>)
-
-    suspend fun runStatusLoop()
-}
-
 /**
- * Where the launcher's steps find the link controller. No code of the first commit makes one, so
- * asking for it fails.
+ * Where the launcher's steps (LauncherStepCoroutine) find the TV's remote link. No code of the
+ * first commit makes a TvRemote, so asking for it fails.
  */
 object LauncherServices {
     @JvmStatic
-    fun controller(): LinkController = throw IllegalStateException("No link controller is running")
+    fun controller(): TvRemote = throw IllegalStateException("No TV remote link is running")
 }

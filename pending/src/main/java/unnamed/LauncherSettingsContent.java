@@ -145,13 +145,13 @@ public final class LauncherSettingsContent implements Function2 {
             boolean z = y.changed(this.item) | y.changed(this.onOpen);
             Object value4 = y.rememberedValue();
             if (z || value4 == empty) {
-                value4 = (Function0) () -> ComposeUiHelpers.handleClick(this.item, this.onOpen, this.pickState, this.dialogState);
+                value4 = new UiAction(this.item, this.onOpen, this.pickState, this.dialogState, (byte) 9);
                 y.updateRememberedValue(value4);
             }
             Function0 onClick = (Function0) value4;
             ShapeSpec defaultShape = Sizes.defaultShape;
-            ChannelFactory.button(onClick, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, CoroutineUtils.confirmContent, y, 0, 4030);
-            ChannelFactory.button(this.onOpen, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, CoroutineUtils.dismissContent, y, 0, 4030);
+            ChannelFactory.button(onClick, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, SettingsPanelRenderer.saveContent, y, 0, 4030);
+            ChannelFactory.button(this.onOpen, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, SettingsPanelRenderer.cancelContent, y, 0, 4030);
             // The reset handler has no change keys and keeps the state objects captured on first
             // composition.
             Object value5 = y.rememberedValue();
@@ -159,7 +159,7 @@ public final class LauncherSettingsContent implements Function2 {
                 value5 = new BackgroundTask(this.dialogState, this.pickState, (byte) 17);
                 y.updateRememberedValue(value5);
             }
-            ChannelFactory.button((Function0) value5, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, CoroutineUtils.resetContent, y, 6, 4030);
+            ChannelFactory.button((Function0) value5, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, SettingsPanelRenderer.clearContent, y, 6, 4030);
             // The first call closes the button row node and the second closes the card column
             // node.
             y.endGroup(true);

@@ -51,7 +51,7 @@ public final class LayerNode {
                 long packedOffset = Float.floatToRawIntBits((float) (int) (cacheKey1_offset & 0xffffffffL)) & 0xffffffffL | x << 32;
                 long size = abdCoords.measuredSize;
                 NodeCoordinator root = abdLayer.delegate.coordinator;
-                long topLeft = LauncherComposeKt.roundToIntOffset(root.localPositionOf(abdCoords, packedOffset));
+                long topLeft = OffsetMath.roundToIntOffset(root.localPositionOf(abdCoords, packedOffset));
                 // Each half is added as an int, and the low half is masked so it cannot spill into
                 // x. For example, topLeft (10, 20) plus size (100, 50) gives (110, 70).
                 long bottomRight = 0xffffffffL & (int) (topLeft & 0xffffffffL) + (int) (size & 0xffffffffL)

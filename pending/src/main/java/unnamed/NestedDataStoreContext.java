@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NestedDataStoreContext implements CoroutineContext.Element {
     /** The key of this element in a coroutine context (the key getKey returns). */
-    @SuppressWarnings("unchecked")
-    public static final CoroutineContext.Key<NestedDataStoreContext> Key = (CoroutineContext.Key<NestedDataStoreContext>) (Object) ForecastRepository.kindNineteen;
+    public static final CoroutineContext.Key<NestedDataStoreContext> Key = ForecastRepository.kindNineteen;
 
     public final NestedDataStoreContext parent;
     public final DataStoreImpl owner;

@@ -209,7 +209,7 @@ public final class PanelRenderer implements Function3 {
                     int keyHash = Long.hashCode(composer4.compoundKeyHash);
                     DefaultStyle localMap = composer4.currentCompositionLocalMap();
                     Modifier materialized = CoroutineRunner.materializeModifier(composer4, pillModifier);
-                    Cache.COMPANION.getClass();
+                    ConstantsHolder3.DEFAULT.getClass();
                     // Emits one layout node: created when inserting, otherwise reused; the policy,
                     // locals, key hash and modifier updates keep this order on every composition,
                     // and end(true) closes the node.
@@ -290,7 +290,7 @@ public final class PanelRenderer implements Function3 {
                     int keyHash = Long.hashCode(composer5.compoundKeyHash);
                     DefaultStyle localMap = composer5.currentCompositionLocalMap();
                     Modifier materialized = CoroutineRunner.materializeModifier(composer5, rowModifier);
-                    Cache.COMPANION.getClass();
+                    ConstantsHolder3.DEFAULT.getClass();
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -325,7 +325,7 @@ public final class PanelRenderer implements Function3 {
             int keyHash = Long.hashCode(composer6.compoundKeyHash);
             DefaultStyle localMap = composer6.currentCompositionLocalMap();
             Modifier materialized = CoroutineRunner.materializeModifier(composer6, ModifierFactory.INSTANCE);
-            Cache.COMPANION.getClass();
+            ConstantsHolder3.DEFAULT.getClass();
             composer6.startReusableNode();
             if (composer6.inserting) {
                 composer6.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -171,8 +171,8 @@ public abstract class PinEntryKt {
         if(composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
             Modifier sizedModifier = CoroutineUtils.size(modifier, 100.0f, 60.0f);
             ShapeSpec defaultShape = ButtonStyles.defaultShape;
-            StateFactory.clickableBox(onClick, sizedModifier, false, ButtonStyles.styled(AppThemes.roundedCorners(14.0f), 30),
-                    null, ButtonStyles.defaultColors,
+            ComposeHelpers.button(onClick, sizedModifier, false, ButtonStyles.styled(AppThemes.roundedCorners(14.0f), 30),
+                    ButtonStyles.defaultColors, null,
                     StateFactory.composableLambda(-2017090032, new PinKeyContent(content), composer), composer,
                     flags >> 3 & 14, 0xBBC);
         }

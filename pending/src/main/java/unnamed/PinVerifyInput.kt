@@ -36,7 +36,7 @@ class PinVerifyInput(
 
         private suspend fun edit(transform: (CacheEntry) -> Pair<Any?, CacheEntry>): Any? {
             var updated: CacheEntry? = null
-            val result = ParentalControl.statusState.fetchFamily(object : kotlin.jvm.functions.Function1<Any?, Any?> {
+            val result = ParentalControl.statusState.fetchFamily(object : (Any?) -> Any? {
                 override fun invoke(value: Any?): Any? {
                     val next = transform(value as CacheEntry)
                     updated = next.second

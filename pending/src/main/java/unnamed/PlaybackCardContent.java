@@ -44,7 +44,7 @@ public final class PlaybackCardContent implements Function2 {
                         } else {
                             // A failed load shows its own message. Anything else without data
                             // counts as loading.
-                            heading = dataState instanceof FailedState ? ((FailedState) dataState).message : SharedUtilsKt.translateText("Caricamento…", "Loading…");
+                            heading = dataState instanceof Failure ? ((Failure) dataState).message : SharedUtilsKt.translateText("Caricamento…", "Loading…");
                         }
                         long headingSize = UnitMath.sp(18);
                         int i3 = Metrics.revision;
@@ -62,7 +62,7 @@ public final class PlaybackCardContent implements Function2 {
                         }
                         composer.endGroup(false);
                     } else {
-                        String subtitle = latest.subtitle;
+                        String subtitle = latest.detail;
                         // This empty group with its own key records that the filled branch was
                         // taken.
                         composer.startReplaceGroup(1263243849);
@@ -73,7 +73,7 @@ public final class PlaybackCardContent implements Function2 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposerRecord localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = Launcher.materializeModifier(composer, modifier);
-                        ActionHintProvider.instance.getClass();
+                        UiNode.Companion.getClass();
                         composer.startReusableNode();
                         // The node is created only while inserting. On recomposition the existing
                         // node is reused.
@@ -89,7 +89,7 @@ public final class PlaybackCardContent implements Function2 {
                         Updater.set(SyncRepository.setModifier, composer, materialized);
                         // Artwork is 176 wide, fitted to its aspect ratio and clipped to 10-radius
                         // corners.
-                        CoroutineUtils.artwork(latest, Launcher.clip(StringUtils.fitAspect(CoroutineUtils.width(modifier, 176.0f)), AppThemes.roundedCorners(10.0f)), 0.0f, composer, 0);
+                        WatchArtwork.artwork(latest, Launcher.clip(StringUtils.fitAspect(CoroutineUtils.width(modifier, 176.0f)), AppThemes.roundedCorners(10.0f)), 0.0f, composer, 0);
                         ColumnMeasurePolicy columnPolicy = SpecDefaults.columnMeasurePolicy(CollectionUtils2.verticalTop, SyncRepository.start, composer, 0);
                         int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                         ComposerRecord localMap2 = composer.currentCompositionLocalMap();
@@ -106,7 +106,7 @@ public final class PlaybackCardContent implements Function2 {
                         StringFormats.applyKeyHash(keyHash2, composer, SyncRepository.setCompositeKeyHash, composer);
                         Updater.set(SyncRepository.setModifier, composer, materialized2);
                         int i4 = Metrics.revision;
-                        ActionButton.text(StringFormats.formatSource(latest.source), null, Density.colors().accent, UnitMath.sp(12), FontWeight.emphasized, null, UnitMath.sp(1), null, 0L, 2, false, 1, 0, null, null, composer, 12782592, 3120, 120658);
+                        ActionButton.text(StringFormats.formatSource(latest.app), null, Density.colors().accent, UnitMath.sp(12), FontWeight.emphasized, null, UnitMath.sp(1), null, 0L, 2, false, 1, 0, null, null, composer, 12782592, 3120, 120658);
                         ActionButton.text(latest.title, AppIcons.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), Density.colors().textPrimary, UnitMath.sp(16), FontWeight.emphasized, null, 0L, null, UnitMath.em(1.25d), 2, false, 2, 0, null, null, composer, 199728, 3126, 119760);
                         // Both branches open a group, so the endGroup below always has a match.
                         if (!FlagUtils.isBlank(subtitle)) {
@@ -124,7 +124,7 @@ public final class PlaybackCardContent implements Function2 {
                         // gets the "other" wording, and 1 only offers to resume. The list is
                         // non-null here because latest came from it.
                         if (list.size() > 2) {
-                            hint = StringFormats.countText(" more · OK to resume or pick another", list.size() - 1, TextConcat.concat("Altri ", list.size() - 1, " · OK per riprendere o sceglierne un altro"));
+                            hint = SharedUtilsKt.translateText(TextConcat.concat("Altri ", list.size() - 1, " · OK per riprendere o sceglierne un altro"), (list.size() - 1) + " more · OK to resume or pick another");
                         } else {
                             hint = list.size() == 2 ? SharedUtilsKt.translateText("Un altro · OK per riprendere o scegliere l'altro", "1 more · OK to resume or pick the other") : SharedUtilsKt.translateText("OK per riprendere", "OK to resume");
                         }
@@ -161,7 +161,7 @@ public final class PlaybackCardContent implements Function2 {
                         int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
                         ComposerRecord localMap3 = composer2.currentCompositionLocalMap();
                         Modifier materialized3 = Launcher.materializeModifier(composer2, modifier2);
-                        ActionHintProvider.instance.getClass();
+                        UiNode.Companion.getClass();
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(lockAction);

@@ -108,9 +108,9 @@ public final class PlayerAction implements Function1 {
                 onKeyEvent3.setEnabled(z2);
                 return unit;
             case 9:
-                RequestParams requestParams = (RequestParams) obj;
+                WidgetConfig requestParams = (WidgetConfig) obj;
                 requestParams.getClass();
-                Map map = requestParams.extras;
+                Map map = requestParams.params;
                 // Inverted on purpose: isOn true writes "off".
                 String str = z2 ? "off" : "on";
                 map.getClass();
@@ -126,7 +126,7 @@ public final class PlayerAction implements Function1 {
                     mutable.put("events", str);
                     updated = mutable;
                 }
-                return RequestParams.copy(requestParams, false, 0, updated, 15);
+                return WidgetConfig.copy(requestParams, false, 0, updated, 15);
             case 10:
                 ((GraphicsLayerState) obj).setAlpha(!z2 ? 0.8f : 1.0f);
                 return unit;

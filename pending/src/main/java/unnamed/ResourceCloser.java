@@ -150,7 +150,7 @@ public final class ResourceCloser implements CleanupAction {
                     }
                 }
                 case 5: {
-                    ((CallbackRegistry) target).callbacks.remove((Function1) argument);
+                    ((CallbackRegistry) target).listeners.remove((Function1) argument);
                     break;
                 }
                 case 6: {

@@ -29,10 +29,10 @@ public final class ScanSummary {
                         z = false;
                         break;
                     }
-                    Candidate candidate = (Candidate) it.next();
-                    // A widget counts only if visible, not hidden and not already in the filtered
-                    // list.
-                    if (candidate.visible && !candidate.widget.hidden && !filterVisibleItems.contains(candidate)) {
+                    WidgetConfig candidate = (WidgetConfig) it.next();
+                    // A widget counts only if enabled, of a kind that is not hidden and not already in
+                    // the filtered list.
+                    if (candidate.enabled && !SectionType.hiddenTypes.contains(candidate.type) && !filterVisibleItems.contains(candidate)) {
                         z = true;
                         break;
                     }

@@ -94,7 +94,7 @@ public final class SettingsJsonBuilder {
 
         // Optional keys such as arrangementNote, arrangementGuest and pluginProblem are left out
         // entirely rather than written as null or false.
-        String note = ContinuationIntercepted.noteFor(effectiveLook);
+        String note = LayoutComposables.layoutNote(effectiveLook);
         if (note != null) {
             JsonBuilders.putString(builder, "arrangementNote", note);
         }

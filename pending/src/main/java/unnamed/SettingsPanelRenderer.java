@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function3;
  * runs. Cases that draw the same thing stay separate ids, so editing one never changes another.
  */
 public final class SettingsPanelRenderer implements Function3 {
+    /** The Save, Cancel and Clear labels of the text field dialog's buttons, each made once. */
+    public static final ComposableLambda3 saveContent = new ComposableLambda3(-1218411580, false, new SettingsPanelRenderer((byte) 2));
+    public static final ComposableLambda3 cancelContent = new ComposableLambda3(-1218411581, false, new SettingsPanelRenderer((byte) 3));
+    public static final ComposableLambda3 clearContent = new ComposableLambda3(-1218411582, false, new SettingsPanelRenderer((byte) 4));
+
     /**
      * Chosen once at construction and never changed; any value without its own case, including
      * negative bytes, runs the default branch.

@@ -6,7 +6,11 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The mode byte picks one fixed value. The object-building cases return a new instance on each
@@ -24,7 +28,8 @@ public final class SettingsProvider implements Function0 {
       Unit unit = Unit.INSTANCE;
       switch (this.mode) {
          case 0:
-            return new el1(new dg(sc0.a));
+            // TransitCache.stopPositions: stop id to its coordinates.
+            return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(DoubleSerializer.INSTANCE));
          case 1:
             return new dg(ve.a);
          case 2:
@@ -55,12 +60,12 @@ public final class SettingsProvider implements Function0 {
             // Otherwise access is requested for changing the PIN. Both paths return unit.
             if (!ParentalControl.getSettingsState().d()) {
                ParentalControl.publishPending(
-                       new LockPending(o40.W("PIN di famiglia", "Family PIN"), lockAction));
+                       new LockPending(SharedUtilsKt.translateText("PIN di famiglia", "Family PIN"), lockAction));
                return unit;
             } else {
                ParentalControl.requestAccess(
                        PinRequestType.a,
-                       o40.W("Cambia il PIN", "Change the PIN"),
+                       SharedUtilsKt.translateText("Cambia il PIN", "Change the PIN"),
                        new LockAction((byte) 2),
                        new LockCallback(lockAction, (byte) 2)
                );
@@ -85,23 +90,8 @@ public final class SettingsProvider implements Function0 {
          case 23:
              return j90.a;
          case 24:
-            return new je3(
-                    le3.d,
-                    le3.e,
-                    le3.f,
-                    le3.g,
-                    le3.h,
-                    le3.i,
-                    le3.m,
-                    le3.n,
-                    le3.o,
-                    le3.a,
-                    le3.b,
-                    le3.c,
-                    le3.j,
-                    le3.k,
-                    le3.l
-            );
+            // The text styles by role, at their defaults.
+            return Typography.DEFAULT;
          case 25:
             return unit;
          case 26: {

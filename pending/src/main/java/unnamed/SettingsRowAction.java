@@ -52,7 +52,7 @@ public final class SettingsRowAction implements Function3 {
                 // flags 16 gives 16 & 0x11 = 16, so it is false, while flags 17 gives 17 and flags
                 // 0 gives 0, so both are true.
                 if (composer0.shouldExecute(flags0 & 1, (flags0 & 0x11) != 16)) {
-                    ActionProviderScreen.Content(state, composer0, ActionProvider.DEFAULT);
+                    LauncherComposeKt.showNewRowDialog(state, composer0, ActionProvider.DEFAULT);
                 } else {
                     // When the composer declines to run the body, this skip keeps its group
                     // structure balanced in place of the row content.

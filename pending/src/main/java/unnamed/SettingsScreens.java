@@ -137,18 +137,55 @@ public final class SettingsScreens {
                 yesNoLabelIt(provider.config.bus.stopNamesEnabled), null, new MenuActionHandler(provider, (byte) 20));
     }
 
-    /** The background's box style; OK takes the next one. */
+    /**
+     * The wallpaper plugin, shown while the background comes from a plugin: the plugin in use,
+     * with ◀ ▶ (and OK) for the other installed ones.
+     */
     public static void MainScreen(ActionProvider provider, Composer composer, int changed) {
-        WallpaperConfig wallpaper = provider.config.wallpaper;
-        SettingsCard.tile(composer, SharedUtilsKt.translateText("Tema", "Theme"), wallpaper.theme.name(), null,
-                new SettingsActionHandler(provider, (byte) 6));
+        Context context = (Context) composer.consume(y5.b);
+        Object remembered = composer.rememberedValue();
+        if (remembered == DefaultStyleHolder.defaultStyle) {
+            remembered = ErrorReportKt.loadAll(context);
+            composer.updateRememberedValue(remembered);
+        }
+        List plugins = (List) remembered;
+        String id = provider.config.wallpaper.plugin;
+        LoaderConfig current = null;
+        for (Object plugin : plugins) {
+            if (((LoaderConfig) plugin).id.equals(id)) {
+                current = (LoaderConfig) plugin;
+            }
+        }
+        String hint = plugins.isEmpty()
+                ? SharedUtilsKt.translateText("Nessun plugin di sfondi installato", "No wallpaper plugin installed")
+                : null;
+        BatchAction previous = new BatchAction(plugins, current, provider, (byte) 0);
+        BatchAction next = new BatchAction(plugins, current, provider, (byte) 1);
+        ComposeUiHelpers.renderSwitchTile(SharedUtilsKt.translateText("Plugin", "Plugin"),
+                current != null ? current.name : SharedUtilsKt.translateText("Nessuno", "None"), hint, previous, next,
+                false, false, false, null, false, null, next, composer, 0, 0, 2016);
     }
 
-    /** The wallpaper plugin in use. */
+    /**
+     * The video wallpaper, shown while the background is a video: the video uploaded from the phone
+     * (OK removes it, after asking) and the link of a video to play instead.
+     */
     public static void PluginsSection(ActionProvider provider, Composer composer, int changed) {
-        String plugin = provider.config.wallpaper.plugin;
-        SettingsCard.tile(composer, SharedUtilsKt.translateText("Plugin", "Plugin"),
-                plugin.isEmpty() ? SharedUtilsKt.translateText("Nessuno", "None") : plugin, null, null);
+        Context context = (Context) composer.consume(y5.b);
+        WallpaperConfig wallpaper = provider.config.wallpaper;
+        Object remembered = composer.rememberedValue();
+        if (remembered == DefaultStyleHolder.defaultStyle) {
+            remembered = MutableStates.mutableStateOf(ForecastRepository.getVideoWallpaperUri(context));
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState2 video = (MutableState2) remembered;
+        boolean uploaded = video.getValue() != null;
+        SettingsCard.tile(composer, SharedUtilsKt.translateText("Video caricato", "Uploaded video"), yesNoLabelIt(uploaded), null,
+                uploaded ? new RemoveVideoAction(provider, context, wallpaper, video) : null);
+        SettingsCard.tile(composer, SharedUtilsKt.translateText("Link del video", "Video link"),
+                wallpaper.videoUrl.isEmpty() ? null : wallpaper.videoUrl,
+                SharedUtilsKt.translateText("Vuoto = il video caricato dal telefono", "Empty = the video uploaded from your phone"),
+                new TaskDispatcher(provider, wallpaper, video, (byte) 20));
     }
 
     /** The row of the access code the phone page reads. */

@@ -222,7 +222,7 @@ public final class SetupContentLambda implements Function2 {
                     final ShapeSpec colors = ButtonShapes.DEFAULT;
                     // Only this first button carries the focus requester, so it is the one that
                     // can take focus.
-                    TvButtons.button(clickHandler, focusModifier, false, ButtonShapes.of(ShapeUtils.rounded(12.0f), 30), null, null, CoroutineUtils.PRIMARY, composer, 0, 4028);
+                    TvButtons.button(clickHandler, focusModifier, false, ButtonShapes.of(ShapeUtils.rounded(12.0f), 30), null, null, ComposeHelpers.DECLINE_CONTENT, composer, 0, 4028);
                     // The non-short-circuit | makes both h calls run on every pass. With ||, the
                     // second call would be skipped whenever the first returned true.
                     final boolean z2 = composer.h(clickHandler2) | composer.h(clickHandler);
@@ -233,7 +233,7 @@ public final class SetupContentLambda implements Function2 {
                         q3 = new ClickWrapper(clickHandler2, clickHandler, (byte) 0);
                         composer.m0(q3);
                     }
-                    TvButtons.button((Function0) q3, null, false, ButtonShapes.of(ShapeUtils.rounded(12.0f), 30), null, null, CoroutineUtils.SECONDARY, composer, 0, 4030);
+                    TvButtons.button((Function0) q3, null, false, ButtonShapes.of(ShapeUtils.rounded(12.0f), 30), null, null, ComposeHelpers.AGREE_CONTENT, composer, 0, 4030);
                     // There is one r(true) for each f0() opened above: the row first, then the
                     // column.
                     composer.r(true);
@@ -258,7 +258,7 @@ public final class SetupContentLambda implements Function2 {
                     final int metric2 = Metrics.defaultValue;
                     final long panelColor2 = Density.current().panelColor;
                     final ShapeSpec color2 = RowUi.iconSize;
-                    final Modifier sized = AppIcons.sized(ComparatorKt.combine(ChannelFactory.m3border(CoroutineUtils.withBackground(fillWidth2, panelColor2, color2), 1.0f, Density.current().borderColor, color2), ComparatorKt.rememberSpacing(composer2)), 24.0f);
+                    final Modifier sized = AppIcons.sized(ComparatorKt.combine(ChannelFactory.m3border(CoroutineUtils.withBackground(fillWidth2, panelColor2, color2), 1.0f, Density.current().borderColor, color2), StateUtils.rememberVerticalScroll(composer2)), 24.0f);
                     final LayoutState layoutState3 = LayoutStates.columnPolicy(new SpacedArrangement(8.0f, new ConcurrentModifier((byte) 3)), SourceKind.VERTICAL_TOP, composer2, 6);
                     final int hashCode4 = Long.hashCode(composer2.T);
                     final DefaultStyle locals2 = composer2.n();
@@ -395,7 +395,7 @@ public final class SetupContentLambda implements Function2 {
                     final int metric3 = Metrics.defaultValue;
                     final long panelColor3 = Density.current().panelColor;
                     final ShapeSpec color3 = RowUi.iconSize;
-                    final Modifier sized2 = AppIcons.sized(ComparatorKt.combine(ChannelFactory.m3border(CoroutineUtils.withBackground(fillWidth3, panelColor3, color3), 1.0f, Density.current().borderColor, color3), ComparatorKt.rememberSpacing(composer3)), 24.0f);
+                    final Modifier sized2 = AppIcons.sized(ComparatorKt.combine(ChannelFactory.m3border(CoroutineUtils.withBackground(fillWidth3, panelColor3, color3), 1.0f, Density.current().borderColor, color3), StateUtils.rememberVerticalScroll(composer3)), 24.0f);
                     final LayoutState layoutState5 = LayoutStates.columnPolicy(new SpacedArrangement(8.0f, new ConcurrentModifier((byte) 3)), SourceKind.VERTICAL_TOP, composer3, 6);
                     final int hashCode6 = Long.hashCode(composer3.T);
                     final DefaultStyle locals4 = composer3.n();

@@ -366,7 +366,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                     PreferenceStore preferenceStore = tvRemote.preferences;
                     try {
                         ActionSink.Companion.getClass();
-                        linkData = LinkData.copy$default((LinkData) ActionSink.jsonDecoder.decodeFromString(LinkData.Companion.serializer(), BitmapUtils.readText(new File((File) preferenceStore.fileProvider.get(), "assistant-link.json"))), null, null, false, null, 15);
+                        linkData = LinkData.copy((LinkData) ActionSink.jsonDecoder.decodeFromString(LinkData.Companion.serializer(), BitmapUtils.readText(new File((File) preferenceStore.fileProvider.get(), "assistant-link.json"))), null, null, false, null, 15);
                     } catch (IOException | IllegalArgumentException e) {
                         linkData = new LinkData();
                     }

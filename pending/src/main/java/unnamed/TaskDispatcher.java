@@ -71,12 +71,12 @@ public final class TaskDispatcher implements Function0 {
                 }
                 case 1: {
                     AbstractTask task = (AbstractTask) this.first;
-                    BusStop stop = (BusStop) this.second;
+                    CounterOwner stop = (CounterOwner) this.second;
                     Counter2 counter = (Counter2) this.third;
                     // The task runs before the counter is touched; if it throws, no decrement
                     // happens.
                     task.execute();
-                    AtomicInteger state = (PackedCounter) stop.counter;
+                    AtomicInteger state = stop.counter;
                     int ownerId = counter.ownerId;
                     int currentState;
                     // decrement only while the owner bits (27..30) still match
@@ -234,14 +234,14 @@ public final class TaskDispatcher implements Function0 {
                     Composer composer = (Composer) this.first;
                     LeafSourceInfo leafSource = (LeafSourceInfo) this.second;
                     ActionHandler2 action = (ActionHandler2) this.third;
-                    ReadOnlyList readOnlyList = composer.M;
+                    GroupReader readOnlyList = composer.M;
                     LeafSourceInfo previousSource = readOnlyList.sourceInfo;
                     // Saves sourceInfo, G, o, v and inserting, runs H with inserting false and o
                     // and v nulled, then restores every value. Each nested catch restores its own
                     // part, so a throw from H puts all five back before propagating.
                     try {
                         readOnlyList.sourceInfo = leafSource;
-                        final ActionHandler2 savedGroup = composer.G;
+                        final Object savedGroup = composer.G;
                         final int[] savedGroupKeys = composer.o;
                         final IntKeyCache savedAux = composer.v;
                         composer.o = null;
@@ -497,7 +497,6 @@ public final class TaskDispatcher implements Function0 {
                     LoaderConfig config = (LoaderConfig) this.second;
                     MutableState2 state = (MutableState2) this.third;
                     Unit unit = Unit.INSTANCE;
-                    MutableState2 launchState = LauncherComposeKt.launchState;
                     context.getClass();
                     PackageManager pm = context.getPackageManager();
                     Iterable componentNames = config.activityNames;

@@ -65,7 +65,7 @@ public final class TransformStep implements Function1 {
                 }
                 return obj;
             case 2:
-                db3 state = (db3) target;
+                Object state = target;
                 String str4 = (String) value;
                 ResultCallback resultCallback = (ResultCallback) obj;
                 resultCallback.getClass();
@@ -73,14 +73,14 @@ public final class TransformStep implements Function1 {
                 // not null.
                 if (state != null) {
                     Label label = Strings.K;
-                    v91 property = NodeUtil.a[26];
+                    Object property = NodeUtil.a[26];
                     label.getClass();
                     resultCallback.onResult(label, state);
                     NodeUtil.f(resultCallback, 2);
                 }
                 if (flag && str4 != null) {
                     Label label2 = Strings.b;
-                    v91 property2 = NodeUtil.a[0];
+                    Object property2 = NodeUtil.a[0];
                     label2.getClass();
                     resultCallback.onResult(label2, str4);
                 }
@@ -89,9 +89,9 @@ public final class TransformStep implements Function1 {
                 Function0 clickHandler = (Function0) value;
                 Function0 clickHandler2 = (Function0) target;
                 ResultCallback resultCallback2 = (ResultCallback) obj;
-                v91[] properties = NodeUtil.a;
-                resultCallback2.onResult(it2.b, new p1(null, new ActionLambda(clickHandler, (byte) 6)));
-                resultCallback2.onResult(it2.c, new p1(null, new ActionLambda(clickHandler2, (byte) 7)));
+                Object[] properties = NodeUtil.a;
+                resultCallback2.onResult(Strings.EXPAND, new p1(null, new ActionLambda(clickHandler, (byte) 6)));
+                resultCallback2.onResult(Strings.ACTION, new p1(null, new ActionLambda(clickHandler2, (byte) 7)));
                 // Both handlers are always reported; the extra Strings.j entry is sent only when
                 // flag is false.
                 if (!flag) {

@@ -137,7 +137,7 @@ public final class UiAction implements Function0 {
                 MutableState2 mutableState12 = (MutableState2) param1;
                 MutableState2 mutableState13 = (MutableState2) param2;
                 MutableState2 mutableState14 = (MutableState2) param3;
-                MainActivityCompanion companion = MainActivity.Companion;
+                MainCompanion companion = MainActivity.Companion;
                 mutableState12.setValue(null);
                 mutableState13.setValue(target);
                 MainActivity.setFlag(mutableState14, true);
@@ -178,12 +178,12 @@ public final class UiAction implements Function0 {
                 ActionProvider navController = (ActionProvider) param2;
                 WidgetConfig candidate = (WidgetConfig) param3;
                 long id = calendar.id;
-                // The id is boxed to Long for the set lookup; membership decides whether mv2.R or
-                // mv2.T builds the new set.
+                // The id is boxed to Long for the set lookup; membership decides whether removeFirst or
+                // plusElement builds the new set.
                 boolean contains = set.contains(id);
                 Long l = id;
-                LinkedHashSet linkedHashSet = contains ? mv2.R(set, l) : mv2.T(set, l);
-                navController.updateEntry(new SelectionUpdate(linkedHashSet, (byte) 1), candidate.key);
+                LinkedHashSet linkedHashSet = contains ? SetOperationsKt.removeFirst(set, l) : SetOperationsKt.plusElement(set, l);
+                navController.updateWidget(new SelectionUpdate(linkedHashSet, (byte) 1), candidate.id);
                 return unit;
             case 12:
                 WidgetFieldsKt.save((CoroutineScope) obj, (Function0) param1, (MutableState2) param2, (FieldDraft) param3);

@@ -59,7 +59,7 @@ object UiHelpers {
     }
 
     /** Remembers a boolean state and keeps it updated from [source] while the key stays the same. */
-    fun rememberStateEffect(source: Repository, composer: Composer): MutableState2 {
+    fun rememberStateEffect(source: SharedEventBus, composer: Composer): MutableState2 {
         // The first remembered slot holds the boolean state, created as false only when the slot
         // still holds SlotMarkers.Empty on the first run; later runs reuse the same state object,
         // so its value survives recomposition.
@@ -75,7 +75,7 @@ object UiHelpers {
         // source, so the new task captures the current source together with the same state object.
         var task = composer.rememberedValue()
         if (sourceChanged || task === empty) {
-            task = SetupContentLambda(source, state, null, 0)
+            task = FocusCollectTask(source, state, null, 0)
             composer.updateRememberedValue(task)
         }
         // Passing source as the key makes Launcher.launchEffect restart the task whenever the

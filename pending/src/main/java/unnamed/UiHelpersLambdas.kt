@@ -52,3 +52,25 @@ class PermissionRequest(private val launcher: ActivityLauncher, private val kind
         return Unit
     }
 }
+
+/**
+ * rememberStateEffect's task (kind 0): follows the interaction source's focus interactions, so the
+ * state is whether a Focus is under way (one not yet ended by its Unfocus).
+ */
+class FocusCollectTask(
+    private val source: SharedEventBus,
+    private val state: MutableState2,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val focuses = ArrayList<AddedMarker>()
+        source.flow.collect { interaction ->
+            when (interaction) {
+                is AddedMarker -> focuses.add(interaction)
+                is RemovedMarker -> focuses.remove(interaction.marker)
+            }
+            state.setValue(focuses.isNotEmpty())
+        }
+    }
+}

@@ -32,6 +32,16 @@ object CollectionKit {
 
     /** Arrangement.Start. */
     @JvmField val startArrangement: FixedArrangement = FixedArrangement.Start
+
+    /** The state provider of a RegistryHost, remembered once. */
+    @JvmStatic fun rememberProvider(defaults: Any?, composer: Composer, changed: Int): StateProvider {
+        var kept = composer.rememberedValue()
+        if (kept !is StateProvider) {
+            kept = StateProvider(defaults)
+            composer.updateRememberedValue(kept)
+        }
+        return kept
+    }
 }
 
 object Guard {
@@ -79,9 +89,6 @@ typealias CityCode = BusService
 typealias DensityInfo = UnitConverter
 typealias FontWeights = FontWeight
 typealias RowKit = RowPolicies
-
-/** The setting under key, or "" when it is not set. */
-fun WidgetConfig.getString(key: String): String = setting(key)
 
 /** What the card loaders are keyed on besides their own key: the widget's refresh time. */
 val WidgetConfig.revision: Int get() = refreshSeconds
@@ -324,6 +331,9 @@ object LayoutKit {
 }
 
 object Sizes {
+    /** The defaults a RegistryHost's state provider starts from: none. */
+    @JvmField val defaults: Any? = null
+
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: ShapeSpec): Modifier = UiModifiers.background(modifier, color, shape)
 
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = UiModifiers.size(modifier, size, size)

@@ -45,6 +45,7 @@ public final class WidgetConfig {
     public final boolean enabled;
     public final int refreshSeconds;
     public final int refreshInterval;
+    public final int interval;
     public final Map params;
     public final Map configParams;
     public final Map settings;
@@ -63,6 +64,7 @@ public final class WidgetConfig {
         this.enabled = enabled;
         this.refreshSeconds = refreshSeconds;
         this.refreshInterval = refreshSeconds;
+        this.interval = refreshSeconds;
         this.params = params;
         this.configParams = params;
         this.settings = params;
@@ -114,6 +116,10 @@ public final class WidgetConfig {
     public final String setting(String key) {
         Object value = this.params.get(key);
         return value == null ? "" : (String) value;
+    }
+
+    public final String getString(String key) {
+        return setting(key);
     }
 
     public final String getParam(String key) {
