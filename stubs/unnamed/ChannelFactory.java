@@ -104,4 +104,10 @@ public class ChannelFactory {
     public static MutableState2 createState(int mask, Object marker) {
         return MutableStates.mutableStateOf(null);
     }
+
+    /** A button composable merged under this name, as the plain renderer shows it: a row holding the content (a Function3 of the row scope). */
+    public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object scale, Object border,
+            Object glow, Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        PlainLayouts.row(composer, modifier, null, null, content);
+    }
 }

@@ -197,4 +197,9 @@ public class CharClass {
     public static kotlinx.coroutines.flow.Flow produceState(kotlinx.coroutines.flow.Flow flow, int capacity) {
         return kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
+
+    /** The bring-into-view spec of a scrolling container (the plain default, whatever the direction). */
+    public static ScrollSpec detect(boolean isVertical, kotlin.jvm.functions.Function0 reverse, Composer composer, int changed) {
+        return ScrollSpec.DEFAULT;
+    }
 }

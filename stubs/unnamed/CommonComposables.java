@@ -16,4 +16,14 @@ public final class CommonComposables {
         });
         composer.endReplaceGroup(false);
     }
+
+    /** A button composable merged under this name; the actions it gets are only passed along, so it is an empty box. */
+    public static void callbackButton(kotlin.jvm.functions.Function1 action, Modifier modifier, kotlin.jvm.functions.Function1 secondAction, Composer composer, int changed) {
+        PlainLayouts.box(composer, modifier, null, null);
+    }
+
+    /** A list entry row merged under this name; the entry carries nothing to show, so it is an empty box. */
+    public static void entryRow(ListEntry entry, Modifier modifier, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        PlainLayouts.box(composer, modifier, null, null);
+    }
 }

@@ -53,4 +53,9 @@ public final class ComparatorKt {
     public static Modifier composeWith(Modifier modifier, Function1 block) {
         return CollectionUtils2.graphicsLayer(modifier, block);
     }
+
+    /** Modifier.lazyLayoutBeyondBoundsModifier: no items are composed beyond the visible ones here, so the modifier is unchanged. */
+    public static Modifier withBeyondBounds(Modifier modifier, NodeRange info) {
+        return modifier;
+    }
 }

@@ -137,6 +137,10 @@ object CoroutineUtils {
     @JvmField
     val modifier: Modifier = ModifierFactory.INSTANCE
 
+    /** The empty Modifier under the name a Continue watching row passes it by. */
+    @JvmField
+    val titleStyle: Modifier = ModifierFactory.INSTANCE
+
     @JvmStatic
     fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = UiModifiers.fillMaxWidth(m, fraction)
 
@@ -227,6 +231,10 @@ object CoroutineUtils {
 
     @JvmStatic
     fun background(m: Modifier, color: Long, shape: ShapeSpec): Modifier = UiModifiers.background(m, color, shape)
+
+    /** Modifier.background(brush) in the rectangle shape. */
+    @JvmStatic
+    fun background(m: Modifier, brush: Brush): Modifier = UiModifiers.background(m, brush, ShapeSpec.DEFAULT)
 
     @JvmStatic
     fun m(m: Modifier, color: Long, shape: ShapeSpec): Modifier = background(m, color, shape)

@@ -173,4 +173,10 @@ public final class Equality {
     public static AnimationVector copyOf(AnimationVector vector) {
         return vector.copy();
     }
+
+    /** A media item composable merged under this name, as the plain renderer shows it: its text. */
+    public static void render(String text, IconSource icon, TimelineSpec timeline, kotlin.jvm.functions.Function1 action, byte kind, boolean enabled, int index, byte mode,
+            Config config, Composer composer, int changed, short defaults) {
+        PlainLayouts.text(composer, text == null ? "" : text, null, 16L, 14, null, 1);
+    }
 }

@@ -87,4 +87,9 @@ public final class GeoUtils {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The modifier as it stands after its clipping layer (nothing more is added here). */
+    public static Modifier toIcon(Modifier modifier) {
+        return modifier;
+    }
 }

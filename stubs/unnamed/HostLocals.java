@@ -19,4 +19,9 @@ public final class HostLocals implements ComposeViewBase.LocalsProvider {
             Locals.LocalLayoutDirection.provides(host.getOwnerLayoutDirection()),
         };
     }
+
+    /** ProvideAndroidCompositionLocals(host, context, content) as a composable: the host view provides the locals, so the content runs as it is. */
+    public static void provide(ViewHost host, HostContext hostContext, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        content.invoke(composer, Integer.valueOf(0));
+    }
 }

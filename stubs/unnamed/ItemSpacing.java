@@ -1,5 +1,13 @@
-// Stands in for the tv toolkit's list item spacing values.
+// Stands in for the TV toolkit's ListItemBorder (the outline of a list item per state) under the name the settings row gives it; the plain renderer draws no outline on list items.
 package unnamed;
 
-public interface ItemSpacing {
+public final class ItemSpacing {
+    /** ListItemDefaults.border(): no outline in any state. */
+    public static final ItemSpacing NONE = new ItemSpacing(0f);
+
+    public final float width;
+
+    public ItemSpacing(float width) {
+        this.width = width;
+    }
 }

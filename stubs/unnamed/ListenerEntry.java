@@ -14,6 +14,11 @@ public final class ListenerEntry {
         this.pending = new SparseFlagsBuilder();
     }
 
+    /** An entry added to a listener group: callback is its listener. */
+    public ListenerEntry(Object group, Object callback) {
+        this(callback);
+    }
+
     /** Delivers one event unless released; a flag of -1 is not recorded. */
     public final void invoke(int flag, ListenerEvent event) {
         if (this.released) {

@@ -10,4 +10,9 @@ public final class Shapes {
     public static ShapeSpec rounded(float radius) {
         return new CornerShape(radius);
     }
+
+    /** The default card shape: 8dp rounded corners. */
+    public static CornerShape defaultShape() {
+        return new CornerShape(8f, 8f, 8f, 8f, false);
+    }
 }

@@ -15,6 +15,15 @@ public class StateRegistry implements SaveableRegistry {
     private final Map<String, List<Object>> restored;
     private final Function1 canBeSaved;
     private final LinkedHashMap<String, List<Function0>> providers = new LinkedHashMap<>();
+    /** The keys whose saved state is held for a provider still in the composition. */
+    public final ActiveKeys activeKeys = new ActiveKeys();
+
+    /** A set of keys; release lets one go. */
+    public static final class ActiveKeys extends java.util.LinkedHashSet<Object> {
+        public void release(Object key) {
+            remove(key);
+        }
+    }
 
     /** store is the owner the registry saves for; the registry keeps nothing of it. */
     public StateRegistry(Object store, Map restored, ValueValidator canBeSaved) {

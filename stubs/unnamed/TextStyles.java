@@ -5,6 +5,11 @@ public final class TextStyles {
     private TextStyles() {
     }
 
+    /** ListItemDefaults.scale() with every argument defaulted (the mask): no growth. */
+    public static ItemPadding itemPadding(int mask) {
+        return ItemPadding.NONE;
+    }
+
     /** ListItemDefaults.shape(shape) with the other states left at their default, the same shape. */
     public static ItemShape itemShape(ShapeSpec shape, int mask) {
         return new ItemShape(shape, shape);

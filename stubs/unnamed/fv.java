@@ -21,6 +21,11 @@ public final class fv {
     private fv() {
     }
 
+    /** listOf(element). */
+    public static List z(Object element) {
+        return Collections.singletonList(element);
+    }
+
     /** listOf(elements). */
     public static List A(Object[] elements) {
         return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements));

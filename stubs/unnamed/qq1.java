@@ -74,4 +74,9 @@ public final class qq1 {
     public static Modifier u(Modifier modifier, Function1 block) {
         return CollectionUtils2.graphicsLayer(modifier, block);
     }
+
+    /** Modifier.layout(measure): the plain renderer runs no custom measure block, so the node measures as its content does and the modifier is returned as it is. */
+    public static Modifier B(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return modifier;
+    }
 }

@@ -31,4 +31,9 @@ public final class x5 {
         };
         PlainLayouts.box(composer, modifier, contentAlignment, body);
     }
+
+    /** A modifier that reports the node's placement to the block; the plain renderer reports none, so the modifier is returned as it is. */
+    public static Modifier X(Modifier modifier, Function1 block) {
+        return modifier;
+    }
 }

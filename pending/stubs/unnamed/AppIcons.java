@@ -390,4 +390,9 @@ public final class AppIcons {
     public static Modifier sized(Modifier modifier, float all) {
         return SizeFactory.paddingAll(modifier, all);
     }
+
+    /** Surface(shape, content) as the plain renderer shows it: the content in a full-size box clipped to the shape. */
+    public static void h(ShapeSpec shape, Object content, Composer composer, int changed) {
+        PlainLayouts.box(composer, UiModifiers.clip(UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), shape), null, content);
+    }
 }

@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class ComposeUtilsKt {
+    /** The TV toolkit's ListItemDefaults.border(): no outline. */
+    public static ItemSpacing defaultSpacing(Composer composer) {
+        return ItemSpacing.NONE;
+    }
+
     private ComposeUtilsKt() {
     }
 

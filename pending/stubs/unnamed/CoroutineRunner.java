@@ -197,4 +197,9 @@ public final class CoroutineRunner {
     public static ActivityLauncher rememberState(ResultContract contract, Function1 onResult, Composer composer) {
         return Launcher.rememberLauncher(contract, onResult, composer);
     }
+
+    /** rememberCoroutineScope's scope, for the caller to remember. */
+    public static ScopeHandle rememberHandle(Composer composer) {
+        return new ScopeHandle(composer.getApplyCoroutineContext());
+    }
 }

@@ -56,4 +56,9 @@ public final class LayoutUtils {
             return element.hashCode();
         }
     }
+
+    /** The box a row's item list sits in: the content (which composes the row's lazy list) in a box of the modifier. */
+    public static void lazyRow(Modifier modifier, Object alignment, Object content, Composer composer, int changed) {
+        PlainLayouts.box(composer, modifier, alignment, content);
+    }
 }

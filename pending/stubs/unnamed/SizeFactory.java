@@ -83,4 +83,9 @@ public final class SizeFactory {
     public static Modifier withFocus(Modifier modifier, FocusRequester requester) {
         return FocusModifiers.focusRequester(modifier, requester);
     }
+
+    /** Arrangement.spacedBy(space) for a lazy grid: the same gap (dp) between cells both ways. */
+    public static SizeSpec spacedBy(int space) {
+        return new SizeSpec(space, space, true);
+    }
 }

@@ -56,4 +56,13 @@ public final class CardRenderer {
     public static String upperCase(String text) {
         return text.toUpperCase(Locale.ROOT);
     }
+
+    /** A titled card composable merged under this name, as the plain renderer shows it: the title in a box of the modifier. */
+    public static void renderCard(String title, boolean selected, CardSpec spec, ModifierFactory modifier, kotlin.jvm.functions.Function3 content,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        PlainLayouts.box(composer, modifier, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            PlainLayouts.text((Composer) c, title == null ? "" : title, null, 16L, 14, null, 1);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 public final class ChangeTracker extends ResultTreeBase {
     public final ScatterMap appliedMap = rr.o();
     public final ArrayList records = new ArrayList<>();
+    /** The change actions queued for the next apply, apart from the records. */
+    public final ArrayList changes = new ArrayList<>();
     public final ScatterMap handles = new ScatterMap();
     public final ChangeScheduler observerHandle;
     

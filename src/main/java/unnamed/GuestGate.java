@@ -9,6 +9,11 @@ public final class GuestGate {
       this.code = code;
    }
 
+   /** enabled, under the name the PIN screen reads it by. */
+   public final boolean isEnabled() {
+      return this.enabled;
+   }
+
    /**
     * Equality and hash both use enabled and code, so equal gates hash alike.
     */

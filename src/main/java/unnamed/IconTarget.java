@@ -1,5 +1,10 @@
 package unnamed;
 
-/** A value the screens only pass along; none of its members is read by the code that names it. */
+/** A value the screens pass along; it keeps the modifier it was last updated with. */
 public final class IconTarget {
+    public Modifier modifier;
+
+    public final void update(Modifier modifier) {
+        this.modifier = modifier;
+    }
 }

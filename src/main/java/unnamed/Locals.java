@@ -39,4 +39,10 @@ public abstract class Locals {
     public static final void throwNotPresent(String str) {
         throw new IllegalStateException(("CompositionLocal " + str + " not present").toString());
     }
+
+    /** The fling behaviour scrolling containers use (a plain decay). */
+    public static final ProvidableCompositionLocal LOCAL_FLING = new ProvidableCompositionLocal(() -> new FlingSpec(), true);
+
+    /** Whether scrolling containers draw an overscroll effect. */
+    public static final ProvidableCompositionLocal LOCAL_OVERSCROLL_ENABLED = new ProvidableCompositionLocal(() -> Boolean.TRUE, true);
 }

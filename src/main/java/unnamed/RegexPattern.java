@@ -23,6 +23,11 @@ public final class RegexPattern implements Serializable {
         return this.pattern.matcher(charSequence).matches();
     }
 
+    /** matches under the second name the stop-name formatter calls. */
+    public final boolean matches2(CharSequence charSequence) {
+        return matches(charSequence);
+    }
+
     @Override
     public final String toString() {
         String string = this.pattern.toString();

@@ -23,4 +23,9 @@ public final class SharedEventBus {
 	public final void tryEmit(Marker marker) {
 		this.flow.tryEmit(marker);
 	}
+
+	/** tryEmit under the name the press handlers' dispose actions call. */
+	public final void remove(Marker marker) {
+		tryEmit(marker);
+	}
 }

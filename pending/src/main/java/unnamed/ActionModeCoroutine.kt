@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2
  * One-argument suspend lambda. Variant picks the body, and state and target carry that body's
  * inputs.
  */
-class ActionModeCoroutine : SuspendLambda, Callable1 {
+class ActionModeCoroutine : KotlinSuspendLambda, Callable1 {
     @JvmField
     var label = false
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 /** The home screen's focus helpers under the name the home's lambdas call them by (see LauncherScreen.kt). */
 object CacheOps {
     /** The focus requester of the home item with this key, made on first use. */
@@ -13,6 +15,31 @@ object CacheOps {
     @JvmStatic
     suspend fun runDelayedAction(layout: LayoutConfig, grid: Context2, key: String, entries: Map<*, *>) =
         restoreFromKey(layout, grid, key, entries)
+
+    /**
+     * After an app is opened from the home: once the screen has settled, focus goes back to the
+     * item with the key (the home item it was opened from), if any.
+     */
+    @JvmStatic
+    fun openNextItem(
+        sections: List<Any?>, scope: kotlinx.coroutines.CoroutineScope, groups: LinkedHashMap<Any?, Any?>, pending: ArrayList<Any?>, state: MutableState2,
+        grid: Context2, entries: ArrayList<Any?>, repo: RowIndex, cache: Dispatcher2, layout: LayoutConfig, order: ArrayList<Any?>, lookup: Map<Any?, Any?>,
+        first: Source, second: Source, rows: Resolver, key: String?, name: String, snapshot: List<Any?>,
+    ) {
+        if (key == null) return
+        scope.launch { restoreFromKey(layout, grid, key, lookup) }
+    }
+
+    /** openNextItem for an app opened from a row of the home: focus goes back to the row's item with the key. */
+    @JvmStatic
+    fun openNextInRow(
+        repo: RowIndex, config: LauncherConfig, scope: kotlinx.coroutines.CoroutineScope, status: MutableState2, sections: List<Any?>, pending: ArrayList<Any?>,
+        grid: Context2, entries: ArrayList<Any?>, cache: Dispatcher2, layout: LayoutConfig, groups: LinkedHashMap<Any?, Any?>, order: ArrayList<Any?>,
+        lookup: Map<Any?, Any?>, first: Source, second: Source, rows: Resolver, key: String?, rowId: String, name: String,
+    ) {
+        if (key == null) return
+        scope.launch { restoreFromKey(layout, grid, key, lookup) }
+    }
 }
 
 /** The home's start-up focus under the names RowLoader calls: a row item first, else the last focused item. */

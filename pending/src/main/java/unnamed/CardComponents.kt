@@ -3,42 +3,37 @@ package unnamed
 // Modifier in an expression is the empty modifier the chains start from.
 import unnamed.ModifierFactory.INSTANCE as Modifier
 
-/** The state an info card's status line reads: the data state as its loader gives it. */
+/** The data state an info card is built with, as its loader gives it. */
 object CardStates {
     @JvmStatic
     fun dataContent(state: DataState?): DataState? = state
 }
 
 /**
- * The info cards' parts: the card (a panel with the title and what the header adds, a line that
- * says what the card shows, the status of its data when it is loading or failed, then the body),
- * the placeholder box shown while no value is loaded, and a cell of figures.
+ * The info cards' parts: the card (a panel with the title, a line that says what the card shows,
+ * the card's content, then the line under it that tells how its data stands; the data state is
+ * what those two read), the placeholder box shown while no value is loaded, and a cell of figures.
  */
 object CardComponents {
     @JvmStatic
-    fun infoCard(title: String, status: DataState?, header: Function2<*, *, *>?, description: String?, body: Function2<*, *, *>?, composer: Composer, changed: Int, defaults: Int) {
+    fun infoCard(title: String, data: DataState?, content: Function2<*, *, *>?, description: String?, footer: Function2<*, *, *>?, composer: Composer, changed: Int, defaults: Int) {
         composer.startReplaceGroup(-1846339417)
         CurrentComposer.with(composer) {
             val theme = themeColors()
             val panel = UiModifiers.background(UiModifiers.fillMaxWidth(Modifier, 1f), theme.bgPanel, AppThemes.cornerRadius(12f))
             Column(UiModifiers.padding(panel, 16f)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(title, UiModifiers.weight(Modifier, 1f, true), color = theme.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.bold, maxLines = 1)
-                    if (header != null) {
-                        PlainLayouts.invoke(header, CurrentComposer.get())
-                    }
-                }
+                Text(title, color = theme.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.bold, maxLines = 1)
                 if (!description.isNullOrEmpty()) {
                     Text(description, Modifier.padding(top = 4.dp), color = theme.textSecondary, fontSize = 12.sp, maxLines = 2)
                 }
-                when (status) {
-                    is Failure -> Text(status.message, Modifier.padding(top = 8.dp), color = theme.textSecondary, fontSize = 14.sp, maxLines = 3)
-                    Loading -> Text(localized("Caricamento…", "Loading…"), Modifier.padding(top = 8.dp), color = theme.textSecondary, fontSize = 14.sp)
-                    else -> {}
-                }
-                if (body != null) {
+                if (content != null) {
                     Box(Modifier.padding(top = 8.dp)) {
-                        PlainLayouts.invoke(body, CurrentComposer.get())
+                        PlainLayouts.invoke(content, CurrentComposer.get())
+                    }
+                }
+                if (footer != null) {
+                    Box(Modifier.padding(top = 8.dp)) {
+                        PlainLayouts.invoke(footer, CurrentComposer.get())
                     }
                 }
             }

@@ -835,7 +835,7 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                     CoroutineUtils.launch(scope, null, new DelayedActionSuspend(firstArg, null, (byte) 1), 3);
                     // The four jobs above always start. The reminder starts only when the loader
                     // is active and bit 0x10 of its settings flags is set.
-                    if (firstArg.active && (firstArg.settings.flags & 0x10) != 0) {
+                    if (firstArg.getActive() && (firstArg.settings.flags & 0x10) != 0) {
                         CoroutineUtils.launch(scope, null, new ReminderWork(firstArg, null), 3);
                     }
 

@@ -17,7 +17,7 @@ class ClipboardPasteSuspendLambda(
     val manager: TextFieldState,
     completion: Continuation<Unit>?,
     val variant: Byte
-): SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+): KotlinSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Byte = 0
 

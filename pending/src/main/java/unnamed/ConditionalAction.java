@@ -44,7 +44,7 @@ public final class ConditionalAction implements Function0 {
                 // Nothing is dispatched unless flag is set and a listener is present. The listener
                 // must be a Dispatcher3.
                 if (flag) {
-                    Listener listener = holder.getListener();
+                    Dispatcher3 listener = holder.getListener();
                     if (listener != null) {
                         ((Dispatcher3) listener).dispatch(unit);
                     }

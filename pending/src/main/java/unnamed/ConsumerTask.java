@@ -65,7 +65,7 @@ public final class ConsumerTask extends FunctionReferenceImpl implements Functio
                                             // Slot j of word i is element i * 8 + j, e.g. word 2,
                                             // byte 5 is element 21.
                                             PendingCallback callback = (PendingCallback) elements[(i << 3) + j];
-                                            CoroutineUtils.launch(sessionController.getScope(), null, new SessionTask(sessionController, callback, null, (byte) 0), 3);
+                                            CoroutineUtils.launch(sessionController.getScope(), null, new SessionStopTask(sessionController, callback, null, (byte) 0), 3);
                                         }
                                         // Moves the next slot's byte into the low 8 bits.
                                         slot >>= 8;
@@ -84,7 +84,7 @@ public final class ConsumerTask extends FunctionReferenceImpl implements Functio
                         // variant 1 instead of 0.
                         PendingCallback pendingCallback = sessionController.currentCallback;
                         if (pendingCallback != null) {
-                            CoroutineUtils.launch(sessionController.getScope(), null, new SessionTask(sessionController, pendingCallback, null, (byte) 1), 3);
+                            CoroutineUtils.launch(sessionController.getScope(), null, new SessionStopTask(sessionController, pendingCallback, null, (byte) 1), 3);
                         }
                     }
                     // Clearing comes after the launches, whose tasks already hold their callbacks.

@@ -231,7 +231,7 @@ public final class ContentLambda implements Function1, Function3 {
                     // (changed & 0x11 == 16). The else branch keeps the previous output by
                     // skipping to the group end.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : off)) {
-                        CoroutineUtils.drawWatchItem(item, CoroutineUtils.titleStyle, 0.0F, composer, 48);
+                        WatchArtwork.artwork(item, CoroutineUtils.titleStyle, 0.0F, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }

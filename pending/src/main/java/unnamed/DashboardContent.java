@@ -300,8 +300,8 @@ public final class DashboardContent implements Function3 {
         kpiSource.getClass();
         Integer diskPercent = kpiSource.diskPercent;
         Double load = kpiSource.load;
-        CertificateStatus certificateStatus = kpiSource.certificates;
-        SiteStatus siteStatus = kpiSource.sites;
+        Certs certificateStatus = kpiSource.certificates;
+        Sites siteStatus = kpiSource.sites;
         if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.h(kpiSource) : composer.j(kpiSource)) ? 4 : 2;
         }
@@ -336,7 +336,7 @@ public final class DashboardContent implements Function3 {
                     : UtilsKt.translateText("Certificati a posto", "Certificates OK"),
                     expired > 0 ? AppTheme.colors().error : expiringSoon > 0 ? AppTheme.colors().caution : AppTheme.colors().success,
                     composer, 0);
-            BackupStatus backup = kpiSource.backup;
+            Backup backup = kpiSource.backup;
             if (backup == null) {
                 composer.c0(-4675398);
             } else {
@@ -639,12 +639,12 @@ public final class DashboardContent implements Function3 {
                 if (!composer.T(changed & 1, (changed & 0x13) != 18)) {
                     composer.W();
                 } else {
-                    SiteStatus siteStatus = kpiSource.sites;
+                    Sites siteStatus = kpiSource.sites;
                     // For example, total 12 with down 3 gives 9 up, and expired 1 with
                     // expiringSoon 2 gives 3 issues. Only these two sums and kpiSource itself are
                     // compared for reuse, not the separate counts.
                     int sitesUp = siteStatus.total - siteStatus.down;
-                    CertificateStatus certificateStatus = kpiSource.certificates;
+                    Certs certificateStatus = kpiSource.certificates;
                     int certificateIssues = certificateStatus.expired + certificateStatus.expiringSoon;
                     ig1 listState = an3.t(composer);
                     Padding contentPadding = ni.n(0.0F, 32.0F, 7);

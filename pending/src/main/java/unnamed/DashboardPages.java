@@ -239,9 +239,9 @@ public abstract class DashboardPages {
             // The modulo keeps any counter value in range. A counter of 12 gives 12 % 5 = 2.
             Pair offset = (Pair) offsets.get(offsetPosition % offsets.size());
             float offsetX =
-                    ((Number) offset.first).floatValue();
+                    ((Number) offset.getFirst()).floatValue();
             float offsetY =
-                    ((Number) offset.second).floatValue();
+                    ((Number) offset.getSecond()).floatValue();
             // Both axes tween over 4000 ms toward the newly picked offset.
             AnimationState animatedX = AnimationUtils.animateFloat(offsetX, ChannelFactory.tween(
                     4000, 0, null, 6), "cruscotto x", composer, 3120, 20);
@@ -293,7 +293,7 @@ public abstract class DashboardPages {
 
             CoroutineRunner.launchedEffect(
                     (Function2) savePageWorkLambda, composer, pageCount);
-            ModifierFactory fullSize = CoroutineUtils.fullSize;
+            Modifier fullSize = CoroutineUtils.fullSize;
             MeasurePolicy boxPolicy = ComposeDefaults.localOrDefault(SourceKind.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultStyle locals = composer.currentCompositionLocalMap();

@@ -190,7 +190,7 @@ public final class DispatchFunction2 implements Function2 {
             }
             case 11: {
                 Destination destination = (Destination) this.first;
-                LibraryData library = ((LauncherConfig) this.second).library;
+                LibraryData library = LibraryData.of((LauncherConfig) this.second);
                 Function0 onMissing = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;

@@ -77,7 +77,7 @@ public final class DrawNode extends BaseAction implements FocusAware, PointerHan
 
     @Override
     public final long getIntrinsicSize() {
-        return MathUtils.unpackSize(UiHelpers.findLayoutCoordinates(this, 4).size);
+        return g40.b0(UiHelpers.findLayoutCoordinates(this, 4).size);
     }
 
     @Override

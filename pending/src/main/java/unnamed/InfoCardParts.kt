@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Modifier in an expression is the empty modifier the chains start from.
 import unnamed.ModifierFactory.INSTANCE as Modifier
 
 /**
- * The info cards' header action (kinds 0 to 2, one per card): a refresh glyph that takes the
+ * The info cards' refresh action (kinds 0 to 2, one per card): a refresh glyph that takes the
  * focus the card's requester asks for and, clicked, counts one more refresh, which loads the
  * card's data again.
  */
@@ -29,4 +30,48 @@ class ScopeAction(private val focus: FocusRequester, private val completion: kot
     override suspend fun invoke(scope: CoroutineScope) {
         FocusModifiers.requestFocus(focus)
     }
+}
+
+/**
+ * The notice board card's content: the host's latest note; while it is new, it takes the card's
+ * focus and clicking it stores its id as the card's "seen" setting, which takes the badge away.
+ */
+class NoticeBoardContent(
+    private val isNew: Boolean,
+    private val notice: NoticeEntry?,
+    private val scope: ScopeHandle,
+    private val config: WidgetConfig,
+    private val focus: FocusRequester,
+    private val refreshes: Counter,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (notice == null) {
+            return Unit
+        }
+        CurrentComposer.with(composer as Composer) {
+            val theme = themeColors()
+            var target = FocusModifiers.focusRequester(Modifier, focus)
+            if (isNew) {
+                target = FocusModifiers.clickable(target, null) { markSeen() }
+            }
+            Box(target) {
+                Text(notice.text, color = theme.textPrimary, fontSize = 16.sp)
+            }
+        }
+        return Unit
+    }
+
+    private fun markSeen() {
+        val id = notice?.id ?: return
+        scope.launch {
+            LauncherAppProvider.getInstance().database.update({ current: Any? ->
+                ConfigUpdate(WidgetRef(config.id), "seen", id).invoke(current)
+            })
+        }
+    }
+}
+
+/** The notice board card's line under the note (kind 1): "New" in the accent colour while the note is unseen. */
+class NoticeBoardTrailing(private val state: DataState?, private val isNew: Boolean, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = BadgeContent(3, isNew).invoke(composer, changed)
 }

@@ -179,7 +179,7 @@ public abstract class InfoCardsKt {
             $composer.updateValue(handleSlot);
          }
 
-         Handle handle = (Handle) handleSlot;
+         ScopeHandle handle = (ScopeHandle) handleSlot;
          Object focusSlot = $composer.nextSlot();
          FocusRequester focus = (FocusRequester) (focusSlot == empty ? StringFormats.createScope($composer) : focusSlot);
          // The value is null until the first load completes, which leaves the badge off.

@@ -25,21 +25,21 @@ public final class ItemSubmitter implements Callback {
 		byte kind = this.kind;
 		Unit unit = Unit.INSTANCE;
 		LambdaDispatcher2 action;
-		ItemSource source;
+		CityStep source;
 		switch (kind) {
 			case 0:
 				// A fresh source and action are built on every invocation.
-				source = new ItemSource(items, -1, (byte) 0);
+				source = new CityStep(items, -1, (byte) 0);
 				action = new LambdaDispatcher2(index, source, (byte) 5);
 				sink.dispatch(action);
 				return unit;
 			case 1:
-				source = new ItemSource(items, 1, (byte) 0);
+				source = new CityStep(items, 1, (byte) 0);
 				action = new LambdaDispatcher2(index, source, (byte) 5);
 				sink.dispatch(action);
 				return unit;
 			default:
-				source = new ItemSource(items, 1, (byte) 0);
+				source = new CityStep(items, 1, (byte) 0);
 				action = new LambdaDispatcher2(index, source, (byte) 5);
 				sink.dispatch(action);
 				return unit;

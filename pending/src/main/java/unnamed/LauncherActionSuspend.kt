@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Two-argument suspend lambda whose body is chosen by variant; target and callback hold different
  * types for each variant.
  */
-class LauncherActionSuspend : SuspendLambda, Function2<Any?, Any?, Any?> {
+class LauncherActionSuspend : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * False until the body first runs. True means the next invokeSuspend is a resume, which only
      * rethrows a failed result.

@@ -809,10 +809,10 @@ public abstract class LauncherComposeKt {
       // The same focus color is used for both the focused and pressed states.
       long focusColor = AppThemes.colors().focusColor;
       long pressedColor = AppThemes.colors().focusColor;
-      RangeFactory.card(onDone, styled, null, false, shapes,
-          ComposeDefaults.cardColors(focusColor, AppThemes.colors().surfaceColor, pressedColor, AppThemes.colors().surfaceColor, 0L, 0L, 0L, 0L, composer, 100663296, 240),
-          ComposeDefaults.cardScale(1.02F),
-          ComposeDefaults.cardBorder(null, new Border(ListHelpers.borderStroke(3.0F, AppThemes.colors().borderColor), shape, 2), composer, 29), null,
+      Cards.card(onDone, styled, null, false, shapes,
+          Cards.colors(focusColor, AppThemes.colors().surfaceColor, pressedColor, AppThemes.colors().surfaceColor, 0L, 0L, 0L, 0L, composer, 100663296, 240),
+          Cards.scale(1.02F),
+          Cards.border(null, new Border(ListHelpers.borderStroke(3.0F, AppThemes.colors().borderColor), shape, 2), composer, 29), null,
           LambdaFactory.rememberComposableLambda(-2083299009, new ComposableLambda4(field, selected, title, current), composer), composer, dirty >> 15 & 0xe, 48, 1564);
     } else {
       composer.skipToGroupEnd();
@@ -1890,4 +1890,15 @@ public abstract class LauncherComposeKt {
 
   /** The wrapped root bounds, as ElementWrapper gives them. */
   public abstract Bounds2D getRootNode();
+
+  /** A panel: its content, then its block, in a box of the modifier. */
+  public static final void Panel(PlaceholderTarget target, ActionHandler2 onAction, Modifier modifier, Icon2 colors, ScrollSource typography, kotlin.jvm.functions.Function2 content, ComposableLambda3 block, Composer composer, int changed) {
+    PlainLayouts.box(composer, modifier, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+      content.invoke(c, 0);
+      if (block != null) {
+        block.invoke((Composer) c, 0);
+      }
+      return kotlin.Unit.INSTANCE;
+    });
+  }
 }

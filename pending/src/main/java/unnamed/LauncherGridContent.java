@@ -62,7 +62,7 @@ public final class LauncherGridContent implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Modifier modifier = ComposeUtilsKt.focusGroup(CoroutineUtils.fillWidth(ModifierFactory.base, 1.0f));
             SizeSpec sizeSpecM = SizeFactory.spacedBy(2);
-            FillContainer gridCellsFixed = this.editable ? ListUtils.defaultCells : new FixedSize(this.config.layout.minCellSize, new ConcurrentModifier((byte) 3));
+            FillContainer gridCellsFixed = new ju0(this.config.cellCount);
             ArrayList arrayList = this.items;
             // The builder is rebuilt when the items, key map, labels, spacing, colors or app
             // change. The drag, hover and drop states are passed in but not compared, so a new
@@ -193,7 +193,7 @@ public final class LauncherGridContent implements Function2 {
             Empty empty = wy.a;
             // Remembered lambdas are only rebuilt when one of their inputs changed.
             if (offsetChanged || offsetBlock == empty) {
-                offsetBlock = new OffsetLambda(offset, startState, endState, (byte) 1);
+                offsetBlock = new PointerLambda(offset, startState, endState, (byte) 1);
                 composer.m0(offsetBlock);
             }
             Modifier gridModifier = fv.w(paddedModifier, (Function1) offsetBlock);
@@ -270,8 +270,8 @@ public final class LauncherGridContent implements Function2 {
             if (layoutConfig.isSide) {
                 composer.c0(-615761186);
                 // arrivalsState may hold null; selectedId is then null too.
-                LauncherTileBuilder selected = (LauncherTileBuilder) arrivalsState.getValue();
-                String selectedId = selected != null ? selected.id : null;
+                DataValue selected = (DataValue) arrivalsState.getValue();
+                String selectedId = selected != null ? selected.name : null;
                 boolean favoriteClickChanged = composer.h(onFavoriteClick);
                 Object favoriteCallback = composer.Q();
                 if (favoriteClickChanged || favoriteCallback == empty) {
@@ -299,12 +299,12 @@ public final class LauncherGridContent implements Function2 {
                 boolean offsetInputsChanged = composer.h(startState) | composer.h(endState) | composer.e(offset);
                 Object sideOffsetBlock = composer.Q();
                 if (offsetInputsChanged || sideOffsetBlock == empty) {
-                    sideOffsetBlock = new OffsetLambda(offset, startState, endState, (byte) 2);
+                    sideOffsetBlock = new PointerLambda(offset, startState, endState, (byte) 2);
                     composer.m0(sideOffsetBlock);
                 }
                 // Shift binds tighter than `|`, so the last flag argument is (FLAG_MASK << 6) |
                 // 0x40.
-                ClockWeatherWidgets.WidgetSection(layoutConfig, stopList, favorites, stops, onLineFilterChange, selectedId, onFavorite, onStopClick, onFilter, onBack, onUpdate, state, (Function1) sideOffsetBlock, composer, LauncherConfig.FLAG_MASK << 6 | 0x40);
+                ClockWeatherWidgets.WidgetSection(layoutConfig, stopList, favorites, stops, onLineFilterChange, selectedId, onFavorite, onStopClick, onFilter, onBack, onUpdate, state, (Function1) sideOffsetBlock, composer, LauncherConfig.STABILITY << 6 | 0x40);
                 composer.r(false);
             } else {
                 composer.c0(-1908174044);

@@ -65,3 +65,42 @@ suspend fun resolveTarget(
     delay(16L)
     return runCatching { FocusTarget.a(getOrCreateEntry(key, map)) }.isSuccess
 }
+
+/**
+ * The widget sections (clock, weather ...) of the home list, as one list item on the side of the
+ * favourites that the layout puts them: before the favourites under the widgets-first layout with
+ * the classic navigation (beforeFavorites true), after them where the layout shows a widgets row.
+ */
+fun addSections(
+    config: LayoutConfig, scope: ContentScope, order: ArrayList<Any?>, style: LauncherConfig, rows: List<Any?>,
+    onClockClick: Function1<Any?, Any?>, sectionModifier: Function1<Any?, Any?>, controlPanel: Function2<Any?, Any?, Any?>,
+    entries: Map<Any?, Any?>, focus: Source, selection: MutableState2, beforeFavorites: Boolean,
+) {
+    val shown = if (beforeFavorites) config.widgetsFirstActive else config.showsWidgetsRow
+    if (!shown) return
+    @Suppress("UNCHECKED_CAST")
+    val widgets = order as List<WidgetConfig>
+    val key = if (beforeFavorites) "widget-prima" else "widget-dopo"
+    scope.item(key, null, ComposableLambda3(-1310281471, true, { _: Any?, c: Any?, _: Any? ->
+        CurrentComposer.with(c as Composer) {
+            SectionList(widgets, style, ModifierFactory.INSTANCE, { onClockClick.invoke(it) }, { sectionModifier.invoke(it) as Modifier }, {
+                controlPanel.invoke(CurrentComposer.get(), 0)
+            })
+        }
+    }))
+}
+
+/**
+ * An app chosen on the home: OK opens it (asking for the PIN first where the family settings lock
+ * it; focus comes back to it under its package name). A long press opens nothing.
+ */
+fun handleSelection(
+    scope: CoroutineScope, filterState: MutableState2, rows: RowIndex, config: LauncherConfig, expandState: MutableState2, items: List<Any?>,
+    cache: ArrayList<Any?>, grid: Context2, groups: ArrayList<Any?>, writer: Dispatcher2, layout: LayoutConfig, order: LinkedHashMap<Any?, Any?>,
+    hidden: ArrayList<Any?>, entries: Map<Any?, Any?>, firstList: Source, secondList: Source, rowStates: Resolver, filterText: String?,
+    app: LauncherApp, entry: AppEntry, packageName: String, isLongPress: Boolean,
+) {
+    if (!isLongPress) {
+        confirmAction(scope, entries, app, entry, packageName)
+    }
+}

@@ -149,7 +149,6 @@ public final class LauncherSettingsContent implements Function2 {
                 y.updateRememberedValue(value4);
             }
             Function0 onClick = (Function0) value4;
-            ShapeSpec defaultShape = Sizes.defaultShape;
             ChannelFactory.button(onClick, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, SettingsPanelRenderer.saveContent, y, 0, 4030);
             ChannelFactory.button(this.onOpen, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, SettingsPanelRenderer.cancelContent, y, 0, 4030);
             // The reset handler has no change keys and keeps the state objects captured on first

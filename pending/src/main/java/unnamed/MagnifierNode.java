@@ -51,7 +51,7 @@ public final class MagnifierNode extends BaseAction implements GlobalPositionAwa
         // nothing.
         job = ChannelFactory.createChannel(0, 7, null);
 
-        CoroutineUtils.launch(getDrawingSize(), null, new InitAction(this, null, (byte) 3), 1);
+        CoroutineUtils.launch(getDrawingSize(), null, new MagnifierTask(this, null, (byte) 3), 1);
     }
 
     @Override

@@ -180,7 +180,7 @@ public final class MainScreenContent implements Function2 {
                AppIcons.h(rn.a.a(corner), ChannelFactory.N(-2076828231,
                        new MainScreenBody(currentTitle, activity, lockedState, viewModelState, titleState, pendingState, detailsState), composer), composer, 56);
                // PinRoute is composed after the body on every pass that is not skipped.
-               PinEntryKt.PinRoute(0, composer);
+               PinEntryKt.g(0, composer);
             } else {
                composer.W();
             }

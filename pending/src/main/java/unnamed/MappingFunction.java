@@ -153,9 +153,9 @@ public final class MappingFunction implements Function1 {
             case 16:
                 return ((ListItem) input).id;
             case 17:
-                return ((Stop) input).color;
+                return ((ColorStop) input).color;
             case 18:
-                return ((Stop) input).offset;
+                return ((ColorStop) input).offset;
             case 19: {
                 String y = (String) input;
                 Integer v = IntegerParser.toIntOrNull(y);

@@ -73,7 +73,7 @@ public final class Paginator implements Function3 {
                 // endGroup.
                 composer.startReplaceableGroup(-1154671200);
                 String str = configItem.name;
-                RowUi.EmptyRowMessage(f3, (FocusTarget) actionHandler2.handle(RowUi.rowKey(str, "+")), this.prevArrow, this.nextArrow, AppIcons.padded(ModifierFactory.DEFAULT, f2, 12.0f), composer, 0);
+                RowUi.EmptyRowMessage(f3, CacheOps.getOrCreateEntry(RowUi.rowKey(str, "+"), this.itemKeys), this.prevArrow, this.nextArrow, AppIcons.padded(ModifierFactory.DEFAULT, f2, 12.0f), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1154429710);

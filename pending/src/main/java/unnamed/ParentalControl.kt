@@ -188,7 +188,7 @@ object ParentalControl {
         @JvmStatic fun current(): GuestGate = userInfo ?: GuestGate("", false)
         @JvmField val state = TimedState()
         @JvmStatic fun getStatusState(): FamilyStore = statusHolder.value as FamilyStore
-        val statusState: FamilyStore get() = getStatusState()
+        val statusState: FamilyStore @JvmName("statusStateValue") get() = getStatusState()
         @JvmStatic fun describeAttempt(da: AttemptResult, s: String): String {
             if (da is TooManyResult) {
                 return localized("Troppi tentativi: riprova tra ${formatDuration(da.retryAfterMs)}",

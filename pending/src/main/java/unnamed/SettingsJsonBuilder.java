@@ -219,7 +219,7 @@ public final class SettingsJsonBuilder {
         JsonObjectBuilder innerBuilder2 = new JsonObjectBuilder();
         CityRepository cityRepository = CityRepository.INSTANCE;
         // The city refresh is launched before the bus block is built; max is a fixed 12.
-        CityRepository.launchCityRefresh();
+        cityRepository.launchCityRefresh();
         JsonBuilders.putArray(innerBuilder2, "stops", new PlaceBuilder(config, (byte) 2));
         JsonBuilders.putArray(innerBuilder2, "cities", new MappingFunction((byte) 1));
         JsonBuilders.putNumber(innerBuilder2, "max", 12);

@@ -31,16 +31,16 @@ public final class SortComparator implements Comparator {
         long maxValue = Long.MAX_VALUE;
         switch (kind) {
             // Kind 0: focus modifiers sort before other keys. Two focus modifiers on different
-            // nodes compare by the zOrder of the first differing ancestor, counted from the root.
+            // nodes compare by the place order of the first differing ancestor, counted from the root.
             case 0: {
                 FocusModifier key0 = (FocusModifier) p0;
                 FocusModifier key1 = (FocusModifier) p1;
                 if (MathUtils.isFocusModifier(key0) && MathUtils.isFocusModifier(key1)) {
-                    FocusNode a = UiHelpers.requireNodeCoordinator(key0);
-                    FocusNode b = UiHelpers.requireNodeCoordinator(key1);
+                    LayoutNode a = UiHelpers.requireNodeCoordinator(key0);
+                    LayoutNode b = UiHelpers.requireNodeCoordinator(key1);
                     if (!Equality.areEqual(a, b)) {
                         // Collect each ancestor chain with the root at index 0
-                        Object[] aNodes = new FocusNode[16];
+                        Object[] aNodes = new LayoutNode[16];
                         int aSize = 0;
                         for (; a != null; a = a.getParent()) {
                             if (aNodes.length < aSize + 1) {
@@ -57,7 +57,7 @@ public final class SortComparator implements Comparator {
                             aNodes[0] = a;
                             aSize++;
                         }
-                        Object[] bNodes = new FocusNode[16];
+                        Object[] bNodes = new LayoutNode[16];
                         int bSize = 0;
                         for (; b != null; b = b.getParent()) {
                             if (bNodes.length < bSize + 1) {
@@ -78,7 +78,7 @@ public final class SortComparator implements Comparator {
                             int i = 0;
                             while (true) {
                                 if (!Equality.areEqual(aNodes[i], bNodes[i])) {
-                                    return Equality.compare(((FocusNode) aNodes[i]).getZOrder(), ((FocusNode) bNodes[i]).getZOrder());
+                                    return Equality.compare(((LayoutNode) aNodes[i]).placeOrder, ((LayoutNode) bNodes[i]).placeOrder);
                                 }
                                 if (i == last) {
                                     break;

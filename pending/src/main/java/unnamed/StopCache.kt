@@ -23,6 +23,14 @@ object StopCache {
     private const val MAX_AGE_MS = 7L * 24 * 60 * 60 * 1000
     private const val FILE_NAME = "roma-static.json"
 
+    // The tables the stop-name formatter reads: words that read as roman numerals but are not
+    // ones, the numeral pattern, the vowel each one gets when an apostrophe stands for its accent
+    // ("Liberta'" -> "Libertà"), and stems whose apostrophe stays.
+    @JvmField val lowercaseWords: Set<String> = setOf("di", "il", "li", "mi", "ci", "vi")
+    @JvmField val romanNumerals = RegexPattern("[IVXLCDM]+")
+    @JvmField val accentedVowels: Map<Char, Char> = mapOf('a' to 'à', 'e' to 'è', 'i' to 'ì', 'o' to 'ò', 'u' to 'ù')
+    @JvmField val elisionExceptions: Set<String> = emptySet()
+
     @Volatile private var cache: TransitCache? = null
     @Volatile private var loaded = false
     private var job: Job? = null

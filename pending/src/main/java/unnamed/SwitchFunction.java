@@ -434,9 +434,9 @@ public final class SwitchFunction implements Function1 {
                         lookup: {
                             synchronized (lock) {
                                 CacheKey cacheKey = new CacheKey(resourceFont);
-                                CacheEntry cacheEntry = (CacheEntry) ((CacheMap) configData.resultCache).get(cacheKey);
+                                FontCacheEntry cacheEntry = (FontCacheEntry) ((CacheMap) configData.resultCache).get(cacheKey);
                                 if (cacheEntry == null) {
-                                    cacheEntry = (CacheEntry) ((CacheStore) configData.permanentCache).get(cacheKey);
+                                    cacheEntry = (FontCacheEntry) ((CacheStore) configData.permanentCache).get(cacheKey);
                                 }
                                 // A cached entry ends the lookup even when its value is null. A
                                 // null value then resolves to the fallback typeface at the
@@ -461,9 +461,9 @@ public final class SwitchFunction implements Function1 {
                                 // in resultCache. Either way, the next request for this font is
                                 // answered from a cache.
                                 if (typeface == null) {
-                                    ((CacheStore) configData.permanentCache).put(storeKey, new CacheEntry(null));
+                                    ((CacheStore) configData.permanentCache).put(storeKey, new FontCacheEntry(null));
                                 } else {
-                                    ((CacheMap) configData.resultCache).put(storeKey, new CacheEntry(typeface));
+                                    ((CacheMap) configData.resultCache).put(storeKey, new FontCacheEntry(typeface));
                                 }
                             }
                         }
@@ -556,7 +556,7 @@ public final class SwitchFunction implements Function1 {
             case 20: {
                 ListScrollState scrollState = (ListScrollState) this.first;
                 Function0 clickHandler = (Function0) this.second;
-                StateSnapshot sm = (StateSnapshot) obj;
+                GraphicsLayerState sm = (GraphicsLayerState) obj;
                 // The fade is 0 once the first visible item index is past 0. Otherwise it drops
                 // with the scroll offset over 48 density-scaled units, clamped to [0, 1]. For
                 // example, density 2 and offset 48 give 1 - 48/96 = 0.5, and any offset of 96 or

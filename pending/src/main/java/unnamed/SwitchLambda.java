@@ -429,7 +429,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 16: {
                 Dispatcher3 relay = (Dispatcher3) this.second;
-                Listener listener = (Listener) this.first;
+                java.util.function.Consumer listener = (java.util.function.Consumer) this.first;
                 // The relay gets the value before the optional listener does.
                 relay.emit(object);
                 if (listener != null) {
@@ -491,11 +491,11 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                StateTracker stateTracker = (StateTracker) this.second;
-                Action action = (Action) this.first;
+                ActionProvider stateTracker = (ActionProvider) this.second;
+                SectionKey action = (SectionKey) this.first;
                 BoolState boolState = (BoolState) object;
                 if (boolState.truthy()) {
-                    stateTracker.host.dispatch(action);
+                    stateTracker.events.send(action);
                 }
                 return Unit.INSTANCE;
             }

@@ -114,13 +114,13 @@ public final class TransformCallback implements Function1 {
 
             case 8:
                 StateKey mapKey = (StateKey) input;
-                StateRecord recOutput = (StateRecord) handler.invoke(mapKey);
+                Snapshot recOutput = (Snapshot) handler.invoke(mapKey);
                 Object mutableLock = SnapshotState.lock;
 
                 // The read and re-assignment of current happen under one lock, so concurrent adds
                 // cannot overwrite each other's id.
                 synchronized (mutableLock) {
-                    SnapshotState.current = SnapshotState.current.add(recOutput.getId());
+                    SnapshotState.current = SnapshotState.current.set(recOutput.getId());
                     output = recOutput;
                 }
                 break;

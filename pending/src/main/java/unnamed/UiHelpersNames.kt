@@ -338,6 +338,9 @@ object Sizes {
 
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = UiModifiers.size(modifier, size, size)
 
+    /** ButtonDefaults.shape(shape) with the other states defaulted: every state takes that shape. */
+    @JvmStatic fun bordered(shape: ShapeSpec, mask: Int): ShapeSpec = shape
+
     /** widthIn(min, max) with the default mask: bit 1 leaves min unset, bit 2 max. */
     @JvmStatic fun widthIn(modifier: Modifier, value: Float, mask: Int): Modifier =
         if ((mask and 1) != 0) UiModifiers.sizeIn(modifier, Float.NaN, Float.NaN, value, Float.NaN, true)

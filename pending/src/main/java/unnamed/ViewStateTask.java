@@ -51,9 +51,9 @@ public final class ViewStateTask implements Callback {
                 ResultRegistry registry = (ResultRegistry) this.second;
                 String key = (String) this.third;
                 ResultContract contract = (ResultContract) this.fourth;
-                CallbackState callbackState = (CallbackState) this.fifth;
+                MutableState2 callbackState = (MutableState2) this.fifth;
                 LauncherRef launcherRef = new LauncherRef(callbackState, (byte) 0);
-                ValueProvider callbackProvider = (CallbackState) launcherRef.state;
+                ValueProvider callbackProvider = (MutableState2) launcherRef.state;
                 Bundle pendingBundle = registry.pendingBundle;
                 Map codeToKey = registry.codeToKey;
                 LinkedHashMap pendingResults = registry.pendingResults;
@@ -113,11 +113,11 @@ public final class ViewStateTask implements Callback {
             case 1: {
                 TextFieldValue textFieldValue2 = (TextFieldValue) this.first;
                 Source source = (Source) this.second;
-                Listener listener = (Listener) this.third;
+                Object listener = this.third;
                 KeyAction keyAction = (KeyAction) this.fourth;
                 Callback callback = (Callback) this.fifth;
                 Request request = (Request) o;
-                ObjectInfo objectInfo = source.info;
+                ObjectInfo objectInfo = (ObjectInfo) source.info;
                 request.state = textFieldValue2;
                 request.listener = listener;
                 request.key = keyAction;
