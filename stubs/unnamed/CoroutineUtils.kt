@@ -206,6 +206,9 @@ object CoroutineUtils {
     fun sized(m: Modifier, width: Float, height: Float): Modifier = size(m, width, height)
 
     @JvmStatic
+    fun sized(m: Modifier, size: Float): Modifier = size(m, size)
+
+    @JvmStatic
     fun q0(m: Modifier, size: Float): Modifier = size(m, size)
 
     @JvmStatic

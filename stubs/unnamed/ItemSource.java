@@ -4,6 +4,11 @@ package unnamed;
 public interface ItemSource {
     MeasuredItem measure(long constraints);
 
+    /** measure under the second name the decompiled layouts call. */
+    default MeasuredItem measureItem(long constraints) {
+        return measure(constraints);
+    }
+
     Object getParentData();
 
     int minIntrinsicWidth(int height);

@@ -4,11 +4,19 @@ package unnamed;
 public final class LayoutResult extends MeasuredText {
     public final ParagraphBlock block;
     public final ParagraphBlock b;
+    /** The paragraphs as the text field draw code paints them. */
+    public final ParagraphSet paragraphs;
 
     public LayoutResult(LayoutInput input, ParagraphBlock block, long size) {
         super(input, block, size);
         this.block = block;
         this.b = block;
+        this.paragraphs = new ParagraphSet(block);
+    }
+
+    /** The outline of the characters start..end as a plain path. */
+    public android.graphics.Path pathForRange(int start, int end) {
+        return block.pathForRange(start, end);
     }
 
     /** The outline of the characters start..end. */

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class TextLayoutHolder {
     public TextLayout layout;
+    /** The full layout result of the text, as the field's draw code reads it; null until set. */
+    public LayoutResult result;
     public final LayoutDelegate delegate;
 
     public TextLayoutHolder(TextLayout layout, AnnotatedString text) {

@@ -1,4 +1,4 @@
-// Stands in for the TV toolkit's ListItemDefaults.shape and colors and the UI toolkit's Modifier.semantics under the names the decompiled code calls.
+// Stands in for the TV toolkit's ListItemDefaults.shape, colors and scale and the UI toolkit's Modifier.semantics under the names the decompiled code calls.
 package unnamed;
 
 public final class TextStyles {

@@ -1,4 +1,4 @@
-// Stands in for helpers the shrinker merged into one bag: the Compose runtime's mutableStateOf and LaunchedEffect, materialize, stringResource, Modifier.focusGroup, kotlinx-serialization's JsonObjectBuilder.put and the negligible-delta test of scrolling.
+// Stands in for helpers the shrinker merged into one bag: the Compose runtime's mutableStateOf and LaunchedEffect, materialize, stringResource, Modifier.focusGroup, kotlinx-serialization's JsonObjectBuilder.put and the negligible-delta test of scrolling, and the TV toolkit's ListItemDefaults.border.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -24,8 +24,13 @@ class ActionTask2 private constructor(
     constructor(repository: Any?, collector: kotlin.jvm.functions.Function2<*, *, *>, continuation: Continuation<*>?, kind: Byte) :
         this(repository, collector, null as Any?, kind)
 
+    /** Kind 5, one of a wallpaper loader's jobs (ChannelCardLoader kind 7, which nothing creates); its body is not in the tree. */
+    constructor(loader: Any?, continuation: Continuation<*>?, kind: Byte) :
+        this(loader, null, null as Any?, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind.toInt() == 5) return Unit
         if (kind.toInt() == 0) {
             val json = action as JsonObject
             (target as ActionSink).dispatch(object : (Any?) -> Any? {

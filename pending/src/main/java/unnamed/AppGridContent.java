@@ -33,7 +33,7 @@ public final class AppGridContent implements Function1 {
         // The count is read once here, before the providers are built.
         final int size = list.size();
         final ItemProvider f = new ItemProvider(key, list, (byte)14);
-        final ItemTypeLambda i = new ItemTypeLambda(list, (byte)5);
+        final ItemContentType i = new ItemContentType(list, (byte)5);
         // Every piece of shared state goes to the item content unchanged.
         final AppListContent c = new AppListContent(list, this.itemIndex, this.itemWidth, this.gridState, this.labels, this.app, this.isFocusedState, this.isSelectedState, this.isEditingState);
         lazyScope.i0(size, f, i, new ComposableLambda3(2039820996, true, c));

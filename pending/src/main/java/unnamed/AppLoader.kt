@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.Mutex
  * Registers for package add, remove, change and replace broadcasts when constructed, then starts
  * SaveChannelWork in the app scope.
  */
-class AppLoader(val context: Context) {
+class AppLoader(@JvmField val context: Context) {
     val packageManager = context.packageManager
 
     @JvmField val iconsFlow = StateFactory.create(emptyList<AppEntry>())

@@ -30,6 +30,14 @@ object CacheOps {
         scope.launch { restoreFromKey(layout, grid, key, lookup) }
     }
 
+    /**
+     * Opens the app of a row item (asking for the PIN first where the family settings lock it).
+     * The item's position in its row is not needed to open it.
+     */
+    @JvmStatic
+    fun cacheIcon(scope: kotlinx.coroutines.CoroutineScope, entries: Map<Any?, Any?>, app: com.evdevik.tvlauncher.LauncherApp, entry: AppEntry, position: Int) =
+        confirmAction(scope, entries, app, entry, entry.packageName)
+
     /** openNextItem for an app opened from a row of the home: focus goes back to the row's item with the key. */
     @JvmStatic
     fun openNextInRow(

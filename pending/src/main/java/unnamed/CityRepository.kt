@@ -16,6 +16,7 @@ import java.io.IOException
 object CityRepository {
     private val fetchLock = Mutex()
     private val cachedCities = MutableStateFlow<Map<BusService, RemoteCity>?>(null)
+    @JvmField
     val cityCache = cachedCities.asStateFlow()
     private var cacheTime = 0L
 
@@ -24,6 +25,7 @@ object CityRepository {
      * collection yields only the defaults. A selected city not already present is added by
      * plusElement.
      */
+    @JvmStatic
     fun sortCities(selected: BusService?, collection: Collection<BusService>?): ArrayList<BusService> {
         val list = ArrayList<BusService>()
         for (city in collection ?: emptyList()) {

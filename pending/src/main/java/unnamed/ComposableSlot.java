@@ -106,12 +106,12 @@ public final class ComposableSlot implements Function3 {
                         // therefore get light text.
                         int colorStability = ColorValue.stability; final long textCol = ValueUtils.equal(bg, accentRef) ? ColorValue.lightText : ColorValue.darkText;
                         Modifier mb0 = CoroutineUtils.background(modifier, bg, Shapes.rectangle);
-                        Modifier mb1 = SizeFactory.padding(mb0, 12f, params.verticalPadding);
+                        Modifier mb1 = StringUtils.paddingSymmetric(mb0, 12f, params.verticalPadding);
                         ColumnPolicy mapInv = SpecDefaults.columnPolicy(CollectionUtils.columnTop, SourceKind.alignStart, composer, 0);
                         int hash = Long.hashCode(composer.keyHash);
                         final DefaultStyle defaultCurrent = composer.currentLocals();
                         Modifier mb2 = ComposeUtilsKt.materializeModifier(composer, mb1);
-                        ConstantsHolder3.companion.getClass(); composer.startNode();
+                        UiNode.Companion.getClass(); composer.startNode();
                         // A new layout node is created while inserting; on recomposition the
                         // existing node is reused and only its properties are set below.
                         if(composer.inserting) { composer.createNode(NodeFactories.layoutNode); } else composer.useNode();
@@ -150,7 +150,7 @@ public final class ComposableSlot implements Function3 {
                             int hash2 = Long.hashCode(composer.keyHash);
                             DefaultStyle current2 = composer.currentLocals();
                             Modifier nf2 = ComposeUtilsKt.materializeModifier(composer, mod8);
-                            ConstantsHolder3.companion.getClass(); composer.startNode();
+                            UiNode.Companion.getClass(); composer.startNode();
                             if(composer.inserting) { composer.createNode(NodeFactories.layoutNode); } else composer.useNode();
                             Updaters.set(SetLayoutDirection, composer, phasePainter5);
                             Updaters.set(SetDensity, composer, current2);
@@ -243,7 +243,7 @@ public final class ComposableSlot implements Function3 {
                         int hash = Long.hashCode(composer.keyHash);
                         DefaultStyle locals = composer.currentLocals();
                         Modifier rowModifier = ComposeUtilsKt.materializeModifier(composer, fill);
-                        ConstantsHolder3.companion.getClass(); composer.startNode();
+                        UiNode.Companion.getClass(); composer.startNode();
                         if(composer.inserting) { composer.createNode(NodeFactories.layoutNode); } else composer.useNode();
                         Updaters.set(SourceKind.setMeasurePolicy, composer, rowPolicy);
                         Updaters.set(SourceKind.setLocalMap, composer, locals);

@@ -42,6 +42,11 @@ public final class ComposableWrapper implements Function2 {
    }
 
    @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      return i(composerArg, changedArg);
+   }
+
+   /** The restart body under its shrunk name. */
    public final Object i(Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
       switch (this.mode) {

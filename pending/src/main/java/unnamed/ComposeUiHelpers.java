@@ -465,8 +465,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(it8);
             }
             Modifier overlayModifier = DefaultIcons.clickable(semantics, (Function1) it8);
-            ShapeSpec rowTokens = TextStyles.defaultShape;
-            ListItemColors listItemColors = TextStyles.itemColors(Color2.onSurface, headlineColor, SettingsHolder.currentTheme().mutedText, supportingColor, Color2.withAlpha(0.12F, Metrics.baseColor), headlineColor, composer, 6, 16176);
+            ListItemColors listItemColors = TextStyles.itemColors(Color2.onSurface, headlineColor, SettingsHolder.currentTheme().mutedText, supportingColor, Color2.withAlpha(0.12F, Color2.contrast), headlineColor, composer, 6, 16176);
             float cornerRadius = theme.cornerRadius;
             // The corner radius is never below 14. For example, a theme value of 8 yields 14, and
             // 20 stays 20.
@@ -498,7 +497,7 @@ public abstract class ComposeUiHelpers {
             }
             ComposableLambda3 content = StateFactory.composableLambda(-752642906, new RowTitleContent(currentEmphasized = emphasized, title, theme), composer);
             active = true;
-            MathUtils.listItem(focused, currentOnFocus, content, overlayModifier, true, beadlineContent, null, subtitleContent, defaultRowShape, listItemColors, defaultRowPadding, defaultRowSpacing, null, composer,
+            TvButtons.listItem(focused, currentOnFocus, content, overlayModifier, true, beadlineContent, null, subtitleContent, defaultRowShape, listItemColors, defaultRowPadding, defaultRowSpacing, null, composer,
                     dirty2 & 0x70 | 0x180 | dirty1 >> 3 & 0xe000, 99680);
         } else {
             composer.skipToGroupEnd();

@@ -727,7 +727,7 @@ public final class ContentLambda implements Function1, Function3 {
                     // The key handler captures the density, so it is rebuilt when the density
                     // changes.
                     if (densityChanged || keys == empty) {
-                        keys = new KeyHandler(density, size, (byte) 0);
+                        keys = new SelectionKeyLambda(density, size, (byte) 0);
                         composer.updateRememberedValue(keys);
                     }
                     Function1 keyHandler = (Function1) keys;

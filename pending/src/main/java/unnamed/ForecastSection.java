@@ -99,7 +99,7 @@ public final class ForecastSection implements Function3 {
             wn2 shape = xn2.b(28.0f);
             int stable = y62.b;
             long j = z2.b().f;
-            PanelBackground.draw(ym.a, shape, j, false, false, composer, 6, 12);
+            BackgroundPanel.draw((BoxScopeImpl) ym.a, shape, j, false, false, composer, 6, 12);
             m51.c(ni.M(base, 0.0f, 16.0f, 0.0f, 4.0f, 5), null,
                     y60.N(-1337701321, new SectionContent(this.items, section, this.metrics, this.callbacks, this.itemIndex, this.labels, gridState, this.app, selectionState, this.focusedState, this.editingState), composer), composer, 3078);
             // r(true) closes the box group opened by f0() above.

@@ -245,7 +245,7 @@ public abstract class InfoCardsKt {
          $composer.startReplaceable(605502612);
          $composer.endReplaceable(false);
          CardComponents.placeholderBox(
-            SizeModifiers.fillMaxWidth(Empty.INSTANCE, 1.0F),
+            SizeModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1.0F),
             ChannelFactory.composableLambda(-564402714, new DataStateContent(state, (byte) 2), $composer),
             $composer,
             54
@@ -309,7 +309,7 @@ public abstract class InfoCardsKt {
       }
 
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-         Modifier modifier = ComposableUtils.padding(SizeModifiers.fillMaxWidth(Empty.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+         Modifier modifier = ComposableUtils.padding(SizeModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
          RowMeasurePolicy policy = RowMeasure.measurePolicy(new SpacedArrangement(16.0F, new ConcurrentModifier((byte) 3)), SourceKind.CENTER, $composer, 6);
          int hashCode = Long.hashCode($composer.compositionKey);
          DefaultStyle locals = $composer.getScope();
@@ -392,7 +392,7 @@ public abstract class InfoCardsKt {
       } else {
          // Today counts as higher only when strictly greater. Equal rain gives false.
          boolean todayWins = todayRain > yesterdayRain;
-         Empty $this$Column$iv = Empty.INSTANCE;
+         Modifier $this$Column$iv = ModifierFactory.INSTANCE;
          Modifier narrowed = ComposableUtils.padding($this$Column$iv, 0.0F, 16.0F, 0.0F, 0.0F, 13);
          ColumnPolicy spec = ColumnMeasure.measurePolicy(CollectionUtils2.verticalTop, SourceKind.TOP_START, $composer, 0);
          int hashCode = Long.hashCode($composer.compositionKey);
@@ -473,7 +473,7 @@ public abstract class InfoCardsKt {
    public static final void showNearbyPlaces(int $changed, Composer $composer) {
       $composer.beginGroup(1817888225);
       if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-         Context context = (Context) $composer.consume(ContextLocals.LOCAL_CONTEXT);
+         Context context = (Context) $composer.consume(y5.b);
          Object slot = $composer.nextSlot();
          Empty empty = SlotMarkers.EMPTY;
          // The permission state is read once, when the slot is first filled. Later changes arrive
@@ -687,7 +687,7 @@ public abstract class InfoCardsKt {
             shownTrailing = null;
          }
 
-         Empty base = Empty.INSTANCE;
+         Modifier base = ModifierFactory.INSTANCE;
          Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
          int themeMarker = ThemeHolder.initMarker;
          Modifier boxModifier = ComposableUtils.paddingSymmetric(SizeModifiers.background(fillWidth, SettingsHolder.colors().surface, Equality.rectangleShape), 8.0F, 0.0F, 2);

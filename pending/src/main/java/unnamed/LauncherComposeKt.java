@@ -730,7 +730,7 @@ public abstract class LauncherComposeKt {
     // bits.
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new DispatchFunction2((byte) 6, changed, style, density, summary);
+      endRestartGroup.block = (Function2) (c, ch) -> { layoutHomeScreen(style, density, summary, (Composer) c, changed | 1); return Unit.INSTANCE; };
     }
   }
 
@@ -1531,7 +1531,7 @@ public abstract class LauncherComposeKt {
       // Brush priority: an explicit brush first, then a solid brush from the background color,
       // then a theme gradient.
       if (brush == null) {
-        ColorValue background = settings.backgroundColor;
+        ColorValue background = new ColorValue(settings.backgroundColor);
         if (background != null) {
           long color = background.packedValue;
           brush = new SolidBrush(color);

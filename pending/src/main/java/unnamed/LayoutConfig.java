@@ -56,7 +56,7 @@ public final class LayoutConfig {
         this.sideClassicFlag = showsWidgetsRow ? 1 : 0;
         float isCentered_ = 0.0f;
         // Zero for every style except SIDE.
-        this.sideOffset = isside ? ClockWeatherWidgets.MinHeightDp + ClockWeatherWidgets.SmallSpacing : isCentered_;
+        this.sideOffset = isside ? ClockWeatherWidgets.getMinHeightDp() + ClockWeatherWidgets.getSmallSpacing() : isCentered_;
         int one = 1;
         int zero = 0;
         // Always at least 1. Since the two flags exclude each other the result is 1 or 2. For
@@ -66,7 +66,7 @@ public final class LayoutConfig {
         this.widgetsFirstHeader = isCentered != 0 && widgetsHeaderEnabled;
         float dp = dimens.height;
         // con WIDGETS_FIRST l'altezza e' limitata a TitleWidth
-        this.maxHeight = isCentered != 0 ? (new Dp(dp).compareTo(new Dp(ClockWeatherWidgets.TitleWidth)) > 0 ? new Dp(ClockWeatherWidgets.TitleWidth) : new Dp(dp)).value : dp;
+        this.maxHeight = isCentered != 0 ? (new Dp(dp).compareTo(new Dp(ClockWeatherWidgets.getTitleWidth())) > 0 ? new Dp(ClockWeatherWidgets.getTitleWidth()) : new Dp(dp)).value : dp;
     }
 
 }

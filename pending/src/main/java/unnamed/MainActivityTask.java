@@ -29,7 +29,7 @@ public final class MainActivityTask implements Function0 {
         if (activity.stopped && (Boolean) settingsFlow.getValue()) {
             ParentalControl pc = ParentalControl.instance;
             String settingsTitle = SharedUtilsKt.translateText("Impostazioni", "Settings");
-            SettingsLambda launch = new SettingsLambda(settingsFlow, (byte) 18);
+            Function0 launch = () -> { settingsFlow.setValue(Boolean.FALSE); return Unit.INSTANCE; };
             LocalDefaultProvider back = new LocalDefaultProvider((byte) 13);
             ParentalControl.requestAccess(OpenRequest.settings, settingsTitle, launch, back);
         }

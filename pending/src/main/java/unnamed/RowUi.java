@@ -704,7 +704,7 @@ public abstract class RowUi {
             ShapeSpec indicatorShape = ThemeTokens.indicatorShape();
             int stability = Metrics.stability;
             long indicatorColor = AppThemes.colors().indicatorColor;
-            Indicators.draw(IndicatorStyles.DEFAULT, indicatorShape, indicatorColor, false, false, composer, 6, 12);
+            BackgroundPanel.draw(BoxScopeImpl.INSTANCE, indicatorShape, indicatorColor, false, false, composer, 6, 12);
          } else {
             composer.c0(474643698);
          }

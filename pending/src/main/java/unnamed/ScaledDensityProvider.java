@@ -12,7 +12,7 @@ public final class ScaledDensityProvider {
       this.mutex = new j72(0);
       NodeFilter block = new NodeFilter(this, (byte)23);
       this.scaledFlow = x5.X(ModifierFactory.a, block);
-      float bottom = ClockWeatherWidgets.LargeSpacing;
+      float bottom = ClockWeatherWidgets.getLargeSpacing();
       this.screenScale = ni.M(this.scaledFlow, 0.0F, 0.0F, 0.0F, bottom, 7);
    }
 

@@ -845,7 +845,7 @@ public final class ScreenLambda implements Function1 {
                         PaintCanvas canvas = scope.drawContext().canvas();
                         long firstRange = ((TextRanges) editState.firstHighlight.getValue()).packed;
                         long secondRange = ((TextRanges) editState.secondHighlight.getValue()).packed;
-                        TextLayout layout = resultHolder.layout;
+                        LayoutResult layout = resultHolder.result;
                         ParagraphSet paragraphs = layout.paragraphs;
                         LayoutInput input = layout.input;
                         HighlightPaint paint = editState.highlightPaint;

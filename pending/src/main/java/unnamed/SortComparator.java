@@ -235,8 +235,8 @@ public final class SortComparator implements Comparator {
                 return Long.valueOf(ra).compareTo(rb);
             }
             case 17: {
-                Long pa = ((ActionHolder) p0).time;
-                Long pb = ((ActionHolder) p1).time;
+                Long pa = ((ItemTag) p0).time;
+                Long pb = ((ItemTag) p1).time;
                 // A missing time counts as Long.MAX_VALUE. It sorts after any set time and ties
                 // with an actual MAX_VALUE.
                 long a = pa != null ? pa.longValue() : Long.MAX_VALUE;

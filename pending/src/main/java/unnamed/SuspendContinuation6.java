@@ -16,8 +16,8 @@ public final class SuspendContinuation6 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumption when checkAndRefresh reads the label.
+        // Setting the sign bit marks this as a resumption when finishIfBusy reads the label.
         this.label = Integer.MIN_VALUE | this.label;
-        return this.this$0.checkAndRefresh(this);
+        return this.this$0.finishIfBusy(this);
     }
 }

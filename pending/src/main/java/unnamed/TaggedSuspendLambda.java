@@ -448,7 +448,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 // A failure comes back wrapped in the ResultBox, so the caller must unwrap it.
                 try {
                     TvPreviewRepository tvPreviewRepository = TvPreviewRepository.INSTANCE;
-                    value = TvPreviewRepository.getPreview(context3);
+                    value = tvPreviewRepository.loadPreviewChannels(context3);
                 } catch (Throwable th6) {
                     value = new FailureResult(th6);
                 }

@@ -59,7 +59,7 @@ public final class TaskDispatcher implements Function0 {
                     CoroutineScope formatProvider = (CoroutineScope) this.third;
                     String str = assistant.name;
                     dateChangeHandler.show(new ConfirmDialog(
-                        StringFormats.localizedConcat("Disconnect ", str, "?", StringFormats.concat("Scollegare ", str, "?")),
+                        TranslateKt.localizedConcat("Disconnect ", str, "?", StringFormats.concat("Scollegare ", str, "?")),
                         localized(
                             "Non potr\u00e0 pi\u00f9 leggere n\u00e9 cambiare le impostazioni di questa TV.",
                             "It will no longer be able to read or change this TV's settings."
@@ -553,7 +553,7 @@ public final class TaskDispatcher implements Function0 {
                     String uuid = (String) this.third;
                     ParentalControl parental = ParentalControl.INSTANCE;
                     OpenRequest scope = OpenRequest.INSTANCE;
-                    String title = StringFormats.localizedConcat("Put ", name, " back in the grid", StringFormats.concat("Rimetti ", name, " nella griglia"));
+                    String title = TranslateKt.localizedConcat("Put ", name, " back in the grid", StringFormats.concat("Rimetti ", name, " nella griglia"));
                     ActionDispatcher action = new ActionDispatcher(provider, uuid, (byte) 6);
                     // The title is built from the app name in both languages before the request is
                     // made.

@@ -149,10 +149,25 @@ fun NodeCoordinator.localToRoot(offset: Long): Long {
 }
 
 /** Text layout under the names UiHelpers.kt uses: the laid-out paragraphs and their lines. */
-typealias ParagraphLayout = ParagraphBlock
+typealias ParagraphLayout = ParagraphSet
 typealias TextSegments = LayoutResult
 
-val LayoutResult.paragraphs: ParagraphBlock get() = block
+/* The paragraphs' lines as UiHelpers.kt reads them, from the block they paint. */
+fun ParagraphSet.lineForVertical(y: Float): Int = block.lineForVertical(y)
+
+fun ParagraphSet.lineTop(line: Int): Float = block.lineTop(line)
+
+fun ParagraphSet.lineBottom(line: Int): Float = block.lineBottom(line)
+
+fun ParagraphSet.lineForOffset(offset: Int): Int = block.lineForOffset(offset)
+
+fun ParagraphSet.lineEnd(line: Int, visibleEnd: Boolean): Int = block.lineEnd(line, visibleEnd)
+
+fun ParagraphSet.offsetForPosition(position: Long): Int = block.offsetForPosition(position)
+
+fun ParagraphSet.rangeInRect(rect: Bounds2D, granularity: Int, adjustment: Any?): Long = block.rangeInRect(rect, granularity, adjustment)
+
+val ParagraphSet.width: Float get() = block.width
 
 val LayoutResult.segments: LayoutResult get() = this
 
