@@ -375,7 +375,7 @@ public final class ComposeLambda implements Function3 {
                     String title = SharedUtilsKt.localized("Nome", "Name");
                     // When the name differs from the default, the subtitle says that clearing it
                     // restores the default. Otherwise it gives the generic explanation.
-                    String subtitle = !Equality.q(name, defaultName) ? Preconditions.m("Empty goes back to “", defaultName, "”", Preconditions.l("Vuoto torna a «", defaultName, "»")) : SharedUtilsKt.localized("Il nome che dà la TV, o quello del dispositivo collegato", "The name the TV gives it, or the connected device's");
+                    String subtitle = !Equality.q(name, defaultName) ? TextJoin.joinLocalized("Empty goes back to “", defaultName, "”", Preconditions.l("Vuoto torna a «", defaultName, "»")) : SharedUtilsKt.localized("Il nome che dà la TV, o quello del dispositivo collegato", "The name the TV gives it, or the connected device's");
                     Modifier modifier = actionProvider.modifier();
                     boolean changed = composer.j(actionProvider) | composer.h(name) | composer.h(defaultName) | composer.h(targetId);
                     Object action = composer.Q();

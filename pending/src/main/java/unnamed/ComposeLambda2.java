@@ -198,7 +198,7 @@ public final class ComposeLambda2 implements Function3 {
             }
 
             case 6: {
-                IconSource drawable1 = (IconSource) captured;
+                ImageVector drawable1 = (ImageVector) captured;
                 String drawable2 = (String) secondCaptured;
                 HmSource hmSource2 = (HmSource) p1;
                 Composer composer6 = (Composer) p2;

@@ -149,8 +149,8 @@ public final class LauncherSettingsContent implements Function2 {
                 y.updateRememberedValue(value4);
             }
             Function0 onClick = (Function0) value4;
-            ChannelFactory.button(onClick, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, SettingsPanelRenderer.saveContent, y, 0, 4030);
-            ChannelFactory.button(this.onOpen, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, SettingsPanelRenderer.cancelContent, y, 0, 4030);
+            TvButtons.button(onClick, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, SettingsPanelRenderer.saveContent, y, 0, 4030);
+            TvButtons.button(this.onOpen, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, SettingsPanelRenderer.cancelContent, y, 0, 4030);
             // The reset handler has no change keys and keeps the state objects captured on first
             // composition.
             Object value5 = y.rememberedValue();
@@ -158,7 +158,7 @@ public final class LauncherSettingsContent implements Function2 {
                 value5 = new BackgroundTask(this.dialogState, this.pickState, (byte) 17);
                 y.updateRememberedValue(value5);
             }
-            ChannelFactory.button((Function0) value5, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, SettingsPanelRenderer.clearContent, y, 6, 4030);
+            TvButtons.button((Function0) value5, null, false, Sizes.bordered(ShapeUtils.rounded(12.0f), 30), null, null, SettingsPanelRenderer.clearContent, y, 6, 4030);
             // The first call closes the button row node and the second closes the card column
             // node.
             y.endGroup(true);

@@ -39,7 +39,7 @@ public final class ScreenContent implements Function3 {
             Composer composer = (Composer) second;
             // This group opens here and is closed by r(false) before the modifier is returned.
             composer.c0(-196777734);
-            long color = ((ThemeColor) composer.l(ColorLocals.CONTENT_COLOR)).value;
+            long color = ((ColorValue) composer.l(ContentColors.local)).value;
             boolean changed = composer.g(color) | composer.h(onClick) | composer.i(flag);
             Object remembered = composer.Q();
             // The click effect is rebuilt only when the color, handler or flag changed, or when no

@@ -570,7 +570,7 @@ public final class SwitchFunction implements Function1 {
             case 21: {
                 ValueProvider valueProvider = (ValueProvider) this.first;
                 ValueProvider valueProvider2 = (ValueProvider) this.second;
-                StateSnapshot sm2 = (StateSnapshot) obj;
+                GraphicsLayerState sm2 = (GraphicsLayerState) obj;
                 sm2.setAlpha(1.0f - LauncherScreenKt.progressBetween(valueProvider, valueProvider2));
                 return Unit.INSTANCE;
             }

@@ -475,7 +475,7 @@ public final class SwitchLambda implements Function1 {
                 // orientation.
                 float sign = velocity.reverse ? -1.0F : 1.0F;
                 long value = velocity.value;
-                scroller.update(1, Offset.times(sign, flingScrollController.orientation == Orientation.Horizontal
+                scroller.update(1, Offset.times(sign, flingScrollController.getOrientation() == Orientation.Horizontal
                         ? Offset.copy(value, 0.0F, 1) : Offset.copy(value, 0.0F, 2)));
                 return Unit.INSTANCE;
             }
