@@ -284,6 +284,10 @@ object CoroutineUtils {
     @JvmStatic
     fun withPrefetch(strategy: kotlin.jvm.functions.Function0<*>, state: PrefetchState, orientation: Orientation): Modifier = ModifierFactory.StartIcon
 
+    /** The Android view an interop layout node hosts. */
+    @JvmStatic
+    fun getView(node: ViewNode): InteropView = node.view
+
     @Suppress("UNCHECKED_CAST")
     internal fun callSuspend(continuation: Continuation<*>, body: suspend () -> Any?): Any? =
         body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.Path;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * $id selects the body, and payload's type follows it. Id 0 expects a KpiSource, id 1 a
  * PathHolder, and anything else LayoutParams.
  */
-public final class ChartLambda implements ActionHandler2 {
+public final class ChartLambda implements Function1 {
     public final byte $id;
     public final int p2;
     public final int p3;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -149,7 +150,7 @@ public final class ComposableLambda2 implements Function3 {
 							italian = StringFormats.withCount(" app per riga, card pi\u00f9 piccole: ne vedi di pi\u00f9", columns);
 							englishSuffix = " apps per row, smaller cards: more at a glance";
 						}
-						String description = StringFormats.countLabel(englishSuffix, columns, italian);
+						String description = Helpers.pluralCount(englishSuffix, columns, italian);
 						String title = SharedUtilsKt.localized(mode.labelIt, mode.labelEn);
 						boolean selected = launcherConfig.cardDensity.value == mode;
 						ComposableLambda3 preview = RuntimeHelpers.composableLambda(182866170, new Function2(columns, summary), comp);
@@ -176,9 +177,9 @@ public final class ComposableLambda2 implements Function3 {
 					ArrayList strikes = (ArrayList) config;
 					List metroAlerts = (List) items;
 					ArrayList stops = (ArrayList) first;
-					TransitStatus status = (TransitStatus) second;
-					List disrupted = status.disruptedLines;
-					List stopLines = status.stopLines;
+					AlertsResult status = (AlertsResult) second;
+					List disrupted = status.alerts;
+					List stopLines = status.followedLines;
 					ComposeScope columnScope = (ComposeScope) scope;
 					Composer comp = (Composer) composer;
 					int flags = (Integer) changed;
@@ -193,7 +194,7 @@ public final class ComposableLambda2 implements Function3 {
 							String strikesTitle = SharedUtilsKt.localized("Scioperi", "Strikes");
 							String strikesValue = strikes.isEmpty() ? SharedUtilsKt.localized("Nessuno", "None")
 									: String.valueOf(strikes.size());
-							StrikeNotice firstStrike = (StrikeNotice) CollectionUtils.firstOrNull(strikes);
+							ServiceAlert firstStrike = (ServiceAlert) CollectionUtils.firstOrNull(strikes);
 							// The strike subtitle uses the first strike's description only when it
 							// is non-null and not blank. In every other case it falls back to the
 							// "next 7 days" text.
@@ -212,7 +213,7 @@ public final class ComposableLambda2 implements Function3 {
 							} else {
 								result = SharedUtilsKt.localized("Annunciati nei prossimi 7 giorni", "Announced for the next 7 days");
 							}
-							LocationResult strikesCard = new LocationResult(strikesTitle, strikesValue, (String) result);
+							Triple strikesCard = new Triple(strikesTitle, strikesValue, (String) result);
 							String metroValue = metroAlerts.isEmpty() ? SharedUtilsKt.localized("Regolare", "Normal")
 									: String.valueOf(metroAlerts.size());
 							String metroItalian;
@@ -225,7 +226,7 @@ public final class ComposableLambda2 implements Function3 {
 								metroEnglish = "Alerts on metro and trains";
 							}
 							String metroSubtitle = SharedUtilsKt.localized(metroItalian, metroEnglish);
-							LocationResult metroCard = new LocationResult("Metro", metroValue, metroSubtitle);
+							Triple metroCard = new Triple("Metro", metroValue, metroSubtitle);
 							String linesTitle = SharedUtilsKt.localized("Le tue linee", "Your lines");
 							String linesValue = String.valueOf(stops.size());
 							int size = stopLines.size();
@@ -239,15 +240,15 @@ public final class ComposableLambda2 implements Function3 {
 								}
 							}
 							// Order of cards: strikes, metro, your lines, feed alerts.
-							LocationResult[] cards = new LocationResult[4];
+							Triple[] cards = new Triple[4];
 							cards[0] = strikesCard;
 							cards[1] = metroCard;
-							cards[2] = new LocationResult(linesTitle, linesValue, linesText);
+							cards[2] = new Triple(linesTitle, linesValue, linesText);
 							String feedTitle = SharedUtilsKt.localized("Avvisi nel feed", "Alerts in feed");
-							String feedValue = String.valueOf(status.feedAlerts);
+							String feedValue = String.valueOf(status.affectedLines);
 							String feedSubtitle = SharedUtilsKt.localized("In corso su tutte le linee di Roma", "Active on all lines in Rome");
-							cards[3] = new LocationResult(feedTitle, feedValue, feedSubtitle);
-							InfoCardsKt.cardRow(cards, comp, 0);
+							cards[3] = new Triple(feedTitle, feedValue, feedSubtitle);
+							InfoCardsKt.showStatRows(cards, comp, 0);
 							comp.endGroup(false);
 						} else {
 							comp.startReplaceGroup(-720298624);
@@ -263,13 +264,13 @@ public final class ComposableLambda2 implements Function3 {
 								disruptedEnglish = "Delays, closures, suspensions";
 							}
 							String disruptedSubtitle = SharedUtilsKt.localized(disruptedItalian, disruptedEnglish);
-							LocationResult[] cards = new LocationResult[2];
-							cards[0] = new LocationResult(disruptedTitle, disruptedValue, disruptedSubtitle);
+							Triple[] cards = new Triple[2];
+							cards[0] = new Triple(disruptedTitle, disruptedValue, disruptedSubtitle);
 							String regularTitle = SharedUtilsKt.localized("Servizio regolare", "Good service");
-							String regularValue = String.valueOf(status.regularLines);
+							String regularValue = String.valueOf(status.okLines);
 							String regularSubtitle = SharedUtilsKt.localized("Linee senza problemi", "Lines with no problems");
-							cards[1] = new LocationResult(regularTitle, regularValue, regularSubtitle);
-							InfoCardsKt.cardRow(cards, comp, 0);
+							cards[1] = new Triple(regularTitle, regularValue, regularSubtitle);
+							InfoCardsKt.showStatRows(cards, comp, 0);
 							comp.endGroup(false);
 						}
 					} else {

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,7 +23,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}.
  */
-public final class DispatchingLambda implements ActionHandler2 {
+public final class DispatchingLambda implements Function1 {
     /**
      * Selects the branch run by invoke. Values 0 to 14 have their own cases; 15 and any other
      * value fall through to the renewals list branch.
@@ -37,7 +38,7 @@ public final class DispatchingLambda implements ActionHandler2 {
      * Builds kind 15. Here late goes into extra and onAction into callback, which is where the
      * default branch reads them.
      */
-    public DispatchingLambda(RenewalsFeed feed, List upcoming, List late, ActionHandler2 onAction) {
+    public DispatchingLambda(RenewalsFeed feed, List upcoming, List late, Function1 onAction) {
         this.kind = (byte) 15;
         this.stateA = feed;
         this.stateB = upcoming;
@@ -174,7 +175,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                 MutableState2 pendingId = (MutableState2) stateBRef;
                 NameWrapper del = (NameWrapper) callbackRef;
                 Scope targetScope = (Scope) extraRef;
-                FocusState idle = (FocusState) it;
+                FocusInfo idle = (FocusInfo) it;
                 idle.getClass();
                 // Launches only while the element is focused and no move is pending.
                 if (idle.isFocused() && ((MoveState) pendingId.getValue()) == null) {
@@ -403,7 +404,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                 MutableState2 enabled = (MutableState2) extraRef;
                 // Connects only on true. A false value does nothing.
                 if (((Boolean) it).booleanValue()) {
-                    BluetoothScreensKt.connectDevice(context, devices, mustConnect, enabled);
+                    BluetoothScreensKt.startDiscovery(context, (s03) devices, mustConnect, enabled);
                 }
                 return unit;
             case 13:
@@ -422,7 +423,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                 MutableState2 canSuggest = (MutableState2) stateBRef;
                 Repository repository = (Repository) callbackRef;
                 PendingRequest request = (PendingRequest) extraRef;
-                idle = (FocusState) it;
+                idle = (FocusInfo) it;
                 // Launches only when focus has left and suggestions are enabled.
                 if (!idle.hasFocus() && ((Boolean) canSuggest.getValue()).booleanValue()) {
                     CoroutineUtils.launch(suggestScope, null, new Listener(repository, request, null, (byte) 3), 3);
@@ -432,7 +433,7 @@ public final class DispatchingLambda implements ActionHandler2 {
                 RenewalsFeed feed = (RenewalsFeed) stateARef;
                 List upcoming = (List) stateBRef;
                 List late = (List) extraRef;
-                ActionHandler2 res2 = (ActionHandler2) callbackRef;
+                Function1 res2 = (Function1) callbackRef;
                 ContentScope listScope = (ContentScope) it;
                 listScope.getClass();
                 Iterable invoices = feed.months;
@@ -500,8 +501,8 @@ public final class DispatchingLambda implements ActionHandler2 {
                 }
                 KeyFactory upcomingKeys = new KeyFactory((byte) 4);
                 int upcomingCount = upcoming.size();
-                ItemKeyLambda upcomingKey = new ItemKeyLambda(upcomingKeys, upcoming, (byte) 26);
-                ItemTypeLambda upcomingType = new ItemTypeLambda(upcoming, (byte) 10);
+                KeyedItemsLambda upcomingKey = new KeyedItemsLambda(upcomingKeys, upcoming, (byte) 26);
+                ItemContentType upcomingType = new ItemContentType(upcoming, (byte) 10);
                 ListItemContent upcomingRow = new ListItemContent(upcoming, res2, (byte) 0);
                 listScope.items(upcomingCount, upcomingKey, upcomingType, new ComposableLambda3(2039820996, true, upcomingRow));
                 SectionHeaders.footer(listScope, "upcoming");
@@ -521,8 +522,8 @@ public final class DispatchingLambda implements ActionHandler2 {
                     List serviceIds = CollectionUtils.sortedWith(late, new InvoiceComparator((byte) 2));
                     KeyFactory lateKeys = new KeyFactory((byte) 5);
                     int lateCount = serviceIds.size();
-                    ItemKeyLambda lateKey = new ItemKeyLambda(lateKeys, serviceIds, (byte) 27);
-                    ItemTypeLambda lateType = new ItemTypeLambda(serviceIds, (byte) 11);
+                    KeyedItemsLambda lateKey = new KeyedItemsLambda(lateKeys, serviceIds, (byte) 27);
+                    ItemContentType lateType = new ItemContentType(serviceIds, (byte) 11);
                     ListItemContent lateRow = new ListItemContent(serviceIds, res2, (byte) 1);
                     listScope.items(lateCount, lateKey, lateType, new ComposableLambda3(2039820996, true, lateRow));
                     SectionHeaders.footer(listScope, "late");

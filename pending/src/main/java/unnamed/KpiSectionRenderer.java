@@ -4,12 +4,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 builds the list of sections. The other modes map an id to a modifier backed by a cache
  * entry keyed "w:" plus that id.
  */
-public final class KpiSectionRenderer implements ActionHandler2 {
+public final class KpiSectionRenderer implements Function1 {
     public final byte mode;
     public final Map sectionItems;
 
@@ -19,7 +20,7 @@ public final class KpiSectionRenderer implements ActionHandler2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;

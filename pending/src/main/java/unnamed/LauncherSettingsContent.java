@@ -35,7 +35,7 @@ public final class LauncherSettingsContent implements Function2 {
         // The body runs unless the composer allows skipping. The low two bits of n carry the
         // caller's change flags.
         if (y.shouldExecute(n & 1, (n & 3) != 2)) {
-            RecordUtils.render(0, y);
+            AnnotatedStringUtils.setup(0, y);
             Modifier width = CoroutineUtils.widthAtMost(ModifierFactory.INSTANCE, 640.0f);
             int spacing = LayoutDefaults.spacing;
             long background = SettingsHolder.colors().background;

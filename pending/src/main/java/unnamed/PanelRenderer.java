@@ -51,7 +51,7 @@ public final class PanelRenderer implements Function3 {
                 Object emptyMarker = DefaultStyleHolder.defaultStyle;
                 if (stateHolder == emptyMarker) {
                     WatchNextRepository watchNextRepository = WatchNextRepository.INSTANCE;
-                    stateHolder = LauncherComposeKt.createStateHolder(WatchNextRepository.hasTvListingsPermission(context));
+                    stateHolder = LauncherComposeKt.createStateHolder(watchNextRepository.hasTvListingsPermission(context));
                     composer.updateRememberedValue(stateHolder);
                 }
                 final MutableState2 mutableState2 = (MutableState2) stateHolder;

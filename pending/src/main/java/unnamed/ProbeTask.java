@@ -33,8 +33,8 @@ public final class ProbeTask implements Function0 {
         Context context = this.context;
         switch (this.kind) {
             case 0:
-                WatchNextRepository watchNextRepository = WatchNextRepository.instance;
-                mutableState2.setValue(Boolean.valueOf(WatchNextRepository.hasTvListingsPermission(context)));
+                WatchNextRepository watchNextRepository = WatchNextRepository.INSTANCE;
+                mutableState2.setValue(Boolean.valueOf(watchNextRepository.hasTvListingsPermission(context)));
                 return unit2;
             case 1:
                 mutableState2.setValue(Boolean.valueOf(HomeLauncherUtils.isAccessibilityServiceEnabled(context)));

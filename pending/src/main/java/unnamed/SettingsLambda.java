@@ -132,7 +132,7 @@ public final class SettingsLambda implements Function3 {
                         }
                         // Exactly one gives a fixed singular text. Every other count, zero
                         // included, goes through the plural labels, so 3 uses " on" and " attive".
-                        subtitle = onCount == 1 ? SharedUtilsKt.translateText("1 attiva", "1 on") : TextFormat.localizedCount(" on", onCount, TextFormat.countLabel(" attive", onCount));
+                        subtitle = onCount == 1 ? SharedUtilsKt.translateText("1 attiva", "1 on") : Helpers.pluralCount(" on", onCount, StringFormats.withCount(" attive", onCount));
                     } else if (CompareUtils.areEqual(sec, ActiveWidgetsSection.INSTANCE)) {
                         $composer3.c0(523182901);
                         $composer3.r(false);
@@ -151,7 +151,7 @@ public final class SettingsLambda implements Function3 {
                         } else {
                             i = 0;
                         }
-                        subtitle = i == 1 ? SharedUtilsKt.translateText("1 attivo", "1 active") : TextFormat.localizedCount(" active", i, TextFormat.countLabel(" attivi", i));
+                        subtitle = i == 1 ? SharedUtilsKt.translateText("1 attivo", "1 active") : Helpers.pluralCount(" active", i, StringFormats.withCount(" attivi", i));
                     } else if (CompareUtils.areEqual(sec, TimeSection.INSTANCE)) {
                         $composer3.c0(523186591);
                         $composer3.r(false);
@@ -160,14 +160,14 @@ public final class SettingsLambda implements Function3 {
                         $composer3.c0(523189197);
                         $composer3.r(false);
                         int size = uiText.grid.rows.size();
-                        subtitle = size == 1 ? SharedUtilsKt.translateText("1 riga", "1 row") : TextFormat.localizedCount(" rows", size, TextFormat.countLabel(" righe", size));
+                        subtitle = size == 1 ? SharedUtilsKt.translateText("1 riga", "1 row") : Helpers.pluralCount(" rows", size, StringFormats.withCount(" righe", size));
                     } else if (CompareUtils.areEqual(sec, HiddenSection.INSTANCE)) {
                         $composer3.c0(523193130);
                         $composer3.r(false);
                         int size2 = uiText.hiddenApps.size();
                         // Unlike the other counts, the singular case replaces only the Italian
                         // label and still passes through localizedCount.
-                        subtitle = TextFormat.localizedCount(" hidden", size2, size2 == 1 ? "1 nascosta" : TextFormat.countLabel(" nascoste", size2));
+                        subtitle = Helpers.pluralCount(" hidden", size2, size2 == 1 ? "1 nascosta" : StringFormats.withCount(" nascoste", size2));
                     } else if (CompareUtils.areEqual(sec, AccountSection.INSTANCE)) {
                         $composer3.c0(523196367);
                         $composer3.r(false);
@@ -214,7 +214,7 @@ public final class SettingsLambda implements Function3 {
                             // counted is an Integer whether it was freshly computed or taken from
                             // the cache.
                             i = ((Number) counted).intValue();
-                            subtitle = i == 1 ? SharedUtilsKt.translateText("1 calendario", "1 calendar") : TextFormat.localizedCount(" calendars", i, TextFormat.countLabel(" calendari", i));
+                            subtitle = i == 1 ? SharedUtilsKt.translateText("1 calendario", "1 calendar") : Helpers.pluralCount(" calendars", i, StringFormats.withCount(" calendari", i));
                             $composer3.r(false);
                         } else {
                             subtitle = SharedUtilsKt.translateText("spento", "off");
