@@ -1,5 +1,5 @@
 // Stands in for small comparison helpers the decompiled code calls (Kotlin's compareValues and
-// null-safe equality for strings).
+// null-safe equality).
 package unnamed;
 
 public final class CompareUtils {
@@ -7,6 +7,10 @@ public final class CompareUtils {
     }
 
     public static boolean areEqual(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
 

@@ -28,6 +28,11 @@ public final class SizeFactory {
         return modifier.then(other);
     }
 
+    /** focusRequester(requester) under the same merged name: the modifier that ties requester to the node. */
+    public static Modifier combine(Modifier modifier, FocusRequester requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
+
     /** padding(start, top, end, bottom) in the default-argument form: bits 0-3 of mask leave an edge at 0. */
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return StringUtils.paddingEdges(modifier, start, top, end, bottom, mask);

@@ -835,7 +835,7 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                     CoroutineUtils.launch(scope, null, new DelayedActionSuspend(firstArg, null, (byte) 1), 3);
                     // The four jobs above always start. The reminder starts only when the loader
                     // is active and bit 0x10 of its settings flags is set.
-                    if (firstArg.getActive() && (firstArg.settings.flags & 0x10) != 0) {
+                    if (firstArg.getActive() && (firstArg.getSettings().getFlags() & 0x10) != 0) {
                         CoroutineUtils.launch(scope, null, new ReminderWork(firstArg, null), 3);
                     }
 
@@ -878,7 +878,6 @@ public final class ChannelCardLoader extends SuspendLambda implements Function2 
                     MutableState2 secondArg = (MutableState2) this.secondArg;
                     SharedUtilsKt.throwIfFailure(result);
                     ValueProvider firstArg = (MutableState2) this.firstArg;
-                    ShapeSpec label = ComposeUiHelpers.defaultLabel;
                     // The field is overwritten only when the flag is false, the text is non-null
                     // and it differs from the current text. Writing identical text would reset the
                     // selection for nothing.

@@ -105,7 +105,7 @@ public final class ComposableLambda2 implements Function3 {
 						// A null image state falls back to the bitmap passed as scope.
 						BitmapHolder bitmap = value == null ? fallbackImage : value;
 						WallpaperConfigCompanion companion = WallpaperConfig.Companion;
-						WallpaperComposables.label(style, size, text, bitmap, false, comp, 0, 16);
+						WallpaperComposables.WallpaperCard(style, size, text, bitmap, false, comp, 0, 16);
 					} else {
 						comp.skipToGroupEnd();
 					}
@@ -152,8 +152,8 @@ public final class ComposableLambda2 implements Function3 {
 						}
 						String description = Helpers.pluralCount(englishSuffix, columns, italian);
 						String title = SharedUtilsKt.localized(mode.labelIt, mode.labelEn);
-						boolean selected = launcherConfig.cardDensity.value == mode;
-						ComposableLambda3 preview = RuntimeHelpers.composableLambda(182866170, new Function2(columns, summary), comp);
+						boolean selected = launcherConfig.layout.density == mode;
+						ComposableLambda3 preview = new ComposableLambda3(182866170, true, new AppGridUpdate(columns, summary, 0));
 						// Build a new click callback only when task or the mode's ordinal changed,
 						// or nothing was remembered yet. Otherwise the same instance is reused
 						// across recompositions.
@@ -164,7 +164,7 @@ public final class ComposableLambda2 implements Function3 {
 							comp.updateRememberedValue(remembered);
 						}
 						Callback onClick = (Callback) remembered;
-						LauncherComposeKt.optionCard(title, description, selected, OptionDefaults.standard, preview, onClick, comp, 27648);
+						SettingsScreens.optionCard(title, description, selected, preview, onClick, comp);
 					} else {
 						comp.skipToGroupEnd();
 					}

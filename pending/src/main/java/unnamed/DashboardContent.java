@@ -438,7 +438,7 @@ public final class DashboardContent implements Function3 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each case casts obj to its own type, so passing an object of the wrong type for a
         // sceneId throws ClassCastException. Values 0 to 28 have cases; any other byte, negatives
         // included, falls to the default "In the row" label.
@@ -521,7 +521,7 @@ public final class DashboardContent implements Function3 {
                     composer.W();
                 } else {
                     // Only bits 2 to 8 (mask 0xe) of changed are passed on to content.i.
-                    content.i(composer, changed & 0xe);
+                    content.invoke(composer, changed & 0xe);
                 }
                 return unit;
             }
@@ -753,10 +753,10 @@ public final class DashboardContent implements Function3 {
                     } else {
                         best = amenityIterator.next();
                         if (amenityIterator.hasNext()) {
-                            double bestValue = ((Number) ((Pair) best).h).doubleValue();
+                            double bestValue = ((Number) ((Pair) best).getSecond()).doubleValue();
                             do {
                                 Object next = amenityIterator.next();
-                                double nextValue = ((Number) ((Pair) next).h).doubleValue();
+                                double nextValue = ((Number) ((Pair) next).getSecond()).doubleValue();
                                 if (Double.compare(bestValue, nextValue) < 0) {
                                     bestValue = nextValue;
                                     best = next;

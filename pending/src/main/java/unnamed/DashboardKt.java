@@ -79,6 +79,17 @@ public abstract class DashboardKt {
         RAY_ANGLES = new int[]{-28, 8, 42, 78, 108, 140, 172, 205};
     }
 
+    /** WIDGET_ACCENTS with each colour as a ColorValue, as the timeline band reads them. */
+    public static final Map typeColors = accentValues();
+
+    private static Map accentValues() {
+        Map values = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) WIDGET_ACCENTS.entrySet()) {
+            values.put(entry.getKey(), new ColorValue(((kv) entry.getValue()).a));
+        }
+        return values;
+    }
+
     /**
      * Card used for every dashboard tile. All five shape slots get the same shape, with a 3-wide
      * outline border and a 1.03 scale argument.

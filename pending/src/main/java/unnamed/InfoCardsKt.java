@@ -950,4 +950,8 @@ public abstract class InfoCardsKt {
    public static final List levelNames() {
       return airQualityLevels();
    }
+
+   public static final String titleFor(String placeType) {
+      return localizePlaceType(placeType);
+   }
 }

@@ -116,8 +116,8 @@ public final class ItemContentLambda implements Function4 {
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     Pair pair = (Pair) items.get(index);
                     composer.startGroup(-1730029375);
-                    String title = (String) pair.first;
-                    double value = ((Number) pair.second).doubleValue();
+                    String title = (String) pair.getFirst();
+                    double value = ((Number) pair.getSecond()).doubleValue();
                     String level;
                     // Bands: 0 or less is none, below 10 low, below 50 moderate, otherwise high.
                     // For example, 10.0 is moderate and 50.0 is high.
@@ -174,7 +174,7 @@ public final class ItemContentLambda implements Function4 {
                     if (!BlankStrings.isBlank(rawDetails)) {
                         details = rawDetails;
                     }
-                    ArrayList lines = CollectionUtils2.listOfNonNull(new String[]{summary, details});
+                    List lines = CollectionUtils2.listOfNonNull(new String[]{summary, details});
                     long color;
                     // Ordinals 0 and 1 share the error colour but get different labels below. Any
                     // ordinal above 3 fails the assertion and returns null.
@@ -246,8 +246,8 @@ public final class ItemContentLambda implements Function4 {
                     // For this kind, items must be an ArrayList or the cast throws.
                     Pair pair = (Pair) ((ArrayList) items).get(index);
                     composer.startGroup(-1282540677);
-                    String pollutant = (String) pair.first;
-                    double value = ((Number) pair.second).doubleValue();
+                    String pollutant = (String) pair.getFirst();
+                    double value = ((Number) pair.getSecond()).doubleValue();
                     int stable = InfoCardsKt.stable;
                     List thresholds;
                     // Names are compared to the translated text, so they must match the current

@@ -53,7 +53,7 @@ public final /* synthetic */ class ItemRowContent implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 CompositionScope compositionScope2 = (CompositionScope) obj;
                 Composer composer3 = (Composer) composer;
@@ -89,7 +89,7 @@ public final /* synthetic */ class ItemRowContent implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -74,7 +74,7 @@ public final class PanelRenderer implements Function3 {
                     resultHandler = new DateChangeHandler(mutableState2, (byte) 5);
                     composer.updateRememberedValue(resultHandler);
                 }
-                final Function0 launcher = CoroutineUtils.rememberLauncher((Function1) resultHandler, composer, 6);
+                final Function0 launcher = SettingsScreens.rememberListingsLauncher((Function1) resultHandler, composer, 6);
                 String strTranslateText = SharedUtilsKt.translateText("Permesso «Elenchi TV»", "\"TV listings\" permission");
                 // Reading the state here ties the status text to it, so a change of permission
                 // recomposes this tile.

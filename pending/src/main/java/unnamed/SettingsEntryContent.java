@@ -74,7 +74,7 @@ public final class SettingsEntryContent implements Function3 {
                         composer.updateRememberedValue(onClick);
                     }
 
-                    SettingsActions.CloseButton(title, null, null, false, (Function0) onClick, null, null, null, "\u2302", null, null, false, composer, 100863408, 3776);
+                    PinLockScreen.PinLockContent(title, null, null, false, (Function0) onClick, null, null, null, "\u2302", null, 0, false, composer, 100863408, 3776);
                 } else {
                     composer.skipToGroupEnd();
                 }

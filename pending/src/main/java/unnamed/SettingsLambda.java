@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -56,9 +57,9 @@ public final class SettingsLambda implements Function3 {
                         it = new SwitchFunction(stateFlowHolder, kpiSpec, (byte) 22);
                         $composer.m0(it);
                     }
-                    ActionHandler2 source = (ActionHandler2) it;
+                    Function1 source = (Function1) it;
                     Modifier padded = SizeFactory.padding(ModifierFactory.EMPTY, 0.0f, 8.0f, 1);
-                    CardComposablesKt.KpiCard(kpiSpec, this.p2, source, padded, $composer, 3080);
+                    TvHomeComposables.drawChannelRow(kpiSpec, this.p2, source, padded, $composer, 3080);
                 } else {
                     $composer.W();
                 }
@@ -73,7 +74,7 @@ public final class SettingsLambda implements Function3 {
                 if ($composer2.T($dirty3 & 1, ($dirty3 & 0x11) != 16)) {
                     byte i2 = Host.$stable;
                     ConfigCompanion configCompanion = ConfigItem.Companion;
-                    LauncherComposeKt.ConfigItemRow(host, c, this.p2, $composer2, i2 | 0x40);
+                    SettingsScreens.configItemRow(host, c, this.p2, $composer2, i2 | 0x40);
                 } else {
                     $composer2.W();
                 }
@@ -91,10 +92,10 @@ public final class SettingsLambda implements Function3 {
                     String subtitle = null;
                     // Each branch opens a group under its own key with c0 and closes it with
                     // r(false). The keys are distinct per branch and should stay that way.
-                    if (CompareUtils.areEqual(sec, UnlockedSection.INSTANCE)) {
+                    if (CompareUtils.areEqual(sec, PremiumProduct.INSTANCE)) {
                         $composer3.c0(523166181);
                         $composer3.r(false);
-                        subtitle = SystemFeature.isUnlocked() ? SharedUtilsKt.translateText("sbloccato", "unlocked") : (String) SystemFeature.lockedLabel.getValue();
+                        subtitle = PremiumGate.isUnlocked() ? SharedUtilsKt.translateText("sbloccato", "unlocked") : (String) PremiumGate.price.getValue();
                     } else if (CompareUtils.areEqual(sec, PremiumSection.INSTANCE)) {
                         $composer3.c0(523169767);
                         $composer3.r(false);
@@ -109,12 +110,12 @@ public final class SettingsLambda implements Function3 {
                             BoxStyle boxStyle = uiText.location.place;
                             subtitle = SharedUtilsKt.translateText(boxStyle.italianName, boxStyle.englishName);
                         }
-                    } else if (CompareUtils.areEqual(sec, ActiveRulesSection.INSTANCE)) {
+                    } else if (CompareUtils.areEqual(sec, ModesItem.INSTANCE)) {
                         $composer3.c0(523178317);
                         $composer3.r(false);
                         // Only the number of true flags is used, so the order of the list has no
                         // effect.
-                        List<Boolean> flags = ListUtils.listOf(new Boolean[]{Boolean.valueOf(uiText.rules.firstRule), Boolean.valueOf(uiText.rules.secondRule), Boolean.valueOf(uiText.rules.fourthRule), Boolean.valueOf(uiText.rules.thirdRule), Boolean.valueOf(uiText.rules.fifthRule), Boolean.valueOf(uiText.rules.seventhRule), Boolean.valueOf(uiText.rules.sixthRule)});
+                        List<Boolean> flags = ListUtils.listOf(new Boolean[]{Boolean.valueOf(uiText.modes.focusAura), Boolean.valueOf(uiText.modes.musicMode), Boolean.valueOf(uiText.modes.timeOfDayHome), Boolean.valueOf(uiText.modes.splitFlapBoard), Boolean.valueOf(uiText.modes.whenToLeave), Boolean.valueOf(uiText.modes.guestMode), Boolean.valueOf(uiText.modes.dashboardMode)});
                         int onCount = 0;
                         if (!flags.isEmpty()) {
                             Iterator<Boolean> flagIterator = flags.iterator();
@@ -133,16 +134,16 @@ public final class SettingsLambda implements Function3 {
                         // Exactly one gives a fixed singular text. Every other count, zero
                         // included, goes through the plural labels, so 3 uses " on" and " attive".
                         subtitle = onCount == 1 ? SharedUtilsKt.translateText("1 attiva", "1 on") : Helpers.pluralCount(" on", onCount, StringFormats.withCount(" attive", onCount));
-                    } else if (CompareUtils.areEqual(sec, ActiveWidgetsSection.INSTANCE)) {
+                    } else if (CompareUtils.areEqual(sec, WidgetsSection.INSTANCE)) {
                         $composer3.c0(523182901);
                         $composer3.r(false);
-                        List<Candidate> candidates = uiText.candidates;
+                        List<WidgetConfig> candidates = uiText.widgets;
                         if (!candidates.isEmpty()) {
-                            Iterator<Candidate> it2 = candidates.iterator();
+                            Iterator<WidgetConfig> it2 = candidates.iterator();
                             int count2 = 0;
                             while (it2.hasNext()) {
                                 // Only candidates with active set are counted.
-                                if (it2.next().active && (count2 = count2 + 1) < 0) {
+                                if (it2.next().enabled && (count2 = count2 + 1) < 0) {
                                     ListUtils.throwCountOverflow();
                                     throw null;
                                 }
@@ -155,23 +156,23 @@ public final class SettingsLambda implements Function3 {
                     } else if (CompareUtils.areEqual(sec, TimeSection.INSTANCE)) {
                         $composer3.c0(523186591);
                         $composer3.r(false);
-                        subtitle = WidgetFieldsKt.onOffLabel(uiText.timeSettings.enabled);
-                    } else if (CompareUtils.areEqual(sec, RowSection.INSTANCE)) {
+                        subtitle = SettingsCard.onOff(uiText.timeSettings.enabled);
+                    } else if (CompareUtils.areEqual(sec, RowsSection.INSTANCE)) {
                         $composer3.c0(523189197);
                         $composer3.r(false);
-                        int size = uiText.grid.rows.size();
+                        int size = uiText.rows.rows.size();
                         subtitle = size == 1 ? SharedUtilsKt.translateText("1 riga", "1 row") : Helpers.pluralCount(" rows", size, StringFormats.withCount(" righe", size));
                     } else if (CompareUtils.areEqual(sec, HiddenSection.INSTANCE)) {
                         $composer3.c0(523193130);
                         $composer3.r(false);
-                        int size2 = uiText.hiddenApps.size();
+                        int size2 = uiText.hidden.size();
                         // Unlike the other counts, the singular case replaces only the Italian
                         // label and still passes through localizedCount.
                         subtitle = Helpers.pluralCount(" hidden", size2, size2 == 1 ? "1 nascosta" : StringFormats.withCount(" nascoste", size2));
                     } else if (CompareUtils.areEqual(sec, AccountSection.INSTANCE)) {
                         $composer3.c0(523196367);
                         $composer3.r(false);
-                        subtitle = WidgetFieldsKt.onOffLabel(AccountState.isEnabled(context));
+                        subtitle = SettingsCard.onOff(AccountState.isEnabled(context));
                     } else if (CompareUtils.areEqual(sec, CalendarSection.INSTANCE)) {
                         // Two groups are opened here. Each inner branch closes one, and the
                         // r(false) after the branches closes the other.
@@ -179,7 +180,7 @@ public final class SettingsLambda implements Function3 {
                         $composer3.c0(-983058965);
                         // The first clock widget carries the calendar settings.
                         WidgetConfig clock = null;
-                        Iterator<Candidate> it3 = uiText.candidates.iterator();
+                        Iterator<WidgetConfig> it3 = uiText.widgets.iterator();
                         while (it3.hasNext()) {
                             WidgetConfig c2 = it3.next();
                             if (c2.type == SectionType.CLOCK) {
@@ -203,7 +204,7 @@ public final class SettingsLambda implements Function3 {
                                     CalendarEntry calendar = (CalendarEntry) calendars.get(k);
                                     // Calendars whose id appears in hiddenIds are left out of the
                                     // count. hiddenIds is evaluated again for each calendar.
-                                    if (!CalendarFilters.hiddenIds(clock).contains(calendar.id) && (i = i + 1) < 0) {
+                                    if (!CalendarRepository.INSTANCE.hiddenIds(clock).contains(calendar.id) && (i = i + 1) < 0) {
                                         ListUtils.throwCountOverflow();
                                         throw null;
                                     }
@@ -264,7 +265,7 @@ public final class SettingsLambda implements Function3 {
                 if ($composer4.T($dirty5 & 1, ($dirty5 & 0x11) != 16)) {
                     // A field shows as selected only when it is the config's selected field and is
                     // not locked.
-                    boolean selected = host3.config.selectedField == field && !SystemFeature.isLocked(field);
+                    boolean selected = host3.config.look == field && !PremiumGate.requiresPremium(field);
                     Modifier modifier3 = this.p2 == 0 ? host3.firstItemModifier() : ModifierFactory.EMPTY;
                     // The callback is rebuilt when the field's ordinal or the host changes.
                     boolean fieldChanged = $composer4.f(field.ordinal()) | $composer4.j(host3);
@@ -274,7 +275,7 @@ public final class SettingsLambda implements Function3 {
                         $composer4.m0(it7);
                     }
                     Callback cb2 = (Callback) it7;
-                    WidgetFieldsKt.FieldTypeRow(field, selected, modifier3, cb2, $composer4, 0);
+                    SettingsScreens.lookRow(field, selected, modifier3, cb2, $composer4, 0);
                 } else {
                     $composer4.W();
                 }

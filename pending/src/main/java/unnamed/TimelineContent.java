@@ -204,7 +204,7 @@ public final class TimelineContent implements Function3 {
                             String timeLbl = TransitScreenKt.formatTime(absTs);
                             long fontSize = TextUnits.sp(14);
                             int metricsFlags = Metrics.flags;
-                            long labelColor = AppColors.current().secondary;
+                            long labelColor = AppTheme.colors().secondary;
                             Modifier modifier2 = CoroutineUtils.offsetX((((float) (absTs - s)) / 8.64E7f) * wPx - 18.0f);
                             boolean labelAlphaChanged = composer2.changed(iconLabelElevation);
                             Object elevationState = composer2.rememberedValue();
@@ -253,7 +253,7 @@ public final class TimelineContent implements Function3 {
                     Modifier finalNowBarModifier = CollectionUtils2.graphicsLayer(nowBarModifier, (Function1) nowAlphaCaptured);
                     int nowMetricsFlags = Metrics.flags;
 
-                    ContentKt.ProvideContent(CoroutineUtils.background(finalNowBarModifier, AppColors.current().primary, fillShape), composer2, 0);
+                    ComposeDefaults.ProvideContent(CoroutineUtils.background(finalNowBarModifier, AppTheme.colors().primary, fillShape), composer2, 0);
 
                     // The NOW label sits 6 right of the now line and fades with the hour marks.
                     // Both branches share the end call below.
@@ -262,7 +262,7 @@ public final class TimelineContent implements Function3 {
                         String label = SharedUtilsKt.localized("ORA", "NOW");
                         long nowFontSize = TextUnits.sp(14);
                         FontWeight bold = FontWeight.bold;
-                        long c = AppColors.current().primary;
+                        long c = AppTheme.colors().primary;
                         float f3 = 6.0f;
 
                         Modifier modifier2 = CoroutineUtils.offsetX((((float) (now - s)) / 8.64E7f) * wPx + f3);
@@ -311,7 +311,7 @@ public final class TimelineContent implements Function3 {
 
                                 Modifier cm = BreaklineCanvas_androidKt.toColumnInfo(finalModifier2, ShapeUtils.circle);
 
-                                ContentKt.ProvideContent(CoroutineUtils.background(cm, ((ColorValue) MapUtils.getValue(type, DashboardKt.typeColors)).value, fillShape), composer2, 0);
+                                ComposeDefaults.ProvideContent(CoroutineUtils.background(cm, ((ColorValue) MapUtils.getValue(type, DashboardKt.typeColors)).value, fillShape), composer2, 0);
 
                                 composer2.endReplaceableGroup(false);
                                 composer2.endReplaceableGroup(false);
@@ -345,7 +345,7 @@ public final class TimelineContent implements Function3 {
                         }
                         Modifier finalCursorModifier = CollectionUtils2.graphicsLayer(cursorModifier, (Function1) alphaCaptured);
                         int cursorMetricsFlags = Metrics.flags;
-                        ContentKt.ProvideContent(CoroutineUtils.background(finalCursorModifier, AppColors.current().outline, fillShape), composer2, 0);
+                        ComposeDefaults.ProvideContent(CoroutineUtils.background(finalCursorModifier, AppTheme.colors().outline, fillShape), composer2, 0);
                         composer2.endReplaceableGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-1962045270);

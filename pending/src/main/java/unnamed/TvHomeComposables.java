@@ -717,12 +717,12 @@ public abstract class TvHomeComposables {
             }
             Modifier semanticModifier = Semantics.apply(cardModifier, (Function1) semanticsLambda);
             CardShapeSet pill2 = new CardShapeSet(shape, shape, shape, shape, shape);
-            CardScale btnUsers0 = ComposeDefaults.focusedScale(1.06F);
+            CardScale btnUsers0 = Cards.scale(1.06F);
             int cardTokenVersion = ThemeTokens.VERSION;
             // dirty >> 12 & 0xe moves clickHandler2's slot (8192/16384) into the card's first
             // slot. For example, 16384 >> 12 = 4 (changed) and 8192 >> 12 = 2 (unchanged).
-            Cards.card(clickHandler2, semanticModifier, null, false, pill2, ComposeDefaults.cardColors(SettingsHolder.palette().surface, 0L, SettingsHolder.palette().surface, 0L, 0L, 0L, 0L, 0L, composer, 100663296, 250), btnUsers0,
-                    ComposeDefaults.cardBorder(null, new BorderSpec(CollectionUtils2.borderStroke(thickBorder != 0 ? 3.0F : 2.0F, borderColor), shape, 2), composer, 29), null,
+            Cards.card(clickHandler2, semanticModifier, null, false, pill2, Cards.colors(SettingsHolder.palette().surface, 0L, SettingsHolder.palette().surface, 0L, 0L, 0L, 0L, 0L, composer, 100663296, 250), btnUsers0,
+                    Cards.border(null, new BorderSpec(CollectionUtils2.borderStroke(thickBorder != 0 ? 3.0F : 2.0F, borderColor), shape, 2), composer, 29), null,
                     ComposeHelpers.composableLambda(1779710043, new CardContentLambda(progressItem, (byte) 2), composer), composer, dirty >> 12 & 0xe, 48, 1564);
             String title = progressItem.title;
             String label = uppercase ? StringFormats.upper(title) : title;
@@ -940,7 +940,7 @@ public abstract class TvHomeComposables {
             scopeValue = Launcher.rememberScope(composer);
             composer.updateRememberedValue(scopeValue);
         }
-        Scope scope = (Scope) scopeValue;
+        CoroutineScope scope = (CoroutineScope) scopeValue;
         // The scale state is attached to the modifier first. The focus listener wraps it and
         // drives the same FocusScaleState.
         Modifier scaled = StringUtils.withFocusScale(modifier, scaleState);

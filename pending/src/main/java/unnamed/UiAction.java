@@ -77,7 +77,7 @@ public final class UiAction implements Function0 {
                 MutableState2 mutableState5 = (MutableState2) param2;
                 j72 counter = (j72) param3;
                 rd defaults = rd.a;
-                mutableState4.setValue(WatchNextRepository.load(context));
+                mutableState4.setValue(WatchNextRepository.INSTANCE.loadWatchNextItems(context));
                 // The first call only sets the flag to true; each later call raises the counter by
                 // one.
                 if (((Boolean) mutableState5.getValue()).booleanValue()) {
