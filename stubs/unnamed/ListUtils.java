@@ -38,6 +38,11 @@ public final class ListUtils {
         return listOf(elements);
     }
 
+    /** The cache keys of a bus stop tile's arrivals: the stop and the transit settings read with it. */
+    public static List stopCacheKeys(Object stop, Object transit) {
+        return CollectionUtils2.listOf(new Object[]{"fermata", stop, transit});
+    }
+
     public static <T> ArrayList<T> copy(Collection<? extends T> items) {
         return new ArrayList<>(items);
     }

@@ -223,6 +223,11 @@ public final class StringUtils {
         return UiModifiers.on(modifier, new AspectRatioElement(ratio));
     }
 
+    /** graphicsLayer { scaleX = scaleY = scale }: the content drawn at the scale's current value. */
+    public static Modifier withFocusScale(Modifier modifier, ValueProvider scale) {
+        return CollectionUtils2.graphicsLayer(modifier, new AnimatedFloatSetter(scale, (byte) 5));
+    }
+
     // ---- composition ----
 
     /** CompositionLocalProvider(value, content). */

@@ -27,7 +27,7 @@ public final class fv {
     }
 
     /** listOf(elements). */
-    public static List A(Object[] elements) {
+    public static List A(Object... elements) {
         return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements));
     }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -63,17 +64,17 @@ public final class ComposableSlot implements Function3 {
                     if(PinLockScreen.isTelevision()) {
                         composer.startReplaceGroup(-166832508);
                         long bg = 0;
-                        if(bgColor == null) { bg = AppThemes.defaultTile; }
+                        if(bgColor == null) { bg = TilePalette.defaultTile; }
                         else {
                             final long packed = bgColor.value;
                             float r = ColorValue.red(packed);
                             float g = ColorValue.green(packed);
                             float b = ColorValue.blue(packed);
                             // Nearly grey colors fall back to the default tile color
-                            if((Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b))) < 0.18f) { bg = AppThemes.defaultTile; }
+                            if((Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b))) < 0.18f) { bg = TilePalette.defaultTile; }
                             else{
                                 // Pick the palette color closest to the given one
-                                Iterator it = CollectionUtils.asList(new ColorValue[]{new ColorValue(AppThemes.accentOne), new ColorValue(AppThemes.accentTwo), new ColorValue(AppThemes.accentThree), new ColorValue(AppThemes.accentFour), new ColorValue(AppThemes.accentFive), new ColorValue(AppThemes.defaultTile)}).iterator();
+                                Iterator it = CollectionUtils.asList(new ColorValue[]{new ColorValue(TilePalette.accentOne), new ColorValue(TilePalette.accentTwo), new ColorValue(TilePalette.accentThree), new ColorValue(TilePalette.accentFour), new ColorValue(TilePalette.accentFive), new ColorValue(TilePalette.defaultTile)}).iterator();
                                 if(!it.hasNext()) { Assertions.throwNoSuchElement(); return null; }
                                 else {
                                     Object best = it.next();
@@ -100,7 +101,7 @@ public final class ComposableSlot implements Function3 {
                             }
                         }
 
-                        long accentRef = AppThemes.defaultTile;
+                        long accentRef = TilePalette.defaultTile;
                         // Text is light only on the exact default tile color; every accent color
                         // gets dark text. Nearly grey inputs, which fall back to the default tile,
                         // therefore get light text.
@@ -255,7 +256,7 @@ public final class ComposableSlot implements Function3 {
                         // The list takes 0.56 of the row width and the details pane 0.44. A spacer
                         // of 24 sits between them.
                         Modifier listModifier = CoroutineUtils.fillMaxHeight(Weights.weighted(0.56f), 1.0f);
-                        ListState listState = BusStopViews.rememberListState(composer);
+                        Source listState = TransitScreenKt.rememberListState(composer);
                         Padding listPadding = SizeFactory.paddingValues(0.0f, 32.0f, 7);
                         // The non-short-circuit | runs every changed check on each pass. With ||,
                         // a skipped check would shift the values the composer compares next time.
@@ -297,7 +298,7 @@ public final class ComposableSlot implements Function3 {
                 }
                 else composer.skipGroup();
             } break;
-            // Widget list item. The map in value5 feeds both the remembered BoolOverride and the
+            // Widget list item. The map in value5 feeds both the remembered KpiSectionRenderer and the
             // "sys:launcher" lookup.
             case (byte)2: {
                 ItemScope itemScope = (ItemScope)object;
@@ -309,22 +310,22 @@ public final class ComposableSlot implements Function3 {
 
                     Modifier nf2 = SizeFactory.paddingOnly(mod, 0f, 0f, 0f, 4f, 7);
                     Map launcherMap = (Map)this.value5;
-                    // BoolOverride is rebuilt only when a different map instance arrives; mutating
+                    // KpiSectionRenderer is rebuilt only when a different map instance arrives; mutating
                     // the same map keeps the old one.
                     boolean bol2 = composer.changedInstance(launcherMap);
                     Object remembered = composer.rememberedValue();
                     if(!bol2 && remembered != EmptyHolder.empty) {}
-                    else { remembered = new BoolOverride(launcherMap, (byte) 4); composer.updateRememberedValue(remembered); }
+                    else { remembered = new KpiSectionRenderer(launcherMap, (byte) 4); composer.updateRememberedValue(remembered); }
 
                     LayoutConfig layoutConfig = (LayoutConfig)this.value0;
-                    ComposableSlotHolder weatherLocation2 = (ComposableSlotHolder)this.value1;
+                    ScaledDensityProvider weatherLocation2 = (ScaledDensityProvider)this.value1;
                     ArrayList weatherLocations2 = (ArrayList)this.value2;
-                    DbConfig configCache2 = (DbConfig)this.value3;
+                    LauncherConfig configCache2 = (LauncherConfig)this.value3;
                     ActionHandler2 onAction = (ActionHandler2)this.value4;
                     ContentLambda content = (ContentLambda)this.value6;
 
-                    ActionHandler2 staticSlot = (ActionHandler2)remembered;
-                    WidgetsHelper.render(layoutConfig, weatherLocation2, weatherLocations2, configCache2, nf2, onAction, staticSlot, content, CacheOps.lookup("sys:launcher", launcherMap), composer, 0xc06038 | DbConfig.stability << 9);
+                    Function1 staticSlot = (Function1)remembered;
+                    WidgetsHelper.render(layoutConfig, weatherLocation2, weatherLocations2, configCache2, nf2, onAction, staticSlot, content, CacheOps.lookup("sys:launcher", launcherMap), composer, 0xc06038 | LauncherConfig.STABILITY << 9);
                 }
                 else { composer.skipGroup(); }
             } break;
@@ -332,11 +333,11 @@ public final class ComposableSlot implements Function3 {
             // action handler, vkMap, the list state and the selected state.
             default: {
                 ArrayList consts = (ArrayList)this.value0;
-                DbConfig configCache = (DbConfig)this.value1;
+                LauncherConfig configCache = (LauncherConfig)this.value1;
                 Function2 configDispatcher = (Function2)this.value2;
                 ActionHandler2 onAction = (ActionHandler2)this.value3;
                 Map vkMap = (Map)this.value4;
-                ListState listState = (ListState)this.value5;
+                Source listState = (Source)this.value5;
                 MutableState2 selectedState = (MutableState2)this.value6;
                 ItemScope itemScope = (ItemScope)object;
                 Composer composer = (Composer)object2;
@@ -359,9 +360,9 @@ public final class ComposableSlot implements Function3 {
                     boolean vkChanged = composer.changedInstance(vkMap);
                     Object mapAction = composer.rememberedValue();
                     if(!vkChanged && mapAction != EmptyHolder.empty) {}
-                    else { mapAction = new BoolOverride(vkMap, (byte) 1); composer.updateRememberedValue(mapAction); }
+                    else { mapAction = new KpiSectionRenderer(vkMap, (byte) 1); composer.updateRememberedValue(mapAction); }
 
-                    ActionHandler2 staticSlot = (ActionHandler2)mapAction;
+                    Function1 staticSlot = (Function1)mapAction;
 
                     boolean constsChanged = composer.changedInstance(consts);
                     Object updater = composer.rememberedValue();
@@ -369,7 +370,7 @@ public final class ComposableSlot implements Function3 {
                     else { updater = new StateUpdater(consts, selectedState, (byte) 0); composer.updateRememberedValue(updater); }
                     ActionHandler2 constGetter = (ActionHandler2)updater;
 
-                    DashboardCardsKt.cards(consts, configCache, configProvider, onAction, staticSlot, null, name, constGetter, listState, composer, DbConfig.stability << 3);
+                    DashboardCardsKt.cards(consts, configCache, configProvider, onAction, staticSlot, null, name, constGetter, listState, composer, LauncherConfig.STABILITY << 3);
                 }
                 else composer.skipGroup();
             } break;

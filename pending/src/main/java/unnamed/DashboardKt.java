@@ -82,6 +82,12 @@ public abstract class DashboardKt {
     /** WIDGET_ACCENTS with each colour as a ColorValue, as the timeline band reads them. */
     public static final Map typeColors = accentValues();
 
+    /**
+     * Base colour of the shapes of the Televideo preview. Nothing in the code gives its value, so
+     * this is a placeholder: the Televideo palette's green.
+     */
+    public static final long televideoColor = AppThemes.green;
+
     private static Map accentValues() {
         Map values = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) WIDGET_ACCENTS.entrySet()) {
@@ -588,10 +594,10 @@ public abstract class DashboardKt {
                             break;
                         }
                         found = stopIterator.next();
-                    } while (!m51.q(((BusStop) found).code.name(), widget.setting("city")));
-                    BusStop stop = (BusStop) found;
+                    } while (!m51.q(((ArrivalRequest) found).city.name(), widget.setting("city")));
+                    ArrivalRequest stop = (ArrivalRequest) found;
                     if (stop == null) {
-                        stop = (BusStop) ev.i0(stopList);
+                        stop = (ArrivalRequest) ev.i0(stopList);
                     }
                     List cacheKeys = ListUtils.stopCacheKeys(stop, stops);
                     int refresh = widget.refreshInterval;
@@ -629,7 +635,7 @@ public abstract class DashboardKt {
                         String id = widget.id;
                         String title = ResultKt.localized("Bus", "Bus");
                         String subtitle = ResultKt.localized("Nessun passaggio", "No buses due");
-                        String stopName = stop.alias;
+                        String stopName = stop.label;
                         if (e33.J(stopName)) {
                             stopName = stop.name;
                         }
@@ -852,7 +858,7 @@ public abstract class DashboardKt {
                     composer.c0(1442570710);
                     ((Number) clock.getValue()).longValue();
                     composer.c0(1714316645);
-                    RenewalsFeed renewals = (RenewalsFeed) Background.valueOf(ListUtils.rememberRenewals(widget, 0, composer, 56));
+                    RenewalsFeed renewals = (RenewalsFeed) Background.valueOf(FetchCoroutineKt.rememberRenewals(widget, 0, composer, 56));
                     WidgetType kind = WidgetType.MONEY;
                     ItemTag item;
                     if (renewals != null) {
@@ -1056,12 +1062,12 @@ public abstract class DashboardKt {
                 if (event != null) {
                     // An event that has already started is dropped, so the agenda tile shows only
                     // upcoming events.
-                    if (event.start <= nowMillis) {
+                    if (event.begin <= nowMillis) {
                         event = null;
                     }
                     if (event != null) {
                         String title = event.title;
-                        long start = event.start;
+                        long start = event.begin;
                         // Example: start 18:00 with travelMinutes 25 gives leaveAt 17:35. The
                         // reminder replaces the start only while 17:35 is still ahead. After that,
                         // the card falls back to the event start.
@@ -1439,7 +1445,7 @@ public abstract class DashboardKt {
                             return;
                         }
                     }
-                    kv accent = (kv) colors.accents.get(type);
+                    kv accent = (kv) colors.deviceColors.get(type);
                     if (accent != null) {
                         tileColor = accent.a;
                     }
@@ -2041,7 +2047,7 @@ public abstract class DashboardKt {
 
     public static final List visibleWidgets(LauncherConfig state) {
         // The CLASSICO style shows no widgets at all, and quiet mode hides every widget.
-        if (SettingsHolder.style() == DashboardStyle.CLASSICO) {
+        if (SettingsHolder.style() == ChannelTheme.CLASSICO) {
             return EmptyList.INSTANCE;
         }
         Iterable allWidgets = state.widgets;

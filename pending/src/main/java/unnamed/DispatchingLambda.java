@@ -226,7 +226,7 @@ public final class DispatchingLambda implements Function1 {
                     long color;
                     // Base colour, which the shape cases below may replace.
                     if (type == televideo) {
-                        color = AppThemes.televideoColor;
+                        color = DashboardKt.televideoColor;
                     } else {
                         color = accent;
                     }

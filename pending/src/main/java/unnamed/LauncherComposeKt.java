@@ -41,6 +41,9 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class LauncherComposeKt {
+  /** Item content of the renewals list when no renewal falls in the window. */
+  public static final ComposableLambda3 emptyState = new ComposableLambda3(-1205481722, false, new BlockLambda(null, (byte) 18));
+
   /** mutableStateOf(value) with the structural policy, under the name the calendar screen calls. */
   public static MutableState2 mutableStateOf(Object value) {
     return MutableStates.mutableStateOf(value);

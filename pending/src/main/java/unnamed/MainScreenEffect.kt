@@ -58,8 +58,11 @@ class MainScreenEffect(
 
 /**
  * The main screen's body. The screens it picks between (home, detail, settings route, dashboard)
- * have no root composable in this code that takes these states, so the body is an empty
- * full-size box; the PIN dialog comes after it (PinEntryKt.g).
+ * have no root composable in this code that takes these states: no screen reads an Identifiable
+ * route (settings pages are keyed by SectionKey), nothing builds the home's content
+ * (LauncherGridContent kind 1, LauncherHomeContent), layoutHomeScreen is the layout option's
+ * preview, and the dashboard's pages need DashboardPages.pageWidgets with a PageOrder that is
+ * missing. So the body is an empty full-size box; the PIN dialog comes after it (PinEntryKt.g).
  */
 class MainScreenBody(
     @JvmField val title: String?,

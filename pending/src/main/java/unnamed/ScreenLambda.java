@@ -1256,8 +1256,8 @@ public final class ScreenLambda implements Function1 {
                         // A null box or a Failure value writes nothing into the array.
                         List list = (List) (!(value instanceof Failure) ? value : result);
                         if (list != null) {
-                            LinkedHashSet defaultShown = CollectionUtils.defaultShownIds(list, config.order);
-                            ArrayList ordered = CollectionUtils.orderChannels(list, visibility, config.order);
+                            LinkedHashSet defaultShown = ChannelOrder.defaultShownIds(list, config.order);
+                            ArrayList ordered = ChannelOrder.orderChannels(list, visibility, config.order);
                             int size = ordered.size();
                             while (i < size) {
                                 Object item = ordered.get(i);

@@ -242,7 +242,7 @@ public final class SettingsLambda implements Function3 {
                         it5 = new SwitchLambda(host2, sec, (byte) 21);
                         $composer3.m0(it5);
                     }
-                    Modifier modifier2 = Launcher.withHandler(modifier, (ActionHandler2) it5);
+                    Modifier modifier2 = Launcher.withHandler(modifier, it5);
                     boolean clickChanged = $composer3.j(host2) | $composer3.j(sec);
                     Object it6 = $composer3.Q();
                     if (clickChanged || it6 == Empty.VALUE) {

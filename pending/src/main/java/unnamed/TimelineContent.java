@@ -50,7 +50,7 @@ public final class TimelineContent implements Function3 {
                 // previous output stays.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-                    Equality.container(AppIcons.paddingSymmetric(CoroutineUtils.height(CoroutineUtils.fillMaxWidth(modifierFactory, 1.0f), 96.0f), 10.0f, 2.0f), null, ChannelFactory.composableLambda(-1775519112, new TimelineContent(this.selectedItem, this.state, this.startTime, this.zone, this.colors, this.focusState, (byte) 1), composer), composer, 3078);
+                    Containers.container(AppIcons.paddingSymmetric(CoroutineUtils.height(CoroutineUtils.fillMaxWidth(modifierFactory, 1.0f), 96.0f), 10.0f, 2.0f), null, ChannelFactory.composableLambda(-1775519112, new TimelineContent(this.selectedItem, this.state, this.startTime, this.zone, this.colors, this.focusState, (byte) 1), composer), composer, 3078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -224,7 +224,7 @@ public final class TimelineContent implements Function3 {
                     // from state.extra or startTime change.
                     TimeRange appConfig = (TimeRange) state.extra;
                     Modifier modifierWithPadding = CoroutineUtils.fillMaxWidth(AppIcons.paddingEdges(modifierFactory2, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f);
-                    Modifier canvasModifier = BreaklineCanvas_androidKt.toColumnInfo(CoroutineUtils.height(modifierWithPadding, 48.0f), AppThemes.currentTextStyle());
+                    Modifier canvasModifier = BreaklineCanvas_androidKt.toColumnInfo(CoroutineUtils.height(modifierWithPadding, 48.0f), AppThemes.currentCornerShape());
                     Brush cc = this.colors;
                     boolean colorsChanged = composer2.changed(cc) | composer2.changed(appConfig) | composer2.changed(s);
                     Object cachedCallback = composer2.rememberedValue();
