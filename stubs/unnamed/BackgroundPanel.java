@@ -15,4 +15,9 @@ public final class BackgroundPanel {
         PlainLayouts.spacer(composer, m);
         composer.endReplaceGroup(false);
     }
+
+    /** draw for a content lambda whose receiver is typed as the layout scope; it is the box's scope. */
+    public static void draw(HmSource scope, ShapeSpec shape, long color, boolean bordered, boolean glowing, Composer composer, int changed, int defaults) {
+        draw((BoxScopeImpl) scope, shape, color, bordered, glowing, composer, changed, defaults);
+    }
 }

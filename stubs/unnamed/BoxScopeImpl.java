@@ -1,7 +1,7 @@
 // Stands in for the UI toolkit's BoxScopeInstance (align and matchParentSize modifiers of a box's children), a ComposeScope as box content lambdas cast it; ym is its short-named BoxScope type.
 package unnamed;
 
-public final class BoxScopeImpl extends ComposeScope implements ym {
+public final class BoxScopeImpl extends ComposeScope implements ym, HmSource {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     private BoxScopeImpl() {

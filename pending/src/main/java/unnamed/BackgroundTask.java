@@ -148,12 +148,11 @@ public final class BackgroundTask implements Function0 {
                 case 5:
                     ReminderEntry entry = (ReminderEntry) obj4;
                     Function1 callback = (Function1) obj3;
-                    // A null entry or a null holder does nothing; the callback receives only the
-                    // payload.
+                    // A null entry or a null tag does nothing; the callback receives the tag.
                     if (entry != null) {
-                        ActionHolder actionHolder = entry.holder;
+                        ItemTag actionHolder = entry.method;
                         if (actionHolder != null) {
-                            callback.invoke(actionHolder.payload);
+                            callback.invoke(actionHolder);
                         }
                     }
                     return unit2;

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackRunner implements Function0 {
    public final byte kind;
    public final Function1 callback;
-   public final ActionHolder holder;
+   public final ItemTag holder;
 
-   public CallbackRunner(Function1 callback, ActionHolder holder, byte kind) {
+   public CallbackRunner(Function1 callback, ItemTag holder, byte kind) {
       this.kind = kind;
       this.callback = callback;
       this.holder = holder;
@@ -23,7 +23,7 @@ public final class CallbackRunner implements Function0 {
    public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ActionHolder holder = this.holder;
+      ItemTag holder = this.holder;
       Function1 callback = this.callback;
       switch (kind) {
          case 0:

@@ -39,7 +39,7 @@ public final class ChartLambda implements Function1 {
                 SinglePageScroll.getClass();
                 // Each item has a distinct key: "kpi", "metri" and "c1" to "c4". bindTop and
                 // bindBottom bracket the measurement steps under the shared key "come".
-                ContentScope.item(SinglePageScroll, "kpi", new ComposableLambda3(661792743, true, new KpiContentLambda(this.p2, (KpiSource) this.payload, this.p3)), 2);
+                ContentScope.item(SinglePageScroll, "kpi", new ComposableLambda3(661792743, true, new StatusCardsContent(this.p2, (KpiSource) this.payload, this.p3)), 2);
                 ContentScope.item(SinglePageScroll, "metri", new ComposableLambda3(1881003792, true, new MetricLambda((KpiSource) this.payload, (byte) 1)), 2);
                 TransitScreenKt.bindTop(SinglePageScroll, "come", SharedUtilsKt.translateText("Come si misura", "How it's measured"), null);
                 ContentScope.item(SinglePageScroll, "c1", DefaultIcons.measureStepOne, 2);

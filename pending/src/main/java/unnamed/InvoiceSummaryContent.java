@@ -40,7 +40,7 @@ public final class InvoiceSummaryContent implements Function3 {
             Unit unit2 = Unit.INSTANCE;
             if (this.showSummary) {
                 composer.startReplaceGroup(595515045);
-                RenewalsFeed.Companion companion = RenewalsFeed.Companion;
+                LinkedAssistantSerializers companion = RenewalsFeed.Companion;
                 // changed & 14 passes on only the feed's own change bits.
                 ComposableUtils.compactContent(renewalsFeed, composer, changed & 14);
                 composer.end(false);
@@ -64,7 +64,7 @@ public final class InvoiceSummaryContent implements Function3 {
                 long summaryFontSize = UnitMath.sp(14);
                 int metrics = Metrics.value;
                 ActionButton.render(summaryText, null, SettingsHolder.colors().secondaryText, summaryFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                RenewalsFeed.Companion companion2 = RenewalsFeed.Companion;
+                LinkedAssistantSerializers companion2 = RenewalsFeed.Companion;
                 ComposableUtils.summaryDetails(renewalsFeed, composer, changed & 14);
                 if (list.isEmpty()) {
                     composer.startReplaceGroup(596342001);

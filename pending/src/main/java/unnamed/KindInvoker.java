@@ -247,7 +247,7 @@ public final class KindInvoker implements Function2 {
                     composer17.skipToGroupEnd();
                 } else {
                     ActionButton.text(SharedUtilsKt.translateText("Con Fullhouse Premium", "With Fullhouse Premium"), null, AppTheme.getPalette().accentColor, UnitMath.size(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 3072, 0, 131058);
-                    ActionButton.text(SharedUtilsKt.translateText("Dati in tempo reale sulla home. OK per sbloccarlo.", "Live data on the home screen. OK to unlock it."), AppIcons.withPadding(ModifierFactory.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13), AppTheme.getPalette().subtleColor, UnitMath.size(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 3120, 0, 131056);
+                    ActionButton.text(SharedUtilsKt.translateText("Dati in tempo reale sulla home. OK per sbloccarlo.", "Live data on the home screen. OK to unlock it."), AppIcons.withPadding(ModifierFactory.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13), Density.getPalette().subtleColor, UnitMath.size(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 3120, 0, 131056);
                 }
                 return unit;
             // Also reached by every kind above 28 and by negative kinds.

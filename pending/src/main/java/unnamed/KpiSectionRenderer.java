@@ -38,7 +38,7 @@ public final class KpiSectionRenderer implements Function1 {
                     // Items are emitted in rows of 10. For example, 23 items give rows of 10, 10
                     // and 3.
                     List listChunked = CollectionUtils.chunked(list, 10);
-                    contentScope.items(listChunked.size(), new ToggleLambda(new ServiceAction(str, (byte) 1), listChunked, (byte) 6), new ListLambda(listChunked, (byte) 2), new ComposableLambda3(2039820996, true, new ItemContentLambda(listChunked, (byte) 0)));
+                    contentScope.items(listChunked.size(), new ToggleLambda(new ServiceAction(str, (byte) 1), listChunked, (byte) 6), new ItemContentType(listChunked, (byte) 2), new ComposableLambda3(2039820996, true, new ItemContentLambda(listChunked, (byte) 0)));
                     SectionHeaders.footer(contentScope, str);
                 }
                 return Unit.INSTANCE;

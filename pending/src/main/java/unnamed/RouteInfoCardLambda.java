@@ -15,10 +15,10 @@ public final class RouteInfoCardLambda implements Function3 {
    public final Function2 content;
    public final String title;
    public final boolean emphasized;
-   public final RouteInfo routeInfo;
+   public final StopArrival routeInfo;
    public final Long updatedAt;
 
-   public RouteInfoCardLambda(ShapeSpec label, MutableState2 selected, Function2 content, String title, boolean emphasized, RouteInfo routeInfo, Long updatedAt) {
+   public RouteInfoCardLambda(ShapeSpec label, MutableState2 selected, Function2 content, String title, boolean emphasized, StopArrival routeInfo, Long updatedAt) {
       this.label = label;
       this.selected = selected;
       this.content = content;
@@ -48,7 +48,7 @@ public final class RouteInfoCardLambda implements Function3 {
          long color = ((Boolean)state.getValue()).booleanValue() ? SettingsHolder.colors().accent : SettingsHolder.colors().content;
          boolean isSelected = (Boolean)state.getValue();
          boolean notSelected = !(Boolean)state.getValue();
-         StatusIndicators.draw(scope, this.label, color, isSelected, notSelected, composer, changed & 14, 0);
+         BackgroundPanel.draw(scope, this.label, color, isSelected, notSelected, composer, changed & 14, 0);
          ModifierFactory modifier = ModifierFactory.INSTANCE;
          Modifier padded = AppIcons.withPadding(modifier, 24.0F, 16.0F);
          ColumnPolicy columnPolicy = SpecDefaults.rememberSpec(CollectionUtils2.START, SourceKind.VERTICAL_TOP, composer, 0);
@@ -95,9 +95,9 @@ public final class RouteInfoCardLambda implements Function3 {
          Preconditions.updateSlot(rowKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, rowModifier);
          WeightModifier weight = new WeightModifier(1.0F, true);
-         RouteInfo info = this.routeInfo;
+         StopArrival info = this.routeInfo;
          // realtime is false whenever routeInfo is null.
-         boolean realtime = info != null && info.realtime;
+         boolean realtime = info != null && info.isLive;
          ComposableUtils.titleRow(this.title, this.emphasized, weight, realtime, composer, 0);
          Long updatedAt = this.updatedAt;
          // updatedAt is epoch milliseconds, formatted with TIME_FORMAT in the device's default

@@ -60,11 +60,11 @@ public final class TransformCallback implements Function1 {
             case 3: // Flag pass-forward
                 boolean toggle = (Boolean) input;
                 boolean negToggle = !toggle;
-                // False also turns logging on before the handler runs. The handler gets the value
-                // in both cases.
+                // False also sets WatchNextRepository.busy before the handler runs. The handler
+                // gets the value in both cases.
                 if (negToggle) {
-                    WatchNextRepository repo = WatchNextRepository.instance;
-                    WatchNextRepository.loggingEnabled = true;
+                    WatchNextRepository repo = WatchNextRepository.INSTANCE;
+                    WatchNextRepository.busy = true;
                 }
                 handler.invoke(toggle);
                 return Unit.INSTANCE;
