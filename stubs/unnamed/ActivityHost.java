@@ -115,6 +115,11 @@ public class ActivityHost extends LifecycleActivity implements SavedStateOwner {
     }
 
     /** The dispatcher of back-button handlers, made on first use. */
+    /** The registry of activity results. */
+    public final ResultRegistry getRegistry() {
+        return this.registry;
+    }
+
     public final DeferredValue getOnBackPressedDispatcher() {
         if (this.onBackPressedDispatcher == null) {
             DeferredValue dispatcher = new DeferredValue(() -> dispatch(this));

@@ -118,4 +118,16 @@ public abstract class AnnotatedStringUtils {
             }
         }
     }
+
+    /** A section listing its entries: one line of text for each, in a column. */
+    public static void showSection(java.util.List entries, Composer composer, int changed) {
+        composer.startReplaceGroup(-1702465528);
+        PlainLayouts.column(composer, null, null, null, (Function2) (c, ch) -> {
+            for (Object entry : entries) {
+                PlainLayouts.text((Composer) c, String.valueOf(entry), null, 16L, 16, null, 1);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endReplaceGroup(false);
+    }
 }

@@ -93,6 +93,25 @@ public final class BitmapUtils {
         }
     }
 
+    /**
+     * While enabled, runs the suspend block (a Function1 of its continuation) in the composition's
+     * context; it is launched again when the key, the lifecycle owner or the block changes.
+     */
+    public static void render(Boolean enabled, Object key, ProviderHolder owner, kotlin.jvm.functions.Function1 block, Composer composer, int changed) {
+        composer.startReplaceGroup(-1907351813);
+        if (Boolean.TRUE.equals(enabled)) {
+            ScopedTask.launch(composer, new Object[] {key, owner, block}, (scope, continuation) -> block.invoke(continuation));
+        }
+        composer.endReplaceGroup(false);
+    }
+
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): the items the policy measures are composed and placed. */
+    public static void Content(kotlin.jvm.functions.Function0 itemProvider, Modifier modifier, ItemState prefetchState, MeasureFactory measurePolicy, Composer composer, int changed) {
+        MeasurePolicySpec policy = measurePolicy instanceof MeasurePolicySpec ? (MeasurePolicySpec) measurePolicy
+                : (scope, measurables, constraints) -> measurePolicy.measure((ItemContext) scope, constraints);
+        LazyLayoutHost.compose(itemProvider, modifier, prefetchState, policy, composer, changed);
+    }
+
     /** LifecycleEventEffect(event, lifecycleOwner, onEvent). */
     public static void lifecycleEventEffect(LifecycleEvent event, ProviderHolder owner, kotlin.jvm.functions.Function0 onEvent, Composer composer, int changed) {
         LifecycleEffects.onEvent(event, owner, onEvent, composer, changed);
@@ -106,17 +125,23 @@ public final class BitmapUtils {
         lifecycleEventEffect(event, owner, onEvent, composer, changed);
     }
 
-    /** rememberUpdatedState(value): a state remembered in the composer's slot that always holds the latest value. */
-    public static MutableState2 remember(Object value, Composer composer) {
+    /**
+     * collectIsPressedAsState(interactionSource): a state remembered in the composer's slot that is
+     * true while a press emitted on the source has not been released. Its one caller reads it as a
+     * Boolean when focus leaves.
+     */
+    public static MutableState2 remember(Object source, Composer composer) {
         Object kept = composer.rememberedValue();
         MutableState2 state;
         if (kept instanceof MutableState2) {
             state = (MutableState2) kept;
         } else {
-            state = MutableStates.mutableStateOf(value);
+            state = MutableStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(state);
         }
-        state.setValue(value);
+        composer.startReplaceGroup(-1692965168);
+        ScopedTask.launch(composer, new Object[]{source}, (kotlin.jvm.functions.Function2) ((SharedEventBus) source).flow.pressesInto(state));
+        composer.endReplaceGroup(false);
         return state;
     }
 }

@@ -175,6 +175,12 @@ public class CharClass {
         PlainLayouts.box(composer, modifier, null, body);
     }
 
+    /** crossfade under the name the dashboard calls; bit 2 of defaults leaves the modifier to its default. */
+    public static void pager(Object targetState, Modifier modifier, TimedSpec animationSpec, String label, ComposableLambda3 content,
+            Composer composer, int changed, int defaults) {
+        crossfade(targetState, (defaults & 2) != 0 ? ModifierFactory.instance : modifier, animationSpec, label, content, composer, changed, defaults);
+    }
+
     /** The platform widget class name of a Role value (Button, CheckBox, RadioButton, ImageView, Spinner); null for the others. */
     public static String classNameFor(int role) {
         switch (role) {

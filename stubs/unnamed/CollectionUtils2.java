@@ -18,6 +18,9 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class CollectionUtils2 {
+    /** The label-and-content item row merged under this name. */
+    public static final LabeledItem j = new LabeledItem();
+
     public CollectionUtils2(int unused) {
     }
 
@@ -212,5 +215,10 @@ public abstract class CollectionUtils2 {
             colors.add(Long.valueOf(Brush.colorOf(stop.getSecond())));
         }
         return new RadialGradientBrush(colors, stops, center, radius, 0);
+    }
+
+    /** Array.toList(): a new list of the array's elements, in order. */
+    public static java.util.List toList(Object[] array) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(array));
     }
 }

@@ -58,4 +58,15 @@ public final class ComparatorKt {
     public static Modifier withBeyondBounds(Modifier modifier, NodeRange info) {
         return modifier;
     }
+
+    /** AnimatedContent (x5.D) under the name the timeline's band caption calls. */
+    public static void caption(Object targetState, Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec, Object contentAlignment, String label,
+            kotlin.jvm.functions.Function1 contentKey, ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        x5.D(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
+
+    /** The value source holds under key: a map's entry; null for anything else. */
+    public static Object compareBy(Object source, Object key) {
+        return source instanceof java.util.Map ? ((java.util.Map) source).get(key) : null;
+    }
 }

@@ -28,4 +28,9 @@ public final class ContentSettings {
     public void putValue(Object value, String key) {
         values.put(key, value);
     }
+
+    /** Copies a running animation's current value into the state the animation writes to. */
+    public static void syncState(ScopeState scope, AnimationTarget state) {
+        state.valueState.setValue(scope.valueState.getValue());
+    }
 }

@@ -13,4 +13,20 @@ class Dispatcher3(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlow
     fun emitNow(value: Any?): Boolean = flow.tryEmit(value)
 
     fun dispatch(value: Any?): Boolean = flow.tryEmit(value)
+
+    /**
+     * The block of collectIsPressedAsState: collects this stream and keeps state true while a
+     * press (PlaceholderMarker or PendingRequest) has been emitted and not yet released (a Wrapper
+     * of it).
+     */
+    fun pressesInto(state: MutableState2): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        val pressed = HashSet<Any?>()
+        flow.collect { event ->
+            when (event) {
+                is PlaceholderMarker, is PendingRequest -> pressed.add(event)
+                is Wrapper -> pressed.remove(event.marker)
+            }
+            state.setValue(pressed.isNotEmpty())
+        }
+    }
 }

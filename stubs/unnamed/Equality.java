@@ -179,4 +179,15 @@ public final class Equality {
             Config config, Composer composer, int changed, short defaults) {
         PlainLayouts.text(composer, text == null ? "" : text, null, 16L, 14, null, 1);
     }
+
+    /**
+     * SubcomposeLayout(state, modifier, measurePolicy): a layout node whose measure asks the policy
+     * (a Function2 of the measure scope and the packed constraints) for its result.
+     */
+    public static void n(d43 state, Modifier modifier, kotlin.jvm.functions.Function2 measurePolicy, Composer composer, int changed) {
+        composer.startReplaceGroup(-511989831);
+        MeasurePolicy policy = (scope, measurables, constraints) -> (LineResult) measurePolicy.invoke(scope, constraints);
+        PlainLayouts.layout(composer, policy, modifier, null);
+        composer.endReplaceGroup(false);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class LocalProvider implements LocalValue, LayoutPolicy, BoxPolicy, BoxMeasurePolicy {
+public final class LocalProvider implements LocalValue, LayoutPolicy, BoxPolicy, BoxMeasurePolicy, dr1 {
     public final LocalKey alignment;
     public final boolean propagateMinConstraints;
 
@@ -17,8 +17,14 @@ public final class LocalProvider implements LocalValue, LayoutPolicy, BoxPolicy,
         return p instanceof StyleHolder ? (StyleHolder) p : null;
     }
 
+    /** measure under dr1's short name. */
     @Override
-    public LineResult measure(PositionBuffer scope, List measurables, long constraints) {
+    public er1 f(PositionBuffer scope, List measurables, long constraints) {
+        return measure(scope, measurables, constraints);
+    }
+
+    @Override
+    public er1 measure(PositionBuffer scope, List measurables, long constraints) {
         int n = measurables.size();
         if (n == 0) {
             return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), NodeCoordinator.EMPTY_LINES, null);

@@ -195,4 +195,12 @@ public abstract class MathUtils {
     public static <T extends Comparable<? super T>> T maxOf(T a, T b) {
         return a.compareTo(b) >= 0 ? a : b;
     }
+
+    /**
+     * Awaits the deferred value; when it fails, onError is told the error and fallback is the
+     * result. Suspends: continuation is the caller's.
+     */
+    public static Object awaitResult(kotlinx.coroutines.Deferred deferred, kotlin.jvm.functions.Function1 onError, Object fallback, kotlin.coroutines.Continuation continuation) {
+        return ResultAwait.awaitResult(deferred, onError, fallback, continuation);
+    }
 }

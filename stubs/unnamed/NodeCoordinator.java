@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public class NodeCoordinator extends l02 implements MeasurableItem, yq1, PositionBuffer, ValueType {
+public class NodeCoordinator extends l02 implements MeasurableItem, yq1, PositionBuffer, ValueType, LookupRequest {
     public final LayoutNode layoutNode;
     /** The layout modifier node this coordinator measures with; null for the inner coordinator. */
     public final BaseAction layoutModifierNode;

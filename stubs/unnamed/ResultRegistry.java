@@ -25,6 +25,8 @@ public abstract class ResultRegistry {
     public final ArrayList launchedKeys = new ArrayList();
     public final LinkedHashMap pendingResults = new LinkedHashMap();
     public Bundle pendingBundle = new Bundle();
+    /** Holders registered to hear of results, in the order they came. */
+    public final ArrayList registered = new ArrayList();
 
     /** Starts what the contract makes of input, asking for a result under requestCode. */
     public abstract void onLaunch(int requestCode, ResultContract contract, Object input);
@@ -93,5 +95,10 @@ public abstract class ResultRegistry {
             keyToCode.put(key, codes.get(i));
             codeToKey.put(codes.get(i), key);
         }
+    }
+
+    /** Keeps holder among the registered ones. */
+    public final void register(Object holder) {
+        registered.add(holder);
     }
 }

@@ -13,6 +13,11 @@ public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
+    /** rememberComposableLambda under the name a merged lambda calls it by. */
+    public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
+        return StateFactory.composableLambda(key, block, composer);
+    }
+
     /** CoroutineContext's default plus (so an element's own plus may hand on to it). */
     public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
         return CoroutineContext.DefaultImpls.plus(context, other);

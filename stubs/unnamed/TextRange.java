@@ -17,4 +17,13 @@ public abstract class TextRange {
     public static void beginSection(String name) {
         Trace.beginSection(name);
     }
+
+    /**
+     * The tv toolkit's Button under the name its restart lambda calls: onClick, modifier,
+     * onLongClick, enabled, colours, scale, border, glow, shape and the content; as the plain
+     * renderer shows it (ChannelFactory.button).
+     */
+    public static void render(kotlin.jvm.functions.Function0 onClick, Modifier modifier, kotlin.jvm.functions.Function0 onLongClick, boolean enabled, ColorOptions colors, ModifierOptions scale, ElevationOptions border, ContentOptions glow, ClickOptions shape, ComposableLambda3 content, Composer composer, int changed, int changed1, short defaults) {
+        ChannelFactory.button(onClick, modifier, enabled, shape, colors, scale, border, glow, null, content, composer, changed);
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface cf1 {
+    /** Measures the lazy layout's items in the scope under the packed constraints. */
+    LineResult measure(Object scope, long constraints);
 }

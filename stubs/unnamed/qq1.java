@@ -79,4 +79,9 @@ public final class qq1 {
     public static Modifier B(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
         return modifier;
     }
+
+    /** The view models of the activity. */
+    public static ViewModelStore y(ActivityHost host) {
+        return host.e();
+    }
 }

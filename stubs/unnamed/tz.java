@@ -7,4 +7,10 @@ public final class tz {
 
     /** LocalDensity */
     public static final CipherSpec h = Locals.LocalDensity;
+
+    /** Whether the text field's selection handles are enabled; off unless provided. */
+    public static final ProvidableCompositionLocal y = new ProvidableCompositionLocal(() -> Boolean.FALSE, true);
+
+    /** The text toolbar (qg1): it does not show unless provided. */
+    public static final ProvidableCompositionLocal u = new ProvidableCompositionLocal(() -> (qg1) () -> false, true);
 }

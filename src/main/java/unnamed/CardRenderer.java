@@ -53,6 +53,14 @@ public final class CardRenderer {
         return cut.trim() + "\u2026";
     }
 
+    /** The solid colours of the large-number cards, one after another along the row. */
+    private static final int[] NUMBER_CARD_COLORS = {0xFF1E3A5F, 0xFF5F1E3A, 0xFF1E5F3A, 0xFF5F4A1E, 0xFF3A1E5F, 0xFF1E5A5F};
+
+    /** The background of the large-number card at index of the row (info is the card's input). */
+    public static int backgroundColor(Object info, int index) {
+        return NUMBER_CARD_COLORS[Math.floorMod(index, NUMBER_CARD_COLORS.length)];
+    }
+
     public static String upperCase(String text) {
         return text.toUpperCase(Locale.ROOT);
     }

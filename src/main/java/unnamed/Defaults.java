@@ -6,4 +6,6 @@ public final class Defaults {
      */
     public static final Defaults instance = new Defaults();
     public static final DefaultValues values = new DefaultValues();
+    /** The list and surface style defaults, under the name the info cards read them by. */
+    public static final StyleToken DEFAULT = new StyleToken();
 }

@@ -38,6 +38,10 @@ public final class FeatureTexts {
     public final int primaryChoice;
     public final int screenOnHours;
     public final int secondaryChoice;
+    /** Whether the dashboard's pages put the fixed section widgets first; no setting turns it on. */
+    public final boolean includeSections = false;
+    /** Whether the dashboard's pages follow the saved page order. */
+    public final boolean sorted = true;
 
     public FeatureTexts(boolean focusAura, boolean musicMode, boolean timeHome, boolean solari, boolean leaveHint, int leaveMinutes, boolean guestMode, boolean dashboardMode, int dashboardDelayMinutes, int screenOnHours) {
         this.focusAura = focusAura;

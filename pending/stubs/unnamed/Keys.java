@@ -1,9 +1,0 @@
-// Stands in for composition locals and keys under the name the decompiled code reads: unitConverter is LocalDensity.
-package unnamed;
-
-public final class Keys {
-    public static final CipherSpec unitConverter = Locals.LocalDensity;
-
-    private Keys() {
-    }
-}

@@ -1,0 +1,47 @@
+package unnamed
+
+import unnamed.ModifierFactory.INSTANCE as Modifier
+
+/**
+ * The dashboard's header: the clock and weather widgets, centred, under the scaled density that
+ * DashboardPages.withScaledDensity provides.
+ */
+class WidgetsLambda(
+    @JvmField val headerWidgets: List<Any?>,
+    @JvmField val config: LauncherConfig,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        CurrentComposer.with(composer as Composer) {
+            @Suppress("UNCHECKED_CAST")
+            WidgetContent(headerWidgets as List<WidgetConfig>, config, Modifier, {}, { Modifier }, {})
+        }
+        return Unit
+    }
+}
+
+/**
+ * One page of the dashboard's pager: the widget at the page index, in the card of its kind; a
+ * kind without a card of its own shows its name.
+ */
+class PageLambda(
+    @JvmField val pages: List<Any?>,
+    @JvmField val config: LauncherConfig,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(page: Any?, composer: Any?, changed: Any?): Any? {
+        val widget = pages[page as Int] as WidgetConfig
+        val c = composer as Composer
+        when (widget.kind) {
+            SectionType.CLOCK, SectionType.WEATHER -> CurrentComposer.with(c) {
+                WidgetContent(listOf(widget), config, Modifier, {}, { Modifier }, {})
+            }
+            SectionType.ALERTS -> InfoCardsKt.showAlertsCard(widget, config.bus, c, 0)
+            SectionType.RAIN -> InfoCardsKt.showRainCard(widget, c, 0)
+            SectionType.SERVER -> InfoCardsKt.showServerStatus(widget, c, 0)
+            SectionType.BOARD -> InfoCardsKt.showNoticeBoard(widget, c, 0)
+            else -> CurrentComposer.with(c) {
+                Text(widget.kind.getLabel(), Modifier, color = themeColors().text, fontSize = 16.sp)
+            }
+        }
+        return Unit
+    }
+}

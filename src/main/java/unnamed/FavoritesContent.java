@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.evdevik.tvlauncher.LauncherApp;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The inside of the home's favorites panel: a line per favorite, its label (an app's label, else
+ * the item as text).
+ */
+public final class FavoritesContent implements Function2, Function3 {
+    public final ArrayList items;
+    public final LayoutConfig section;
+    public final SortState metrics;
+    public final Source callbacks;
+    public final LinkedHashMap itemIndex;
+    public final Map labels;
+    public final CoroutineScope scope;
+    public final LauncherApp app;
+    public final MutableState2 selectionState;
+    public final MutableState2 focusedState;
+    public final MutableState2 editingState;
+
+    public FavoritesContent(ArrayList items, LayoutConfig section, SortState metrics, Source callbacks, LinkedHashMap itemIndex, Map labels,
+            CoroutineScope scope, LauncherApp app, MutableState2 selectionState, MutableState2 focusedState, MutableState2 editingState) {
+        this.items = items;
+        this.section = section;
+        this.metrics = metrics;
+        this.callbacks = callbacks;
+        this.itemIndex = itemIndex;
+        this.labels = labels;
+        this.scope = scope;
+        this.app = app;
+        this.selectionState = selectionState;
+        this.focusedState = focusedState;
+        this.editingState = editingState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            for (Object item : this.items) {
+                String label = item instanceof AppEntry ? ((AppEntry) item).label : String.valueOf(item);
+                ActionButton.Text(label, null, 0L, UnitMath.sp(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 0, 131062);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+}

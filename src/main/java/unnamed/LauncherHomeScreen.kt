@@ -1,0 +1,120 @@
+package unnamed
+
+import android.content.Context
+import com.evdevik.tvlauncher.LauncherApp
+
+/**
+ * The launcher's home screen: gathers what the home shows as states of the composition (the
+ * settings, the layout they pick, the installed apps, the app rows, the app channels, the widgets
+ * and the favourite apps) and draws it with the home's grid content (LauncherGridContent kind 1,
+ * which builds the home list with LauncherHomeContent).
+ */
+object LauncherHomeScreen {
+
+    /**
+     * The home of app. A widget chosen on it opens the dashboard: its id goes to detailState and
+     * dashboardState becomes true. Its control panel (ComposeContentLambda kind 2) opens the
+     * Bluetooth devices (shown instead of the home until they are closed), the dashboard, and the
+     * launcher's settings (routeState, asking for the PIN where the family settings want it, as
+     * at start-up: lockedState becomes true once the settings may show).
+     */
+    @JvmStatic
+    fun show(app: LauncherApp, detailState: MutableState2, dashboardState: MutableState2, routeState: MutableState2, lockedState: MutableState2,
+        composer: Composer) {
+        composer.startReplaceGroup(-1517460386)
+        CurrentComposer.with(composer) {
+            val bluetooth = remember { StateFactory.newState(false) }
+            if (bluetooth.getValue() == true) {
+                BluetoothScreensKt.DeviceListScreen({ bluetooth.setValue(false) }, composer, 0)
+            } else {
+                home(app, detailState, dashboardState, routeState, lockedState, bluetooth, composer)
+            }
+        }
+        composer.endReplaceGroup(false)
+    }
+
+    /** Opens the launcher's settings at their home, behind the PIN where the family settings ask for it. */
+    private fun openSettings(routeState: MutableState2, lockedState: MutableState2) {
+        val allowed = ParentalControl.checkAccess(OpenRequest.a) == null
+        lockedState.setValue(allowed)
+        routeState.setValue(HomeRoute.INSTANCE)
+        if (!allowed) {
+            ParentalControl.requestAccess(OpenRequest.a, translateText("Apri le impostazioni", "Open the settings"),
+                { routeState.setValue(null) }, { lockedState.setValue(true) })
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun home(app: LauncherApp, detailState: MutableState2, dashboardState: MutableState2, routeState: MutableState2, lockedState: MutableState2,
+        bluetooth: MutableState2, composer: Composer) {
+        val context = composer.consume(Locals.CONTEXT) as Context
+        val config = ea0.v(app.database.config, remember { LauncherConfig() }, composer, 0).getValue() as LauncherConfig
+        val apps = ea0.x(app.appRepository().apps, composer).getValue() as List<AppEntry>
+        val layout = rememberWidgetState(config, config.widgets.isNotEmpty(), false, false)
+        val rows = RowUi.createRowState(config, apps, 0, composer, 0)
+        val channels = TvHomeComposables.buildRows(config, composer)
+        val scope = ScopeHandle.remember(composer)
+
+        // The apps by package name, the favourite ones in the order the settings keep them, and
+        // the names of the other apps the home lists: in the settings' order, then the rest, none
+        // hidden, favourite or already in a row.
+        val appMap = remember(apps) { LinkedHashMap<Any?, Any?>().also { map -> apps.forEach { map[it.packageName] = it } } }
+        val favorites = remember(apps, config.favorites) {
+            ArrayList<Any?>(config.favorites.mapNotNull { appMap[it] })
+        }
+        val otherNames = remember(apps, config.order, config.hidden, config.favorites, rows.keys) {
+            val names = LinkedHashSet<String>()
+            config.order.forEach { names.add(it as String) }
+            apps.forEach { names.add(it.packageName) }
+            names.filter { it !in config.hidden && it !in config.favorites && it !in rows.keys }
+        }
+        val widgets = remember(config.widgets) { ArrayList<Any?>(config.widgets) }
+        val launcherLabel = remember { context.applicationInfo.loadLabel(context.packageManager).toString() }
+
+        // What the home keeps while it is shown: the focus targets of its items by key, the grid
+        // and list states, the row being moved, the selected widget, the app being opened, the
+        // last app and row focused, the focus to give back, and whether the stock home is offered.
+        val focusTargets = remember { LinkedHashMap<Any?, Any?>() }
+        val gridState = remember { Context2() }
+        val widgetListState = remember { Source() }
+        val stockListState = remember { Source() }
+        val rowMoves = remember { Resolver() }
+        val channelHost = remember { StateFlowHolder() }
+        val scale = remember { ScaledDensityProvider() }
+        val sortState = remember { SortState() }
+        val selection = remember { StateFactory.newState(null) }
+        val launching = remember { StateFactory.newState(null) }
+        val lastApp = remember { StateFactory.newState(null) }
+        val lastRow = remember { StateFactory.newState(null) }
+        val focusBack = remember { StateFactory.newState(null) }
+        val stockHome = remember { StateFactory.newState(false) }
+        val noOffset = remember { ValueProvider { 0f } }
+
+        // A widget chosen on the home opens the dashboard. Asked for a key, the same handler gives
+        // the modifier of that widget's section: its focus target.
+        val openWidget = remember(detailState, dashboardState) {
+            { widget: Any? ->
+                detailState.setValue((widget as? WidgetConfig)?.id)
+                dashboardState.setValue(true)
+                Unit
+            }
+        }
+        val sectionModifier = remember(focusTargets) { KpiSectionRenderer(focusTargets, 3.toByte()) }
+        val sectionAction = remember(sectionModifier, openWidget) {
+            { key: Any? -> if (key is String) sectionModifier.invoke(key) else openWidget(key) }
+        }
+        val controlPanel = remember { { _: Any?, _: Any? -> Unit } }
+        val settingsAction = remember(routeState, lockedState) { { _: Any?, _: Any? -> openSettings(routeState, lockedState) } }
+        val header = remember(settingsAction, dashboardState, focusTargets) {
+            ComposableLambda3(1962437124, true, ComposeContentLambda(settingsAction, bluetooth, dashboardState, focusTargets, 2.toByte()))
+        }
+
+        val content = LauncherGridContent(
+            layout, noOffset, noOffset, 1f, gridState, config, config.widgets, openWidget, sectionAction, widgets, controlPanel,
+            focusTargets, widgetListState, widgets, scope, favorites, sortState, stockListState, appMap, app, rows, rowMoves,
+            channels, channelHost, otherNames, context, launcherLabel, header, scale, selection, launching, lastApp, lastRow,
+            focusBack, stockHome,
+        )
+        PlainLayouts.box(composer, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, content)
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed
+
+import com.evdevik.tvlauncher.MainActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The main screen's effects, one per stream of the activity's new intents (kind picks it), each
+ * launched with the activity as key:
+ * 0, the home key: the screen goes back to the home (no detail, nothing pending);
+ * 1, a "detail" extra: that detail is shown;
+ * 2, a "settings" extra: that settings route is opened, behind the PIN where the family settings
+ *    ask for it (as at start-up);
+ * 3, a "dashboard" extra: the dashboard is shown.
+ * The states are passed in the order each kind takes them (see MainScreenContent).
+ */
+class MainScreenEffect(
+    @JvmField val activity: MainActivity,
+    @JvmField val first: MutableState2,
+    @JvmField val second: MutableState2,
+    @JvmField val third: MutableState2,
+    completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Unit = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
+        when (kind.toInt()) {
+            0 -> activity.homeEvents.collect {
+                // first: locked, second: title, third: pending
+                second.setValue(null)
+                third.setValue(null)
+            }
+            1 -> activity.detailEvents.collect { detail ->
+                // first: locked, second: pending, third: title
+                second.setValue(null)
+                third.setValue(detail)
+            }
+            2 -> activity.settingsEvents.collect { route ->
+                // first: title, second: the settings route, third: locked
+                first.setValue(null)
+                second.setValue(route)
+                third.setValue(ParentalControl.checkAccess(OpenRequest.a) == null)
+            }
+            else -> activity.dashboardEvents.collect {
+                // first: locked, second: title, third: details
+                second.setValue(null)
+                third.setValue(true)
+            }
+        }
+    }
+}
+
+/**
+ * The main screen's body: the settings screen while a settings route is open (nothing while its
+ * PIN is asked: the PIN dialog comes after the body, PinEntryKt.g), else the dashboard while it is
+ * shown, else the home.
+ */
+class MainScreenBody(
+    @JvmField val title: String?,
+    @JvmField val activity: MainActivity,
+    @JvmField val lockedState: MutableState2,
+    @JvmField val viewModelState: MutableState2,
+    @JvmField val titleState: MutableState2,
+    @JvmField val pendingState: MutableState2,
+    @JvmField val detailsState: MutableState2,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val route = viewModelState.getValue() as Identifiable?
+        when {
+            route != null -> {
+                c.startReplaceGroup(-1043297731)
+                if (lockedState.getValue() == true) {
+                    SettingsPanel.show(settingsSection(route), viewModelState, c)
+                } else {
+                    PlainLayouts.box(c, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, null)
+                }
+                c.endReplaceGroup(false)
+            }
+            detailsState.getValue() == true -> {
+                c.startReplaceGroup(-1043297730)
+                MainScreenDashboard.show(detailsState, c)
+                c.endReplaceGroup(false)
+            }
+            else -> {
+                c.startReplaceGroup(-1043297729)
+                LauncherHomeScreen.show(LauncherAppProvider.getInstance(), titleState, detailsState, viewModelState, lockedState, c)
+                c.endReplaceGroup(false)
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The settings section a route of MainActivity.parseSettingsRoute opens: the section of that name;
+ * the settings home where the route has no section of its own (pin, link, phone).
+ */
+fun settingsSection(route: Identifiable): SectionKey = when (route) {
+    is LayoutRoute -> LayoutSection.INSTANCE
+    is PremiumRoute -> GeneralSection.INSTANCE
+    is GeneralRoute -> GeneralSection.INSTANCE
+    is HomeRoute -> HomeSection.INSTANCE
+    is RowsRoute -> RowsSection.INSTANCE
+    is ModesRoute -> ModesItem.INSTANCE
+    is ThemeRoute -> LayoutModeSection.INSTANCE
+    is ChannelsRoute -> AppChannelsItem.INSTANCE
+    is AppearanceRoute -> BackgroundSection.INSTANCE
+    else -> HomeSection.INSTANCE
+}
+
+/**
+ * The dashboard as the main screen shows it: the dashboard of the launcher's settings, full size;
+ * Back closes it (detailsState goes back to false).
+ */
+object MainScreenDashboard {
+    @JvmStatic
+    fun show(detailsState: MutableState2, composer: Composer) {
+        CurrentComposer.with(composer) {
+            val store = LauncherAppProvider.getInstance().database
+            val config = ea0.v(store.config, remember { LauncherConfig() }, composer, 0).getValue() as LauncherConfig
+            val pages = remember(config) { dashboardPages(config) }
+            val modifier = UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f).onPreviewKeyEvent {
+                val back = it.type == KeyEventType.KeyUp && it.event.keyCode == android.view.KeyEvent.KEYCODE_BACK
+                if (back) {
+                    detailsState.setValue(false)
+                }
+                back
+            }
+            DashboardPages.renderDashboard(config, pages, modifier, composer, 0)
+        }
+    }
+}
+
+/**
+ * The pages of the dashboard: the enabled widgets of the settings that are not header widgets, in
+ * the settings' order.
+ */
+private fun dashboardPages(config: LauncherConfig): ArrayList<Any?> =
+    ArrayList(config.widgets.filter { (it as WidgetConfig).enabled && !it.kind.header })

@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+/**
+ * The settings screen opened at a section: the section's title over the list of its items (the
+ * settings list builds them, ScreenLambda kind 28), on a host that writes each change to the
+ * launcher's settings store. A section the items open becomes the one shown; Back closes the
+ * settings (the route state goes back to null).
+ */
+object SettingsPanel {
+
+    @JvmStatic
+    fun show(section: SectionKey, routeState: MutableState2, composer: Composer) {
+        composer.startReplaceGroup(-1130412093)
+        CurrentComposer.with(composer) { panel(section, routeState, composer) }
+        composer.endReplaceGroup(false)
+    }
+
+    private fun panel(opened: SectionKey, routeState: MutableState2, composer: Composer) {
+        val app = LauncherAppProvider.getInstance()
+        val store = app.database
+        val config = ea0.v(store.config, remember { LauncherConfig() }, composer, 0).getValue() as LauncherConfig
+        val scope = ScopeHandle.remember(composer)
+        val section = remember(opened) { StateFactory.newState(opened) }
+        val dialog = remember { StateFactory.newState(null) }
+        val event = remember { StateFactory.newState(null) }
+        val listState = remember(opened) { Source() }
+        val update = remember(scope, store) {
+            { change: Any? ->
+                scope.launch { store.update(change as Function1<*, *>) }
+                Unit
+            }
+        }
+        val host = remember(config, scope, update) {
+            ActionProvider(config, scope, update, DateChangeHandler(dialog, 0), DateChangeHandler(event, 0), DateChangeHandler(section, 0),
+                ModifierFactory.INSTANCE, 48f)
+        }
+        val close = remember(routeState) { { routeState.setValue(null) } }
+        val shown = section.getValue() as? SectionKey ?: opened
+
+        val modifier = UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f).padding(start = 48.dp, top = 27.dp, end = 48.dp).onPreviewKeyEvent {
+            val back = it.type == KeyEventType.KeyUp && it.event.keyCode == android.view.KeyEvent.KEYCODE_BACK
+            if (back) {
+                close()
+            }
+            back
+        }
+        Column(modifier) {
+            Text(shown.title, fontSize = 24.sp)
+            LazyLayouts.column(ModifierFactory.INSTANCE, listState, null, null, null, null, true, null, ScreenLambda(shown, host, close, 28.toByte()),
+                CurrentComposer.get(), 0, 0)
+        }
+    }
+}
