@@ -27,11 +27,8 @@ public abstract class ComposeViewBase extends HostView implements NodeOwner, Emb
         ProvidedValue[] provide(ComposeViewBase host);
     }
 
-    static final java.util.concurrent.CopyOnWriteArrayList<LocalsProvider> LOCALS = new java.util.concurrent.CopyOnWriteArrayList<>();
-
-    public static void addLocalsProvider(LocalsProvider provider) {
-        LOCALS.add(provider);
-    }
+    static final java.util.concurrent.CopyOnWriteArrayList<LocalsProvider> LOCALS = new java.util.concurrent.CopyOnWriteArrayList<>(
+            java.util.List.of(new HostLocals(), new y5(), new LifecycleLocals()));
 
     final RectManager rectManager = new RectManager();
 

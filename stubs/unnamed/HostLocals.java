@@ -4,9 +4,6 @@ package unnamed;
 import android.content.res.Configuration;
 
 public final class HostLocals implements ComposeViewBase.LocalsProvider {
-    static {
-        ComposeViewBase.addLocalsProvider(new HostLocals());
-    }
 
     @Override
     public ProvidedValue[] provide(ComposeViewBase host) {

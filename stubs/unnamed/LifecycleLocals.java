@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function0;
 public final class LifecycleLocals implements ComposeViewBase.LocalsProvider {
     public static final ProvidableCompositionLocal owner = new ProvidableCompositionLocal((Function0) () -> null, true);
 
-    static {
-        ComposeViewBase.addLocalsProvider(new LifecycleLocals());
-    }
 
     @Override
     public ProvidedValue[] provide(ComposeViewBase host) {

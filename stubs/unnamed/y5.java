@@ -4,16 +4,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class y5 implements ComposeViewBase.LocalsProvider {
-    /** LocalConfiguration */
-    public static final CipherSpec a = Locals.LocalConfiguration;
     /** LocalContext */
     public static final CipherSpec b = new CipherSpec(new Missing("LocalContext"), (byte) 1);
     /** LocalView */
     public static final CipherSpec f = new CipherSpec(new Missing("LocalView"), (byte) 1);
+    /** LocalConfiguration (after b: Locals reads b while it loads) */
+    public static final CipherSpec a = Locals.LocalConfiguration;
 
-    static {
-        ComposeViewBase.addLocalsProvider(new y5());
-    }
 
     @Override
     public ProvidedValue[] provide(ComposeViewBase host) {

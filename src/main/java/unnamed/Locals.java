@@ -11,10 +11,6 @@ public abstract class Locals {
     public static final CipherSpec LocalLayoutDirection;
     public static final CipherSpec LocalViewConfiguration;
     public static final CipherSpec LocalHapticFeedback;
-    /** The Android context local (y5.b) under the names the screens read it by. */
-    public static final CipherSpec CONTEXT = y5.b;
-    public static final CipherSpec localContext = CONTEXT;
-    public static final CipherSpec LOCAL_CONTEXT = CONTEXT;
 
     static {
         // The byte passed to each SerializerArgs differs per local; each holder depends on its own
@@ -32,6 +28,11 @@ public abstract class Locals {
         byte b6 = 6;
         LocalHapticFeedback = new CipherSpec(new SerializerArgs(b6), (byte) 1);
     }
+
+    /** The Android context local (y5.b) under the names the screens read it by; set after the static block, since y5 reads LocalConfiguration. */
+    public static final CipherSpec CONTEXT = y5.b;
+    public static final CipherSpec localContext = CONTEXT;
+    public static final CipherSpec LOCAL_CONTEXT = CONTEXT;
 
     /**
      * Always throws IllegalStateException, naming the missing local, and never returns.
