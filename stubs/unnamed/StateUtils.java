@@ -110,6 +110,9 @@ public final class StateUtils {
 
         DialogHost(Context context) {
             super(context);
+            // The window wraps its content, so the root measures the content with the window's
+            // constraints and takes the largest child's size.
+            root.setMeasurePolicy(new LocalProvider(Alignment.TopStart, true));
         }
 
         void invalidateContent() {
