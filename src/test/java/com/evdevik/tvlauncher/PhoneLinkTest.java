@@ -1,0 +1,134 @@
+package com.evdevik.tvlauncher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.BackgroundTask;
+import unnamed.BluetoothLauncherTask;
+import unnamed.CoroutineRunner;
+import unnamed.IconPainter;
+import unnamed.LauncherConfig;
+import unnamed.PhoneServer;
+import unnamed.QRUtils;
+
+/**
+ * The phone link: the server answers the settings JSON on a request carrying the link's token,
+ * stores a change posted from the phone, and never sends the guest PIN; the QR code carries the
+ * link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneLinkTest {
+    /** Accepts on 127.0.0.1 but reports each client as a phone on the home network. */
+    static final class HomeNetworkSocket extends ServerSocket {
+        HomeNetworkSocket() throws IOException {
+            super(0, 8, InetAddress.getLoopbackAddress());
+        }
+
+        @Override
+        public Socket accept() throws IOException {
+            Socket client = new Socket() {
+                @Override
+                public InetAddress getInetAddress() {
+                    return phone;
+                }
+            };
+            implAccept(client);
+            return client;
+        }
+    }
+
+    static InetAddress phone;
+
+    @Test
+    public void phoneReadsAndChangesSettings() throws Exception {
+        // The city list the state asks for comes from a local stand-in of the service.
+        HttpServer cities = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        cities.createContext("/api/bus/cities", exchange -> {
+            byte[] answer = "{\"cities\":[]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        cities.start();
+        System.setProperty("tvlauncher.endpoint", "http://127.0.0.1:" + cities.getAddress().getPort());
+        phone = InetAddress.getByAddress(new byte[]{(byte) 192, (byte) 168, 1, 20});
+        PhoneServer server = new PhoneServer(RuntimeEnvironment.getApplication(), null);
+        // The test machine has no home-network address, so the server offers no link here.
+        assertNull(server.startServer());
+
+        // Served as startServer serves it once bound to the TV's address 192.168.1.10.
+        ServerSocket socket = server.serverSocket = new HomeNetworkSocket();
+        server.hostPort = "192.168.1.10:8765";
+        IconPainter.startThread("phone-server", new BackgroundTask(server, socket, (byte) 7));
+        String link = "http://192.168.1.10:8765/?k=" + server.token;
+
+        String state = request(socket, "GET /api/state", server.token, null);
+        assertTrue(state, state.startsWith("HTTP/1.1 200") && state.contains("\"status\":\"ok\""));
+        assertTrue(request(socket, "GET /api/state", "wrong", null).startsWith("HTTP/1.1 403"));
+
+        String changed = request(socket, "POST /api/action", server.token, "{\"action\":\"setGuestField\",\"key\":\"pin\",\"value\":\"4321\"}");
+        assertTrue(changed, changed.startsWith("HTTP/1.1 200"));
+        LauncherConfig stored = null;
+        for (int i = 0; i < 100 && (stored == null || !"4321".equals(stored.guest.pin)); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            stored = (LauncherConfig) CoroutineRunner.run(EmptyCoroutineContext.INSTANCE, new BluetoothLauncherTask((byte) 12));
+        }
+        assertEquals("4321", stored.guest.pin);
+        state = request(socket, "GET /api/state", server.token, null);
+        assertTrue(state, state.contains("\"hasPin\":true"));
+        assertFalse(state, state.contains("4321"));
+        socket.close();
+        cities.stop(0);
+        System.clearProperty("tvlauncher.endpoint");
+
+        Bitmap qr = QRUtils.encode(link).bitmap;
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
+        assertEquals(link, new QRCodeReader().decode(image).getText());
+    }
+
+    private static String request(ServerSocket server, String line, String key, String body) throws IOException {
+        try (Socket client = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort())) {
+            byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+            OutputStream out = client.getOutputStream();
+            out.write((line + " HTTP/1.1\r\nHost: 192.168.1.10:8765\r\nx-key: " + key + "\r\nContent-Length: " + bytes.length + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            out.write(bytes);
+            out.flush();
+            InputStream in = client.getInputStream();
+            ByteArrayOutputStream reply = new ByteArrayOutputStream();
+            in.transferTo(reply);
+            return reply.toString(StandardCharsets.UTF_8);
+        }
+    }
+}
