@@ -62,7 +62,8 @@ object CityRepository {
     }
 
     fun launchCityRefresh() {
-        LauncherApp.instance.scope.launch { fetchCities() }
+        // A failed refresh is dropped, so it can't cancel the launcher's other jobs; the next call retries.
+        LauncherApp.instance.scope.launch { runCatching { fetchCities() } }
     }
 
     suspend fun fetchCities(): Map<BusService, RemoteCity> {

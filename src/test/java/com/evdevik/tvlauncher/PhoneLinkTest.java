@@ -26,7 +26,9 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -46,6 +48,8 @@ import unnamed.QRUtils;
  * link.
  */
 @RunWith(RobolectricTestRunner.class)
+// The city list, once fetched, is kept for hours: the test of an unreachable city service runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PhoneLinkTest {
     /** Accepts on 127.0.0.1 but reports each client as a phone on the home network. */
     static final class HomeNetworkSocket extends ServerSocket {
@@ -116,6 +120,40 @@ public class PhoneLinkTest {
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
         assertEquals(link, new QRCodeReader().decode(image).getText());
+    }
+
+    /**
+     * Faults in the rules the link rests on. Building the state refreshes the city list in the
+     * background; with the city service out of reach that refresh must not take the launcher's
+     * jobs down with it, so a change posted next is still stored.
+     */
+    @Test
+    public void changeIsStoredWhileTheCityServiceIsDown() throws Exception {
+        ServerSocket gone = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        System.setProperty("tvlauncher.endpoint", "http://127.0.0.1:" + gone.getLocalPort());
+        gone.close();
+        phone = InetAddress.getByAddress(new byte[]{(byte) 192, (byte) 168, 1, 20});
+        PhoneServer server = new PhoneServer(RuntimeEnvironment.getApplication(), null);
+        ServerSocket socket = server.serverSocket = new HomeNetworkSocket();
+        server.hostPort = "192.168.1.10:8765";
+        IconPainter.startThread("phone-server", new BackgroundTask(server, socket, (byte) 7));
+
+        assertTrue(request(socket, "GET /api/state", server.token, null).startsWith("HTTP/1.1 200"));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        String changed = request(socket, "POST /api/action", server.token, "{\"action\":\"setGuestField\",\"key\":\"wifiName\",\"value\":\"Casa\"}");
+        assertTrue(changed, changed.startsWith("HTTP/1.1 200"));
+        LauncherConfig stored = null;
+        for (int i = 0; i < 100 && (stored == null || !"Casa".equals(stored.guest.wifiName)); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            stored = (LauncherConfig) CoroutineRunner.run(EmptyCoroutineContext.INSTANCE, new BluetoothLauncherTask((byte) 12));
+        }
+        socket.close();
+        System.clearProperty("tvlauncher.endpoint");
+        assertEquals("Casa", stored.guest.wifiName);
     }
 
     private static String request(ServerSocket server, String line, String key, String body) throws IOException {
