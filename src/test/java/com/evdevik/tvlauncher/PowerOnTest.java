@@ -41,6 +41,10 @@ public class PowerOnTest {
     @Test
     public void bootAndSystemHomeBringTheLauncher() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A fresh boot: whatever earlier tests in this process left, the launcher is not in front
+        // and the home-override service has not connected yet.
+        MainActivity.isForeground = false;
+        HomeOverrideService.serviceRunning = false;
         // The user picks the home screen at power-on; the launcher keeps that choice in its
         // power-on file for the next boot.
         LauncherApp launcher = (LauncherApp) app;
