@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AppContainer;
 import unnamed.BackgroundTask;
 import unnamed.BluetoothLauncherTask;
 import unnamed.CoroutineRunner;
@@ -93,7 +94,7 @@ public class PhoneLinkTest {
         ServerSocket socket = server.serverSocket = new HomeNetworkSocket();
         server.hostPort = "192.168.1.10:8765";
         IconPainter.startThread("phone-server", new BackgroundTask(server, socket, (byte) 7));
-        String link = "http://192.168.1.10:8765/?k=" + server.token;
+        String link = AppContainer.buildUrl("http://", "192.168.1.10", ":8765/?k=", server.token);
 
         String state = request(socket, "GET /api/state", server.token, null);
         assertTrue(state, state.startsWith("HTTP/1.1 200") && state.contains("\"status\":\"ok\""));
