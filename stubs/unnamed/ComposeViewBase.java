@@ -56,6 +56,8 @@ public abstract class ComposeViewBase extends HostView implements NodeOwner, Emb
         setFocusable(true);
         setFocusableInTouchMode(true);
         setDescendantFocusability(FOCUS_BEFORE_DESCENDANTS);
+        // The root stacks what the content emits, as a lazy item's node does.
+        root.setMeasurePolicy(LazyLayoutHost.SLOT_POLICY);
     }
 
     /** The container of the views hosted by layout nodes. */

@@ -45,7 +45,9 @@ public final class NodeUpdater implements Function2 {
 
     /** Applies the setter to the current node when inserting or when the value changed since the last composition. */
     public static void set(Function2 setter, Composer composer, Object value) {
-        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+        // The slot is read in both cases, so that the value goes into a slot of its own.
+        Object old = composer.rememberedValue();
+        if (composer.inserting || !Objects.equals(old, value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
