@@ -1,11 +1,11 @@
 // Stands in for the UI toolkit's RowScope under its shrunk name; a(weight) is Modifier.weight.
 package unnamed;
 
-public class io2 extends ComposeScope {
+public class io2 extends CompositionScope {
     public static final io2 INSTANCE = new io2();
 
     public io2() {
-        super(0L, 1f);
+        super();
     }
 
     public static Modifier a(float weight) {
