@@ -6,7 +6,7 @@ public abstract class AbstractSizedLayout extends LayoutParams {
     /** Records a measured size and the constraints it was measured with; width and height are then clamped into them. */
     public final void setMeasured(int measuredWidth, int measuredHeight, long measureConstraints) {
         setPadding(measureConstraints);
-        setSize(((long) measuredHeight << 32) | (measuredWidth & 0xFFFFFFFFL));
+        setSize(((long) measuredWidth << 32) | (measuredHeight & 0xFFFFFFFFL));
         updateLayout();
         onSized();
     }
@@ -17,9 +17,7 @@ public abstract class AbstractSizedLayout extends LayoutParams {
 
     /** Offset from the apparent (clamped) position to the real one, x in the high 32 bits and y in the low 32. */
     public final long apparentToRealOffset() {
-        int y = (int) (placementOffset >> 32);
-        int x = (int) placementOffset;
-        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+        return placementOffset;
     }
 
     /** Measured width before clamping. */

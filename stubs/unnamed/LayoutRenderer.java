@@ -10,7 +10,7 @@ public abstract class LayoutRenderer {
     /** Places the placeable at (x, y) with z index and optional layer block. */
     public final void placeAt(LayoutParams placeable, int x, int y, float zIndex, Function1 layerBlock) {
         long offset = placeable instanceof AbstractSizedLayout ? ((AbstractSizedLayout) placeable).apparentToRealOffset()
-                : ((long) (int) placeable.placementOffset << 32) | ((placeable.placementOffset >> 32) & 0xFFFFFFFFL);
+                : placeable.placementOffset;
         int rx = x + (int) (offset >> 32);
         int ry = y + (int) offset;
         placeable.performMeasure(((long) rx << 32) | (ry & 0xFFFFFFFFL), zIndex, layerBlock);
