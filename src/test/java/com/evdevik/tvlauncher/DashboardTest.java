@@ -1,0 +1,117 @@
+package com.evdevik.tvlauncher;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IRemoteCallback;
+import android.service.dreams.DreamActivity;
+import android.service.dreams.DreamService;
+import android.service.dreams.IDreamManager;
+import android.service.dreams.IDreamService;
+
+import com.evdevik.tvlauncher.home.DashboardDream;
+import com.sun.net.httpserver.HttpServer;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.LauncherAppProvider;
+import unnamed.ServiceEndpoints;
+import unnamed.SwitchLambda;
+
+/** The screensaver's dashboard shows its widgets with the data a local server answers. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+    private HttpServer server;
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        // The geocoder knows only the city the settings name.
+        answer("/v1/search", query -> query.contains("name=Testville")
+                ? "{\"results\":[{\"name\":\"Testville\",\"latitude\":41.5,\"longitude\":12.25}]}" : "{}");
+        answer("/v1/forecast", query -> query.contains("latitude=41.5&longitude=12.25")
+                ? "{\"current\":{\"temperature_2m\":21.4,\"weather_code\":1,\"is_day\":1},"
+                + "\"daily\":{\"temperature_2m_max\":[25.2],\"temperature_2m_min\":[12.1]}}" : "{}");
+        server.start();
+        System.setProperty(ServiceEndpoints.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty(ServiceEndpoints.PROPERTY);
+        server.stop(0);
+    }
+
+    private void answer(String path, java.util.function.Function<String, String> json) {
+        server.createContext(path, exchange -> {
+            byte[] body = json.apply(exchange.getRequestURI().getRawQuery()).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+    }
+
+    @Test
+    public void dreamShowsWeatherOfTheConfiguredCity() throws Exception {
+        configure("{\"action\":\"setWidgetEnabled\",\"id\":\"weather\",\"value\":true}");
+        configure("{\"action\":\"setWidgetParam\",\"id\":\"weather\",\"key\":\"city\",\"value\":\"Testville\"}");
+        DashboardDream dream = startDream();
+        String texts = "";
+        for (int i = 0; i < 50 && !texts.contains("°"); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            texts = Screens.texts(dream.getWindow().getDecorView());
+        }
+        assertTrue(texts, texts.contains("Testville  21°  12° / 25°"));
+    }
+
+    /** One settings action written to the launcher's settings store, as the app applies it. */
+    private static void configure(String action) throws InterruptedException {
+        SwitchLambda change = new SwitchLambda(Json.Default.parseToJsonElement(action), null, (byte) 13);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> LauncherAppProvider.getInstance().getDatabase().update(change, (Continuation) continuation));
+    }
+
+    /** Starts the dream as the system does: binds it, attaches it, and opens the activity it asks for. */
+    private static DashboardDream startDream() throws Exception {
+        DashboardDream dream = Robolectric.buildService(DashboardDream.class).create().get();
+        AtomicReference<Intent> dreamActivity = new AtomicReference<>();
+        Field manager = DreamService.class.getDeclaredField("mDreamManager");
+        manager.setAccessible(true);
+        manager.set(dream, Proxy.newProxyInstance(IDreamManager.class.getClassLoader(), new Class<?>[]{IDreamManager.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("startDreamActivity")) {
+                        dreamActivity.set((Intent) args[0]);
+                    }
+                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+                }));
+        IDreamService service = IDreamService.Stub.asInterface(dream.onBind(new Intent(DreamService.SERVICE_INTERFACE)));
+        service.attach(new Binder(), false, false, new IRemoteCallback.Stub() {
+            @Override
+            public void sendResult(Bundle data) {
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        Robolectric.buildActivity(DreamActivity.class, dreamActivity.get()).setup();
+        return dream;
+    }
+}
