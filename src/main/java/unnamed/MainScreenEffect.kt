@@ -123,9 +123,11 @@ object MainScreenDashboard {
     @JvmStatic
     fun show(detailsState: MutableState2, composer: Composer) {
         CurrentComposer.with(composer) {
-            val store = LauncherAppProvider.getInstance().database
-            val config = ea0.v(store.config, remember { LauncherConfig() }, composer, 0).getValue() as LauncherConfig
-            val pages = remember(config) { dashboardPages(config) }
+            val app = LauncherAppProvider.getInstance()
+            val config = ea0.v(app.database.config, remember { LauncherConfig() }, composer, 0).getValue() as LauncherConfig
+            val pages = remember(config) {
+                DashboardPages.pageWidgets(app, config, IdOrder(config.widgets.map { (it as WidgetConfig).id }))
+            }
             val modifier = UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f).onPreviewKeyEvent {
                 val back = it.type == KeyEventType.KeyUp && it.event.keyCode == android.view.KeyEvent.KEYCODE_BACK
                 if (back) {
@@ -138,9 +140,3 @@ object MainScreenDashboard {
     }
 }
 
-/**
- * The pages of the dashboard: the enabled widgets of the settings that are not header widgets, in
- * the settings' order.
- */
-private fun dashboardPages(config: LauncherConfig): ArrayList<Any?> =
-    ArrayList(config.widgets.filter { (it as WidgetConfig).enabled && !it.kind.header })

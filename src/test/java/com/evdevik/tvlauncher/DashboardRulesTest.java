@@ -1,0 +1,73 @@
+package com.evdevik.tvlauncher;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.LauncherAppProvider;
+import unnamed.ServiceEndpoints;
+import unnamed.SwitchLambda;
+
+/** The rules that decide which widgets the dashboard pages show. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardRulesTest {
+    private HttpServer server;
+
+    /** The services the widgets ask answer from here (nothing found). */
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.start();
+        System.setProperty(ServiceEndpoints.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty(ServiceEndpoints.PROPERTY);
+        server.stop(0);
+    }
+
+    /**
+     * The home's dashboard keeps the same pages as the screensaver's: a widget whose access is not
+     * granted (Watch Next, notifications, location) or that Premium locks gets no page.
+     */
+    @Test
+    public void homeDashboardLeavesOutWidgetsWithoutAccess() throws Exception {
+        for (String id : new String[]{"renewals", "alerts", "rain", "board"}) {
+            configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + id + "\",\"value\":false}");
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("dashboard", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String texts = Screens.texts(activity.getWindow().getDecorView());
+        assertTrue(texts, texts.contains(":"));
+        assertFalse(texts, texts.contains("Continue watching") || texts.contains("Now playing") || texts.contains("Nearby")
+                || texts.contains("Bus") || texts.contains("Server"));
+    }
+
+    private static void configure(String action) throws InterruptedException {
+        SwitchLambda change = new SwitchLambda(Json.Default.parseToJsonElement(action), null, (byte) 13);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> LauncherAppProvider.getInstance().getDatabase().update(change, (Continuation) continuation));
+    }
+}
