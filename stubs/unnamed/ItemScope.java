@@ -1,10 +1,10 @@
-// Stands in for the UI toolkit's LazyItemScope: the receiver of a lazy item's content.
+// Stands in for the UI toolkit's LazyItemScope: the receiver of a lazy item's content (a list's items also read the list's index range from it).
 package unnamed;
 
-public class ItemScope extends ComposeScope {
+public class ItemScope extends CompositionScope {
     public static final ItemScope INSTANCE = new ItemScope();
 
     public ItemScope() {
-        super(0L, 1f);
+        super();
     }
 }

@@ -74,7 +74,7 @@ public final class LazyLayouts {
             if (kept instanceof CompositionScope) {
                 itemScope = (CompositionScope) kept;
             } else {
-                itemScope = new CompositionScope();
+                itemScope = new ge1();
                 itemScope.start = new Counter(Integer.MAX_VALUE);
                 itemScope.end = new Counter(Integer.MAX_VALUE);
                 composer.updateRememberedValue(itemScope);
