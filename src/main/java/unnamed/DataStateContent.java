@@ -6,7 +6,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * The line under a data card that tells how its data stands: the error of a Failure (with the
  * last value still shown above it), "loading" while nothing came yet, nothing once loaded. kind
- * names the card (0 server status, 1 rain and air, 2 transit, 3 open nearby, 4 renewals).
+ * names the card (0 server status, 1 rain and air, 2 transit, 3 open nearby, 4 renewals). The
+ * server status (0) and rain and air (1) cards show here their loaded value, in the scene of
+ * DashboardContent that draws it (12 the figures, 15 the rain and air list), and this line (2) in
+ * its place while none is loaded.
  */
 public final class DataStateContent implements Function2 {
     public final DataState state;
@@ -26,6 +29,11 @@ public final class DataStateContent implements Function2 {
             return Unit.INSTANCE;
         }
         DataState state = this.state;
+        if (this.kind == 0 || this.kind == 1) {
+            InfoCardsKt.showWhenLoaded(state, new ComposableLambda3(this.kind == 0 ? 1069937642 : -1978132953, true,
+                    new DashboardContent(this.kind == 0 ? (byte) 12 : (byte) 15)), composer, 0);
+            return Unit.INSTANCE;
+        }
         String text;
         if (state instanceof Failure) {
             text = ((Failure) state).message;

@@ -49,9 +49,14 @@ public class DashboardTest {
         // The geocoder knows only the city the settings name.
         answer("/v1/search", query -> query.contains("name=Testville")
                 ? "{\"results\":[{\"name\":\"Testville\",\"latitude\":41.5,\"longitude\":12.25}]}" : "{}");
-        answer("/v1/forecast", query -> query.contains("latitude=41.5&longitude=12.25")
-                ? "{\"current\":{\"temperature_2m\":21.4,\"weather_code\":1,\"is_day\":1},"
-                + "\"daily\":{\"temperature_2m_max\":[25.2],\"temperature_2m_min\":[12.1]}}" : "{}");
+        // The weather now, the next two hours in quarters of an hour, and the next hours.
+        answer("/v1/forecast", query -> !query.contains("latitude=41.5&longitude=12.25") ? "{}"
+                : query.contains("minutely_15=") ? "{\"minutely_15\":{\"time\":[\"2026-01-01T09:15\",\"2026-01-01T10:30\"],"
+                        + "\"precipitation\":[0.0,0.7],\"precipitation_probability\":[10,80]}}"
+                : query.contains("hourly=") ? "{\"hourly\":{\"time\":[\"2026-01-01T09:00\",\"2026-01-01T10:00\"],"
+                        + "\"precipitation\":[0.4,1.3],\"precipitation_probability\":[30,65]}}"
+                : "{\"current\":{\"temperature_2m\":21.4,\"weather_code\":1,\"is_day\":1},"
+                        + "\"daily\":{\"temperature_2m_max\":[25.2],\"temperature_2m_min\":[12.1]}}");
         server.start();
         System.setProperty(ServiceEndpoints.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
     }
@@ -72,16 +77,24 @@ public class DashboardTest {
     }
 
     @Test
-    public void dreamShowsWeatherOfTheConfiguredCity() throws Exception {
-        configure("{\"action\":\"setWidgetEnabled\",\"id\":\"weather\",\"value\":true}");
+    public void dreamShowsWeatherAndRainOfTheConfiguredCity() throws Exception {
         configure("{\"action\":\"setWidgetParam\",\"id\":\"weather\",\"key\":\"city\",\"value\":\"Testville\"}");
+        configure("{\"action\":\"setWidgetParam\",\"id\":\"rain\",\"key\":\"city\",\"value\":\"Testville\"}");
+        // The weather shows above the pages, and the rain card becomes the first page.
+        for (String id : new String[]{"weather", "rain", "renewals", "alerts"}) {
+            boolean enabled = id.equals("weather") || id.equals("rain");
+            configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + id + "\",\"value\":" + enabled + "}");
+        }
         DashboardDream dream = startDream();
         String texts = "";
-        for (int i = 0; i < 50 && !texts.contains("°"); i++) {
+        for (int i = 0; i < 50 && !(texts.contains("°") && texts.contains(" mm")); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
             texts = Screens.texts(dream.getWindow().getDecorView());
         }
         assertTrue(texts, texts.contains("Testville  21°  12° / 25°"));
+        assertTrue(texts, texts.contains("Rain & air · Testville") && texts.contains("Rain from 10:30")
+                && texts.contains("1.7 mm") && texts.contains("Highest chance 65%"));
     }
 
     /** One settings action written to the launcher's settings store, as the app applies it. */
