@@ -38,6 +38,8 @@ class PageLambda(
             SectionType.RAIN -> InfoCardsKt.showRainCard(widget, c, 0)
             SectionType.SERVER -> InfoCardsKt.showServerStatus(widget, c, 0)
             SectionType.BOARD -> InfoCardsKt.showNoticeBoard(widget, c, 0)
+            SectionType.NEARBY -> InfoCardsKt.showNearbyPlaces(0, c)
+            SectionType.NOW_PLAYING -> NowPlayingUi.NowPlayingPanel(0, c)
             else -> CurrentComposer.with(c) {
                 Text(widget.kind.getLabel(), Modifier, color = themeColors().text, fontSize = 16.sp)
             }
