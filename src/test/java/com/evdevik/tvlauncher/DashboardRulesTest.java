@@ -43,7 +43,7 @@ public class DashboardRulesTest {
 
     @After
     public void stop() {
-        System.clearProperty(ServiceEndpoints.PROPERTY);
+        System.setProperty(ServiceEndpoints.PROPERTY, "http://127.0.0.1:9");
         server.stop(0);
     }
 

@@ -114,7 +114,7 @@ public class PhoneLinkTest {
         assertFalse(state, state.contains("4321"));
         socket.close();
         cities.stop(0);
-        System.clearProperty("tvlauncher.endpoint");
+        System.setProperty("tvlauncher.endpoint", "http://127.0.0.1:9");
 
         Bitmap qr = QRUtils.encode(link).bitmap;
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
@@ -153,7 +153,7 @@ public class PhoneLinkTest {
             stored = (LauncherConfig) CoroutineRunner.run(EmptyCoroutineContext.INSTANCE, new BluetoothLauncherTask((byte) 12));
         }
         socket.close();
-        System.clearProperty("tvlauncher.endpoint");
+        System.setProperty("tvlauncher.endpoint", "http://127.0.0.1:9");
         assertEquals("Casa", stored.guest.wifiName);
     }
 
