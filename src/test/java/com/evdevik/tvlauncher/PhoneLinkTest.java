@@ -73,6 +73,21 @@ public class PhoneLinkTest {
 
     static InetAddress phone;
 
+    /** The link's QR code opens the page: it is served only with the link's token. */
+    @Test
+    public void pageOpensWithTheLinksToken() throws Exception {
+        phone = InetAddress.getByAddress(new byte[]{(byte) 192, (byte) 168, 1, 20});
+        PhoneServer server = new PhoneServer(RuntimeEnvironment.getApplication(), null);
+        ServerSocket socket = server.serverSocket = new HomeNetworkSocket();
+        server.hostPort = "192.168.1.10:8765";
+        IconPainter.startThread("phone-server", new BackgroundTask(server, socket, (byte) 7));
+
+        String page = request(socket, "GET /?k=" + server.token, "", null);
+        assertTrue(page, page.startsWith("HTTP/1.1 200") && page.contains("text/html") && page.contains("/api/state") && page.contains("x-key"));
+        assertTrue(request(socket, "GET /?k=wrong", "", null).startsWith("HTTP/1.1 403"));
+        socket.close();
+    }
+
     @Test
     public void phoneReadsAndChangesSettings() throws Exception {
         // The city list the state asks for comes from a local stand-in of the service.
