@@ -16,6 +16,8 @@ public class ContentScope {
         public final boolean single;
         public final Object singleKey;
         public final Object singleType;
+        /** A grid item's span: of a GridSpanScope, gives a GridSpan; null for one cell. */
+        public Function1 span;
 
         Interval(int start, int count, Function1 key, Function1 contentType, Object content, boolean single, Object singleKey, Object singleType) {
             this.start = start;
@@ -61,6 +63,12 @@ public class ContentScope {
     }
 
     public static void item(ContentScope scope, Object key, Object contentType, Object content, int mask) {
+        if ((mask & 4) != 0) {
+            // A grid's item(key, span, content) with its content type defaulted (mask bit 4).
+            scope.item((mask & 1) != 0 ? null : key, null, content);
+            scope.intervals.get(scope.intervals.size() - 1).span = (mask & 2) != 0 ? null : (Function1) contentType;
+            return;
+        }
         scope.item((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : contentType, content);
     }
 
@@ -103,6 +111,12 @@ public class ContentScope {
         Interval interval = intervalOf(index);
         return interval.single ? interval.singleType
                 : interval.contentType != null ? interval.contentType.invoke(Integer.valueOf(index - interval.start)) : null;
+    }
+
+    /** The cells the item spans in a grid line of maxLineSpan cells. */
+    public final int spanOf(int index, int maxLineSpan) {
+        Interval interval = intervalOf(index);
+        return interval.span == null ? 1 : (int) ((GridSpan) interval.span.invoke(new GridSpanScope(maxLineSpan))).packedValue;
     }
 
     /** Composes the item at the index with the scope as its receiver. */

@@ -54,6 +54,11 @@ public final class ItemProvider implements Function1, LazyItemAccessor {
         return itemSource != null ? itemSource.getContentType(index) : null;
     }
 
+    /** The cells a grid's item spans of a line of maxLineSpan; 1 where it declared no span. */
+    public int getSpan(int index, int maxLineSpan) {
+        return itemSource != null ? itemSource.spanOf(index, maxLineSpan) : 1;
+    }
+
     /** Composes the item's content with the item scope (a grid's items, made without one, get a plain item scope). */
     @Override
     public void composeItem(int index, Object key, Composer composer) {

@@ -75,11 +75,14 @@ public final class LazyMeasurePolicy implements MeasurePolicySpec {
     /** The items of one line (row of a vertical grid, or one list item) and its main-axis size. */
     static final class Line {
         final LazyGridItemInfo[] items;
+        /** The cross-axis space of each item: the cells it spans, with the spacing between them. */
+        final int[] crossSizes;
         final int mainSize;
         final int sizeWithSpacing;
 
-        Line(LazyGridItemInfo[] items, int spacing) {
+        Line(LazyGridItemInfo[] items, int[] crossSizes, int spacing) {
             this.items = items;
+            this.crossSizes = crossSizes;
             int size = 0;
             for (LazyGridItemInfo item : items) {
                 size = Math.max(size, item.size);
@@ -121,7 +124,19 @@ public final class LazyMeasurePolicy implements MeasurePolicySpec {
         int[] cellSizes = cells == null || crossAvailable == Constraints.INFINITY ? null : cells.cellSizes(scope.getDensity(), crossAvailable, crossSpacing);
         int lanes = cellSizes == null ? 1 : cellSizes.length;
         int itemCount = items.getItemCount();
-        int lineCount = (itemCount + lanes - 1) / lanes;
+        // Where each line starts: a line takes items while their spans fit in its cells.
+        int[] spans = new int[itemCount];
+        ArrayList<Integer> lineStarts = new ArrayList<>();
+        int usedLanes = lanes;
+        for (int i = 0; i < itemCount; i++) {
+            spans[i] = lanes == 1 ? 1 : Math.max(1, Math.min(lanes, items.getSpan(i, lanes)));
+            if (usedLanes + spans[i] > lanes) {
+                lineStarts.add(i);
+                usedLanes = 0;
+            }
+            usedLanes += spans[i];
+        }
+        int lineCount = lineStarts.size();
 
         long contentConstraints = vertical ? Constraints.create(0, crossAvailable, 0, mainAvailable) : Constraints.create(0, mainAvailable, 0, crossAvailable);
         LazyGridItemMeasurer measurer = new LazyGridItemMeasurer(contentConstraints, vertical, items, scope, itemCount, lanes == 1 ? spacing : 0,
@@ -131,16 +146,24 @@ public final class LazyMeasurePolicy implements MeasurePolicySpec {
         LineMeasurer line = index -> {
             Line measured = lines.get(index);
             if (measured == null) {
-                int start = index * lanes;
-                int count = Math.min(itemCount - start, lanes);
+                int start = lineStarts.get(index);
+                int count = (index + 1 < lineCount ? lineStarts.get(index + 1) : itemCount) - start;
                 LazyGridItemInfo[] lineItems = new LazyGridItemInfo[count];
+                int[] crossSizes = new int[count];
+                int lane = 0;
                 for (int k = 0; k < count; k++) {
+                    int size = 0;
+                    for (int cell = lane; cellSizes != null && cell < lane + spans[start + k]; cell++) {
+                        size += cellSizes[cell] + (cell > lane ? crossSpacing : 0);
+                    }
+                    lane += spans[start + k];
+                    crossSizes[k] = size;
                     long itemConstraints = cellSizes == null ? measurer.childConstraints
-                            : vertical ? Constraints.create(cellSizes[k], cellSizes[k], 0, Constraints.INFINITY)
-                            : Constraints.create(0, Constraints.INFINITY, cellSizes[k], cellSizes[k]);
+                            : vertical ? Constraints.create(size, size, 0, Constraints.INFINITY)
+                            : Constraints.create(0, Constraints.INFINITY, size, size);
                     lineItems[k] = measurer.measureItem(start + k, itemConstraints);
                 }
-                measured = new Line(lineItems, index == lineCount - 1 ? 0 : spacing);
+                measured = new Line(lineItems, crossSizes, index == lineCount - 1 ? 0 : spacing);
                 lines.put(index, measured);
             }
             return measured;
@@ -152,7 +175,10 @@ public final class LazyMeasurePolicy implements MeasurePolicySpec {
         int firstLine = 0;
         int offset = 0;
         if (lineCount > 0) {
-            firstLine = state.firstVisibleItemIndex() / lanes;
+            int first = state.firstVisibleItemIndex();
+            while (firstLine + 1 < lineCount && lineStarts.get(firstLine + 1) <= first) {
+                firstLine++;
+            }
             offset = state.firstVisibleItemOffset();
             if (firstLine >= lineCount) {
                 firstLine = lineCount - 1;
@@ -295,13 +321,13 @@ public final class LazyMeasurePolicy implements MeasurePolicySpec {
         int laneStart = crossStart;
         for (int k = 0; k < line.items.length; k++) {
             LazyGridItemInfo item = line.items[k];
-            int space = cellSizes == null ? crossSpace : cellSizes[k];
+            int space = cellSizes == null ? crossSpace : line.crossSizes[k];
             int cross = laneStart + alignCross(alignment, vertical, crossSizeOf(item, vertical), space, direction);
             item.reversed = vertical;
             item.position(mainOffset, cross, vertical);
             out.add(item);
             if (cellSizes != null) {
-                laneStart += cellSizes[k] + crossSpacing;
+                laneStart += line.crossSizes[k] + crossSpacing;
             }
         }
     }

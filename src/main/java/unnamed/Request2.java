@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Two merged uses. Built with a byte, it is the content type of one kind of home list item
- * (header, favorites, row, permission row, channel ...): equal for the same kind. Built with a
+ * Two merged uses. Built with a byte, it is the span of one kind of home grid item (header,
+ * favorites, row, permission row, channel ...): each takes a whole line of the grid. Built with a
  * holder, it is the visitor that finds the nearest ancestor pointer-icon node and keeps it in the
  * holder.
  */
@@ -24,6 +24,9 @@ public final class Request2 implements Function1 {
 
     @Override
     public final Object invoke(Object node) {
+        if (node instanceof GridSpanScope) {
+            return new GridSpan(((GridSpanScope) node).maxLineSpan);
+        }
         if (holder != null && holder.value == null && node instanceof ModifierNodeBase) {
             holder.value = node;
         }
