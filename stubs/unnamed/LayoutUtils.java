@@ -1,12 +1,12 @@
-// Stands in for helpers the shrinker merged under one name: the UI toolkit's RectangleShape, wrapContentSize(Center) held as a constant, Modifier.background and Modifier.focusable, and Kotlin's string equality.
+// Stands in for helpers the shrinker merged under one name: the UI toolkit's RectangleShape, fillMaxSize() held as a constant, Modifier.background and Modifier.focusable, and Kotlin's string equality.
 package unnamed;
 
 import java.util.Objects;
 
 public final class LayoutUtils {
     public static final ShapeValue RECTANGLE = ShapeValue.RECTANGLE;
-    /** wrapContentSize(Alignment.Center): the content at its own size in the middle of the space. */
-    public static final SizeModifier CENTER = new Wrap(new LayoutElement(LayoutElement.WRAP, 0f, 0f, 0f, 0f, false, Alignment.Center));
+    /** fillMaxSize(): the wallpaper's image and backdrop fill the space. */
+    public static final SizeModifier CENTER = new Wrap(new FillModifier(FillDirection.Both, 1f));
 
     private LayoutUtils() {
     }
@@ -25,9 +25,9 @@ public final class LayoutUtils {
 
     /** A layout element under the constant's type. */
     static final class Wrap extends SizeModifier {
-        final LayoutElement element;
+        final ju1 element;
 
-        Wrap(LayoutElement element) {
+        Wrap(ju1 element) {
             this.element = element;
         }
 

@@ -92,7 +92,8 @@ class BitmapDrawer(@JvmField val bitmap: BitmapHolder, @JvmField val size: Long)
     @JvmField var filterQuality: Int = 0
     private val painter = BitmapPainter(bitmap)
 
-    override fun intrinsicSize(): Long = size
+    // The size is whole pixels; a painter's intrinsic size is a Size of floats.
+    override fun intrinsicSize(): Long = Size.pack((size shr 32).toInt().toFloat(), size.toInt().toFloat())
 
     override fun draw(canvas: Canvas3) {
         painter.draw(canvas)

@@ -7,7 +7,7 @@ import com.evdevik.tvlauncher.LauncherApp
  * The launcher's home screen: gathers what the home shows as states of the composition (the
  * settings, the layout they pick, the installed apps, the app rows, the app channels, the widgets
  * and the favourite apps) and draws it with the home's grid content (LauncherGridContent kind 1,
- * which builds the home list with LauncherHomeContent).
+ * which builds the home list with LauncherHomeContent), over the wallpaper.
  */
 object LauncherHomeScreen {
 
@@ -115,6 +115,10 @@ object LauncherHomeScreen {
             channels, channelHost, otherNames, context, launcherLabel, header, scale, selection, launching, lastApp, lastRow,
             focusBack, stockHome,
         )
-        PlainLayouts.box(composer, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, content)
+        // The wallpaper fills the home behind its content.
+        PlainLayouts.box(composer, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, { c: Any?, _: Any? ->
+            WallpaperComposables.WallpaperCard(config.wallpaper, 0, null, null, false, c as Composer, 0, 8)
+            content.invoke(c, 0)
+        })
     }
 }
