@@ -8,6 +8,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -22,7 +26,25 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** The home: the installed apps' tiles are drawn, the D-pad moves between them and OK opens the focused one. */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.BoxStyle;
+import unnamed.Feature;
+import unnamed.LauncherConfig;
+import unnamed.WallpaperConfig;
+
+/**
+ * The home: the installed apps' tiles are drawn over the wallpaper, the D-pad moves between them
+ * and OK opens the focused one.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-television")
 public class HomeTest {
@@ -47,6 +69,35 @@ public class HomeTest {
         pm.addIntentFilterForActivity(component, filter);
     }
 
+    /** One red picture in a folder that the settings name as the wallpaper's folder. */
+    static void wallpaperFolder(LauncherApp app) throws IOException, InterruptedException {
+        File folder = new File(app.getFilesDir(), "walls");
+        folder.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(folder, "red.png"))) {
+            Bitmap red = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
+            red.eraseColor(0xFFFF0000);
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        WallpaperConfig wallpaper = new WallpaperConfig(folder.getPath(), 30, 0.35f, BoxStyle.SCURO, true, false, Feature.FOLDER, "", "");
+        Function1 change = config -> LauncherConfig.copy$default((LauncherConfig) config, null, null, null, wallpaper, null, null, false, null,
+                false, null, null, null, null, false, null, null, null, null, null, null, null, null, ((1 << 25) - 1) & ~8);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getDatabase().update(change, (Continuation) continuation));
+    }
+
+    static final String WALLPAPER = "160x90 [0,0][960,540]";
+
+    /** The pictures a view draws, in order: size and where. */
+    static List<String> pictures(View view) {
+        List<String> pictures = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
+                pictures.add(bitmap.getWidth() + "x" + bitmap.getHeight() + " " + dst.toShortString());
+            }
+        });
+        return pictures;
+    }
+
     static void press(MainActivity activity, int keyCode) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
@@ -54,19 +105,24 @@ public class HomeTest {
     }
 
     @Test
-    public void appTilesShowAndOkOpensTheFocusedOne() throws InterruptedException {
+    public void appTilesShowAndOkOpensTheFocusedOne() throws IOException, InterruptedException {
         install("org.example.alpha", "Alpha Player", Intent.CATEGORY_LEANBACK_LAUNCHER);
         install("org.example.beta", "Beta News", Intent.CATEGORY_LAUNCHER);
+        wallpaperFolder((LauncherApp) RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View decor = activity.getWindow().getDecorView();
-        // The apps are read on a background thread.
+        // The apps and the wallpaper are read on background threads.
         String texts = "";
-        for (int i = 0; i < 50 && !texts.contains("Beta News"); i++) {
+        List<String> pictures = new ArrayList<>();
+        for (int i = 0; i < 50 && !(texts.contains("Beta News") && pictures.contains(WALLPAPER)); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             texts = Screens.texts(decor);
+            pictures = pictures(decor);
         }
         assertTrue(texts, texts.contains("Alpha Player") && texts.contains("Beta News"));
+        // The first picture drawn is the wallpaper, over the whole screen.
+        assertEquals(WALLPAPER, pictures.isEmpty() ? null : pictures.get(0));
 
         // Down to the bottom line, the app tiles; left to the first tile; OK.
         for (int i = 0; i < 6; i++) {
