@@ -10,8 +10,10 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The inside of the home's favorites panel: a line per favorite, its label (an app's label, else
- * the item as text).
+ * The inside of the home's favorites panel: a row of the favorite apps' tiles, as the home's other
+ * apps have them (OK opens the app, asking for the PIN first where the family settings lock it;
+ * each tile keeps its focus requester in the home's map, labels, under the package name); an item
+ * that is not an app shows as text.
  */
 public final class FavoritesContent implements Function2, Function3 {
     public final ArrayList items;
@@ -46,10 +48,28 @@ public final class FavoritesContent implements Function2, Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            for (Object item : this.items) {
-                String label = item instanceof AppEntry ? ((AppEntry) item).label : String.valueOf(item);
-                ActionButton.Text(label, null, 0L, UnitMath.sp(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 0, 131062);
-            }
+            Function2 tiles = (c, ch) -> {
+                for (Object item : this.items) {
+                    Composer tileComposer = (Composer) c;
+                    tileComposer.startReplaceGroup(String.valueOf(item).hashCode());
+                    if (item instanceof AppEntry) {
+                        AppEntry entry = (AppEntry) item;
+                        FocusTarget target = LauncherScreenKt.getOrCreateEntry(entry.packageName, labels);
+                        boolean blocked = ParentalControl.getSettingsState().isBlockedFor(entry.packageName);
+                        PinLockScreen.PinLockContent(entry.label, entry.icon, entry.selectedIcon, false,
+                                () -> {
+                                    LauncherScreenKt.confirmAction(scope, labels, app, entry, entry.packageName);
+                                    return Unit.INSTANCE;
+                                },
+                                null, ModifierFactory.INSTANCE, target, null, entry.color, 0, blocked, tileComposer, 0, 256);
+                    } else {
+                        ActionButton.Text(String.valueOf(item), null, 0L, UnitMath.sp(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, tileComposer, 3072, 0, 131062);
+                    }
+                    tileComposer.endReplaceGroup(false);
+                }
+                return Unit.INSTANCE;
+            };
+            PlainLayouts.row(composer, ModifierFactory.INSTANCE, new SpacedArrangement(section.dimens.horizontalSpacing, new ConcurrentModifier((byte) 3)), null, tiles);
         } else {
             composer.skipToGroupEnd();
         }

@@ -84,6 +84,23 @@ public class HomeTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getDatabase().update(change, (Continuation) continuation));
     }
 
+    /** Sets the settings' favourite and hidden apps. */
+    static void favouritesAndHidden(LauncherApp app, List<String> favourites, List<String> hidden) throws InterruptedException {
+        Function1 change = config -> LauncherConfig.copy$default((LauncherConfig) config, favourites, hidden, null, null, null, null, false, null,
+                false, null, null, null, null, false, null, null, null, null, null, null, null, null, ((1 << 25) - 1) & ~3);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getDatabase().update(change, (Continuation) continuation));
+    }
+
+    static String textsOnceShown(View decor, String text) throws InterruptedException {
+        String texts = "";
+        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            texts = Screens.texts(decor);
+        }
+        return texts;
+    }
+
     static final String WALLPAPER = "160x90 [0,0][960,540]";
 
     /** The pictures a view draws, in order: size and where. */
@@ -108,6 +125,7 @@ public class HomeTest {
     public void appTilesShowAndOkOpensTheFocusedOne() throws IOException, InterruptedException {
         install("org.example.alpha", "Alpha Player", Intent.CATEGORY_LEANBACK_LAUNCHER);
         install("org.example.beta", "Beta News", Intent.CATEGORY_LAUNCHER);
+        favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), List.of(), List.of());
         wallpaperFolder((LauncherApp) RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View decor = activity.getWindow().getDecorView();
@@ -132,5 +150,27 @@ public class HomeTest {
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("org.example.alpha", started.getComponent().getPackageName());
+    }
+
+    /** Favourite apps come first, in the settings' order, as tiles that open on OK; hidden apps are not shown. */
+    @Test
+    public void favouritesAreTilesBeforeTheOtherAppsAndHiddenAppsStayOff() throws InterruptedException {
+        install("org.example.alpha", "Alpha Player", Intent.CATEGORY_LEANBACK_LAUNCHER);
+        install("org.example.beta", "Beta News", Intent.CATEGORY_LAUNCHER);
+        install("org.example.gamma", "Gamma Games", Intent.CATEGORY_LEANBACK_LAUNCHER);
+        favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), List.of("org.example.gamma", "org.example.beta"),
+                List.of("org.example.alpha"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String texts = textsOnceShown(activity.getWindow().getDecorView(), "Beta News");
+        assertTrue(texts, texts.contains("Gamma Games") && texts.indexOf("Gamma Games") < texts.indexOf("Beta News"));
+        assertTrue(texts, !texts.contains("Alpha Player"));
+
+        // Down: the clock, its control panel, then the favourite below them (Beta); OK.
+        for (int i = 0; i < 3; i++) {
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("org.example.beta", started.getComponent().getPackageName());
     }
 }
