@@ -15,8 +15,6 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,17 +46,6 @@ import unnamed.WallpaperConfig;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-television")
 public class HomeTest {
-    @Before
-    public void noNetwork() {
-        // The home's weather asks a service; here it finds nothing listening.
-        System.setProperty("tvlauncher.endpoint", "http://127.0.0.1:1");
-    }
-
-    @After
-    public void clear() {
-        System.clearProperty("tvlauncher.endpoint");
-    }
-
     static void install(String pkg, String label, String category) {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName component = new ComponentName(pkg, pkg + ".Main");
