@@ -40,10 +40,24 @@ class PageLambda(
             SectionType.BOARD -> InfoCardsKt.showNoticeBoard(widget, c, 0)
             SectionType.NEARBY -> InfoCardsKt.showNearbyPlaces(0, c)
             SectionType.NOW_PLAYING -> NowPlayingUi.NowPlayingPanel(0, c)
+            SectionType.RENEWALS -> renewals(widget, c)
             else -> CurrentComposer.with(c) {
                 Text(widget.kind.getLabel(), Modifier, color = themeColors().text, fontSize = 16.sp)
             }
         }
         return Unit
+    }
+
+    /** The renewals feed of the widget's url, summed up by InvoiceSummaryContent once loaded. */
+    private fun renewals(widget: WidgetConfig, c: Composer) {
+        val url = widget.setting("url")
+        val token = widget.setting("token")
+        val days = widget.setting("days").toIntOrNull() ?: 30
+        val currency = widget.setting("currency")
+        val state = Loaders.rememberCached(listOf("rinnovi", url, token, days, currency), widget.interval, 0,
+            suspend { FetchCoroutine(url, token, days, currency) } as Function1<*, *>, c, 0)
+        val summary = ComposableLambda3(1069937643, true, InvoiceSummaryContent(days, false, widget.setting("amounts") == "1"))
+        CardComponents.infoCard(widget.kind.getLabel(), state, null, null,
+            { footer: Any?, _: Any? -> InfoCardsKt.showWhenLoaded(state, summary, footer as Composer, 0) }, c, 0, 0)
     }
 }

@@ -98,14 +98,14 @@ public class DashboardTest {
     }
 
     /** One settings action written to the launcher's settings store, as the app applies it. */
-    private static void configure(String action) throws InterruptedException {
+    static void configure(String action) throws InterruptedException {
         SwitchLambda change = new SwitchLambda(Json.Default.parseToJsonElement(action), null, (byte) 13);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> LauncherAppProvider.getInstance().getDatabase().update(change, (Continuation) continuation));
     }
 
     /** Starts the dream as the system does: binds it, attaches it, and opens the activity it asks for. */
-    private static DashboardDream startDream() throws Exception {
+    static DashboardDream startDream() throws Exception {
         DashboardDream dream = Robolectric.buildService(DashboardDream.class).create().get();
         AtomicReference<Intent> dreamActivity = new AtomicReference<>();
         Field manager = DreamService.class.getDeclaredField("mDreamManager");
