@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
  * names the card (0 server status, 1 rain and air, 2 transit, 3 open nearby, 4 renewals). The
  * server status (0) and rain and air (1) cards show here their loaded value, in the scene of
  * DashboardContent that draws it (12 the figures, 15 the rain and air list), and this line (2) in
- * its place while none is loaded.
+ * its place while none is loaded. The open nearby card (3) shows its places by kind, as ContentLambda 3
+ * counts them.
  */
 public final class DataStateContent implements Function2 {
     public final DataState state;
@@ -32,6 +33,10 @@ public final class DataStateContent implements Function2 {
         if (this.kind == 0 || this.kind == 1) {
             InfoCardsKt.showWhenLoaded(state, new ComposableLambda3(this.kind == 0 ? 1069937642 : -1978132953, true,
                     new DashboardContent(this.kind == 0 ? (byte) 12 : (byte) 15)), composer, 0);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 3) {
+            InfoCardsKt.showWhenLoaded(state, new ComposableLambda3(1542109018, true, new ContentLambda(Loaders.valueOf(state), (byte) 3)), composer, 0);
             return Unit.INSTANCE;
         }
         String text;

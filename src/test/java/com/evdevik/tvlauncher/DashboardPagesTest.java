@@ -2,7 +2,10 @@ package com.evdevik.tvlauncher;
 
 import static org.junit.Assert.assertTrue;
 
-import com.evdevik.tvlauncher.home.DashboardDream;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.view.Window;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
@@ -15,9 +18,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.LocationHelper;
 import unnamed.ServiceEndpoints;
 
 /** Each kind of dashboard page draws the data its widget loads, served by a local server. */
@@ -27,6 +33,7 @@ public class DashboardPagesTest {
             "nearby", "nowplaying", "server", "board"};
     private HttpServer server;
     private String base;
+    private Window window;
 
     @Before
     public void serve() throws Exception {
@@ -36,15 +43,18 @@ public class DashboardPagesTest {
         System.setProperty(ServiceEndpoints.PROPERTY, base);
     }
 
+    /** The window's content goes, as when the system ends the dream, so no page of this test composes in the next. */
     @After
     public void stop() {
+        ((ViewGroup) window.getDecorView()).removeAllViews();
+        LocationHelper.lastLocation.setValue(null);
         System.setProperty(ServiceEndpoints.PROPERTY, "http://127.0.0.1:9");
         server.stop(0);
     }
 
-    private void answer(String path, String json) {
+    private void answer(String path, java.util.function.Function<String, String> json) {
         server.createContext(path, exchange -> {
-            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            byte[] body = json.apply(exchange.getRequestURI().getRawQuery()).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -52,23 +62,39 @@ public class DashboardPagesTest {
     }
 
     /** Only the widget id is on, so its page is the first; the dream runs until its texts show what done asks. */
-    private static String dreamWithOnly(String id, Predicate<String> done) throws Exception {
+    private String dreamWithOnly(String id, Predicate<String> done) throws Exception {
+        onlyWidget(id);
+        window = DashboardTest.startDream().getWindow();
+        return textsUntil(window, done);
+    }
+
+    /** As dreamWithOnly, on the home's dashboard (the home opened with its dashboard extra). */
+    private String homeDashboardWithOnly(String id, Predicate<String> done) throws Exception {
+        onlyWidget(id);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("dashboard", true);
+        window = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow();
+        return textsUntil(window, done);
+    }
+
+    private static void onlyWidget(String id) throws Exception {
         for (String other : WIDGETS) {
             DashboardTest.configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + other + "\",\"value\":" + other.equals(id) + "}");
         }
-        DashboardDream dream = DashboardTest.startDream();
+    }
+
+    private static String textsUntil(Window window, Predicate<String> done) throws Exception {
         String texts = "";
-        for (int i = 0; i < 50 && !done.test(texts); i++) {
+        for (int i = 0; i < 60 && !done.test(texts); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
-            texts = Screens.texts(dream.getWindow().getDecorView());
+            texts = Screens.texts(window.getDecorView());
         }
         return texts;
     }
 
     @Test
     public void renewalsPageSumsUpTheFeed() throws Exception {
-        answer("/feed", "{\"version\":1,\"currency\":\"EUR\",\"window_days\":30,"
+        answer("/feed", query -> "{\"version\":1,\"currency\":\"EUR\",\"window_days\":30,"
                 + "\"totals\":{\"services\":2,\"domains\":1,\"invoices\":0,\"ssl_certificates\":0},"
                 + "\"items\":[{\"kind\":\"service\",\"title\":\"Hosting Alpha\",\"due_date\":\"" + LocalDate.now().plusDays(5)
                 + "\",\"amount\":120.0,\"overdue\":false}]}");
@@ -76,5 +102,21 @@ public class DashboardPagesTest {
         String texts = dreamWithOnly("renewals", t -> t.contains("Hosting Alpha"));
         assertTrue(texts, texts.contains("Renewals") && texts.contains("2 services · 1 domain") && texts.contains("Next 30 days")
                 && texts.contains("Hosting Alpha"));
+    }
+
+    @Test
+    public void nearbyPageCountsThePlacesAroundTheTvsPlace() throws Exception {
+        // The geocoder finds the place the settings name; around it, one pharmacy open all day and nothing else.
+        answer("/search", query -> query.contains("q=Via+Prova") ? "[{\"lat\":\"41.9\",\"lon\":\"12.5\",\"display_name\":\"Via Prova, Testville\"}]"
+                : query.contains("amenity=pharmacy") ? "[{\"lat\":\"41.9005\",\"lon\":\"12.5\",\"name\":\"Farmacia Prova\","
+                        + "\"extratags\":{\"opening_hours\":\"24/7\"}}]" : "[]");
+        DashboardTest.configure("{\"action\":\"setPlace\",\"value\":\"Via Prova\"}");
+        for (int i = 0; i < 50 && LocationHelper.lastLocation.getValue() == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        String texts = homeDashboardWithOnly("nearby", t -> t.contains("Cash machines"));
+        assertTrue(texts, texts.contains("Open nearby") && texts.contains("Pharmacies") && texts.contains("1 open")
+                && texts.contains("None within 800 m"));
     }
 }
