@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Key handler of a settings row (kind 7): while the flag holds (the rows show no focus), the row
- * takes every key so none acts on it; otherwise keys pass on.
+ * Key handler of a settings row (kind 7): the flag (true unless a screen provides otherwise) says
+ * the rows take focus themselves, and keys pass on; while it is off (the rows show the focus their
+ * headline provider names instead), the row takes every key so none acts on it.
  */
 public final class FlagActionLambda implements Function1 {
     public final byte kind;
@@ -17,6 +18,6 @@ public final class FlagActionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        return Boolean.valueOf(flag);
+        return Boolean.valueOf(!flag);
     }
 }

@@ -307,7 +307,7 @@ public final class ScreenLambda implements Function1 {
             first.element = true;
             SettingsScreens.widgetGroup(column, first, host, Localization.pick("In alto", "At the top"), top);
             SettingsScreens.widgetGroup(column, first, host, Localization.pick("Fila dei widget", "Widget row"), row);
-        } else if (Equality.areEqual(sectionKey, InputSection.INSTANCE)) {
+        } else if (Equality.areEqual(sectionKey, AppChannelsItem.INSTANCE)) {
             SettingsRowAction card = new SettingsRowAction(host, (byte) 2);
             Column.item(column, null, new ComposableLambda3(995285523, true, card), 3);
         } else if (Equality.areEqual(sectionKey, RowsSection.INSTANCE)) {

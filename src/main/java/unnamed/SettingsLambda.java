@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -249,7 +250,7 @@ public final class SettingsLambda implements Function3 {
                         it6 = new BackgroundTask(host2, sec, (byte) 18);
                         $composer3.m0(it6);
                     }
-                    Callback cb = (Callback) it6;
+                    Function0 cb = (Function0) it6;
                     ComposeUiHelpers.SettingsRow(title, subtitle, null, null, null, false, true, false, key, true, modifier2, cb, $composer3, 806879232, 0, 188);
                 } else {
                     $composer3.W();
@@ -274,7 +275,7 @@ public final class SettingsLambda implements Function3 {
                         it7 = new BackgroundTask(field, host3, (byte) 25);
                         $composer4.m0(it7);
                     }
-                    Callback cb2 = (Callback) it7;
+                    Function0 cb2 = (Function0) it7;
                     SettingsScreens.lookRow(field, selected, modifier3, cb2, $composer4, 0);
                 } else {
                     $composer4.W();

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 public final class SettingsScreens {
     /** The sections the settings home lists, in order. */
     public static final List SECTIONS = List.of(GeneralSection.INSTANCE, LayoutModeSection.INSTANCE, LayoutSection.INSTANCE,
-            BackgroundSection.INSTANCE, ModesItem.INSTANCE, WidgetsSection.INSTANCE, RowsSection.INSTANCE, InputSection.INSTANCE,
+            BackgroundSection.INSTANCE, ModesItem.INSTANCE, WidgetsSection.INSTANCE, RowsSection.INSTANCE,
             AppChannelsItem.INSTANCE, AppsSettingsItem.INSTANCE, LanguageSection.INSTANCE, PermissionsSection.INSTANCE,
             BackupSection.INSTANCE, ResetSection.INSTANCE, AdvancedSection.INSTANCE, AboutSection.INSTANCE,
             DiagnosticsSection.INSTANCE);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 6: the key of item index of a chunked list, the key function applied to the index and its chunk.
  * Kind 23: the OK key of a list item (a preview key handler): first is the click, second the long
  * press (null without one). Held down, the key runs the long press once; a short press runs the
- * click when the key goes up.
+ * click when the key goes up. With neither, the key passes on (to the item's own click).
  */
 public final class ToggleLambda implements Function0, Function1 {
     public final Object first;
@@ -55,6 +55,9 @@ public final class ToggleLambda implements Function0, Function1 {
             }
             Function0 onClick = (Function0) this.first;
             Function0 onLongPress = (Function0) this.second;
+            if (onClick == null && onLongPress == null) {
+                return Boolean.FALSE;
+            }
             if (event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
                 if (event.getRepeatCount() > 0 && onLongPress != null && !this.longPressed) {
                     this.longPressed = true;
