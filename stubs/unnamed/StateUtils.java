@@ -107,6 +107,8 @@ public final class StateUtils {
     static final class DialogHost extends ComposeViewBase {
         ComposableLambda3 content;
         final MutableState2 version = MutableStates.mutableStateOf(Integer.valueOf(0));
+        /** The version last set, kept apart so that the composition setting it does not read the state. */
+        int versions;
 
         DialogHost(Context context) {
             super(context);
@@ -116,7 +118,7 @@ public final class StateUtils {
         }
 
         void invalidateContent() {
-            version.setValue(Integer.valueOf(((Integer) version.getValue()).intValue() + 1));
+            version.setValue(Integer.valueOf(++versions));
         }
 
         @Override
