@@ -21,7 +21,6 @@ public final class SnapshotKt {
     private static final ThreadLocal<Function1> readObserver = new ThreadLocal<>();
     private static List<Function1> writeObservers = Collections.emptyList();
     private static Set<Object> pendingChanges = Collections.newSetFromMap(new IdentityHashMap<>());
-    private static boolean sendScheduled;
     private static Handler mainHandler;
     private static long writeCount;
 
@@ -54,22 +53,17 @@ public final class SnapshotKt {
     /** Records a write: global write observers hear it now, apply observers on the main looper. */
     public static void notifyWrite(Object state) {
         List<Function1> observers;
-        boolean post = false;
         synchronized (lock) {
             observers = writeObservers;
             writeCount++;
             pendingChanges.add(state);
-            if (!sendScheduled) {
-                sendScheduled = true;
-                post = true;
-            }
         }
         for (Function1 observer : observers) {
             observer.invoke(state);
         }
-        if (post) {
-            postToMain(SnapshotKt::sendApplyNotifications);
-        }
+        // Posted for every write (a send with nothing pending does nothing), so that a post the
+        // looper dropped can't hold back the writes after it.
+        postToMain(SnapshotKt::sendApplyNotifications);
     }
 
     /** How many state writes there have been; derived state compares it to know when to compute again. */
@@ -84,7 +78,6 @@ public final class SnapshotKt {
         Set<Object> changes;
         List observers;
         synchronized (lock) {
-            sendScheduled = false;
             if (pendingChanges.isEmpty()) {
                 return;
             }
