@@ -1,10 +1,10 @@
 // Stands in for lifecycle-runtime-compose's LocalLifecycleOwner: the lifecycle owner of the activity hosting the composition, which the host view provides.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 
 public final class LifecycleLocals implements ComposeViewBase.LocalsProvider {
-    public static final ProvidableCompositionLocal owner = new ProvidableCompositionLocal((Function0) () -> null, true);
+    // The app's own LocalLifecycleOwner (SerializerConstants.FORMAT), so both names read the host's owner.
+    public static final ProvidableCompositionLocal owner = SerializerConstants.FORMAT;
 
 
     @Override
