@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 import java.util.Collections;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -20,6 +21,9 @@ public final class IconAssets {
 
     public static final ComposableLambda3 CLEAR_KEY = new ComposableLambda3(-1480253047, false, new KeyIcon(CLEAR));
     public static final ComposableLambda3 CONFIRM_KEY = new ComposableLambda3(-1480253048, false, new KeyIcon(CONFIRM));
+    /** The now-playing skip buttons' contents (SkipButton's icon). */
+    public static final ComposableLambda3 PREVIOUS_KEY = new ComposableLambda3(-1480253049, false, new SkipIcon(PREVIOUS));
+    public static final ComposableLambda3 NEXT_KEY = new ComposableLambda3(-1480253050, false, new SkipIcon(NEXT));
 
     private IconAssets() {
     }
@@ -47,6 +51,27 @@ public final class IconAssets {
             int changed = ((Integer) changedArg).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
                 PlaybackIndicators.drawLabeledIcon(icon, null, CoroutineUtils.size(ModifierFactory.instance, 28.0f), SettingsHolder.current().primaryText, composer, 432, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A skip button's content: its icon at 32 dp in the button's content colour. */
+    static final class SkipIcon implements Function2 {
+        final ImageVector icon;
+
+        SkipIcon(ImageVector icon) {
+            this.icon = icon;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                PlaybackIndicators.drawLabeledIcon(icon, null, CoroutineUtils.size(ModifierFactory.instance, 32.0f), 0L, composer, 432, 8);
             } else {
                 composer.skipToGroupEnd();
             }

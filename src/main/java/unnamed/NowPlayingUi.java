@@ -452,7 +452,7 @@ public abstract class NowPlayingUi {
             Function0 previous = (Function0) onPrevious;
             Object previousIcon = composer.Q();
             if (previousIcon == empty) {
-                previousIcon = IconAssets.PREVIOUS;
+                previousIcon = IconAssets.PREVIOUS_KEY;
                 composer.m0(previousIcon);
             }
             SkipButton(previousLabel, canSkipPrevious, previous, (Function2) previousIcon, composer, 3072);
@@ -479,7 +479,7 @@ public abstract class NowPlayingUi {
             Function0 next = (Function0) onNext;
             Object nextIcon = composer.Q();
             if (nextIcon == empty) {
-                nextIcon = IconAssets.NEXT;
+                nextIcon = IconAssets.NEXT_KEY;
                 composer.m0(nextIcon);
             }
             SkipButton(nextLabel, canSkipNext, next, (Function2) nextIcon, composer, 3072);

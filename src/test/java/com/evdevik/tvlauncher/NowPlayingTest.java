@@ -1,0 +1,112 @@
+package com.evdevik.tvlauncher;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+import android.provider.Settings;
+
+import com.evdevik.tvlauncher.widgets.MediaListenerService;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.LauncherAppProvider;
+import unnamed.ServiceEndpoints;
+import unnamed.SwitchLambda;
+
+/** Now playing: with notification access, the dashboard's now-playing page shows the active media session. */
+@RunWith(RobolectricTestRunner.class)
+public class NowPlayingTest {
+    private HttpServer server;
+
+    /** The header's weather asks here (nothing found). */
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.start();
+        System.setProperty(ServiceEndpoints.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @After
+    public void stop() {
+        System.setProperty(ServiceEndpoints.PROPERTY, "http://127.0.0.1:9");
+        server.stop(0);
+    }
+
+    @Test
+    public void activeSessionShowsItsTitleAndArtist() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // Notification access, as Settings › Notification access grants it to the app's listener.
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, MediaListenerService.class).flattenToString());
+        // The now-playing widget is the one page.
+        for (String id : new String[]{"renewals", "alerts", "rain", "board"}) {
+            configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + id + "\",\"value\":false}");
+        }
+        configure("{\"action\":\"setWidgetEnabled\",\"id\":\"nowplaying\",\"value\":true}");
+        Intent intent = new Intent(app, MainActivity.class).putExtra("dashboard", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertTrue(textsOnceShown(activity, "Nothing playing").contains("Nothing playing"));
+
+        // Another app starts playing a song: the session manager hands its session over.
+        MediaController controller = new MediaSession(app, "player").getController();
+        shadowOf(controller).setPackageName("org.example.music");
+        shadowOf(controller).setMetadata(song("Blue Harbour", "The Testers"));
+        shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 30_000L, 1f).build());
+        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(controller);
+        String texts = textsOnceShown(activity, "The Testers");
+        assertTrue(texts, texts.contains("Blue Harbour") && texts.contains("The Testers"));
+
+        // The next song.
+        shadowOf(controller).setMetadata(song("Green Bay", "The Others"));
+        shadowOf(controller).executeOnMetadataChanged(song("Green Bay", "The Others"));
+        texts = textsOnceShown(activity, "The Others");
+        assertTrue(texts, texts.contains("Green Bay") && !texts.contains("Blue Harbour"));
+    }
+
+    private static MediaMetadata song(String title, String artist) {
+        return new MediaMetadata.Builder()
+                .putString(MediaMetadata.METADATA_KEY_TITLE, title)
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, artist)
+                .putLong(MediaMetadata.METADATA_KEY_DURATION, 200_000L)
+                .build();
+    }
+
+    private static String textsOnceShown(MainActivity activity, String text) throws InterruptedException {
+        String texts = "";
+        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            texts = Screens.texts(activity.getWindow().getDecorView());
+        }
+        return texts;
+    }
+
+    private static void configure(String action) throws InterruptedException {
+        SwitchLambda change = new SwitchLambda(Json.Default.parseToJsonElement(action), null, (byte) 13);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> LauncherAppProvider.getInstance().getDatabase().update(change, (Continuation) continuation));
+    }
+}
