@@ -1,13 +1,9 @@
-// Stands in for the UI toolkit's Density object a host view provides to its composition.
+// Stands in for the UI toolkit's Density object a host view provides to its composition (a Density, which the code casts it to).
 package unnamed;
 
-public final class HostDensity implements UnitConverter, ScreenDensity {
-    public final float density;
-    public final float fontScale;
-
+public final class HostDensity extends Density implements UnitConverter, ScreenDensity {
     public HostDensity(float density, float fontScale) {
-        this.density = density;
-        this.fontScale = fontScale;
+        super(density, fontScale);
     }
 
     @Override

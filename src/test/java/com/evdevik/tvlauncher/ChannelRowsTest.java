@@ -1,0 +1,102 @@
+package com.evdevik.tvlauncher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.tv.TvContract;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * The home's app channel rows: with the TV listings permission, an app's preview channel from the
+ * TV provider is drawn as a row of its programs, and OK on a program starts the program's intent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-television")
+public class ChannelRowsTest {
+    /** The TV provider: one preview channel of org.example.alpha with two programs. */
+    public static class TvProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            if (uri.equals(TvContract.Channels.CONTENT_URI)) {
+                MatrixCursor channels = new MatrixCursor(new String[] {TvContract.Channels._ID, TvContract.Channels.COLUMN_TYPE,
+                        TvContract.Channels.COLUMN_PACKAGE_NAME, TvContract.Channels.COLUMN_DISPLAY_NAME, TvContract.Channels.COLUMN_BROWSABLE});
+                channels.addRow(new Object[] {7L, TvContract.Channels.TYPE_PREVIEW, "org.example.alpha", "Alpha Picks", 1});
+                return channels;
+            }
+            if (uri.equals(TvContract.PreviewPrograms.CONTENT_URI)) {
+                MatrixCursor programs = new MatrixCursor(new String[] {TvContract.PreviewPrograms._ID, TvContract.PreviewPrograms.COLUMN_CHANNEL_ID,
+                        TvContract.PreviewPrograms.COLUMN_TITLE, TvContract.PreviewPrograms.COLUMN_WEIGHT, TvContract.PreviewPrograms.COLUMN_INTENT_URI});
+                programs.addRow(new Object[] {1L, 7L, "Second Show", 1L, "intent:#Intent;action=android.intent.action.VIEW;component=org.example.alpha/.Second;end"});
+                programs.addRow(new Object[] {2L, 7L, "First Show", 5L, "intent:#Intent;action=android.intent.action.VIEW;component=org.example.alpha/.First;end"});
+                return programs;
+            }
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void channelRowShowsItsProgramsAndOkStartsTheFocusedOne() throws InterruptedException {
+        HomeTest.install("org.example.alpha", "Alpha Player", Intent.CATEGORY_LEANBACK_LAUNCHER);
+        HomeTest.favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), List.of(), List.of());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_TV_LISTINGS");
+        Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View decor = activity.getWindow().getDecorView();
+        String texts = HomeTest.textsOnceShown(decor, "First Show");
+        // The channel's name and its programs, by descending weight.
+        assertTrue(texts, texts.contains("Alpha Picks") && texts.contains("Second Show"));
+        assertTrue(texts, texts.indexOf("First Show") < texts.indexOf("Second Show"));
+
+        // Down: the clock, its control panel, then the channel's row (its second card, under the
+        // panel); left to the first program; OK starts the program's intent.
+        for (int i = 0; i < 3; i++) {
+            HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("org.example.alpha/.First", started.getComponent().flattenToShortString());
+    }
+}
