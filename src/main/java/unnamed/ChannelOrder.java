@@ -20,7 +20,7 @@ public final class ChannelOrder {
         LinkedHashSet ids = new LinkedHashSet();
         for (Object item : channels) {
             TvChannel channel = (TvChannel) item;
-            if (appOrder.contains(channel.app)) {
+            if (appOrder.contains(((KpiSpec) channel).packageName)) {
                 ids.add(channel.id);
             }
         }
@@ -53,7 +53,7 @@ public final class ChannelOrder {
     }
 
     private static int appPlace(List appOrder, TvChannel channel) {
-        int place = appOrder.indexOf(channel.app);
+        int place = appOrder.indexOf(((KpiSpec) channel).packageName);
         return place < 0 ? Integer.MAX_VALUE : place;
     }
 }

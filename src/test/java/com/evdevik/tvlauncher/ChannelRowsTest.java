@@ -21,7 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.ChannelOrder;
+import unnamed.ChannelsConfig;
+import unnamed.KpiSpec;
 
 /**
  * The home's app channel rows: with the TV listings permission, an app's preview channel from the
@@ -98,5 +103,25 @@ public class ChannelRowsTest {
         HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("org.example.alpha/.First", started.getComponent().flattenToShortString());
+    }
+
+    static KpiSpec channel(String pkg, String appName, String name) {
+        return new KpiSpec(1L, pkg + "/" + name, pkg, appName, name, true, List.of());
+    }
+
+    /**
+     * The settings' channel list: channels of the apps in the manual app order are shown by default
+     * and follow that order. The order holds packages; a channel's app name is its label.
+     */
+    @Test
+    public void settingsChannelsFollowTheManualAppOrderByPackage() {
+        KpiSpec alpha = channel("org.example.alpha", "Alpha Player", "Picks");
+        KpiSpec beta = channel("org.example.beta", "Beta News", "Latest");
+        KpiSpec gamma = channel("org.example.gamma", "Gamma Games", "New");
+        List<String> appOrder = List.of("org.example.beta", "org.example.alpha");
+        List<KpiSpec> channels = List.of(gamma, alpha, beta);
+        assertEquals(List.of(alpha.id, beta.id), new ArrayList<>(ChannelOrder.defaultShownIds(channels, appOrder)));
+        ChannelsConfig settings = new ChannelsConfig(true, List.of(), List.of(), List.of(), true, false);
+        assertEquals(List.of(beta, alpha, gamma), ChannelOrder.orderChannels(channels, settings, appOrder));
     }
 }
