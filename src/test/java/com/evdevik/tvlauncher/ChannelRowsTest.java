@@ -9,6 +9,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.media.tv.TvContract;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -20,7 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,13 +35,16 @@ import unnamed.KpiSpec;
 
 /**
  * The home's app channel rows: with the TV listings permission, an app's preview channel from the
- * TV provider is drawn as a row of its programs, and OK on a program starts the program's intent.
+ * TV provider is drawn as a row of its programs (their titles and posters), and OK on a program
+ * starts the program's intent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-television")
 public class ChannelRowsTest {
     /** The TV provider: one preview channel of org.example.alpha with two programs. */
     public static class TvProvider extends ContentProvider {
+        static String poster;
+
         @Override
         public boolean onCreate() {
             return true;
@@ -52,9 +60,10 @@ public class ChannelRowsTest {
             }
             if (uri.equals(TvContract.PreviewPrograms.CONTENT_URI)) {
                 MatrixCursor programs = new MatrixCursor(new String[] {TvContract.PreviewPrograms._ID, TvContract.PreviewPrograms.COLUMN_CHANNEL_ID,
-                        TvContract.PreviewPrograms.COLUMN_TITLE, TvContract.PreviewPrograms.COLUMN_WEIGHT, TvContract.PreviewPrograms.COLUMN_INTENT_URI});
-                programs.addRow(new Object[] {1L, 7L, "Second Show", 1L, "intent:#Intent;action=android.intent.action.VIEW;component=org.example.alpha/.Second;end"});
-                programs.addRow(new Object[] {2L, 7L, "First Show", 5L, "intent:#Intent;action=android.intent.action.VIEW;component=org.example.alpha/.First;end"});
+                        TvContract.PreviewPrograms.COLUMN_TITLE, TvContract.PreviewPrograms.COLUMN_WEIGHT, TvContract.PreviewPrograms.COLUMN_INTENT_URI,
+                        TvContract.PreviewPrograms.COLUMN_POSTER_ART_URI});
+                programs.addRow(new Object[] {1L, 7L, "Second Show", 1L, "intent:#Intent;action=android.intent.action.VIEW;component=org.example.alpha/.Second;end", null});
+                programs.addRow(new Object[] {2L, 7L, "First Show", 5L, "intent:#Intent;action=android.intent.action.VIEW;component=org.example.alpha/.First;end", poster});
                 return programs;
             }
             return null;
@@ -81,11 +90,20 @@ public class ChannelRowsTest {
         }
     }
 
+    static final String POSTER = "64x36 [0,0][224,126]";
+
     @Test
-    public void channelRowShowsItsProgramsAndOkStartsTheFocusedOne() throws InterruptedException {
+    public void channelRowShowsItsProgramsAndOkStartsTheFocusedOne() throws InterruptedException, IOException {
         HomeTest.install("org.example.alpha", "Alpha Player", Intent.CATEGORY_LEANBACK_LAUNCHER);
         HomeTest.favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), List.of(), List.of());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_TV_LISTINGS");
+        File poster = new File(RuntimeEnvironment.getApplication().getCacheDir(), "first.png");
+        try (FileOutputStream out = new FileOutputStream(poster)) {
+            Bitmap blue = Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888);
+            blue.eraseColor(0xFF0000FF);
+            blue.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        TvProvider.poster = Uri.fromFile(poster).toString();
         Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View decor = activity.getWindow().getDecorView();
@@ -93,6 +111,14 @@ public class ChannelRowsTest {
         // The channel's name and its programs, by descending weight.
         assertTrue(texts, texts.contains("Alpha Picks") && texts.contains("Second Show"));
         assertTrue(texts, texts.indexOf("First Show") < texts.indexOf("Second Show"));
+        // The first program's poster fills its card (16:9, 126 dp high); it is read on a background thread.
+        List<String> pictures = HomeTest.pictures(decor);
+        for (int i = 0; i < 50 && !pictures.contains(POSTER); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            pictures = HomeTest.pictures(decor);
+        }
+        assertTrue(pictures.toString(), pictures.contains(POSTER));
 
         // Down: the clock, its control panel, then the channel's row (its second card, under the
         // panel); left to the first program; OK starts the program's intent.
