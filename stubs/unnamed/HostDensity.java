@@ -1,9 +1,13 @@
-// Stands in for the UI toolkit's Density object a host view provides to its composition (a Density, which the code casts it to).
+// Stands in for the UI toolkit's Density object a host view provides to its composition.
 package unnamed;
 
-public final class HostDensity extends Density implements UnitConverter, ScreenDensity {
+public final class HostDensity implements UnitConverter, ScreenDensity {
+    public final float density;
+    public final float fontScale;
+
     public HostDensity(float density, float fontScale) {
-        super(density, fontScale);
+        this.density = density;
+        this.fontScale = fontScale;
     }
 
     @Override

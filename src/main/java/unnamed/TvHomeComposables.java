@@ -419,7 +419,7 @@ public abstract class TvHomeComposables {
         int dirty = changed | (composer.changedInstance(spec) ? 4 : 2) | (composer.changedInt(index) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(Locals.CONTEXT);
-            Density density = (Density) composer.consume(Locals.LocalDensity);
+            ScreenDensity density = (ScreenDensity) composer.consume(Locals.LocalDensity);
             boolean densityChanged = composer.changed(density);
             Object pivotValue = composer.rememberedValue();
             Empty empty = EmptyHolder.VALUE;
