@@ -854,8 +854,8 @@ public abstract class TvHomeComposables {
             boolean inputsChanged = composer.changed(countries) | composer.changed(channels) | composer.changed(tmdb);
             Object o4 = composer.rememberedValue();
             if (inputsChanged || o4 == empty) {
-                Set installed = TvChannelRows.installedIds(countries, tmdb);
-                ArrayList merged = TvChannelRows.mergeRows(countries, channels, tmdb);
+                Set installed = CollectionUtils2.installedIds(countries, tmdb);
+                ArrayList merged = CollectionUtils2.mergeRows(countries, channels, tmdb);
                 ArrayList visible = new ArrayList<>();
                 int size = merged.size();
                 int index = 0;
