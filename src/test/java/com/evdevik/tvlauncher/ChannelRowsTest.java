@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,7 +92,7 @@ public class ChannelRowsTest {
     static final String POSTER = "64x36 [0,0][224,126]";
 
     @Test
-    public void channelRowShowsItsProgramsAndOkStartsTheFocusedOne() throws InterruptedException, IOException {
+    public void channelRowShowsItsProgramsAndOkStartsTheFocusedOne() throws Exception {
         HomeTest.install("org.example.alpha", "Alpha Player", Intent.CATEGORY_LEANBACK_LAUNCHER);
         HomeTest.favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), List.of(), List.of());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_TV_LISTINGS");

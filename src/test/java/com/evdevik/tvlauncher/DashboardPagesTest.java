@@ -78,7 +78,7 @@ public class DashboardPagesTest {
 
     private static void onlyWidget(String id) throws Exception {
         for (String other : WIDGETS) {
-            DashboardTest.configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + other + "\",\"value\":" + other.equals(id) + "}");
+            Screens.configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + other + "\",\"value\":" + other.equals(id) + "}");
         }
     }
 
@@ -98,7 +98,7 @@ public class DashboardPagesTest {
                 + "\"totals\":{\"services\":2,\"domains\":1,\"invoices\":0,\"ssl_certificates\":0},"
                 + "\"items\":[{\"kind\":\"service\",\"title\":\"Hosting Alpha\",\"due_date\":\"" + LocalDate.now().plusDays(5)
                 + "\",\"amount\":120.0,\"overdue\":false}]}");
-        DashboardTest.configure("{\"action\":\"setWidgetParam\",\"id\":\"renewals\",\"key\":\"url\",\"value\":\"" + base + "/feed\"}");
+        Screens.configure("{\"action\":\"setWidgetParam\",\"id\":\"renewals\",\"key\":\"url\",\"value\":\"" + base + "/feed\"}");
         String texts = dreamWithOnly("renewals", t -> t.contains("Hosting Alpha"));
         assertTrue(texts, texts.contains("Renewals") && texts.contains("2 services · 1 domain") && texts.contains("Next 30 days")
                 && texts.contains("Hosting Alpha"));
@@ -110,7 +110,7 @@ public class DashboardPagesTest {
         answer("/search", query -> query.contains("q=Via+Prova") ? "[{\"lat\":\"41.9\",\"lon\":\"12.5\",\"display_name\":\"Via Prova, Testville\"}]"
                 : query.contains("amenity=pharmacy") ? "[{\"lat\":\"41.9005\",\"lon\":\"12.5\",\"name\":\"Farmacia Prova\","
                         + "\"extratags\":{\"opening_hours\":\"24/7\"}}]" : "[]");
-        DashboardTest.configure("{\"action\":\"setPlace\",\"value\":\"Via Prova\"}");
+        Screens.configure("{\"action\":\"setPlace\",\"value\":\"Via Prova\"}");
         for (int i = 0; i < 50 && LocationHelper.lastLocation.getValue() == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);

@@ -10,10 +10,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.serialization.json.Json;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,9 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.LauncherAppProvider;
 import unnamed.ServiceEndpoints;
-import unnamed.SwitchLambda;
 
 /** The rules that decide which widgets the dashboard pages show. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +48,7 @@ public class DashboardRulesTest {
     @Test
     public void homeDashboardLeavesOutWidgetsWithoutAccess() throws Exception {
         for (String id : new String[]{"renewals", "alerts", "rain", "board"}) {
-            configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + id + "\",\"value\":false}");
+            Screens.configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + id + "\",\"value\":false}");
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("dashboard", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -65,9 +59,4 @@ public class DashboardRulesTest {
                 || texts.contains("Bus") || texts.contains("Server"));
     }
 
-    private static void configure(String action) throws InterruptedException {
-        SwitchLambda change = new SwitchLambda(Json.Default.parseToJsonElement(action), null, (byte) 13);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> LauncherAppProvider.getInstance().getDatabase().update(change, (Continuation) continuation));
-    }
 }

@@ -21,10 +21,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.serialization.json.Json;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,9 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.LauncherAppProvider;
 import unnamed.ServiceEndpoints;
-import unnamed.SwitchLambda;
 
 /** The screensaver's dashboard shows its widgets with the data a local server answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,12 +72,12 @@ public class DashboardTest {
 
     @Test
     public void dreamShowsWeatherAndRainOfTheConfiguredCity() throws Exception {
-        configure("{\"action\":\"setWidgetParam\",\"id\":\"weather\",\"key\":\"city\",\"value\":\"Testville\"}");
-        configure("{\"action\":\"setWidgetParam\",\"id\":\"rain\",\"key\":\"city\",\"value\":\"Testville\"}");
+        Screens.configure("{\"action\":\"setWidgetParam\",\"id\":\"weather\",\"key\":\"city\",\"value\":\"Testville\"}");
+        Screens.configure("{\"action\":\"setWidgetParam\",\"id\":\"rain\",\"key\":\"city\",\"value\":\"Testville\"}");
         // The weather shows above the pages, and the rain card becomes the first page.
         for (String id : new String[]{"weather", "rain", "renewals", "alerts"}) {
             boolean enabled = id.equals("weather") || id.equals("rain");
-            configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + id + "\",\"value\":" + enabled + "}");
+            Screens.configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + id + "\",\"value\":" + enabled + "}");
         }
         DashboardDream dream = startDream();
         String texts = "";
@@ -97,12 +91,6 @@ public class DashboardTest {
                 && texts.contains("1.7 mm") && texts.contains("Highest chance 65%"));
     }
 
-    /** One settings action written to the launcher's settings store, as the app applies it. */
-    static void configure(String action) throws InterruptedException {
-        SwitchLambda change = new SwitchLambda(Json.Default.parseToJsonElement(action), null, (byte) 13);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> LauncherAppProvider.getInstance().getDatabase().update(change, (Continuation) continuation));
-    }
 
     /** Starts the dream as the system does: binds it, attaches it, and opens the activity it asks for. */
     static DashboardDream startDream() throws Exception {

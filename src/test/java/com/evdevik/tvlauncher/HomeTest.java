@@ -26,14 +26,10 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import unnamed.BoxStyle;
 import unnamed.Feature;
 import unnamed.LauncherConfig;
@@ -57,7 +53,7 @@ public class HomeTest {
     }
 
     /** One red picture in a folder that the settings name as the wallpaper's folder. */
-    static void wallpaperFolder(LauncherApp app) throws IOException, InterruptedException {
+    static void wallpaperFolder(LauncherApp app) throws Exception {
         File folder = new File(app.getFilesDir(), "walls");
         folder.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(folder, "red.png"))) {
@@ -68,14 +64,14 @@ public class HomeTest {
         WallpaperConfig wallpaper = new WallpaperConfig(folder.getPath(), 30, 0.35f, BoxStyle.SCURO, true, false, Feature.FOLDER, "", "");
         Function1 change = config -> LauncherConfig.copy$default((LauncherConfig) config, null, null, null, wallpaper, null, null, false, null,
                 false, null, null, null, null, false, null, null, null, null, null, null, null, null, ((1 << 25) - 1) & ~8);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getDatabase().update(change, (Continuation) continuation));
+        Screens.update(change);
     }
 
     /** Sets the settings' favourite and hidden apps. */
-    static void favouritesAndHidden(LauncherApp app, List<String> favourites, List<String> hidden) throws InterruptedException {
+    static void favouritesAndHidden(LauncherApp app, List<String> favourites, List<String> hidden) throws Exception {
         Function1 change = config -> LauncherConfig.copy$default((LauncherConfig) config, favourites, hidden, null, null, null, null, false, null,
                 false, null, null, null, null, false, null, null, null, null, null, null, null, null, ((1 << 25) - 1) & ~3);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getDatabase().update(change, (Continuation) continuation));
+        Screens.update(change);
     }
 
     static String textsOnceShown(View decor, String text) throws InterruptedException {
@@ -109,7 +105,7 @@ public class HomeTest {
     }
 
     @Test
-    public void appTilesShowAndOkOpensTheFocusedOne() throws IOException, InterruptedException {
+    public void appTilesShowAndOkOpensTheFocusedOne() throws Exception {
         install("org.example.alpha", "Alpha Player", Intent.CATEGORY_LEANBACK_LAUNCHER);
         install("org.example.beta", "Beta News", Intent.CATEGORY_LAUNCHER);
         favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), List.of(), List.of());
@@ -141,7 +137,7 @@ public class HomeTest {
 
     /** Favourite apps come first, in the settings' order, as tiles that open on OK; hidden apps are not shown. */
     @Test
-    public void favouritesAreTilesBeforeTheOtherAppsAndHiddenAppsStayOff() throws InterruptedException {
+    public void favouritesAreTilesBeforeTheOtherAppsAndHiddenAppsStayOff() throws Exception {
         install("org.example.alpha", "Alpha Player", Intent.CATEGORY_LEANBACK_LAUNCHER);
         install("org.example.beta", "Beta News", Intent.CATEGORY_LAUNCHER);
         install("org.example.gamma", "Gamma Games", Intent.CATEGORY_LEANBACK_LAUNCHER);

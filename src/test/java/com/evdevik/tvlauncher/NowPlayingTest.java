@@ -18,10 +18,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.serialization.json.Json;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,9 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.LauncherAppProvider;
 import unnamed.ServiceEndpoints;
-import unnamed.SwitchLambda;
 
 /** Now playing: with notification access, the dashboard's now-playing page shows the active media session. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,9 +57,9 @@ public class NowPlayingTest {
                 new ComponentName(app, MediaListenerService.class).flattenToString());
         // The now-playing widget is the one page.
         for (String id : new String[]{"renewals", "alerts", "rain", "board"}) {
-            configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + id + "\",\"value\":false}");
+            Screens.configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + id + "\",\"value\":false}");
         }
-        configure("{\"action\":\"setWidgetEnabled\",\"id\":\"nowplaying\",\"value\":true}");
+        Screens.configure("{\"action\":\"setWidgetEnabled\",\"id\":\"nowplaying\",\"value\":true}");
         Intent intent = new Intent(app, MainActivity.class).putExtra("dashboard", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertTrue(textsOnceShown(activity, "Nothing playing").contains("Nothing playing"));
@@ -104,9 +98,4 @@ public class NowPlayingTest {
         return texts;
     }
 
-    private static void configure(String action) throws InterruptedException {
-        SwitchLambda change = new SwitchLambda(Json.Default.parseToJsonElement(action), null, (byte) 13);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> LauncherAppProvider.getInstance().getDatabase().update(change, (Continuation) continuation));
-    }
 }

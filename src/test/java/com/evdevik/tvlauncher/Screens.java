@@ -8,12 +8,45 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ActionSink;
 import unnamed.ComposeViewBase;
+import unnamed.LauncherAppProvider;
+import unnamed.SwitchLambda;
 
-/** The texts a view draws, collected by drawing it on a canvas that records them. */
+/** The texts a view draws, collected by drawing it on a canvas that records them; the settings a test starts from. */
 final class Screens {
     private Screens() {
+    }
+
+    /** One settings action written to the launcher's settings store, as the app applies it. */
+    static void configure(String action) throws Exception {
+        update(new SwitchLambda(Json.Default.parseToJsonElement(action), null, (byte) 13));
+    }
+
+    /**
+     * Writes change to the settings store. The store writes one change at a time, and one that the app started on the
+     * main thread finishes there: the main looper runs until this change is written.
+     */
+    static void update(Function1 change) throws Exception {
+        ActionSink store = LauncherAppProvider.getInstance().getDatabase();
+        FutureTask<Object> write = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.update(change, (Continuation) continuation)));
+        new Thread(write).start();
+        while (!write.isDone()) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        write.get();
     }
 
     /** The view that hosts the composition, under a window's decor view. */

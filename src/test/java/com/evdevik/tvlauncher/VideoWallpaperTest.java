@@ -20,13 +20,9 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import unnamed.ClientStateHolder;
 import unnamed.MappingFunction;
 import unnamed.PremiumState;
@@ -46,7 +42,7 @@ public class VideoWallpaperTest {
     }
 
     @Test
-    public void uploadedVideoPlaysAndAPlayerErrorReleasesIt() throws IOException, InterruptedException {
+    public void uploadedVideoPlaysAndAPlayerErrorReleasesIt() throws Exception {
         // Video wallpapers are Premium: set paid, by the test only.
         PremiumState.isPremium.setValue(true);
         LauncherApp app = (LauncherApp) RuntimeEnvironment.getApplication();
@@ -57,8 +53,7 @@ public class VideoWallpaperTest {
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write("\0\0\0\30ftypmp42\0\0\0\0".getBytes("ISO-8859-1"));
         }
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> app.getDatabase().update(new MappingFunction((byte) 3), (Continuation) continuation));
+        Screens.update(new MappingFunction((byte) 3));
         Uri uri = Uri.fromFile(video);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(10000, 0));
         List<MediaPlayer> players = new ArrayList<>();
