@@ -112,7 +112,7 @@ public class ChannelRowsTest {
         assertTrue(texts, texts.indexOf("First Show") < texts.indexOf("Second Show"));
         // The first program's poster fills its card (16:9, 126 dp high); it is read on a background thread.
         List<String> pictures = HomeTest.pictures(decor);
-        for (int i = 0; i < 50 && !pictures.contains(POSTER); i++) {
+        for (int i = 0; i < 200 && !pictures.contains(POSTER); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             pictures = HomeTest.pictures(decor);

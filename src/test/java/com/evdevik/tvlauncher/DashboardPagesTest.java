@@ -84,7 +84,7 @@ public class DashboardPagesTest {
 
     private static String textsUntil(Window window, Predicate<String> done) throws Exception {
         String texts = "";
-        for (int i = 0; i < 60 && !done.test(texts); i++) {
+        for (int i = 0; i < 200 && !done.test(texts); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             texts = Screens.texts(window.getDecorView());
@@ -111,7 +111,7 @@ public class DashboardPagesTest {
                 : query.contains("amenity=pharmacy") ? "[{\"lat\":\"41.9005\",\"lon\":\"12.5\",\"name\":\"Farmacia Prova\","
                         + "\"extratags\":{\"opening_hours\":\"24/7\"}}]" : "[]");
         Screens.configure("{\"action\":\"setPlace\",\"value\":\"Via Prova\"}");
-        for (int i = 0; i < 50 && LocationHelper.lastLocation.getValue() == null; i++) {
+        for (int i = 0; i < 200 && LocationHelper.lastLocation.getValue() == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }

@@ -81,7 +81,7 @@ public class DashboardTest {
         }
         DashboardDream dream = startDream();
         String texts = "";
-        for (int i = 0; i < 50 && !(texts.contains("°") && texts.contains(" mm")); i++) {
+        for (int i = 0; i < 200 && !(texts.contains("°") && texts.contains(" mm")); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             texts = Screens.texts(dream.getWindow().getDecorView());

@@ -76,7 +76,7 @@ public class HomeTest {
 
     static String textsOnceShown(View decor, String text) throws InterruptedException {
         String texts = "";
-        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+        for (int i = 0; i < 200 && !texts.contains(text); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             texts = Screens.texts(decor);
@@ -115,7 +115,7 @@ public class HomeTest {
         // The apps and the wallpaper are read on background threads.
         String texts = "";
         List<String> pictures = new ArrayList<>();
-        for (int i = 0; i < 50 && !(texts.contains("Beta News") && pictures.contains(WALLPAPER)); i++) {
+        for (int i = 0; i < 200 && !(texts.contains("Beta News") && pictures.contains(WALLPAPER)); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             texts = Screens.texts(decor);

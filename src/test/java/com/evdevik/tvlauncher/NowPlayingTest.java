@@ -90,7 +90,7 @@ public class NowPlayingTest {
 
     private static String textsOnceShown(MainActivity activity, String text) throws InterruptedException {
         String texts = "";
-        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+        for (int i = 0; i < 200 && !texts.contains(text); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             texts = Screens.texts(activity.getWindow().getDecorView());

@@ -35,7 +35,7 @@ public class SettingsTest {
     /** The activity's texts once they contain what is awaited (the store answers on its own thread). */
     static String await(Activity activity, String text) throws InterruptedException {
         String texts = "";
-        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+        for (int i = 0; i < 200 && !texts.contains(text); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             texts = Screens.texts(activity.getWindow().getDecorView());

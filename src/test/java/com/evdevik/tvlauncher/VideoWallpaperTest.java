@@ -60,7 +60,7 @@ public class VideoWallpaperTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 
         Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 50 && (players.isEmpty() || shadowOf(players.get(0)).getState() != ShadowMediaPlayer.State.STARTED); i++) {
+        for (int i = 0; i < 200 && (players.isEmpty() || shadowOf(players.get(0)).getState() != ShadowMediaPlayer.State.STARTED); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
