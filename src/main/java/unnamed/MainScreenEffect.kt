@@ -100,7 +100,8 @@ class MainScreenBody(
 
 /**
  * The settings section a route of MainActivity.parseSettingsRoute opens: the section of that name;
- * the settings home where the route has no section of its own (pin, link, phone).
+ * the set-up from the phone for phone, on the row of its app extra; the settings home where the
+ * route has no section of its own (pin, link).
  */
 fun settingsSection(route: Identifiable): SectionKey = when (route) {
     is LayoutRoute -> LayoutSection.INSTANCE
@@ -112,6 +113,7 @@ fun settingsSection(route: Identifiable): SectionKey = when (route) {
     is ThemeRoute -> LayoutModeSection.INSTANCE
     is ChannelsRoute -> AppChannelsItem.INSTANCE
     is AppearanceRoute -> BackgroundSection.INSTANCE
+    is PhoneRoute -> SubSection(route.app)
     else -> HomeSection.INSTANCE
 }
 

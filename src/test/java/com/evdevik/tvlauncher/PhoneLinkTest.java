@@ -143,6 +143,14 @@ public class PhoneLinkTest {
      * background; with the city service out of reach that refresh must not take the launcher's
      * jobs down with it, so a change posted next is still stored.
      */
+    /** The settings' set-up from the phone starts the server; off a home network it says so rather than show a link. */
+    @Test
+    public void settingsPhoneRouteStartsTheServerAndSaysWhenThereIsNoHomeNetwork() throws Exception {
+        String texts = SettingsTest.await(SettingsTest.open("phone"), "home network");
+        assertTrue(texts, texts.startsWith("Set up from your phone\nScan a QR code")
+                && texts.contains("The TV is not on a home network: connect it and open this page again"));
+    }
+
     @Test
     public void changeIsStoredWhileTheCityServiceIsDown() throws Exception {
         ServerSocket gone = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
