@@ -304,7 +304,7 @@ public abstract class WallpaperComposables {
                         }
                         MutableState2 loaderState = (MutableState2)stateObject;
                         // The launched loader restarts whenever any of these keys changes.
-                        Object[] keys = new Object[]{wallpaperConfig.serializers, interval, index, videoAllowed, staticPreview};
+                        Object[] keys = new Object[]{wallpaperConfig.plugin, interval, index, videoAllowed, staticPreview};
                         // The loader is rebuilt for a new provider, context or videoAllowed.
                         // config, staticPreview and index are compared only when their bits do not
                         // already settle the answer.
