@@ -27,8 +27,9 @@ class RefreshBusCacheJob(
         // The cached list is reused only for the same folder and slot, and only if it has files
         val shouldReload = cache.cachedFolder != folder || cache.cachedSlot != slot || cache.files.isEmpty()
         if (!shouldReload) {
-            // Reusing the list only waits out what is left of the interval since the last bitmap
-            // was shown, so a restart does not change the image early.
+            // Reusing the list shows the bitmap shown last and waits out what is left of the
+            // interval since then, so a restart does not change the image early.
+            stateFlow.value = cache.current
             val remaining = interval - (System.currentTimeMillis() - cache.cachedAt)
             if (remaining > 0) delay(remaining)
         } else {

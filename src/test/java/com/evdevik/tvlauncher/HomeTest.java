@@ -1,6 +1,8 @@
 package com.evdevik.tvlauncher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,11 +30,20 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.BoxStyle;
 import unnamed.Feature;
+import unnamed.LauncherComposeKt;
 import unnamed.LauncherConfig;
+import unnamed.MutableState2;
+import unnamed.RefreshBusCacheJob;
 import unnamed.WallpaperConfig;
 
 /**
@@ -53,7 +64,7 @@ public class HomeTest {
     }
 
     /** One red picture in a folder that the settings name as the wallpaper's folder. */
-    static void wallpaperFolder(LauncherApp app) throws Exception {
+    static WallpaperConfig wallpaperFolder(LauncherApp app) throws Exception {
         File folder = new File(app.getFilesDir(), "walls");
         folder.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(folder, "red.png"))) {
@@ -65,6 +76,7 @@ public class HomeTest {
         Function1 change = config -> LauncherConfig.copy$default((LauncherConfig) config, null, null, null, wallpaper, null, null, false, null,
                 false, null, null, null, null, false, null, null, null, null, null, null, null, null, ((1 << 25) - 1) & ~8);
         Screens.update(change);
+        return wallpaper;
     }
 
     /** Sets the settings' favourite and hidden apps. */
@@ -133,6 +145,26 @@ public class HomeTest {
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("org.example.alpha", started.getComponent().getPackageName());
+    }
+
+    /** The folder's slideshow made again (a new home) shows the picture it showed last at once, not nothing until its interval is over. */
+    @Test
+    public void slideshowMadeAgainShowsItsLastPictureAtOnce() throws Exception {
+        LauncherApp app = (LauncherApp) RuntimeEnvironment.getApplication();
+        WallpaperConfig wallpaper = wallpaperFolder(app);
+        MutableState2 first = LauncherComposeKt.createStateHolder(null);
+        Job shown = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshBusCacheJob(wallpaper, 0, app, first, null));
+        for (int i = 0; i < 200 && first.getValue() == null; i++) {
+            Thread.sleep(20);
+        }
+        shown.cancel((CancellationException) null);
+        assertNotNull(first.getValue());
+
+        MutableState2 again = LauncherComposeKt.createStateHolder(null);
+        Job madeAgain = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                new RefreshBusCacheJob(wallpaper, 0, app, again, null));
+        assertSame(first.getValue(), again.getValue());
+        madeAgain.cancel((CancellationException) null);
     }
 
     /** Favourite apps come first, in the settings' order, as tiles that open on OK; hidden apps are not shown. */
