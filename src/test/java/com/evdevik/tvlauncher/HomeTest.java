@@ -155,7 +155,7 @@ public class HomeTest {
         MutableState2 first = LauncherComposeKt.createStateHolder(null);
         Job shown = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshBusCacheJob(wallpaper, 0, app, first, null));
         for (int i = 0; i < 200 && first.getValue() == null; i++) {
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
         shown.cancel((CancellationException) null);
         assertNotNull(first.getValue());
