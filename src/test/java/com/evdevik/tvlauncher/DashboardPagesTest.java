@@ -8,8 +8,6 @@ import android.view.Window;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
@@ -24,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.LocationHelper;
-import unnamed.ServiceEndpoints;
 
 /** Each kind of dashboard page draws the data its widget loads, served by a local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +34,8 @@ public class DashboardPagesTest {
 
     @Before
     public void serve() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.start();
+        server = Screens.serve();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        System.setProperty(ServiceEndpoints.PROPERTY, base);
     }
 
     /** The window's content goes, as when the system ends the dream, so no page of this test composes in the next. */
@@ -48,17 +43,7 @@ public class DashboardPagesTest {
     public void stop() {
         ((ViewGroup) window.getDecorView()).removeAllViews();
         LocationHelper.lastLocation.setValue(null);
-        System.setProperty(ServiceEndpoints.PROPERTY, "http://127.0.0.1:9");
-        server.stop(0);
-    }
-
-    private void answer(String path, java.util.function.Function<String, String> json) {
-        server.createContext(path, exchange -> {
-            byte[] body = json.apply(exchange.getRequestURI().getRawQuery()).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
+        Screens.stopServing(server);
     }
 
     /** Only the widget id is on, so its page is the first; the dream runs until its texts show what done asks. */
@@ -94,7 +79,7 @@ public class DashboardPagesTest {
 
     @Test
     public void renewalsPageSumsUpTheFeed() throws Exception {
-        answer("/feed", query -> "{\"version\":1,\"currency\":\"EUR\",\"window_days\":30,"
+        Screens.answer(server, "/feed", query -> "{\"version\":1,\"currency\":\"EUR\",\"window_days\":30,"
                 + "\"totals\":{\"services\":2,\"domains\":1,\"invoices\":0,\"ssl_certificates\":0},"
                 + "\"items\":[{\"kind\":\"service\",\"title\":\"Hosting Alpha\",\"due_date\":\"" + LocalDate.now().plusDays(5)
                 + "\",\"amount\":120.0,\"overdue\":false}]}");
@@ -107,7 +92,7 @@ public class DashboardPagesTest {
     @Test
     public void nearbyPageCountsThePlacesAroundTheTvsPlace() throws Exception {
         // The geocoder finds the place the settings name; around it, one pharmacy open all day and nothing else.
-        answer("/search", query -> query.contains("q=Via+Prova") ? "[{\"lat\":\"41.9\",\"lon\":\"12.5\",\"display_name\":\"Via Prova, Testville\"}]"
+        Screens.answer(server, "/search", query -> query.contains("q=Via+Prova") ? "[{\"lat\":\"41.9\",\"lon\":\"12.5\",\"display_name\":\"Via Prova, Testville\"}]"
                 : query.contains("amenity=pharmacy") ? "[{\"lat\":\"41.9005\",\"lon\":\"12.5\",\"name\":\"Farmacia Prova\","
                         + "\"extratags\":{\"opening_hours\":\"24/7\"}}]" : "[]");
         Screens.configure("{\"action\":\"setPlace\",\"value\":\"Via Prova\"}");

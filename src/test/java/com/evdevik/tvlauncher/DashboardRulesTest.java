@@ -7,9 +7,7 @@ import android.content.Intent;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.util.concurrent.TimeUnit;
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.ServiceEndpoints;
-
 /** The rules that decide which widgets the dashboard pages show. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardRulesTest {
@@ -30,15 +26,12 @@ public class DashboardRulesTest {
     /** The services the widgets ask answer from here (nothing found). */
     @Before
     public void serve() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.start();
-        System.setProperty(ServiceEndpoints.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        server = Screens.serve();
     }
 
     @After
     public void stop() {
-        System.setProperty(ServiceEndpoints.PROPERTY, "http://127.0.0.1:9");
-        server.stop(0);
+        Screens.stopServing(server);
     }
 
     /**

@@ -16,11 +16,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.ServiceEndpoints;
-
 /** The screensaver's dashboard shows its widgets with the data a local server answers. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -39,35 +34,23 @@ public class DashboardTest {
 
     @Before
     public void serve() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = Screens.serve();
         // The geocoder knows only the city the settings name.
-        answer("/v1/search", query -> query.contains("name=Testville")
+        Screens.answer(server, "/v1/search", query -> query.contains("name=Testville")
                 ? "{\"results\":[{\"name\":\"Testville\",\"latitude\":41.5,\"longitude\":12.25}]}" : "{}");
         // The weather now, the next two hours in quarters of an hour, and the next hours.
-        answer("/v1/forecast", query -> !query.contains("latitude=41.5&longitude=12.25") ? "{}"
+        Screens.answer(server, "/v1/forecast", query -> !query.contains("latitude=41.5&longitude=12.25") ? "{}"
                 : query.contains("minutely_15=") ? "{\"minutely_15\":{\"time\":[\"2026-01-01T09:15\",\"2026-01-01T10:30\"],"
                         + "\"precipitation\":[0.0,0.7],\"precipitation_probability\":[10,80]}}"
                 : query.contains("hourly=") ? "{\"hourly\":{\"time\":[\"2026-01-01T09:00\",\"2026-01-01T10:00\"],"
                         + "\"precipitation\":[0.4,1.3],\"precipitation_probability\":[30,65]}}"
                 : "{\"current\":{\"temperature_2m\":21.4,\"weather_code\":1,\"is_day\":1},"
                         + "\"daily\":{\"temperature_2m_max\":[25.2],\"temperature_2m_min\":[12.1]}}");
-        server.start();
-        System.setProperty(ServiceEndpoints.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @After
     public void stop() {
-        System.setProperty(ServiceEndpoints.PROPERTY, "http://127.0.0.1:9");
-        server.stop(0);
-    }
-
-    private void answer(String path, java.util.function.Function<String, String> json) {
-        server.createContext(path, exchange -> {
-            byte[] body = json.apply(exchange.getRequestURI().getRawQuery()).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
+        Screens.stopServing(server);
     }
 
     @Test
@@ -90,7 +73,6 @@ public class DashboardTest {
         assertTrue(texts, texts.contains("Rain & air · Testville") && texts.contains("Rain from 10:30")
                 && texts.contains("1.7 mm") && texts.contains("Highest chance 65%"));
     }
-
 
     /** Starts the dream as the system does: binds it, attaches it, and opens the activity it asks for. */
     static DashboardDream startDream() throws Exception {

@@ -15,10 +15,6 @@ import android.provider.Settings;
 import com.evdevik.tvlauncher.widgets.MediaListenerService;
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
-import java.util.concurrent.TimeUnit;
-
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,9 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import unnamed.ServiceEndpoints;
 
 /** Now playing: with notification access, the dashboard's now-playing page shows the active media session. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,15 +31,12 @@ public class NowPlayingTest {
     /** The header's weather asks here (nothing found). */
     @Before
     public void serve() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.start();
-        System.setProperty(ServiceEndpoints.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        server = Screens.serve();
     }
 
     @After
     public void stop() {
-        System.setProperty(ServiceEndpoints.PROPERTY, "http://127.0.0.1:9");
-        server.stop(0);
+        Screens.stopServing(server);
     }
 
     @Test
@@ -62,7 +52,7 @@ public class NowPlayingTest {
         Screens.configure("{\"action\":\"setWidgetEnabled\",\"id\":\"nowplaying\",\"value\":true}");
         Intent intent = new Intent(app, MainActivity.class).putExtra("dashboard", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        assertTrue(textsOnceShown(activity, "Nothing playing").contains("Nothing playing"));
+        assertTrue(SettingsTest.await(activity, "Nothing playing").contains("Nothing playing"));
 
         // Another app starts playing a song: the session manager hands its session over.
         MediaController controller = new MediaSession(app, "player").getController();
@@ -70,13 +60,13 @@ public class NowPlayingTest {
         shadowOf(controller).setMetadata(song("Blue Harbour", "The Testers"));
         shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 30_000L, 1f).build());
         shadowOf(app.getSystemService(MediaSessionManager.class)).addController(controller);
-        String texts = textsOnceShown(activity, "The Testers");
+        String texts = SettingsTest.await(activity, "The Testers");
         assertTrue(texts, texts.contains("Blue Harbour") && texts.contains("The Testers"));
 
         // The next song.
         shadowOf(controller).setMetadata(song("Green Bay", "The Others"));
         shadowOf(controller).executeOnMetadataChanged(song("Green Bay", "The Others"));
-        texts = textsOnceShown(activity, "The Others");
+        texts = SettingsTest.await(activity, "The Others");
         assertTrue(texts, texts.contains("Green Bay") && !texts.contains("Blue Harbour"));
     }
 
@@ -86,16 +76,6 @@ public class NowPlayingTest {
                 .putString(MediaMetadata.METADATA_KEY_ARTIST, artist)
                 .putLong(MediaMetadata.METADATA_KEY_DURATION, 200_000L)
                 .build();
-    }
-
-    private static String textsOnceShown(MainActivity activity, String text) throws InterruptedException {
-        String texts = "";
-        for (int i = 0; i < 200 && !texts.contains(text); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            texts = Screens.texts(activity.getWindow().getDecorView());
-        }
-        return texts;
     }
 
 }

@@ -19,7 +19,6 @@ import java.io.OutputStream;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -91,15 +90,8 @@ public class PhoneLinkTest {
     @Test
     public void phoneReadsAndChangesSettings() throws Exception {
         // The city list the state asks for comes from a local stand-in of the service.
-        HttpServer cities = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        cities.createContext("/api/bus/cities", exchange -> {
-            byte[] answer = "{\"cities\":[]}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
-        });
-        cities.start();
-        System.setProperty("tvlauncher.endpoint", "http://127.0.0.1:" + cities.getAddress().getPort());
+        HttpServer cities = Screens.serve();
+        Screens.answer(cities, "/api/bus/cities", query -> "{\"cities\":[]}");
         phone = InetAddress.getByAddress(new byte[]{(byte) 192, (byte) 168, 1, 20});
         PhoneServer server = new PhoneServer(RuntimeEnvironment.getApplication(), null);
         // The test machine has no home-network address, so the server offers no link here.
@@ -128,8 +120,7 @@ public class PhoneLinkTest {
         assertTrue(state, state.contains("\"hasPin\":true"));
         assertFalse(state, state.contains("4321"));
         socket.close();
-        cities.stop(0);
-        System.setProperty("tvlauncher.endpoint", "http://127.0.0.1:9");
+        Screens.stopServing(cities);
 
         Bitmap qr = QRUtils.encode(link).bitmap;
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];

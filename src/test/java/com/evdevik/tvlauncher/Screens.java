@@ -6,9 +6,15 @@ import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.FutureTask;
+import java.util.function.Function;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,11 +27,36 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ActionSink;
 import unnamed.ComposeViewBase;
 import unnamed.LauncherAppProvider;
+import unnamed.ServiceEndpoints;
 import unnamed.SwitchLambda;
 
 /** The texts a view draws, collected by drawing it on a canvas that records them; the settings a test starts from. */
 final class Screens {
     private Screens() {
+    }
+
+    /** A server on this machine that the app's web services ask (tvlauncher.endpoint) until stopServing; it finds nothing but what answer adds. */
+    static HttpServer serve() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.start();
+        System.setProperty(ServiceEndpoints.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        return server;
+    }
+
+    /** The server answers path with the JSON that json makes of the request's query. */
+    static void answer(HttpServer server, String path, Function<String, String> json) {
+        server.createContext(path, exchange -> {
+            byte[] body = json.apply(exchange.getRequestURI().getRawQuery()).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+    }
+
+    /** The app's requests go back to a closed port of this machine. */
+    static void stopServing(HttpServer server) {
+        System.setProperty(ServiceEndpoints.PROPERTY, "http://127.0.0.1:9");
+        server.stop(0);
     }
 
     /** One settings action written to the launcher's settings store, as the app applies it. */
