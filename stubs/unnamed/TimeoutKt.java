@@ -1,5 +1,5 @@
-// Stands in for kotlinx-coroutines' Job() and the font loader's mmap of a content URI, under the
-// names the decompiled code calls.
+// Stands in for kotlinx-coroutines' SupervisorJob() and the font loader's mmap of a content URI, under
+// the names the decompiled code calls.
 package unnamed;
 
 import android.content.Context;
@@ -10,14 +10,19 @@ import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class TimeoutKt {
     private TimeoutKt() {
     }
 
+    /**
+     * The app scope's job (LauncherApp.scope): a supervisor, as the plain Job() is JobFactory.newJob and the
+     * app's other long-lived scopes (HomeOverrideService, WallpaperProviderClient) are built on SupervisorJob(), so
+     * that one failed job does not cancel the app's later work.
+     */
     public static CompletableJob newJob() {
-        return JobKt.Job(null);
+        return SupervisorKt.SupervisorJob(null);
     }
 
     /** Maps the whole content at uri read-only; null when it can't be opened. */
