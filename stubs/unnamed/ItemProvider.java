@@ -59,11 +59,11 @@ public final class ItemProvider implements Function1, LazyItemAccessor {
         return itemSource != null ? itemSource.spanOf(index, maxLineSpan) : 1;
     }
 
-    /** Composes the item's content with the item scope (a grid's items, made without one, get a plain item scope). */
+    /** Composes the item's content with the item scope (a grid's items, made without one, get the grid's item scope). */
     @Override
     public void composeItem(int index, Object key, Composer composer) {
         if (itemSource != null) {
-            itemSource.composeItem(index, scope != null ? scope : ItemScope.INSTANCE, composer);
+            itemSource.composeItem(index, scope != null ? scope : Key.GRID_ITEM_SCOPE, composer);
         }
     }
 

@@ -193,7 +193,8 @@ public class AppTheme {
         this.primaryColor = this.accent;
         this.highlight = this.accentPrimary;
         this.highlightColor = this.accentPrimary;
-        this.indicatorColor = this.accentPrimary;
+        // The panel behind a home row, as the favourites panel beside it (z2.f) is.
+        this.indicatorColor = this.bgPanel;
         this.focusedBorder = this.accentPrimary;
         this.focusColor = this.accentPrimary;
         this.glowAccent = this.accentSecondary;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-/** Looks a key up in the map (null when absent). */
+/** The focus target of a home item's key in the home's map of them, made on first use (CacheOps.lookup). */
 public final class MapLookupLambda implements Function1 {
     public final Map map;
 
@@ -13,6 +13,6 @@ public final class MapLookupLambda implements Function1 {
 
     @Override
     public final Object invoke(Object key) {
-        return map.get(key);
+        return CacheOps.lookup((String) key, map);
     }
 }

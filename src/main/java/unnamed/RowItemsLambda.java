@@ -11,42 +11,42 @@ import kotlin.jvm.functions.Function4;
 /**
  * The content of a home row: with no apps, the empty-row message; otherwise the row's apps in a
  * lazy row that keeps its scroll state (listState), one app tile per app. As the row composer
- * wires it, entryOf gives an item's AppEntry, openEntry runs it and onFocused tells the home which
- * item of which row has focus. Each tile takes its focus target from itemStates under its row key.
+ * wires it, entries holds the home's apps by package, focusOf gives the focus target of a row key,
+ * openEntry runs an app and onFocused tells the home which item of which row has focus.
  */
 public final class RowItemsLambda implements kotlin.jvm.functions.Function3 {
     public final boolean showIndicator;
     public final float scale;
     public final int initialIndex;
     public final List apps;
-    public final Function1 entryOf;
+    public final Function1 focusOf;
     public final AppRow row;
     public final Function0 onEmptyClick;
     public final Function0 onEmptyLongClick;
     public final PxValue scrollOffset;
     public final Source listState;
     public final Resolver resolver;
-    public final LinkedHashMap itemStates;
+    public final LinkedHashMap entries;
     public final int pageNumber;
     public final String movingPackage;
     public final Function1 openEntry;
     public final Function1 onFocused;
 
-    public RowItemsLambda(boolean showIndicator, float scale, int initialIndex, List apps, Function1 entryOf, AppRow row, Function0 onEmptyClick,
-            Function0 onEmptyLongClick, PxValue scrollOffset, Source listState, Resolver resolver, LinkedHashMap itemStates, int pageNumber,
+    public RowItemsLambda(boolean showIndicator, float scale, int initialIndex, List apps, Function1 focusOf, AppRow row, Function0 onEmptyClick,
+            Function0 onEmptyLongClick, PxValue scrollOffset, Source listState, Resolver resolver, LinkedHashMap entries, int pageNumber,
             String movingPackage, Function1 openEntry, Function1 onFocused) {
         this.showIndicator = showIndicator;
         this.scale = scale;
         this.initialIndex = initialIndex;
         this.apps = apps;
-        this.entryOf = entryOf;
+        this.focusOf = focusOf;
         this.row = row;
         this.onEmptyClick = onEmptyClick;
         this.onEmptyLongClick = onEmptyLongClick;
         this.scrollOffset = scrollOffset;
         this.listState = listState;
         this.resolver = resolver;
-        this.itemStates = itemStates;
+        this.entries = entries;
         this.pageNumber = pageNumber;
         this.movingPackage = movingPackage;
         this.openEntry = openEntry;
@@ -64,7 +64,7 @@ public final class RowItemsLambda implements kotlin.jvm.functions.Function3 {
         float side = showIndicator ? 24.0f : 0.0f;
         if (apps.isEmpty()) {
             composer.startReplaceGroup(-1154671200);
-            FocusTarget target = CacheOps.getOrCreateEntry(RowUi.rowKey(row.name, "+"), itemStates);
+            FocusTarget target = (FocusTarget) focusOf.invoke(RowUi.rowKey(row.name, "+"));
             RowUi.EmptyRowMessage(240.0f * scale, target, onEmptyClick, onEmptyLongClick, UiModifiers.padding(ModifierFactory.INSTANCE, side, 0f, side, 0f), composer, 0);
             composer.endReplaceGroup(false);
             return Unit.INSTANCE;
@@ -72,10 +72,10 @@ public final class RowItemsLambda implements kotlin.jvm.functions.Function3 {
         composer.startReplaceGroup(-1154429710);
         Function4 tile = (itemScope, indexObj, c, ch) -> {
             Object item = apps.get(((Integer) indexObj).intValue());
-            Object found = item instanceof AppEntry ? item : entryOf.invoke(item);
+            Object found = item instanceof AppEntry ? item : entries.get(item);
             if (found instanceof AppEntry) {
                 AppEntry entry = (AppEntry) found;
-                FocusTarget target = CacheOps.getOrCreateEntry(RowUi.rowKey(row.name, entry.id), itemStates);
+                FocusTarget target = (FocusTarget) focusOf.invoke(RowUi.rowKey(row.name, entry.id));
                 Modifier focusModifier = FocusModifiers.onFocusChanged(ModifierFactory.INSTANCE, state -> {
                     if (((FocusInfo) state).isFocused()) {
                         onFocused.invoke(item);
