@@ -57,7 +57,7 @@ class CompositionLocalKey<T>(@JvmField val local: ProvidableCompositionLocal) {
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): CompositionLocalKey<T> =
     CompositionLocalKey(ProvidableCompositionLocal(defaultFactory, true))
 
-val LocalDensity: CompositionLocalKey<Density> = CompositionLocalKey(Locals.LocalDensity)
+val LocalDensity: CompositionLocalKey<ScreenDensity> = CompositionLocalKey(Locals.LocalDensity)
 
 fun CompositionLocalProvider(vararg values: ProvidedValue, content: () -> Unit) {
     val composer = CurrentComposer.get()

@@ -5,7 +5,7 @@ package unnamed;
  * A density is made from its density and font scale; the palette is the one set last (a dark
  * palette until the theme sets one). Colours are packed (ARGB in the high 32 bits).
  */
-public class Density implements DensityScale {
+public class Density implements ScreenDensity {
     static volatile Density palette = new Density(1f, 1f);
 
     public final float density;

@@ -99,7 +99,7 @@ fun SectionPanelContent(
     onSectionAction: (WidgetConfig) -> Unit,
     order: ArrayList<WidgetConfig>,
     onSectionSecondaryAction: (WidgetConfig) -> Unit,
-    query: String,
+    query: String?,
     onQueryAction: (String, Boolean) -> Unit,
     sectionModifier: (String) -> Modifier,
 ) {

@@ -159,7 +159,7 @@ fun ComposeScope.WidgetSection(
     order: ArrayList<WidgetConfig>,
     allSections: List<WidgetConfig>,
     focusRequester: FocusRequester,
-    query: String,
+    query: String?,
     onQueryAction: (String, Boolean) -> Unit,
     onClockClick: (WidgetConfig) -> Unit,
     sectionModifier: (String) -> Modifier,
@@ -297,7 +297,7 @@ fun AllAppsHeader(config: LayoutConfig, gridState: LazyGridState, appsFirst: Boo
  * state there, so the panel takes a focus requester of its own unless it is given one; the header
  * is a composable lambda of the Java kind.
  */
-fun WidgetSection(config: LayoutConfig, style: LauncherConfig, order: ArrayList<WidgetConfig>, allSections: List<WidgetConfig>, focusTarget: Any?, query: String, onQueryAction: (String, Boolean) -> Unit, onClockClick: (WidgetConfig) -> Unit, sectionModifier: (String) -> Modifier, onSectionAction: (WidgetConfig) -> Unit, onSectionSecondaryAction: (WidgetConfig) -> Unit, header: ComposableLambda3, onKey: (KeyEvent) -> Boolean, composer: Composer, changed: Int) {
+fun WidgetSection(config: LayoutConfig, style: LauncherConfig, order: ArrayList<WidgetConfig>, allSections: List<WidgetConfig>, focusTarget: Any?, query: String?, onQueryAction: (String, Boolean) -> Unit, onClockClick: (WidgetConfig) -> Unit, sectionModifier: (String) -> Modifier, onSectionAction: (WidgetConfig) -> Unit, onSectionSecondaryAction: (WidgetConfig) -> Unit, header: ComposableLambda3, onKey: (KeyEvent) -> Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(1861310420)
     CurrentComposer.with(composer) {
         val focusRequester = focusTarget as? FocusRequester ?: remember { FocusRequester() }
