@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function3;
 /**
  * The PIN pad's icons: the header's (HEADER) and the contents of the bottom left (clear) and bottom
  * right (confirm) keys, drawn as icons; and the now-playing screen's previous and next icons. Art is a plain placeholder: a filled circle on a 24 by 24
- * viewport, named after its use.
+ * viewport in a colour of its own, named with the word that an icon-only button shows beside it.
  */
 public final class IconAssets {
-    public static final ImageVector HEADER = placeholder("Lock");
-    public static final ImageVector CLEAR = placeholder("Backspace");
-    public static final ImageVector CONFIRM = placeholder("Check");
+    public static final ImageVector HEADER = placeholder("Lock", 0xFFFFD54F);
+    public static final ImageVector CLEAR = placeholder("Clear", 0xFFFF8A65);
+    public static final ImageVector CONFIRM = placeholder("OK", 0xFF81C784);
     /** The now-playing screen's previous and next track icons. */
-    public static final ImageVector PREVIOUS = placeholder("SkipPrevious");
-    public static final ImageVector NEXT = placeholder("SkipNext");
+    public static final ImageVector PREVIOUS = placeholder("Previous", 0xFF4DD0E1);
+    public static final ImageVector NEXT = placeholder("Next", 0xFF9575CD);
 
     public static final ComposableLambda3 CLEAR_KEY = new ComposableLambda3(-1480253047, false, new KeyIcon(CLEAR));
     public static final ComposableLambda3 CONFIRM_KEY = new ComposableLambda3(-1480253048, false, new KeyIcon(CONFIRM));
@@ -28,16 +28,29 @@ public final class IconAssets {
     private IconAssets() {
     }
 
-    private static ImageVector placeholder(String name) {
+    /** A placeholder icon: a disc of the colour (ARGB) on a 24 by 24 viewport, named with its word. */
+    static ImageVector placeholder(String word, int argb) {
         // Mask 0xE0 keeps the default tint, blend mode and mirroring.
-        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0xE0);
+        ImageVectorBuilder builder = new ImageVectorBuilder(word, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0xE0);
         Path circle = new Path();
         circle.addCircle(12.0f, 12.0f, 9.0f, Path.Direction.CW);
-        ImageVectorBuilder.addPath(builder, Collections.singletonList(circle), new SolidBrush(0xFFFFFFFF00000000L));
+        ImageVectorBuilder.addPath(builder, Collections.singletonList(circle), new SolidBrush(ColorUtils.fromArgb(argb)));
         return builder.build();
     }
 
-    /** A key's content: its icon at 28 dp in the theme's text colour. */
+    /**
+     * The content of a button that has no text: the placeholder in its own colour (no tint), then its
+     * word in the button's content colour, which the button sets for its focused and unfocused state.
+     */
+    static void iconWithWord(ImageVector icon, String description, Modifier iconModifier, Composer composer) {
+        PlainLayouts.row(composer, ModifierFactory.INSTANCE, null, Alignment.CenterVertically, (Function2) (c, ch) -> {
+            PlaybackIndicators.drawLabeledIcon(icon, description, iconModifier, ColorValue.g, (Composer) c, 0, 0);
+            PlainLayouts.text((Composer) c, icon.name, UiModifiers.padding(ModifierFactory.INSTANCE, 4f, 0f, 2f, 0f), 16L, 12, null, 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A key's content: its icon at 28 dp with its word. */
     static final class KeyIcon implements Function3 {
         final ImageVector icon;
 
@@ -50,7 +63,7 @@ public final class IconAssets {
             Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
-                PlaybackIndicators.drawLabeledIcon(icon, null, CoroutineUtils.size(ModifierFactory.instance, 28.0f), SettingsHolder.current().primaryText, composer, 432, 0);
+                iconWithWord(icon, null, CoroutineUtils.size(ModifierFactory.instance, 28.0f), composer);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -58,7 +71,7 @@ public final class IconAssets {
         }
     }
 
-    /** A skip button's content: its icon at 32 dp in the button's content colour. */
+    /** A skip button's content: its icon at 32 dp with its word. */
     static final class SkipIcon implements Function2 {
         final ImageVector icon;
 
@@ -71,7 +84,7 @@ public final class IconAssets {
             Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                PlaybackIndicators.drawLabeledIcon(icon, null, CoroutineUtils.size(ModifierFactory.instance, 32.0f), 0L, composer, 432, 8);
+                iconWithWord(icon, null, CoroutineUtils.size(ModifierFactory.instance, 32.0f), composer);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -1,28 +1,17 @@
 package unnamed;
 
-import android.graphics.Path;
-import java.util.Collections;
-
 /**
  * The icons of the settings shortcuts row (Wi-Fi, Bluetooth, dashboard, launcher, system). Art is a
- * plain placeholder: each is a filled circle on a 24 by 24 viewport, named after its row.
+ * plain placeholder (IconAssets.placeholder): each a disc in a colour of its own, named with the word
+ * its button shows.
  */
 public final class SettingsIcons {
-    public static final ImageVector wifi = placeholder("Wifi");
-    public static final ImageVector bluetooth = placeholder("Bluetooth");
-    public static final ImageVector dashboard = placeholder("Dashboard");
-    public static final ImageVector launcher = placeholder("Launcher");
-    public static final ImageVector system = placeholder("System");
+    public static final ImageVector wifi = IconAssets.placeholder("Wi-Fi", 0xFF4FC3F7);
+    public static final ImageVector bluetooth = IconAssets.placeholder("Bluetooth", 0xFF7986CB);
+    public static final ImageVector dashboard = IconAssets.placeholder("Dashboard", 0xFF81C784);
+    public static final ImageVector launcher = IconAssets.placeholder("Settings", 0xFFFFB74D);
+    public static final ImageVector system = IconAssets.placeholder("System", 0xFFE57373);
 
     private SettingsIcons() {
-    }
-
-    private static ImageVector placeholder(String name) {
-        // Mask 0xE0 keeps the default tint, blend mode and mirroring.
-        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0xE0);
-        Path circle = new Path();
-        circle.addCircle(12.0f, 12.0f, 9.0f, Path.Direction.CW);
-        ImageVectorBuilder.addPath(builder, Collections.singletonList(circle), new SolidBrush(0xFFFFFFFF00000000L));
-        return builder.build();
     }
 }
