@@ -64,12 +64,13 @@ public final class ChannelInfo {
         return getId();
     }
 
+    /** The home id (getId) under the names the input's card and its PIN lock take it by; the field inputId is the one that opens it. */
     public final String getInputId() {
-        return this.inputId;
+        return getId();
     }
 
     public final String inputId() {
-        return this.inputId;
+        return getId();
     }
 
     @Override

@@ -2,11 +2,14 @@ package unnamed
 
 import android.content.Context
 import com.evdevik.tvlauncher.LauncherApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The launcher's home screen: gathers what the home shows as states of the composition (the
- * settings, the layout they pick, the installed apps, the app rows, the app channels, the widgets
- * and the favourite apps) and draws it with the home's grid content (LauncherGridContent kind 1,
+ * settings, the layout they pick, the installed apps and the TV's inputs, the app rows, the app
+ * channels, the widgets and the favourite apps) and draws it with the home's grid content (LauncherGridContent kind 1,
  * which builds the home list with LauncherHomeContent), over the wallpaper.
  */
 object LauncherHomeScreen {
@@ -49,7 +52,16 @@ object LauncherHomeScreen {
         bluetooth: MutableState2, composer: Composer) {
         val context = composer.consume(Locals.CONTEXT) as Context
         val config = ea0.v(app.database.config, remember { LauncherConfig() }, composer, 0).getValue() as LauncherConfig
-        val apps = ea0.x(app.appRepository().apps, composer).getValue() as List<AppEntry>
+        val installed = ea0.x(app.appRepository().apps, composer).getValue() as List<AppEntry>
+        // The TV's inputs, where the settings put them on the home: each a card the app draws in
+        // the look (ChannelCardLoader kind 3), listed and opened as the apps are.
+        val inputs = app.billing.inputs.getValue() as List<Any?>
+        val inputCards = remember { StateFactory.newState(emptyList<AppEntry>()) }
+        LaunchedEffect(inputs, config.inputs, config.look) {
+            val load = ChannelCardLoader(context, ChannelList(inputs, config.look), config, null, 3.toByte()) as suspend CoroutineScope.() -> Any?
+            inputCards.setValue(if (config.inputs.enabled && inputs.isNotEmpty()) withContext(Dispatchers.Default, load) ?: emptyList<AppEntry>() else emptyList<AppEntry>())
+        }
+        val apps = installed + inputCards.getValue() as List<AppEntry>
         val layout = rememberWidgetState(config, config.widgets.isNotEmpty(), false, false)
         val rows = RowUi.createRowState(config, apps, 0, composer, 0)
         val channels = TvHomeComposables.buildRows(config, composer)
