@@ -12,11 +12,11 @@ import com.evdevik.tvlauncher.LauncherApp
 object LauncherHomeScreen {
 
     /**
-     * The home of app. A widget chosen on it opens the dashboard: its id goes to detailState and
-     * dashboardState becomes true. Its control panel (ComposeContentLambda kind 2) opens the
-     * Bluetooth devices (shown instead of the home until they are closed), the dashboard, and the
-     * launcher's settings (routeState, asking for the PIN where the family settings want it, as
-     * at start-up: lockedState becomes true once the settings may show).
+     * The home of app. A widget chosen on it opens its detail screen: its id goes to detailState.
+     * Its control panel (ComposeContentLambda kind 2) opens the Bluetooth devices (shown instead
+     * of the home until they are closed), the dashboard, and the launcher's settings (routeState,
+     * asking for the PIN where the family settings want it, as at start-up: lockedState becomes
+     * true once the settings may show).
      */
     @JvmStatic
     fun show(app: LauncherApp, detailState: MutableState2, dashboardState: MutableState2, routeState: MutableState2, lockedState: MutableState2,
@@ -90,12 +90,11 @@ object LauncherHomeScreen {
         val stockHome = remember { StateFactory.newState(false) }
         val noOffset = remember { ValueProvider { 0f } }
 
-        // A widget chosen on the home opens the dashboard. Asked for a key, the same handler gives
-        // the modifier of that widget's section: its focus target.
-        val openWidget = remember(detailState, dashboardState) {
+        // A widget chosen on the home opens its detail screen. Asked for a key, the same handler
+        // gives the modifier of that widget's section: its focus target.
+        val openWidget = remember(detailState) {
             { widget: Any? ->
                 detailState.setValue((widget as? WidgetConfig)?.id)
-                dashboardState.setValue(true)
                 Unit
             }
         }

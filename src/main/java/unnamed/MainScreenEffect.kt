@@ -58,8 +58,9 @@ class MainScreenEffect(
 
 /**
  * The main screen's body: the settings screen while a settings route is open (nothing while its
- * PIN is asked: the PIN dialog comes after the body, PinEntryKt.g), else the dashboard while it is
- * shown, else the home.
+ * PIN is asked: the PIN dialog comes after the body, PinEntryKt.g), else the detail screen of the
+ * detail id the title holds (over the dashboard: Back goes back to it), else the dashboard while it
+ * is shown, else the home. The Home key (kind 0 clears the title) also closes the dashboard.
  */
 class MainScreenBody(
     @JvmField val title: String?,
@@ -73,6 +74,10 @@ class MainScreenBody(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val route = viewModelState.getValue() as Identifiable?
+        val detail = titleState.getValue() as String?
+        CurrentComposer.with(c) {
+            LaunchedEffect(activity) { activity.homeEvents.collect { detailsState.setValue(false) } }
+        }
         when {
             route != null -> {
                 c.startReplaceGroup(-1043297731)
@@ -81,6 +86,11 @@ class MainScreenBody(
                 } else {
                     PlainLayouts.box(c, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, null)
                 }
+                c.endReplaceGroup(false)
+            }
+            detail != null -> {
+                c.startReplaceGroup(-1043297728)
+                DetailScreens.show(detail, titleState, c)
                 c.endReplaceGroup(false)
             }
             detailsState.getValue() == true -> {
@@ -119,7 +129,8 @@ fun settingsSection(route: Identifiable): SectionKey = when (route) {
 
 /**
  * The dashboard as the main screen shows it: the dashboard of the launcher's settings, full size;
- * Back closes it (detailsState goes back to false).
+ * Back (the activity's back dispatcher: no node of the dashboard takes focus) closes it
+ * (detailsState goes back to false).
  */
 object MainScreenDashboard {
     @JvmStatic
@@ -130,14 +141,8 @@ object MainScreenDashboard {
             val pages = remember(config) {
                 DashboardPages.pageWidgets(app, config, IdOrder(config.widgets.map { (it as WidgetConfig).id }))
             }
-            val modifier = UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f).onPreviewKeyEvent {
-                val back = it.type == KeyEventType.KeyUp && it.event.keyCode == android.view.KeyEvent.KEYCODE_BACK
-                if (back) {
-                    detailsState.setValue(false)
-                }
-                back
-            }
-            DashboardPages.renderDashboard(config, pages, modifier, composer, 0)
+            ComposableSupport.backHandler(true, { detailsState.setValue(false) }, composer, 0, 0)
+            DashboardPages.renderDashboard(config, pages, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), composer, 0)
         }
     }
 }

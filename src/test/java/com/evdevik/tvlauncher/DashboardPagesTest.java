@@ -67,7 +67,7 @@ public class DashboardPagesTest {
         }
     }
 
-    private static String textsUntil(Window window, Predicate<String> done) throws Exception {
+    static String textsUntil(Window window, Predicate<String> done) throws Exception {
         String texts = "";
         for (int i = 0; i < 200 && !done.test(texts); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
