@@ -99,8 +99,9 @@ public abstract class CalendarScreenKt {
          boolean contextChanged = composer.changedInstance(context);
          int modelBits = dirty & 0xe;
          // The loader is recreated when model, context, gridStart or zone changes. modelBits == 4
-         // means the caller or this pass already flagged the model as changed.
-         boolean loaderKeysChanged = (modelBits == 4 || composer.changedInstance(model)) | contextChanged
+         // means the caller or this pass already flagged the model as changed; it is compared
+         // again only when the caller's bit 8 asks, as each comparison takes a slot of its own.
+         boolean loaderKeysChanged = (modelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(model)) | contextChanged
                | composer.changedInstance(gridStart) | composer.changedInstance(zone);
          Object loader = composer.rememberedValue();
          if (loaderKeysChanged || loader == empty) {
@@ -115,7 +116,7 @@ public abstract class CalendarScreenKt {
          Map eventsCacheKey = model.params;
          List events = (List) eventsState.getValue();
          boolean byDateKeysChanged = composer.changedInstance(context)
-               | (modelBits == 4 || composer.changedInstance(model)) | composer.changedInstance(contextKey);
+               | (modelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(model)) | composer.changedInstance(contextKey);
          Object byDateLoader = composer.rememberedValue();
          if (byDateKeysChanged || byDateLoader == empty) {
             EventLoader eventLoader = new EventLoader(context, model, contextKey, null, (byte) 2);

@@ -34,6 +34,7 @@ object DetailScreens {
 
     private fun screen(widget: WidgetConfig, config: LauncherConfig, composer: Composer) {
         when (widget.kind) {
+            SectionType.CLOCK -> CalendarScreenKt.CalendarScreen(widget, composer, 0)
             SectionType.WEATHER, SectionType.RAIN -> InfoCardsKt.showRainCard(widget, composer, 0)
             SectionType.SERVER -> InfoCardsKt.showServerStatus(widget, composer, 0)
             SectionType.BOARD -> InfoCardsKt.showNoticeBoard(widget, composer, 0)

@@ -2631,9 +2631,9 @@ object UiHelpers {
     @JvmStatic
     fun formatTimestamp(timestamp: String): String = timeAgo(timestamp)
 
-    /** A focus requester; the caller remembers it. */
+    /** A focus requester of the kind the calendar's buttons take (FocusTarget), remembered in the current slot. */
     @JvmStatic
-    fun rememberFocusTarget(composer: Composer): FocusRequester = StringFormats.createScope(composer)
+    fun rememberFocusTarget(composer: Composer): FocusTarget = FocusTarget().also { composer.updateRememberedValue(it) }
 
     @JvmStatic
     fun formatCount(suffix: String, count: Int): String = Helpers.suffixed(suffix, count)

@@ -3,11 +3,20 @@ package com.evdevik.tvlauncher;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
 import android.view.KeyEvent;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
@@ -18,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,6 +36,48 @@ import org.robolectric.shadows.ShadowLooper;
 public class DetailTest {
     private HttpServer server;
     private String base;
+
+    /** The TV's calendar provider: two calendars, one event today in each, no guests. */
+    public static class Calendars extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            long noon = LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            if (uri.getPath().startsWith("/calendars")) {
+                cursor.addRow(new Object[]{1L, "Home", 0xFF3366CC});
+                cursor.addRow(new Object[]{2L, "Work", 0xFFCC6633});
+            } else if (uri.getPath().startsWith("/instances")) {
+                cursor.addRow(new Object[]{11L, "Dentist", noon, noon + 3600000L, 0, null, 1L, "Via Roma 1", "", "", 1});
+                cursor.addRow(new Object[]{12L, "Team sync", noon + 7200000L, noon + 9000000L, 0, null, 2L, "", "", "", 1});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 
     @Before
     public void serve() throws Exception {
@@ -90,5 +142,28 @@ public class DetailTest {
             texts = textsUntil(activity, t -> !t.contains("Rain & air"));
             assertFalse(texts, texts.contains("Rain & air") || activity.isFinishing());
         }
+    }
+
+    static String ics(String name, String title) {
+        String day = LocalDate.now().toString().replace("-", "");
+        return "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//test//EN\r\nX-WR-CALNAME:" + name + "\r\nBEGIN:VEVENT\r\nUID:" + title
+                + "@test\r\nDTSTAMP:" + day + "T080000Z\r\nDTSTART;VALUE=DATE:" + day + "\r\nSUMMARY:" + title + "\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n";
+    }
+
+    /** The clock widget's detail is the month calendar: the TV's calendars and the iCal subscriptions, a dead link left out. */
+    @Test
+    public void clockDetailShowsTheMonthWithTheEventsOfEveryCalendar() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        Robolectric.buildContentProvider(Calendars.class).create(CalendarContract.AUTHORITY);
+        Screens.answer(server, "/club.ics", query -> ics("Club", "Match"));
+        Screens.answer(server, "/band.ics", query -> ics("Band", "Concert"));
+        for (String url : new String[]{"https://cal.example/club.ics", "webcal://cal.example/band.ics", "https://cal.example/gone.ics"}) {
+            Screens.configure("{\"action\":\"addIcal\",\"url\":\"" + url + "\"}");
+        }
+        MainActivity activity = open(detail("clock")).get();
+        String texts = textsUntil(activity, t -> t.contains("Concert") && t.contains("Team sync") && t.contains("Club"));
+        // Today's events of both kinds of calendar; the legend names the feeds as they name themselves, the dead link by its host.
+        assertTrue(texts, texts.contains("Today · 4 events") && texts.contains("Dentist\n12:00 – 13:00\nVia Roma 1") && texts.contains("Match")
+                && texts.contains("Home\nW\nWork\nC\ncal.example\nB\nBand\nC\nClub"));
     }
 }
