@@ -6,11 +6,11 @@ public final class ComposeFlags {
     }
 
     /**
-     * Flags a restarted call passes on: the force bit stays, every parameter becomes "uncertain",
-     * so each is compared again.
+     * Flags a restarted call passes on (RecomposeFlags'): what the first call was told of each
+     * parameter stays told, so the restart compares (and takes slots for) the same parameters.
      */
     public static int updateChangedFlags(int flags) {
-        return flags & 1;
+        return RecomposeFlags.updateChangedFlags(flags);
     }
 
     public static int updateFlags(int flags) {

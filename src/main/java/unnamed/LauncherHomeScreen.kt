@@ -99,6 +99,13 @@ object LauncherHomeScreen {
             }
         }
         val sectionModifier = remember(focusTargets) { KpiSectionRenderer(focusTargets, 3.toByte()) }
+        // The board of the looks (DashboardKt.dashboardSection, by ComposableLambda2 kind 0): the
+        // next event and the departures, rain and renewals of the widgets it shows, at the foot
+        // of the home; OK on an item opens the detail of its widget.
+        val openItem = remember(detailState) { { item: Any? -> detailState.setValue((item as ItemTag).id); Unit } }
+        val itemModifier = remember(focusTargets) { KpiSectionRenderer(focusTargets, 2.toByte()) }
+        val boardWidgets = remember(config) { DashboardKt.visibleWidgets(config) }
+        val board = ComposableLambda2(Alignment.BottomCenter, config, boardWidgets, openItem, itemModifier, 0.toByte())
         val sectionAction = remember(sectionModifier, openWidget) {
             { key: Any? -> if (key is String) sectionModifier.invoke(key) else openWidget(key) }
         }
@@ -114,10 +121,11 @@ object LauncherHomeScreen {
             channels, channelHost, otherNames, context, launcherLabel, header, scale, selection, launching, lastApp, lastRow,
             focusBack, stockHome,
         )
-        // The wallpaper fills the home behind its content.
+        // The wallpaper fills the home behind its content, the board over its foot.
         PlainLayouts.box(composer, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, { c: Any?, _: Any? ->
             WallpaperComposables.WallpaperCard(config.wallpaper, 0, null, null, false, c as Composer, 0, 8)
             content.invoke(c, 0)
+            board.invoke(ComposeScope.INSTANCE, c, 0)
         })
     }
 }

@@ -35,18 +35,20 @@ public class DetailTest {
     private HttpServer server;
     private String base;
 
-    /** The TV's calendar provider: two calendars, one event today in each, no guests. */
+    /** The TV's calendar provider: two calendars, the events of instances (by default one today at noon in each), no guests. */
     public static class Calendars extends Screens.QueryProvider {
+        static Object[][] instances;
+
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            long noon = LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
             if (uri.getPath().startsWith("/calendars")) {
                 cursor.addRow(new Object[]{1L, "Home", 0xFF3366CC});
                 cursor.addRow(new Object[]{2L, "Work", 0xFFCC6633});
             } else if (uri.getPath().startsWith("/instances")) {
-                cursor.addRow(new Object[]{11L, "Dentist", noon, noon + 3600000L, 0, null, 1L, "Via Roma 1", "", "", 1});
-                cursor.addRow(new Object[]{12L, "Team sync", noon + 7200000L, noon + 9000000L, 0, null, 2L, "", "", "", 1});
+                for (Object[] row : instances) {
+                    cursor.addRow(row);
+                }
             }
             return cursor;
         }
@@ -126,6 +128,9 @@ public class DetailTest {
     /** The clock widget's detail is the month calendar: the TV's calendars and the iCal subscriptions, a dead link left out. */
     @Test
     public void clockDetailShowsTheMonthWithTheEventsOfEveryCalendar() throws Exception {
+        long noon = LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        Calendars.instances = new Object[][]{{11L, "Dentist", noon, noon + 3600000L, 0, null, 1L, "Via Roma 1", "", "", 1},
+                {12L, "Team sync", noon + 7200000L, noon + 9000000L, 0, null, 2L, "", "", "", 1}};
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
         Robolectric.buildContentProvider(Calendars.class).create(CalendarContract.AUTHORITY);
         Screens.answer(server, "/club.ics", query -> ics("Club", "Match"));
@@ -138,5 +143,25 @@ public class DetailTest {
         // Today's events of both kinds of calendar; the legend names the feeds as they name themselves, the dead link by its host.
         assertTrue(texts, texts.contains("Today · 4 events") && texts.contains("Dentist\n12:00 – 13:00\nVia Roma 1") && texts.contains("Match")
                 && texts.contains("Home\nW\nWork\nC\ncal.example\nB\nBand\nC\nClub"));
+    }
+
+    /** A look's home shows the board: the next event of the clock widget's calendars and the departures of the followed stop. */
+    @Test
+    public void homeBoardShowsTheNextEventAndTheDepartures() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        // An event in an hour and a half: with the reminder of 30 minutes on, it is time to leave in an hour.
+        long later = System.currentTimeMillis() + 90 * 60000L;
+        Calendars.instances = new Object[][]{{21L, "Dentist", later, later + 3600000L, 0, null, 1L, "Via Roma 1", "", "", 1}};
+        Robolectric.buildContentProvider(Calendars.class).create(CalendarContract.AUTHORITY);
+        Screens.configure("{\"action\":\"setLeaveHint\",\"value\":true}");
+        Screens.configure("{\"action\":\"setLeaveMinutes\",\"value\":30}");
+        Screens.answer(server, "/StopPoint/490000001A/Arrivals", query -> "[{\"lineName\":\"73\",\"destinationName\":\"Oxford Circus\","
+                + "\"timeToStation\":300,\"stationName\":\"Stoke Newington\"},{\"lineName\":\"476\",\"timeToStation\":900}]");
+        Screens.configure("{\"action\":\"addBusStop\",\"city\":\"LONDRA\",\"code\":\"490000001A\"}");
+        Screens.configure("{\"action\":\"setWidgetEnabled\",\"id\":\"bus\",\"value\":true}");
+        Screens.configure("{\"action\":\"setLook\",\"value\":\"TELEVIDEO\"}");
+        MainActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        String texts = textsUntil(activity, t -> t.contains("5 min") && t.contains("Time to leave"));
+        assertTrue(texts, texts.contains("BUSES") && texts.contains("73\n5 min") && texts.contains("DIARY") && texts.contains("Time to leave"));
     }
 }
