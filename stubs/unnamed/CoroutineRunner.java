@@ -95,13 +95,12 @@ public final class CoroutineRunner {
         return StateProducers.produceState(initial, key1, key2, (Function2) producer, composer, changed);
     }
 
-    // ---- launch on the app's scope: a job that outlives the caller (the phone server's requests)
+    // ---- runBlocking; with the block alone (runBlocking's default context), as the phone server's
+    // routes run their change before they answer: a refusal it throws reaches the route's catch
 
-    public static kotlinx.coroutines.Job launch(Function2 block) {
-        return CoroutineUtils.launch(LauncherAppProvider.getInstance().scope, null, block, 3);
+    public static Object launch(Function2 block) {
+        return run(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
     }
-
-    // ---- runBlocking
 
     public static Object run(CoroutineContext context, Object block) {
         try {

@@ -257,8 +257,8 @@ public final class PhoneServer {
     /**
      * Handles POST /api/ai/<name>, where str2 is the part of the path after "/api/ai/". An empty
      * body becomes an empty JsonObject, so such routes can be called without a body. On success
-     * nothing is written here: the socket goes to ProposalHandler, which is launched through
-     * CoroutineRunner and is left to answer.
+     * nothing is written here: the socket goes to ProposalHandler, which CoroutineRunner runs to
+     * its end, and which answers.
      */
     public final void handleAiRequest(Socket socket, String str2, byte[] bArr) throws IOException {
         ActionSink from = LauncherAppProvider.getInstance().getDatabase();
@@ -574,8 +574,8 @@ public final class PhoneServer {
                     JsonObject jsonObject = JsonElements.toJsonObject(ActionSink.jsonDecoder.parseToJsonElement(IntegerParser.toUtf8String(byteArray4)));
                     HashSet installedPackages = installedPackages();
                     // The action runs through CoroutineRunner.launch with the package set taken at
-                    // this moment, and the reply below is built without waiting for the launched
-                    // task.
+                    // this moment, and the reply below is built once it is stored; a refusal it
+                    // throws is answered by the catch below.
                     CoroutineRunner.launch(new ActionTask2(from, jsonObject, installedPackages, null));
                     // The check runs on the element's string form, so any action value containing
                     // "Ical" clears the calendar cache; a missing action becomes "null" and does
@@ -754,8 +754,7 @@ public final class PhoneServer {
                 }
             } else if (Equality.areEqual((String) httpRequest.method, "POST") && ((String) httpRequest.path).equals("/api/video/remove")) {
                 this.lastActivity = System.currentTimeMillis();
-                // The wallpaper files are removed at once; the task launched next runs separately,
-                // and the reply does not wait for it.
+                // The wallpaper files are removed at once; the reply waits for the task run next.
                 ForecastRepository.deleteWallpaperFiles(this.context);
                 BluetoothLauncherTask bluetoothLauncherTask3 = new BluetoothLauncherTask((byte) 10);
                 CoroutineRunner.launch(bluetoothLauncherTask3);
@@ -798,8 +797,8 @@ public final class PhoneServer {
                     }
                     CharSequence trim3 = StringUtils.trim(obj14);
                     String charSequence4 = StringUtils.truncate(trim3.toString(), 16);
-                    // The family update runs as a launched job and the reply is built without
-                    // waiting for it.
+                    // The reply is built once the family update has run; a refusal it throws is
+                    // answered by the catch below.
                     CoroutineRunner.launch(new LauncherCheckJob(charSequence3, charSequence4, null, (byte) 1));
                     sendResponse(socket, 200, "application/json", buildState().toString());
                     return;

@@ -22,6 +22,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.FutureTask;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -171,7 +172,18 @@ public class PhoneLinkTest {
         assertEquals("Casa", stored.guest.wifiName);
     }
 
-    private static String request(ServerSocket server, String line, String key, String body) throws IOException {
+    /** The phone's request and the server's answer; the main looper runs meanwhile, for the work a route waits for there. */
+    static String request(ServerSocket server, String line, String key, String body) throws Exception {
+        FutureTask<String> reply = new FutureTask<>(() -> send(server, line, key, body));
+        new Thread(reply).start();
+        while (!reply.isDone()) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        return reply.get();
+    }
+
+    private static String send(ServerSocket server, String line, String key, String body) throws IOException {
         try (Socket client = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort())) {
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
             OutputStream out = client.getOutputStream();

@@ -1,0 +1,80 @@
+package com.evdevik.tvlauncher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.BackgroundTask;
+import unnamed.IconPainter;
+import unnamed.Language;
+import unnamed.LanguageLocale;
+import unnamed.PhoneServer;
+import unnamed.SharedUtilsKt;
+
+/**
+ * The phone link's routes answer with the outcome of their work: a refused change with its own
+ * message, a stored one with the state after it; a refused request stops nothing after it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-television")
+public class PhoneRoutesTest {
+    PhoneServer server;
+    ServerSocket socket;
+
+    /** Served as startServer serves it once bound to the TV's address on the home network (PhoneLinkTest's way). */
+    @Before
+    public void serve() throws Exception {
+        PhoneLinkTest.phone = InetAddress.getByAddress(new byte[]{(byte) 192, (byte) 168, 1, 20});
+        server = new PhoneServer(RuntimeEnvironment.getApplication(), null);
+        socket = server.serverSocket = new PhoneLinkTest.HomeNetworkSocket();
+        server.hostPort = "192.168.1.10:8765";
+        IconPainter.startThread("phone-server", new BackgroundTask(server, socket, (byte) 7));
+        // The app takes its language from the settings once it has read them.
+        for (int i = 0; i < 200 && LanguageLocale.getCurrentLanguage() == Language.IT; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @After
+    public void stop() throws Exception {
+        socket.close();
+    }
+
+    String post(String path, String body) throws Exception {
+        return PhoneLinkTest.request(socket, "POST " + path, server.token, body);
+    }
+
+    /** The answer's body for a refusal, in the language the app speaks. */
+    static String error(String italian, String english) {
+        return "{\"error\":\"" + SharedUtilsKt.translateText(italian, english) + "\"}";
+    }
+
+    @Test
+    public void refusedChangesAnswerTheirErrorAndTheNextChangeIsStored() throws Exception {
+        String refused = post("/api/action", "{\"action\":\"setWallpaperInterval\",\"value\":7}");
+        assertTrue(refused, refused.startsWith("HTTP/1.1 422") && refused.endsWith(error("Intervallo non previsto", "Interval not available")));
+        String stored = post("/api/action", "{\"action\":\"setGuestField\",\"key\":\"wifiName\",\"value\":\"Casa\"}");
+        assertTrue(stored, stored.startsWith("HTTP/1.1 200") && stored.contains("\"wifiName\":\"Casa\""));
+
+        refused = post("/api/family", "{\"current\":\"\",\"pin\":\"12\"}");
+        assertTrue(refused, refused.startsWith("HTTP/1.1 422") && refused.endsWith(error("Il PIN è di 4–6 cifre", "The PIN is 4–6 digits")));
+        stored = post("/api/family", "{\"current\":\"\",\"pin\":\"4821\"}");
+        assertTrue(stored, stored.startsWith("HTTP/1.1 200") && stored.contains("\"family\":{\"hasPin\":true"));
+        refused = post("/api/family", "{\"current\":\"1111\",\"pin\":\"5555\"}");
+        assertTrue(refused, refused.startsWith("HTTP/1.1 422") && refused.contains(error("PIN attuale sbagliato", "Wrong current PIN").replace("\"}", "")));
+        assertFalse(refused, refused.contains("4821"));
+    }
+}
