@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +23,7 @@ import unnamed.BackgroundTask;
 import unnamed.IconPainter;
 import unnamed.Language;
 import unnamed.LanguageLocale;
+import unnamed.LauncherConfig;
 import unnamed.PhoneServer;
 import unnamed.SharedUtilsKt;
 
@@ -76,5 +80,46 @@ public class PhoneRoutesTest {
         refused = post("/api/family", "{\"current\":\"1111\",\"pin\":\"5555\"}");
         assertTrue(refused, refused.startsWith("HTTP/1.1 422") && refused.contains(error("PIN attuale sbagliato", "Wrong current PIN").replace("\"}", "")));
         assertFalse(refused, refused.contains("4821"));
+    }
+
+    /**
+     * The assistant answers on the request's own socket: the proposals of the messages API (a
+     * local stand-in here), or the error; the phone confirms them through /api/action.
+     */
+    @Test
+    public void assistantAnswersWithItsProposalsOrItsError() throws Exception {
+        String page = PhoneLinkTest.request(socket, "GET /?k=" + server.token, "", null);
+        assertTrue(page, page.contains("/api/ai/propose"));
+        String unknown = post("/api/ai/other", "");
+        assertTrue(unknown, unknown.startsWith("HTTP/1.1 404") && unknown.contains("\"error\""));
+        String noKey = post("/api/ai/propose", "{\"text\":\"flip clock\"}");
+        assertTrue(noKey, noKey.startsWith("HTTP/1.1 422")
+                && noKey.endsWith(error("Manca la chiave dell'assistente: aggiungila nelle impostazioni", "The assistant key is missing: add it in the settings")));
+
+        Screens.update(config -> LauncherConfig.copy$default((LauncherConfig) config, null, null, null, null, null, null, false, "sk-test", false,
+                null, null, null, null, false, null, null, null, null, null, null, null, null, ((1 << 25) - 1) & ~1024));
+        HttpServer messages = Screens.serve();
+        int[] status = {200};
+        messages.createContext("/v1/messages", exchange -> {
+            byte[] body = ("{\"stop_reason\":\"tool_use\",\"content\":[{\"type\":\"tool_use\",\"name\":\"propose_changes\",\"input\":"
+                    + "{\"summary\":\"The clock flips\",\"actions\":[{\"action\":\"setSolari\",\"value\":\"true\"}]}}]}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status[0], body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        try {
+            String proposed = post("/api/ai/propose", "{\"text\":\"flip clock\"}");
+            assertTrue(proposed, proposed.startsWith("HTTP/1.1 200")
+                    && proposed.endsWith("{\"summary\":\"The clock flips\",\"actions\":[{\"action\":\"setSolari\",\"value\":\"true\"}]}"));
+            String confirmed = post("/api/action", "{\"action\":\"setSolari\",\"value\":\"true\"}");
+            assertTrue(confirmed, confirmed.startsWith("HTTP/1.1 200") && confirmed.contains("\"solari\":true"));
+
+            status[0] = 401;
+            String refused = post("/api/ai/propose", "{\"text\":\"flip clock\"}");
+            assertTrue(refused, refused.startsWith("HTTP/1.1 422")
+                    && refused.endsWith(error("Chiave API non valida: controllala su console.anthropic.com", "Invalid API key: check it at console.anthropic.com")));
+        } finally {
+            Screens.stopServing(messages);
+        }
     }
 }
