@@ -46,8 +46,8 @@ public final class LazyInitializer implements Function0 {
             case 24:
                 return ChannelTheme.serializerLazy.getValue();
             case 25:
-                // customIcons: package name to icon.
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+                // customIcons: package name to icon (IconRef).
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, IconRefSerializer.INSTANCE);
             default:
                 throw new IllegalArgumentException("LazyInitializer kind " + this.kind);
         }

@@ -174,7 +174,11 @@ public class PhoneLinkTest {
 
     /** The phone's request and the server's answer; the main looper runs meanwhile, for the work a route waits for there. */
     static String request(ServerSocket server, String line, String key, String body) throws Exception {
-        FutureTask<String> reply = new FutureTask<>(() -> send(server, line, key, body));
+        return upload(server, line, key, body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static String upload(ServerSocket server, String line, String key, byte[] bytes) throws Exception {
+        FutureTask<String> reply = new FutureTask<>(() -> send(server, line, key, bytes));
         new Thread(reply).start();
         while (!reply.isDone()) {
             ShadowLooper.idleMainLooper();
@@ -183,9 +187,8 @@ public class PhoneLinkTest {
         return reply.get();
     }
 
-    private static String send(ServerSocket server, String line, String key, String body) throws IOException {
+    private static String send(ServerSocket server, String line, String key, byte[] bytes) throws IOException {
         try (Socket client = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort())) {
-            byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
             OutputStream out = client.getOutputStream();
             out.write((line + " HTTP/1.1\r\nHost: 192.168.1.10:8765\r\nx-key: " + key + "\r\nContent-Length: " + bytes.length + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
             out.write(bytes);

@@ -4,6 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.view.View;
+
+import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -14,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -121,5 +131,40 @@ public class PhoneRoutesTest {
         } finally {
             Screens.stopServing(messages);
         }
+    }
+
+    /** An icon uploaded from the phone for an app is kept in the settings, and the home draws it for that app. */
+    @Test
+    public void uploadedIconIsStoredAndTheHomeDrawsIt() throws Exception {
+        HomeTest.install("org.example.alpha", "Alpha Player", Intent.CATEGORY_LEANBACK_LAUNCHER);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:org.example.alpha")));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View decor = activity.getWindow().getDecorView();
+        HomeTest.textsOnceShown(decor, "Alpha Player");
+        assertFalse(greenDrawn(decor));
+
+        Bitmap green = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        green.eraseColor(0xFF00C000);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        green.compress(Bitmap.CompressFormat.PNG, 100, png);
+        String stored = PhoneLinkTest.upload(socket, "POST /api/icon?app=org.example.alpha", server.token, png.toByteArray());
+        assertTrue(stored, stored.startsWith("HTTP/1.1 200") && stored.contains("\"custom\":true"));
+        for (int i = 0; i < 100 && !greenDrawn(decor); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(greenDrawn(decor));
+    }
+
+    /** Whether the view draws a picture of the uploaded icon's green. */
+    static boolean greenDrawn(View view) {
+        boolean[] drawn = {false};
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
+                drawn[0] |= bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) == 0xFF00C000;
+            }
+        });
+        return drawn[0];
     }
 }
