@@ -81,9 +81,9 @@ public final class MappingFunction implements Function1 {
                 LauncherConfig hideWallSync = (LauncherConfig) input;
                 WallpaperConfig w = hideWallSync.wallpaper;
 
-                // Only a video source whose videoUrl passes StringUtils.hasText is switched to
-                // Feature.FOLDER. Otherwise the same config instance is returned unchanged.
-                return w.source == Feature.VIDEO && StringUtils.hasText(w.videoUrl)
+                // Only a video source with no videoUrl (it played the uploaded file, now deleted) is
+                // switched to Feature.FOLDER. Otherwise the same config instance is returned unchanged.
+                return w.source == Feature.VIDEO && StringUtils.isBlank(w.videoUrl)
                         ? LauncherConfig.copy(hideWallSync, null, null, null, WallpaperConfig.copy(hideWallSync.wallpaper, 0, 0.0f, null, false, false, Feature.FOLDER, null, null, 447), null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, 33554423)
                         : hideWallSync;
             }

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.view.View;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -35,6 +36,7 @@ import unnamed.Language;
 import unnamed.LanguageLocale;
 import unnamed.LauncherConfig;
 import unnamed.PhoneServer;
+import unnamed.PremiumState;
 import unnamed.SharedUtilsKt;
 
 /**
@@ -166,5 +168,31 @@ public class PhoneRoutesTest {
             }
         });
         return drawn[0];
+    }
+
+    /** Removing the uploaded video deletes it and brings back the photos, unless a video link is left to play. */
+    @Test
+    public void removingTheUploadedVideoGoesBackToPhotosUnlessALinkIsLeft() throws Exception {
+        // Video wallpapers are Premium: set paid, by the test only.
+        PremiumState.isPremium.setValue(true);
+        try {
+            byte[] video = "\0\0\0\30ftypmp42\0\0\0\0".getBytes(StandardCharsets.ISO_8859_1);
+            String uploaded = PhoneLinkTest.upload(socket, "POST /api/video", server.token, video);
+            assertTrue(uploaded, uploaded.startsWith("HTTP/1.1 200") && uploaded.contains("\"wallpaperSource\":\"VIDEO\""));
+            File file = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "wallpaper"), "video");
+            assertTrue(file.isFile());
+
+            String removed = post("/api/video/remove", "");
+            assertTrue(removed, removed.startsWith("HTTP/1.1 200") && removed.contains("\"wallpaperSource\":\"FOLDER\""));
+            assertFalse(file.exists());
+
+            PhoneLinkTest.upload(socket, "POST /api/video", server.token, video);
+            post("/api/action", "{\"action\":\"setVideoUrl\",\"value\":\"https://example.org/loop.mp4\"}");
+            removed = post("/api/video/remove", "");
+            assertTrue(removed, removed.startsWith("HTTP/1.1 200") && removed.contains("\"wallpaperSource\":\"VIDEO\"")
+                    && removed.contains("\"linkHost\":\"example.org\""));
+        } finally {
+            PremiumState.isPremium.setValue(false);
+        }
     }
 }
