@@ -99,9 +99,9 @@ class MainScreenBody(
 }
 
 /**
- * The settings section a route of MainActivity.parseSettingsRoute opens: the section of that name;
- * the set-up from the phone for phone, on the row of its app extra; the settings home where the
- * route has no section of its own (pin, link).
+ * The settings section a route opens (one of MainActivity.parseSettingsRoute, or a row's or a
+ * widget's page that the settings send): the section of that name; the set-up from the phone for
+ * phone, on the row of its app extra; the settings home where the route has no section of its own.
  */
 fun settingsSection(route: Identifiable): SectionKey = when (route) {
     is LayoutRoute -> LayoutSection.INSTANCE
@@ -114,6 +114,8 @@ fun settingsSection(route: Identifiable): SectionKey = when (route) {
     is ChannelsRoute -> AppChannelsItem.INSTANCE
     is AppearanceRoute -> BackgroundSection.INSTANCE
     is PhoneRoute -> SubSection(route.app)
+    is Row -> RowSection(route.rowId)
+    is WidgetInfo -> WidgetSection(route.widgetId)
     else -> HomeSection.INSTANCE
 }
 

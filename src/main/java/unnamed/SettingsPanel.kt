@@ -2,14 +2,17 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
  * The settings screen opened at a section: the section's title over the list of its items (the
  * settings list builds them, ScreenLambda kind 28), on a host that writes each change to the
- * launcher's settings store. A section the items open becomes the one shown; Back closes the
- * settings (the route state goes back to null). The set-up from the phone (SubSection) shows the
- * phone page's link instead of a list.
+ * launcher's settings store. A page the items open (a section or a route, sent to the host's
+ * navigation, or to its events by OK) goes on top of the pages shown; Back, or an item's closing
+ * click, goes back to the page before, and closes the settings from the first (the route state goes
+ * back to null). The list's rows send their section to the events when focused too: only one sent by
+ * OK opens. The set-up from the phone (SubSection) shows the phone page's link instead of a list.
  */
 object SettingsPanel {
 
@@ -25,10 +28,14 @@ object SettingsPanel {
         val store = app.database
         val config = ea0.v(store.config, remember { LauncherConfig() }, composer, 0).getValue() as LauncherConfig
         val scope = ScopeHandle.remember(composer)
-        val section = remember(opened) { StateFactory.newState(opened) }
+        val pages = remember(opened) { StateFactory.newState(listOf(opened)) }
+        val section = remember { StateFactory.newState(null) }
         val dialog = remember { StateFactory.newState(null) }
         val event = remember { StateFactory.newState(null) }
-        val listState = remember(opened) { Source() }
+        val okPressed = remember { BooleanArray(1) }
+        // Set once a page was opened or left: the page shown then takes the focus on its first row.
+        val navigated = remember(opened) { BooleanArray(1) }
+        val requester = remember { FocusRequester() }
         val update = remember(scope, store) {
             { change: Any? ->
                 scope.launch { store.update(change as Function1<*, *>) }
@@ -40,28 +47,67 @@ object SettingsPanel {
                 ModifierFactory.INSTANCE, 48f)
         }
         val close = remember(routeState) { { routeState.setValue(null) } }
-        val shown = section.getValue() as? SectionKey ?: opened
+        @Suppress("UNCHECKED_CAST")
+        val back = remember(pages, close) {
+            {
+                val stack = pages.getValue() as List<SectionKey>
+                navigated[0] = true
+                if (stack.size > 1) pages.setValue(stack.dropLast(1)) else close()
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val shown = (pages.getValue() as List<SectionKey>).last()
+        val sent = section.getValue()
+        val sentByOk = event.getValue()
+        LaunchedEffect(sent, sentByOk) {
+            val page = pageOf(sent) ?: pageOf(sentByOk).takeIf { okPressed[0] }
+            section.setValue(null)
+            event.setValue(null)
+            @Suppress("UNCHECKED_CAST")
+            if (page != null) {
+                navigated[0] = true
+                pages.setValue(pages.getValue() as List<SectionKey> + page)
+            }
+        }
+        val listState = remember(shown) { Source() }
+        LaunchedEffect(shown, listState) {
+            // The list composes its rows when it is laid out, after this page's composition; a page
+            // with no row to focus gives up after a second.
+            for (i in 0 until 50) {
+                if (!navigated[0] || requester.requestFocus()) break
+                delay(20)
+            }
+        }
 
         val modifier = UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f).padding(start = 48.dp, top = 27.dp, end = 48.dp).onPreviewKeyEvent {
-            val back = it.type == KeyEventType.KeyUp && it.event.keyCode == android.view.KeyEvent.KEYCODE_BACK
-            if (back) {
-                close()
+            val code = it.event.keyCode
+            okPressed[0] = code == android.view.KeyEvent.KEYCODE_DPAD_CENTER || code == android.view.KeyEvent.KEYCODE_ENTER
+            val isBack = it.type == KeyEventType.KeyUp && code == android.view.KeyEvent.KEYCODE_BACK
+            if (isBack) {
+                back()
             }
-            back
+            isBack
         }
         Column(modifier) {
             Text(shown.title, fontSize = 24.sp)
             if (shown is SubSection) {
                 composer.startReplaceGroup(-1130412094)
-                phoneSetup(shown, close)
+                phoneSetup(shown, back)
                 composer.endReplaceGroup(false)
             } else {
                 composer.startReplaceGroup(-1130412095)
-                LazyLayouts.column(ModifierFactory.INSTANCE, listState, null, null, null, null, true, null, ScreenLambda(shown, host, close, 28.toByte()),
+                LazyLayouts.column(FocusModifiers.focusRequester(ModifierFactory.INSTANCE, requester), listState, null, null, null, null, true, null, ScreenLambda(shown, host, back, 28.toByte()),
                     CurrentComposer.get(), 0, 0)
                 composer.endReplaceGroup(false)
             }
         }
+    }
+
+    /** The page a value sent to the navigation or the events opens: a section, or a route's section; null for any other value. */
+    private fun pageOf(value: Any?): SectionKey? = when (value) {
+        is SectionKey -> value
+        is Identifiable -> settingsSection(value)
+        else -> null
     }
 
     /**

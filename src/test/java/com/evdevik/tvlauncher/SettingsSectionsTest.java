@@ -1,0 +1,39 @@
+package com.evdevik.tvlauncher;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The settings list opens the section that OK picks, and each section's rows do what they say. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsSectionsTest {
+    static void press(Activity activity, int keyCode, int times) {
+        for (int i = 0; i < times; i++) {
+            SettingsTest.press(activity, keyCode);
+        }
+    }
+
+    @Test
+    public void okOpensSectionAndBackReturns() throws Exception {
+        MainActivity activity = SettingsTest.open("home");
+        SettingsTest.await(activity, "General");
+        // Down to Language, the tenth section: moving the focus over the rows opens none of them.
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 10);
+        String texts = SettingsTest.await(activity, "Permissions");
+        assertTrue(texts, texts.startsWith("Settings\n"));
+
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        texts = SettingsTest.await(activity, "English");
+        assertTrue(texts, texts.startsWith("Language\nItaliano\nEnglish"));
+
+        // The section's first row has the focus: Back goes back to the list.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_BACK);
+        texts = SettingsTest.await(activity, "General");
+        assertTrue(texts, texts.startsWith("Settings\n"));
+    }
+}
