@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function2;
  * A shrinker-merged suspend lambda; kind picks the body. 0 and 1 publish a hover start (0) or end
  * (1) on the node's interaction bus; 4 loads the app list (AppListLoad); 17 opens an app of the
  * grid. Made with a kind alone (17) it is the app grid's item key: the item, a package name, is its
- * own key. Kinds 7 (the bring-into-view request of a caching node's ancestors), 13 (the dashboard's
- * page effect), 24 (a startup job of the app) and 27 (a linked-assistant job) have no body left in
+ * own key. 13 is the dashboard's page effect: it turns the pages (first) by writing the page index
+ * (second), TimeoutBlock.turnPages. Kinds 7 (the bring-into-view request of a caching node's
+ * ancestors), 24 (a startup job of the app) and 27 (a linked-assistant job) have no body left in
  * the tree and complete at once.
  */
 public final class SaveChannelWork extends SuspendLambda implements Function1, Function2 {
@@ -71,6 +72,9 @@ public final class SaveChannelWork extends SuspendLambda implements Function1, F
                 break;
             case 4:
                 outcome = AppListLoad.load((LauncherApp) this.first, (AppLoader) this.second, this);
+                break;
+            case 13:
+                outcome = TimeoutBlock.turnPages((java.util.List) this.first, (Counter) this.second, this);
                 break;
             case 17:
                 ((LauncherApp) this.first).getPreferences().launchApp((AppEntry) this.second);

@@ -48,26 +48,27 @@ public class DashboardPagesTest {
 
     /** Only the widget id is on, so its page is the first; the dream runs until its texts show what done asks. */
     private String dreamWithOnly(String id, Predicate<String> done) throws Exception {
-        onlyWidget(id);
+        onlyWidgets(id);
         window = DashboardTest.startDream().getWindow();
         return textsUntil(window, done);
     }
 
     /** As dreamWithOnly, on the home's dashboard (the home opened with its dashboard extra). */
     private String homeDashboardWithOnly(String id, Predicate<String> done) throws Exception {
-        onlyWidget(id);
+        onlyWidgets(id);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("dashboard", true);
         window = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow();
         return textsUntil(window, done);
     }
 
-    private static void onlyWidget(String id) throws Exception {
+    /** Only the widgets ids are on. */
+    static void onlyWidgets(String... ids) throws Exception {
         for (String other : WIDGETS) {
-            Screens.configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + other + "\",\"value\":" + other.equals(id) + "}");
+            Screens.configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + other + "\",\"value\":" + java.util.Arrays.asList(ids).contains(other) + "}");
         }
     }
 
-    private static String textsUntil(Window window, Predicate<String> done) throws Exception {
+    static String textsUntil(Window window, Predicate<String> done) throws Exception {
         String texts = "";
         for (int i = 0; i < 200 && !done.test(texts); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
