@@ -100,7 +100,7 @@ public abstract class CalendarScreenKt {
          int modelBits = dirty & 0xe;
          // The loader is recreated when model, context, gridStart or zone changes. modelBits == 4
          // means the caller or this pass already flagged the model as changed.
-         boolean loaderKeysChanged = (modelBits == 4 || composer.changedInstance(model)) | contextChanged
+         boolean loaderKeysChanged = (modelBits == 4 | composer.changedInstance(model)) | contextChanged
                | composer.changedInstance(gridStart) | composer.changedInstance(zone);
          Object loader = composer.rememberedValue();
          if (loaderKeysChanged || loader == empty) {
@@ -115,7 +115,7 @@ public abstract class CalendarScreenKt {
          Map eventsCacheKey = model.params;
          List events = (List) eventsState.getValue();
          boolean byDateKeysChanged = composer.changedInstance(context)
-               | (modelBits == 4 || composer.changedInstance(model)) | composer.changedInstance(contextKey);
+               | (modelBits == 4 | composer.changedInstance(model)) | composer.changedInstance(contextKey);
          Object byDateLoader = composer.rememberedValue();
          if (byDateKeysChanged || byDateLoader == empty) {
             EventLoader eventLoader = new EventLoader(context, model, contextKey, null, (byte) 2);
@@ -398,7 +398,7 @@ public abstract class CalendarScreenKt {
             attendees = EmptyList.INSTANCE;
          }
          Long eventId = event.id;
-         boolean loaderKeysChanged = ((dirty & 0xe) == 4 || composer.changedInstance(event))
+         boolean loaderKeysChanged = ((dirty & 0xe) == 4 | composer.changedInstance(event))
                | composer.changedInstance(context);
          Object loader = composer.rememberedValue();
          Empty empty = DefaultStyleHolder.EMPTY;

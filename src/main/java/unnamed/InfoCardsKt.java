@@ -94,7 +94,7 @@ public abstract class InfoCardsKt {
          int refresh = rows.getValue();
          // A change in alertStops counts either when the caller reports it (bits 112 equal 32) or
          // when this composer sees it.
-         boolean invalid = $composer.changed(city.ordinal()) | (($dirty & 112) == 32 || $composer.changed(alertStops));
+         boolean invalid = $composer.changed(city.ordinal()) | (($dirty & 112) == 32 | $composer.changed(alertStops));
          Object loader = $composer.nextSlot();
          // The loader is kept across recompositions and rebuilt only when its inputs change or the
          // slot is new.

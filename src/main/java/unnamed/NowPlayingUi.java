@@ -505,7 +505,7 @@ public abstract class NowPlayingUi {
                 String openLabel = Locale2.localized("Apri ".concat(appTitle), "Open ".concat(appTitle));
                 // onOpen is rebuilt if context changes, or if session's group equals 4 or
                 // composer.j reports a change.
-                boolean openChanged = composer.j(context) | (sessionBits == 4 || composer.j(session));
+                boolean openChanged = composer.j(context) | (sessionBits == 4 | composer.j(session));
                 Object onOpen = composer.Q();
                 if (openChanged || onOpen == empty) {
                     onOpen = new l12(context, session, (byte) 0);

@@ -91,6 +91,17 @@ public class DashboardPagesTest {
     }
 
     @Test
+    public void alertsPageShowsTheLondonLinesOnceLoaded() throws Exception {
+        // The only stop is in London, so the card is London's. It draws "Loading…" first and the lines once TfL answers: a
+        // second pass over the same slots.
+        Screens.answer(server, "/Line/Mode/tube,elizabeth-line,overground,dlr/Status", query -> "[{\"name\":\"Central\",\"lineStatuses\":"
+                + "[{\"statusSeverity\":9,\"statusSeverityDescription\":\"Minor Delays\"}]},{\"name\":\"Victoria\",\"lineStatuses\":[{\"statusSeverity\":10}]}]");
+        Screens.configure("{\"action\":\"addBusStop\",\"city\":\"LONDRA\",\"code\":\"490000001\"}");
+        String texts = dreamWithOnly("alerts", t -> t.contains("Central"));
+        assertTrue(texts, texts.contains("Alerts & strikes · London") && texts.contains("Central: minor delays"));
+    }
+
+    @Test
     public void nearbyPageCountsThePlacesAroundTheTvsPlace() throws Exception {
         // The geocoder finds the place the settings name; around it, one pharmacy open all day and nothing else.
         Screens.answer(server, "/search", query -> query.contains("q=Via+Prova") ? "[{\"lat\":\"41.9\",\"lon\":\"12.5\",\"display_name\":\"Via Prova, Testville\"}]"
