@@ -1,10 +1,7 @@
 package unnamed
 
-/**
- * Where the launcher's steps (LauncherStepCoroutine) find the TV's remote link. No code of the
- * first commit makes a TvRemote, so asking for it fails.
- */
+/** Where the launcher's steps (LauncherStepCoroutine) find the TV's link to the assistants: the app's one link. */
 object LauncherServices {
     @JvmStatic
-    fun controller(): TvRemote = throw IllegalStateException("No TV remote link is running")
+    fun controller(): TvRemote = LauncherAppProvider.getInstance().link
 }

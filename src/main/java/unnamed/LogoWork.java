@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A job the channel loader launches for a TvRemote (kind 1), beside the link-data save. Like the
- * remote's other jobs it has no body left in the tree and completes at once.
+ * A job the channel loader launches for a TvRemote (kind 1), beside its status loop: the revokes
+ * left from before go to the link's service (TvRemote.clearPending).
  */
 public final class LogoWork extends SuspendLambda implements Function2 {
     public final byte kind;
@@ -33,6 +34,11 @@ public final class LogoWork extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return Unit.INSTANCE;
+        if (this.label != 0) {
+            return Unit.INSTANCE;
+        }
+        this.label = 1;
+        Object outcome = this.remote.clearPending(this);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
     }
 }

@@ -7,14 +7,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A shrinker-merged suspend lambda; kind picks the body. 0 and 1 publish a hover start (0) or end
  * (1) on the node's interaction bus; 4 loads the app list (AppListLoad); 17 opens an app of the
  * grid. Made with a kind alone (17) it is the app grid's item key: the item, a package name, is its
- * own key. Kinds 7 (the bring-into-view request of a caching node's ancestors), 13 (the dashboard's
- * page effect), 24 (a startup job of the app) and 27 (a linked-assistant job) have no body left in
- * the tree and complete at once.
+ * own key. 24 (a startup job of the app) runs the app's link to the assistants (TvRemote's
+ * monitorConnection), 27 follows the link's state with its status loop. Kinds 7 (the
+ * bring-into-view request of a caching node's ancestors) and 13 (the dashboard's page effect) have
+ * no body left in the tree and complete at once.
  */
 public final class SaveChannelWork extends SuspendLambda implements Function1, Function2 {
     public final byte kind;
@@ -75,6 +77,12 @@ public final class SaveChannelWork extends SuspendLambda implements Function1, F
             case 17:
                 ((LauncherApp) this.first).getPreferences().launchApp((AppEntry) this.second);
                 return Unit.INSTANCE;
+            case 24:
+                outcome = ((LauncherApp) this.first).link.monitorConnection(this);
+                break;
+            case 27:
+                outcome = ((TvRemote) this.first).followLink((Flow) this.second, this);
+                break;
             default:
                 return Unit.INSTANCE;
         }

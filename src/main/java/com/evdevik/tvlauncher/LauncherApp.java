@@ -25,6 +25,7 @@ import unnamed.PremiumStore;
 import unnamed.SaveChannelWork;
 import unnamed.SharedUtilsKt;
 import unnamed.TimeoutKt;
+import unnamed.TvRemote;
 import unnamed.UpdateSource;
 
 public final class LauncherApp extends Application {
@@ -38,6 +39,8 @@ public final class LauncherApp extends Application {
     public final LazyStatus databaseLazy = new LazyStatus(new LazyInitializer(this, (byte) 1));
     public final LazyStatus preferencesLazy = new LazyStatus(new LazyInitializer(this, (byte) 2));
     public final LazyStatus billingLazy = new LazyStatus(new LazyInitializer(this, (byte) 3));
+    /** The link to the assistants linked to this TV (LauncherServices.controller()). */
+    public final TvRemote link = new TvRemote(this);
 
     public final AppLoader getPreferences() {
         return (AppLoader) this.preferencesLazy.getValue();
