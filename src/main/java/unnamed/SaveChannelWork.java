@@ -13,10 +13,11 @@ import kotlinx.coroutines.flow.Flow;
  * A shrinker-merged suspend lambda; kind picks the body. 0 and 1 publish a hover start (0) or end
  * (1) on the node's interaction bus; 4 loads the app list (AppListLoad); 17 opens an app of the
  * grid. Made with a kind alone (17) it is the app grid's item key: the item, a package name, is its
- * own key. 24 (a startup job of the app) runs the app's link to the assistants (TvRemote's
- * monitorConnection), 27 follows the link's state with its status loop. Kinds 7 (the
- * bring-into-view request of a caching node's ancestors) and 13 (the dashboard's page effect) have
- * no body left in the tree and complete at once.
+ * own key. 13 is the dashboard's page effect: it turns the pages (first) by writing the page index
+ * (second), TimeoutBlock.turnPages. 24 (a startup job of the app) runs the app's link to the
+ * assistants (TvRemote's monitorConnection), 27 follows the link's state with its status loop.
+ * Kind 7 (the bring-into-view request of a caching node's ancestors) has no body left in the tree
+ * and completes at once.
  */
 public final class SaveChannelWork extends SuspendLambda implements Function1, Function2 {
     public final byte kind;
@@ -73,6 +74,9 @@ public final class SaveChannelWork extends SuspendLambda implements Function1, F
                 break;
             case 4:
                 outcome = AppListLoad.load((LauncherApp) this.first, (AppLoader) this.second, this);
+                break;
+            case 13:
+                outcome = TimeoutBlock.turnPages((java.util.List) this.first, (Counter) this.second, this);
                 break;
             case 17:
                 ((LauncherApp) this.first).getPreferences().launchApp((AppEntry) this.second);
