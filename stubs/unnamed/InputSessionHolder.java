@@ -177,10 +177,10 @@ public final class InputSessionHolder extends SessionHandle {
         }
     }
 
-    /** The IME action of the field (Done, Go, ...): the keyboard actions' onDone runs. */
+    /** The IME action of the field (Done, Go, ...): the keyboard actions' onDone runs, on the keyboard action's scope. */
     public void imeAction(int action) {
         if (actions != null && actions.onDone != null) {
-            actions.onDone.invoke(this);
+            actions.onDone.invoke(new ActionOutcome());
         }
         if (singleLine && view != null) {
             TextInputHost.of(view).hideKeyboard();

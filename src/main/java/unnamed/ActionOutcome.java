@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value the screens only pass along; none of its members is read by the code that names it. */
+/** The scope a text field's keyboard action (its onDone) runs on, as the text dialog's Done (DispatchingLambda kind 13) names it. */
 public final class ActionOutcome {
 }

@@ -105,7 +105,7 @@ class MainScreenBody(
  */
 fun settingsSection(route: Identifiable): SectionKey = when (route) {
     is LayoutRoute -> LayoutSection.INSTANCE
-    is PremiumRoute -> GeneralSection.INSTANCE
+    is PremiumRoute -> PremiumProduct.INSTANCE
     is GeneralRoute -> GeneralSection.INSTANCE
     is HomeRoute -> HomeSection.INSTANCE
     is RowsRoute -> RowsSection.INSTANCE

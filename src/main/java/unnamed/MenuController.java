@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value the screens only pass along; none of its members is read by the code that names it. */
-public final class MenuController {
+/** A text dialog (TextInputDialog) as the dialog's keyboard action (DispatchingLambda kind 13) names its type. */
+public class MenuController {
 }

@@ -46,6 +46,14 @@ public final class SettingsCard {
         ComposeUiHelpers.renderSwitchTile(title, value, hint, null, null, false, false, false, null, false, null, onClick, composer, 0, 0, 2040);
     }
 
+    /** Rows one under the other in one item of a list, which lays its children over each other. */
+    static void stacked(Composer composer, Runnable rows) {
+        PlainLayouts.column(composer, ModifierFactory.INSTANCE, null, Alignment.Start, (kotlin.jvm.functions.Function2) (c, changed) -> {
+            rows.run();
+            return Unit.INSTANCE;
+        });
+    }
+
     static String onOff(boolean on) {
         return on ? SharedUtilsKt.translateText("Attivo", "On") : SharedUtilsKt.translateText("Spento", "Off");
     }

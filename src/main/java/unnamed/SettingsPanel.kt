@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
  * navigation, or to its events by OK) goes on top of the pages shown; Back, or an item's closing
  * click, goes back to the page before, and closes the settings from the first (the route state goes
  * back to null). The list's rows send their section to the events when focused too: only one sent by
- * OK opens. The set-up from the phone (SubSection) shows the phone page's link instead of a list.
+ * OK opens. A dialog an item asks for shows over the page until it is confirmed or cancelled. The
+ * set-up from the phone (SubSection) shows the phone page's link instead of a list.
  */
 object SettingsPanel {
 
@@ -98,6 +99,20 @@ object SettingsPanel {
                 composer.startReplaceGroup(-1130412095)
                 LazyLayouts.column(FocusModifiers.focusRequester(ModifierFactory.INSTANCE, requester), listState, null, null, null, null, true, null, ScreenLambda(shown, host, back, 28.toByte()),
                     CurrentComposer.get(), 0, 0)
+                composer.endReplaceGroup(false)
+            }
+        }
+        // The dialog an item asked for (the host's dialogs): a line of text to type, or a question.
+        val dismiss = remember(dialog) { { dialog.setValue(null) } }
+        when (val asked = dialog.getValue()) {
+            is TextInputDialog -> {
+                composer.startReplaceGroup(-1130412098)
+                ComposeUiHelpers.textDialog(asked, null, dismiss, composer, 0)
+                composer.endReplaceGroup(false)
+            }
+            is ConfirmDialog -> {
+                composer.startReplaceGroup(-1130412099)
+                ComposeUiHelpers.renderToggleRow(asked, dismiss, composer, 0)
                 composer.endReplaceGroup(false)
             }
         }

@@ -92,17 +92,31 @@ public final class SettingsScreens {
     public static void PremiumSection(ActionProvider provider, Composer composer, int changed) {
         boolean unlocked = PremiumGate.isUnlocked();
         PremiumProduct product = PremiumProduct.INSTANCE;
-        SettingsCard.tile(composer, product.getTitle(), unlocked ? SettingsCard.onOff(true) : null, product.getDescription(),
-                new MenuActionHandler(provider, (byte) 15));
-        if (!unlocked) {
-            SettingsCard.tile(composer, SharedUtilsKt.translateText("Codice Premium", "Premium code"), null, null,
-                    new MenuActionHandler(provider, (byte) 18));
-        }
+        SettingsCard.stacked(composer, () -> {
+            SettingsCard.tile(composer, product.getTitle(), unlocked ? SettingsCard.onOff(true) : null, product.getDescription(),
+                    new MenuActionHandler(provider, (byte) 15));
+            if (!unlocked) {
+                premiumCodeTile(provider, composer);
+            }
+        });
+    }
+
+    /** The row of the Premium code: OK asks for it (MenuActionHandler 18); under it, why the last code typed was refused. */
+    static void premiumCodeTile(ActionProvider provider, Composer composer) {
+        composer.startReplaceGroup(-1130412100);
+        String refused = (String) ea0.v(PremiumState.message, null, composer, 0).getValue();
+        SettingsCard.tile(composer, SharedUtilsKt.translateText("Codice Premium", "Premium code"), null, refused,
+                new MenuActionHandler(provider, (byte) 18));
+        composer.endReplaceGroup(false);
     }
 
     /** The app channels on the home screen: on or off, and the focused programme as background. */
     public static void ChannelsScreen(ActionProvider provider, Composer composer, int changed) {
         ChannelsConfig channels = provider.config.channels;
+        SettingsCard.stacked(composer, () -> ChannelsTiles(provider, channels, composer));
+    }
+
+    private static void ChannelsTiles(ActionProvider provider, ChannelsConfig channels, Composer composer) {
         SettingsCard.tile(composer, SharedUtilsKt.translateText("Canali delle app", "App channels"), SettingsCard.onOff(channels.enabled), null,
                 SettingsCard.change(provider, c -> SettingsCard.with((LauncherConfig) c, SettingsCard.CHANNELS,
                         ChannelsConfig.copy(((LauncherConfig) c).channels, !channels.enabled, null, null, null, false, 62))));
@@ -120,9 +134,11 @@ public final class SettingsScreens {
     /** The icon pack in use and how many icons were picked by hand. */
     public static void IconPackScreen(ActionProvider provider, Composer composer, int changed) {
         LauncherConfig config = provider.config;
-        SettingsCard.tile(composer, SharedUtilsKt.translateText("Pacchetto di icone", "Icon pack"),
-                config.iconPack.isEmpty() ? SharedUtilsKt.translateText("Icone delle app", "The apps' own icons") : config.iconPack, null, null);
-        SettingsCard.tile(composer, SharedUtilsKt.translateText("Icone personalizzate", "Custom icons"), String.valueOf(config.customIcons.size()), null, null);
+        SettingsCard.stacked(composer, () -> {
+            SettingsCard.tile(composer, SharedUtilsKt.translateText("Pacchetto di icone", "Icon pack"),
+                    config.iconPack.isEmpty() ? SharedUtilsKt.translateText("Icone delle app", "The apps' own icons") : config.iconPack, null, null);
+            SettingsCard.tile(composer, SharedUtilsKt.translateText("Icone personalizzate", "Custom icons"), String.valueOf(config.customIcons.size()), null, null);
+        });
     }
 
     /** The export of the settings. */
@@ -180,12 +196,14 @@ public final class SettingsScreens {
         }
         MutableState2 video = (MutableState2) remembered;
         boolean uploaded = video.getValue() != null;
-        SettingsCard.tile(composer, SharedUtilsKt.translateText("Video caricato", "Uploaded video"), yesNoLabelIt(uploaded), null,
-                uploaded ? new RemoveVideoAction(provider, context, wallpaper, video) : null);
-        SettingsCard.tile(composer, SharedUtilsKt.translateText("Link del video", "Video link"),
-                wallpaper.videoUrl.isEmpty() ? null : wallpaper.videoUrl,
-                SharedUtilsKt.translateText("Vuoto = il video caricato dal telefono", "Empty = the video uploaded from your phone"),
-                new TaskDispatcher(provider, wallpaper, video, (byte) 20));
+        SettingsCard.stacked(composer, () -> {
+            SettingsCard.tile(composer, SharedUtilsKt.translateText("Video caricato", "Uploaded video"), yesNoLabelIt(uploaded), null,
+                    uploaded ? new RemoveVideoAction(provider, context, wallpaper, video) : null);
+            SettingsCard.tile(composer, SharedUtilsKt.translateText("Link del video", "Video link"),
+                    wallpaper.videoUrl.isEmpty() ? null : wallpaper.videoUrl,
+                    SharedUtilsKt.translateText("Vuoto = il video caricato dal telefono", "Empty = the video uploaded from your phone"),
+                    new TaskDispatcher(provider, wallpaper, video, (byte) 20));
+        });
     }
 
     /** The row of the access code the phone page reads. */
@@ -202,9 +220,11 @@ public final class SettingsScreens {
 
     /** The cities whose stops can be followed. */
     public static void CitiesScreen(int changed, Composer composer) {
-        for (BusService city : BusService.values()) {
-            SettingsCard.tile(composer, city.displayName(), null, null, null);
-        }
+        SettingsCard.stacked(composer, () -> {
+            for (BusService city : BusService.values()) {
+                SettingsCard.tile(composer, city.displayName(), null, null, null);
+            }
+        });
     }
 
     // ---- screens of the section list: each adds its items to column
@@ -314,6 +334,21 @@ public final class SettingsScreens {
     /** The apps of one category of the grid. */
     public static void categoryScreen(Column column, Host host, String category) {
         item(column, category, composer -> ComposeUiHelpers.renderUppercaseLabel(category, composer, 0));
+    }
+
+    /** The Premium page: what it is and costs (or that it is unlocked), and while it is locked the code to type. */
+    public static void premiumScreen(Column column, Host host) {
+        item(column, "premium", composer -> {
+            boolean unlocked = PremiumGate.isUnlocked();
+            PremiumProduct product = PremiumProduct.INSTANCE;
+            SettingsCard.stacked(composer, () -> {
+                SettingsCard.tile(composer, product.getTitle(), unlocked ? SharedUtilsKt.translateText("sbloccato", "unlocked")
+                        : (String) PremiumGate.price.getValue(), product.getDescription(), null);
+                if (!unlocked) {
+                    premiumCodeTile((ActionProvider) host, composer);
+                }
+            });
+        });
     }
 
     /** Every setting back to its default; onDone then closes the section. */

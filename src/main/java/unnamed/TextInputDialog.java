@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * applied to each edit (null keeps the text as typed) and what to do with the confirmed text. The
  * last constructor argument marks defaulted parameters (8: inputType 0, 16: no filter).
  */
-public final class TextInputDialog {
+public final class TextInputDialog extends MenuController {
     public final String title;
     public final String value;
     public final String hint;

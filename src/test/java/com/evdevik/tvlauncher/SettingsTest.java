@@ -65,6 +65,6 @@ public class SettingsTest {
     public void premiumShowsNotPurchased() throws Exception {
         // The code row is offered only while Premium is not unlocked; the billing stand-in answers unpaid.
         String texts = await(open("premium"), "Premium code");
-        assertTrue(texts, texts.startsWith("General\n") && texts.contains("Premium code") && !texts.contains("\nOn\n"));
+        assertTrue(texts, texts.startsWith("Fullhouse Premium\n") && texts.contains("Premium code") && !texts.contains("unlocked"));
     }
 }
