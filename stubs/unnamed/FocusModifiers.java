@@ -268,13 +268,13 @@ public final class FocusModifiers {
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof ClickableElement && ((ClickableElement) other).onClick.equals(onClick)
+            return other instanceof ClickableElement && java.util.Objects.equals(((ClickableElement) other).onClick, onClick)
                     && java.util.Objects.equals(((ClickableElement) other).interactionSource, interactionSource);
         }
 
         @Override
         public int hashCode() {
-            return onClick.hashCode();
+            return java.util.Objects.hashCode(onClick);
         }
     }
 }

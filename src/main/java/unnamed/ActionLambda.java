@@ -75,8 +75,8 @@ public final class ActionLambda implements Function0 {
             return Unit.INSTANCE;
         }
         if (this.assistant != null) {
-            // How a linked assistant is disconnected is not in the first commit.
-            throw new UnsupportedOperationException("Disconnecting a linked assistant");
+            LauncherServices.controller().disconnect(this.scope, this.assistant);
+            return Unit.INSTANCE;
         }
         this.action.invoke();
         return Boolean.TRUE;

@@ -101,7 +101,7 @@ class MainScreenBody(
 /**
  * The settings section a route of MainActivity.parseSettingsRoute opens: the section of that name;
  * the set-up from the phone for phone, on the row of its app extra; the settings home where the
- * route has no section of its own (pin, link).
+ * route has no section of its own (pin); the linked assistants for link.
  */
 fun settingsSection(route: Identifiable): SectionKey = when (route) {
     is LayoutRoute -> LayoutSection.INSTANCE
@@ -114,6 +114,7 @@ fun settingsSection(route: Identifiable): SectionKey = when (route) {
     is ChannelsRoute -> AppChannelsItem.INSTANCE
     is AppearanceRoute -> BackgroundSection.INSTANCE
     is PhoneRoute -> SubSection(route.app)
+    is LinkRoute -> LinkSection
     else -> HomeSection.INSTANCE
 }
 

@@ -612,6 +612,8 @@ public final class ScreenLambda implements Function1 {
             Column.item(column, null, new ComposableLambda3(-240926663, true, card), 3);
         } else if (Equality.areEqual(sectionKey, DiagnosticsSection.INSTANCE)) {
             SettingsScreens.diagnosticsScreen(column, host);
+        } else if (Equality.areEqual(sectionKey, LinkSection.INSTANCE)) {
+            LinkSection.screen(column, host);
         } else {
             // An unknown section type returns null without adding anything. Every handled section
             // returns Done.

@@ -92,6 +92,16 @@ public class LinkTest {
     }
 
     @Test
+    public void linkRouteListsTheAssistants() throws Exception {
+        LinkData data = (LinkData) run((remote, continuation) -> remote.startLink(null, continuation));
+        service.link(data.deviceName, "a1", "Claude", "2025-01-02");
+        service.link(data.deviceName, "a2", "Gemini", "2025-03-04");
+        MainActivity activity = SettingsTest.open("link");
+        String texts = SettingsTest.await(activity, "Gemini");
+        assertTrue(texts, texts.startsWith("Linked assistants\nClaude\nLinked since 2025-01-02\nGemini\nLinked since 2025-03-04"));
+    }
+
+    @Test
     public void commandsAreAppliedWithTheBatchLimits() throws Exception {
         LinkData data = (LinkData) run((remote, continuation) -> remote.startLink(null, continuation));
         String device = data.deviceName;
