@@ -614,6 +614,8 @@ public final class ScreenLambda implements Function1 {
             SettingsScreens.diagnosticsScreen(column, host);
         } else if (Equality.areEqual(sectionKey, PremiumProduct.INSTANCE)) {
             SettingsScreens.premiumScreen(column, host);
+        } else if (Equality.areEqual(sectionKey, LinkSection.INSTANCE)) {
+            LinkSection.screen(column, host);
         } else {
             // An unknown section type returns null without adding anything. Every handled section
             // returns Done.
