@@ -33,6 +33,8 @@ public final class LauncherApp2 {
     public static final ComposableLambda3 noDevices = new ComposableLambda3(-1218411565, false, new DashboardContent((byte) 25));
     public static final ComposableLambda3 allowLocationLabel = new ComposableLambda3(-1218411566, false, new DashboardContent((byte) 16));
     public static final ComposableLambda3 cancelLabel = new ComposableLambda3(-1218411567, false, new SettingsPanelRenderer((byte) 3));
+    /** The version row of About, with the note of a newer version when the update check found one. */
+    public static final ComposableLambda3 versionRow = new ComposableLambda3(-1218411568, false, new SettingsPanelRenderer((byte) 26));
 
     private LauncherApp2() {
     }

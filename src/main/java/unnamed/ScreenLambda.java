@@ -610,6 +610,7 @@ public final class ScreenLambda implements Function1 {
         } else if (Equality.areEqual(sectionKey, AboutSection.INSTANCE)) {
             SettingsRowAction card = new SettingsRowAction(host, (byte) 4);
             Column.item(column, null, new ComposableLambda3(-240926663, true, card), 3);
+            Column.item(column, null, LauncherApp2.versionRow, 3);
         } else if (Equality.areEqual(sectionKey, DiagnosticsSection.INSTANCE)) {
             SettingsScreens.diagnosticsScreen(column, host);
         } else if (Equality.areEqual(sectionKey, PremiumProduct.INSTANCE)) {

@@ -7,12 +7,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.KeyEvent;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.PremiumGate;
+import unnamed.UpdateChecker;
 
 /** The settings list opens the section that OK picks, and each section's rows do what they say. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +43,23 @@ public class SettingsSectionsTest {
         SettingsTest.press(activity, KeyEvent.KEYCODE_BACK);
         texts = SettingsTest.await(activity, "General");
         assertTrue(texts, texts.startsWith("Settings\n"));
+    }
+
+    @Test
+    public void aboutShowsVersionAndNewerRelease() throws Exception {
+        HttpServer server = Screens.serve();
+        Screens.answer(server, "/download/latest.json", query -> "{\"versionCode\": 16, \"versionName\": \"1.5.0\"}");
+        UpdateChecker.lastCheckTime = 0;
+        try {
+            MainActivity activity = SettingsTest.open("home");
+            SettingsTest.await(activity, "General");
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 15);
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            String texts = SettingsTest.await(activity, "is out");
+            assertTrue(texts, texts.startsWith("About\nVersion\n1.4.0\nVersion 1.5.0 is out: in Downloader open apps.example/apk"));
+        } finally {
+            Screens.stopServing(server);
+        }
     }
 
     @Test
