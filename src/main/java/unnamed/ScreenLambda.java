@@ -601,7 +601,7 @@ public final class ScreenLambda implements Function1 {
         } else if (sectionKey instanceof CategorySection) {
             SettingsScreens.categoryScreen(column, host, ((CategorySection) sectionKey).value);
         } else if (Equality.areEqual(sectionKey, BackupSection.INSTANCE)) {
-            SettingsRowAction card = new SettingsRowAction(host, (byte) 3);
+            SettingsRowAction card = new SettingsRowAction(host, (byte) 14);
             Column.item(column, null, new ComposableLambda3(358907729, true, card), 3);
         } else if (Equality.areEqual(sectionKey, ResetSection.INSTANCE)) {
             SettingsScreens.resetScreen(column, host, clickHandler);

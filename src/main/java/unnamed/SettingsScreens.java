@@ -141,10 +141,19 @@ public final class SettingsScreens {
         });
     }
 
-    /** The export of the settings. */
+    /** The export of the settings: OK writes them to export.json (TaskDispatcher 22), and the row tells where, or why not. */
     public static void ImportExportScreen(ActionProvider provider, Composer composer, int changed) {
-        SettingsCard.tile(composer, SharedUtilsKt.translateText("Backup", "Backup"), null,
-                SharedUtilsKt.translateText("Le impostazioni si esportano in export.json", "The settings are exported to export.json"), null);
+        Context context = (Context) composer.consume(y5.b);
+        Object remembered = composer.rememberedValue();
+        if (remembered == DefaultStyleHolder.defaultStyle) {
+            remembered = MutableStates.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState2 outcome = (MutableState2) remembered;
+        String told = (String) outcome.getValue();
+        SettingsCard.tile(composer, SharedUtilsKt.translateText("Esporta le impostazioni", "Export the settings"), null,
+                told != null ? told : SharedUtilsKt.translateText("Le impostazioni si esportano in export.json", "The settings are exported to export.json"),
+                new TaskDispatcher(provider, context, outcome, (byte) 22));
     }
 
     /** The download of the stop names and destinations. */

@@ -9,6 +9,10 @@ import android.view.KeyEvent;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,6 +64,22 @@ public class SettingsSectionsTest {
         } finally {
             Screens.stopServing(server);
         }
+    }
+
+    @Test
+    public void backupExportsTheSettings() throws Exception {
+        MainActivity activity = SettingsTest.open("home");
+        SettingsTest.await(activity, "General");
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 12);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        SettingsTest.await(activity, "export.json");
+        // The export row has the focus: OK writes the settings and says where.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        File file = new File(activity.getFilesDir(), "export.json");
+        String texts = SettingsTest.await(activity, "Written to");
+        assertTrue(texts, texts.startsWith("Backup\nExport the settings\nWritten to " + file.getPath()));
+        String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(json, json.startsWith("{") && json.contains("\"widgets\""));
     }
 
     @Test
