@@ -48,26 +48,27 @@ public class DashboardPagesTest {
 
     /** Only the widget id is on, so its page is the first; the dream runs until its texts show what done asks. */
     private String dreamWithOnly(String id, Predicate<String> done) throws Exception {
-        onlyWidget(id);
+        onlyWidgets(id);
         window = DashboardTest.startDream().getWindow();
         return textsUntil(window, done);
     }
 
     /** As dreamWithOnly, on the home's dashboard (the home opened with its dashboard extra). */
     private String homeDashboardWithOnly(String id, Predicate<String> done) throws Exception {
-        onlyWidget(id);
+        onlyWidgets(id);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("dashboard", true);
         window = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow();
         return textsUntil(window, done);
     }
 
-    private static void onlyWidget(String id) throws Exception {
+    /** Only the widgets ids are on. */
+    static void onlyWidgets(String... ids) throws Exception {
         for (String other : WIDGETS) {
-            Screens.configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + other + "\",\"value\":" + other.equals(id) + "}");
+            Screens.configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + other + "\",\"value\":" + java.util.Arrays.asList(ids).contains(other) + "}");
         }
     }
 
-    private static String textsUntil(Window window, Predicate<String> done) throws Exception {
+    static String textsUntil(Window window, Predicate<String> done) throws Exception {
         String texts = "";
         for (int i = 0; i < 200 && !done.test(texts); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -87,6 +88,17 @@ public class DashboardPagesTest {
         String texts = dreamWithOnly("renewals", t -> t.contains("Hosting Alpha"));
         assertTrue(texts, texts.contains("Renewals") && texts.contains("2 services · 1 domain") && texts.contains("Next 30 days")
                 && texts.contains("Hosting Alpha"));
+    }
+
+    @Test
+    public void alertsPageShowsTheLondonLinesOnceLoaded() throws Exception {
+        // The only stop is in London, so the card is London's. It draws "Loading…" first and the lines once TfL answers: a
+        // second pass over the same slots.
+        Screens.answer(server, "/Line/Mode/tube,elizabeth-line,overground,dlr/Status", query -> "[{\"name\":\"Central\",\"lineStatuses\":"
+                + "[{\"statusSeverity\":9,\"statusSeverityDescription\":\"Minor Delays\"}]},{\"name\":\"Victoria\",\"lineStatuses\":[{\"statusSeverity\":10}]}]");
+        Screens.configure("{\"action\":\"addBusStop\",\"city\":\"LONDRA\",\"code\":\"490000001\"}");
+        String texts = dreamWithOnly("alerts", t -> t.contains("Central"));
+        assertTrue(texts, texts.contains("Alerts & strikes · London") && texts.contains("Central: minor delays"));
     }
 
     @Test
