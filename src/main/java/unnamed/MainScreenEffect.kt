@@ -101,12 +101,13 @@ class MainScreenBody(
 /**
  * The settings section a route opens (one of MainActivity.parseSettingsRoute, or a row's or a
  * widget's page that the settings send): the section of that name; the set-up from the phone for
- * phone, on the row of its app extra; the settings home where the route has no section of its own.
+ * phone, on the row of its app extra; General, with the family PIN's rows, for pin; the settings home
+ * where the route has no section of its own.
  */
 fun settingsSection(route: Identifiable): SectionKey = when (route) {
     is LayoutRoute -> LayoutSection.INSTANCE
     is PremiumRoute -> PremiumProduct.INSTANCE
-    is GeneralRoute -> GeneralSection.INSTANCE
+    is GeneralRoute, is PinRoute -> GeneralSection.INSTANCE
     is HomeRoute -> HomeSection.INSTANCE
     is RowsRoute -> RowsSection.INSTANCE
     is ModesRoute -> ModesItem.INSTANCE

@@ -105,6 +105,11 @@ public final class ScreenLambda implements Function1 {
         } else if (Equality.areEqual(sectionKey, GeneralSection.INSTANCE)) {
             SettingsRowAction card = new SettingsRowAction(host, (byte) 1);
             Column.item(column, null, new ComposableLambda3(-2075981351, true, card), 3);
+            // The family PIN's rows, the Home button, the set-up from the phone and the TV's location.
+            byte[] rows = {7, 9, 8, 10, 13};
+            for (byte row : rows) {
+                Column.item(column, null, new ComposableLambda3(-2075981351 + row, true, new SettingsRowAction(host, row)), 3);
+            }
         } else if (Equality.areEqual(sectionKey, LayoutModeSection.INSTANCE)) {
             Iterator iterator = ChannelTheme.ALL_MODES.iterator();
             int index = 0;

@@ -13,12 +13,19 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ParentalControl;
 
 import unnamed.PremiumGate;
+import unnamed.ProtectionAction;
 import unnamed.UpdateChecker;
 
 /** The settings list opens the section that OK picks, and each section's rows do what they say. */
@@ -28,6 +35,15 @@ public class SettingsSectionsTest {
         for (int i = 0; i < times; i++) {
             SettingsTest.press(activity, keyCode);
         }
+    }
+
+    /** The settings list, and OK on the section at index of SettingsScreens.SECTIONS. */
+    static MainActivity openSection(int index) throws InterruptedException {
+        MainActivity activity = SettingsTest.open("home");
+        SettingsTest.await(activity, "General");
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, index + 1);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        return activity;
     }
 
     @Test
@@ -55,10 +71,7 @@ public class SettingsSectionsTest {
         Screens.answer(server, "/download/latest.json", query -> "{\"versionCode\": 16, \"versionName\": \"1.5.0\"}");
         UpdateChecker.lastCheckTime = 0;
         try {
-            MainActivity activity = SettingsTest.open("home");
-            SettingsTest.await(activity, "General");
-            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 15);
-            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            MainActivity activity = openSection(14);
             String texts = SettingsTest.await(activity, "is out");
             assertTrue(texts, texts.startsWith("About\nVersion\n1.4.0\nVersion 1.5.0 is out: in Downloader open apps.example/apk"));
         } finally {
@@ -68,10 +81,7 @@ public class SettingsSectionsTest {
 
     @Test
     public void backupExportsTheSettings() throws Exception {
-        MainActivity activity = SettingsTest.open("home");
-        SettingsTest.await(activity, "General");
-        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 12);
-        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        MainActivity activity = openSection(11);
         SettingsTest.await(activity, "export.json");
         // The export row has the focus: OK writes the settings and says where.
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -80,6 +90,28 @@ public class SettingsSectionsTest {
         assertTrue(texts, texts.startsWith("Backup\nExport the settings\nWritten to " + file.getPath()));
         String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         assertTrue(json, json.startsWith("{") && json.contains("\"widgets\""));
+    }
+
+    @Test
+    public void protectingTheSettingsAsksForThePin() throws Exception {
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> ParentalControl.INSTANCE.changePin("", "4821", cont));
+        try {
+            // With a PIN but no protection, the settings open without it; General holds the PIN's rows.
+            MainActivity activity = SettingsTest.open("pin");
+            String texts = SettingsTest.await(activity, "Protect the settings");
+            assertTrue(texts, texts.startsWith("General\n") && texts.contains("no app locked\nNo\n"));
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 3);
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog != null && Screens.texts(dialog.getWindow().getDecorView()).contains("Protect the settings"));
+            PinTest.type(dialog, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_8, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_1);
+            texts = SettingsTest.await(activity, "no app locked\nYes");
+            assertTrue(texts, texts.contains("no app locked\nYes\n") && !dialog.isShowing());
+        } finally {
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new ProtectionAction(true, null).invoke(scope, cont));
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> ParentalControl.INSTANCE.changePin("4821", "", cont));
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test
