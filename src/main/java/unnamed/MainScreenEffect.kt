@@ -58,8 +58,9 @@ class MainScreenEffect(
 
 /**
  * The main screen's body: the settings screen while a settings route is open (nothing while its
- * PIN is asked: the PIN dialog comes after the body, PinEntryKt.g), else the dashboard while it is
- * shown, else the home.
+ * PIN is asked: the PIN dialog comes after the body, PinEntryKt.g), else the detail screen of the
+ * detail id the title holds (over the dashboard: Back goes back to it), else the dashboard while it
+ * is shown, else the home. The Home key (kind 0 clears the title) also closes the dashboard.
  */
 class MainScreenBody(
     @JvmField val title: String?,
@@ -73,6 +74,10 @@ class MainScreenBody(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val route = viewModelState.getValue() as Identifiable?
+        val detail = titleState.getValue() as String?
+        CurrentComposer.with(c) {
+            LaunchedEffect(activity) { activity.homeEvents.collect { detailsState.setValue(false) } }
+        }
         when {
             route != null -> {
                 c.startReplaceGroup(-1043297731)
@@ -81,6 +86,11 @@ class MainScreenBody(
                 } else {
                     PlainLayouts.box(c, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, null)
                 }
+                c.endReplaceGroup(false)
+            }
+            detail != null -> {
+                c.startReplaceGroup(-1043297728)
+                DetailScreens.show(detail, titleState, c)
                 c.endReplaceGroup(false)
             }
             detailsState.getValue() == true -> {
@@ -99,13 +109,14 @@ class MainScreenBody(
 }
 
 /**
- * The settings section a route of MainActivity.parseSettingsRoute opens: the section of that name;
- * the set-up from the phone for phone, on the row of its app extra; the settings home where the
- * route has no section of its own (pin, link).
+ * The settings section a route opens (one of MainActivity.parseSettingsRoute, or a row's or a
+ * widget's page that the settings send): the section of that name; the set-up from the phone for
+ * phone, on the row of its app extra; the linked assistants for link; the settings home where the
+ * route has no section of its own.
  */
 fun settingsSection(route: Identifiable): SectionKey = when (route) {
     is LayoutRoute -> LayoutSection.INSTANCE
-    is PremiumRoute -> GeneralSection.INSTANCE
+    is PremiumRoute -> PremiumProduct.INSTANCE
     is GeneralRoute -> GeneralSection.INSTANCE
     is HomeRoute -> HomeSection.INSTANCE
     is RowsRoute -> RowsSection.INSTANCE
@@ -114,12 +125,16 @@ fun settingsSection(route: Identifiable): SectionKey = when (route) {
     is ChannelsRoute -> AppChannelsItem.INSTANCE
     is AppearanceRoute -> BackgroundSection.INSTANCE
     is PhoneRoute -> SubSection(route.app)
+    is LinkRoute -> LinkSection
+    is Row -> RowSection(route.rowId)
+    is WidgetInfo -> WidgetSection(route.widgetId)
     else -> HomeSection.INSTANCE
 }
 
 /**
  * The dashboard as the main screen shows it: the dashboard of the launcher's settings, full size;
- * Back closes it (detailsState goes back to false).
+ * Back (the activity's back dispatcher: no node of the dashboard takes focus) closes it
+ * (detailsState goes back to false).
  */
 object MainScreenDashboard {
     @JvmStatic
@@ -130,14 +145,8 @@ object MainScreenDashboard {
             val pages = remember(config) {
                 DashboardPages.pageWidgets(app, config, IdOrder(config.widgets.map { (it as WidgetConfig).id }))
             }
-            val modifier = UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f).onPreviewKeyEvent {
-                val back = it.type == KeyEventType.KeyUp && it.event.keyCode == android.view.KeyEvent.KEYCODE_BACK
-                if (back) {
-                    detailsState.setValue(false)
-                }
-                back
-            }
-            DashboardPages.renderDashboard(config, pages, modifier, composer, 0)
+            ComposableSupport.backHandler(true, { detailsState.setValue(false) }, composer, 0, 0)
+            DashboardPages.renderDashboard(config, pages, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), composer, 0)
         }
     }
 }
