@@ -37,11 +37,13 @@ object LinkSection : SectionKey {
         if (list.isEmpty()) {
             SettingsCard.tile(composer, translateText("Nessun assistente collegato", "No assistant linked"), null, null, null)
         }
-        for (assistant in list) {
-            composer.startReplaceGroup(assistant.id.hashCode())
-            val since = assistant.since?.let { translateText("Collegato dal $it", "Linked since $it") }
-            SettingsCard.tile(composer, assistant.name, null, since, TaskDispatcher(host.confirmDialog, assistant, host.scope, 0.toByte()))
-            composer.endReplaceGroup(false)
+        SettingsCard.stacked(composer) {
+            for (assistant in list) {
+                composer.startReplaceGroup(assistant.id.hashCode())
+                val since = assistant.since?.let { translateText("Collegato dal $it", "Linked since $it") }
+                SettingsCard.tile(composer, assistant.name, null, since, TaskDispatcher(host.confirmDialog, assistant, host.scope, 0.toByte()))
+                composer.endReplaceGroup(false)
+            }
         }
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.BluetoothLauncherTask;
@@ -29,6 +32,7 @@ import unnamed.LauncherServices;
 import unnamed.LinkData;
 import unnamed.LinkServiceStandIn;
 import unnamed.ServiceEndpoints;
+import unnamed.SettingsJsonBuilder;
 import unnamed.TvRemote;
 
 /**
@@ -92,13 +96,28 @@ public class LinkTest {
     }
 
     @Test
-    public void linkRouteListsTheAssistants() throws Exception {
+    public void linkRouteListsTheAssistantsAndDisconnectsOne() throws Exception {
         LinkData data = (LinkData) run((remote, continuation) -> remote.startLink(null, continuation));
         service.link(data.deviceName, "a1", "Claude", "2025-01-02");
         service.link(data.deviceName, "a2", "Gemini", "2025-03-04");
         MainActivity activity = SettingsTest.open("link");
         String texts = SettingsTest.await(activity, "Gemini");
         assertTrue(texts, texts.startsWith("Linked assistants\nClaude\nLinked since 2025-01-02\nGemini\nLinked since 2025-03-04"));
+
+        // OK on Gemini asks first; Disconnect (right of Cancel) removes it, on the TV and at the service.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        texts = SystemTest.press();
+        assertTrue(texts, texts.startsWith("Disconnect Gemini?\nIt will no longer be able to read or change this TV's settings.\nCancel\nDisconnect"));
+        SystemTest.press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        waitFor(() -> !Screens.texts(activity.getWindow().getDecorView()).contains("Gemini"));
+        texts = Screens.texts(activity.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("Claude") && !texts.contains("Gemini"));
+        // Told, the service drops it, and the TV its revoke.
+        waitFor(() -> service.revoked.size() == 1 && LauncherServices.controller().cachedInfo.revoke.isEmpty());
+        assertEquals(List.of("a2"), service.revoked);
+        assertTrue(LauncherServices.controller().cachedInfo.revoke.isEmpty());
     }
 
     @Test
@@ -121,5 +140,25 @@ public class LinkTest {
         LauncherConfig config = stored();
         assertFalse(config.uiSounds);
         assertEquals("Films", ((ConfigItem) config.rows.items.get(config.rows.items.size() - 1)).name);
+    }
+
+    @Test
+    public void assistantKeyRowTakesTheKey() throws Exception {
+        MainActivity activity = SettingsTest.open("home");
+        SettingsTest.await(activity, "General");
+        // Advanced is the fourteenth section; its first row is the assistant's key.
+        for (int i = 0; i < 14; i++) {
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String texts = SettingsTest.await(activity, "Assistant key");
+        assertTrue(texts, texts.startsWith("Advanced\nAssistant key\nnot set"));
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        PinTest.type(ShadowDialog.getLatestDialog(), KeyEvent.KEYCODE_S, KeyEvent.KEYCODE_K, KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_4,
+                KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_7, KeyEvent.KEYCODE_ENTER);
+        texts = SettingsTest.await(activity, "\u2022\u2022\u2022\u2022-427");
+        assertTrue(texts, texts.contains("Assistant key\n\u2022\u2022\u2022\u2022-427"));
+        assertEquals("sk-427", stored().aiKey);
+        assertEquals("true", SettingsJsonBuilder.buildSettingsMap(stored(), activity).get("hasAiKey").toString());
     }
 }
