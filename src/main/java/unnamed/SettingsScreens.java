@@ -361,10 +361,17 @@ public final class SettingsScreens {
                 }));
     }
 
-    /** The assistant's key (shown masked) and the interface sounds. */
+    /** The assistant's key (shown masked; OK asks for a new one, ArgFunction kind 14 stores it) and the interface sounds. */
     public static void advancedScreen(Column column, Host host) {
-        item(column, "assistant-key", composer -> SettingsCard.tile(composer, SharedUtilsKt.translateText("Chiave dell'assistente", "Assistant key"),
-                ComposeUiHelpers.maskSecret(host.config.aiKey), null, null));
+        String keyTitle = SharedUtilsKt.translateText("Chiave dell'assistente", "Assistant key");
+        item(column, "assistant-key", composer -> SettingsCard.tile(composer, keyTitle, ComposeUiHelpers.maskSecret(host.config.aiKey), null, () -> {
+            ((ActionProvider) host).dialogs.show(new TextInputDialog(keyTitle, "", SharedUtilsKt.translateText("Da console.anthropic.com", "From console.anthropic.com"), 2,
+                    new OpFunction((byte) 15), key -> {
+                        host.update(new ArgFunction((String) key, (byte) 14));
+                        return Unit.INSTANCE;
+                    }));
+            return Unit.INSTANCE;
+        }));
         item(column, "sounds", composer -> SettingsCard.tile(composer, SharedUtilsKt.translateText("Suoni dell'interfaccia", "Interface sounds"),
                 SettingsCard.onOff(host.config.uiSounds), null,
                 SettingsCard.change(host, c -> SettingsCard.with((LauncherConfig) c, SettingsCard.UI_SOUNDS, !((LauncherConfig) c).uiSounds))));
