@@ -1,6 +1,6 @@
 package unnamed
 
-import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The settings section of the assistants linked to this TV (the route link). Opening it registers
@@ -28,8 +28,10 @@ object LinkSection : SectionKey {
             try {
                 remote.startLink(remote)
                 remote.syncState()
-            } catch (e: IOException) {
-                remote.logger.log("servizio non raggiungibile: " + e.message)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                remote.logger.log("servizio non raggiungibile: " + e)
             }
         }
         @Suppress("UNCHECKED_CAST")

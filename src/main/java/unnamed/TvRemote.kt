@@ -162,11 +162,18 @@ class TvRemote(context: Context) {
         return Unit
     }
 
-    /** Tells the service of the assistants disconnected on the TV (the revoke list); each told is dropped from it. */
+    /**
+     * Tells the service of the assistants disconnected on the TV (the revoke list); each told is
+     * dropped from it. While the service can't be reached they stay, for the next time.
+     */
     suspend fun clearPending(): Any? {
-        for (id in linkData().revoke) {
-            request("/revoke", JsonObject(mapOf("id" to JsonPrimitive(id as String))).toString())
-            applyTvChange(ArgFunction(id, 12.toByte()))
+        try {
+            for (id in linkData().revoke) {
+                request("/revoke", JsonObject(mapOf("id" to JsonPrimitive(id as String))).toString())
+                applyTvChange(ArgFunction(id, 12.toByte()))
+            }
+        } catch (e: IOException) {
+            logger.log("revoca in attesa: " + e.message)
         }
         return Unit
     }
@@ -179,11 +186,7 @@ class TvRemote(context: Context) {
         assistants.value = assistants.value.filter { it.id != assistant.id }
         scope.launch {
             applyTvChange(ArgFunction(assistant.id, 11.toByte()))
-            try {
-                clearPending()
-            } catch (e: IOException) {
-                logger.log("revoca in attesa: " + e.message)
-            }
+            clearPending()
         }
     }
 
@@ -204,11 +207,9 @@ class TvRemote(context: Context) {
                 POLL_MS
             } catch (e: CancellationException) {
                 throw e
-            } catch (e: IOException) {
-                logger.log("servizio non raggiungibile: " + e.message)
-                RETRY_MS
-            } catch (e: IllegalArgumentException) {
-                logger.log("risposta non valida: " + e.message)
+            } catch (e: Exception) {
+                // Unreachable, or an answer not as expected: tried again later.
+                logger.log("servizio non raggiungibile: " + e)
                 RETRY_MS
             }
             delay(wait)
