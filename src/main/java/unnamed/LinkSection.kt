@@ -1,6 +1,6 @@
 package unnamed
 
-import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The settings section of the assistants linked to this TV (the route link). Opening it registers
@@ -28,8 +28,10 @@ object LinkSection : SectionKey {
             try {
                 remote.startLink(remote)
                 remote.syncState()
-            } catch (e: IOException) {
-                remote.logger.log("servizio non raggiungibile: " + e.message)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                remote.logger.log("servizio non raggiungibile: " + e)
             }
         }
         @Suppress("UNCHECKED_CAST")
@@ -37,11 +39,13 @@ object LinkSection : SectionKey {
         if (list.isEmpty()) {
             SettingsCard.tile(composer, translateText("Nessun assistente collegato", "No assistant linked"), null, null, null)
         }
-        for (assistant in list) {
-            composer.startReplaceGroup(assistant.id.hashCode())
-            val since = assistant.since?.let { translateText("Collegato dal $it", "Linked since $it") }
-            SettingsCard.tile(composer, assistant.name, null, since, TaskDispatcher(host.confirmDialog, assistant, host.scope, 0.toByte()))
-            composer.endReplaceGroup(false)
+        SettingsCard.stacked(composer) {
+            for (assistant in list) {
+                composer.startReplaceGroup(assistant.id.hashCode())
+                val since = assistant.since?.let { translateText("Collegato dal $it", "Linked since $it") }
+                SettingsCard.tile(composer, assistant.name, null, since, TaskDispatcher(host.confirmDialog, assistant, host.scope, 0.toByte()))
+                composer.endReplaceGroup(false)
+            }
         }
     }
 }
