@@ -105,6 +105,11 @@ public final class ScreenLambda implements Function1 {
         } else if (Equality.areEqual(sectionKey, GeneralSection.INSTANCE)) {
             SettingsRowAction card = new SettingsRowAction(host, (byte) 1);
             Column.item(column, null, new ComposableLambda3(-2075981351, true, card), 3);
+            // The family PIN's rows, the Home button, the set-up from the phone and the TV's location.
+            byte[] rows = {7, 9, 8, 10, 13};
+            for (byte row : rows) {
+                Column.item(column, null, new ComposableLambda3(-2075981351 + row, true, new SettingsRowAction(host, row)), 3);
+            }
         } else if (Equality.areEqual(sectionKey, LayoutModeSection.INSTANCE)) {
             Iterator iterator = ChannelTheme.ALL_MODES.iterator();
             int index = 0;
@@ -601,7 +606,7 @@ public final class ScreenLambda implements Function1 {
         } else if (sectionKey instanceof CategorySection) {
             SettingsScreens.categoryScreen(column, host, ((CategorySection) sectionKey).value);
         } else if (Equality.areEqual(sectionKey, BackupSection.INSTANCE)) {
-            SettingsRowAction card = new SettingsRowAction(host, (byte) 3);
+            SettingsRowAction card = new SettingsRowAction(host, (byte) 14);
             Column.item(column, null, new ComposableLambda3(358907729, true, card), 3);
         } else if (Equality.areEqual(sectionKey, ResetSection.INSTANCE)) {
             SettingsScreens.resetScreen(column, host, clickHandler);
@@ -610,8 +615,13 @@ public final class ScreenLambda implements Function1 {
         } else if (Equality.areEqual(sectionKey, AboutSection.INSTANCE)) {
             SettingsRowAction card = new SettingsRowAction(host, (byte) 4);
             Column.item(column, null, new ComposableLambda3(-240926663, true, card), 3);
+            Column.item(column, null, LauncherApp2.versionRow, 3);
         } else if (Equality.areEqual(sectionKey, DiagnosticsSection.INSTANCE)) {
             SettingsScreens.diagnosticsScreen(column, host);
+        } else if (Equality.areEqual(sectionKey, PremiumProduct.INSTANCE)) {
+            SettingsScreens.premiumScreen(column, host);
+        } else if (Equality.areEqual(sectionKey, LinkSection.INSTANCE)) {
+            LinkSection.screen(column, host);
         } else {
             // An unknown section type returns null without adding anything. Every handled section
             // returns Done.

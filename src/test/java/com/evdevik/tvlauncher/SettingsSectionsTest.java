@@ -1,0 +1,137 @@
+package com.evdevik.tvlauncher;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.KeyEvent;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ParentalControl;
+
+import unnamed.PremiumGate;
+import unnamed.ProtectionAction;
+import unnamed.UpdateChecker;
+
+/** The settings list opens the section that OK picks, and each section's rows do what they say. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsSectionsTest {
+    static void press(Activity activity, int keyCode, int times) {
+        for (int i = 0; i < times; i++) {
+            SettingsTest.press(activity, keyCode);
+        }
+    }
+
+    /** The settings list, and OK on the section at index of SettingsScreens.SECTIONS. */
+    static MainActivity openSection(int index) throws InterruptedException {
+        MainActivity activity = SettingsTest.open("home");
+        SettingsTest.await(activity, "General");
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, index + 1);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        return activity;
+    }
+
+    @Test
+    public void okOpensSectionAndBackReturns() throws Exception {
+        MainActivity activity = SettingsTest.open("home");
+        SettingsTest.await(activity, "General");
+        // Down to Language, the tenth section: moving the focus over the rows opens none of them.
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 10);
+        String texts = SettingsTest.await(activity, "Permissions");
+        assertTrue(texts, texts.startsWith("Settings\n"));
+
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        texts = SettingsTest.await(activity, "English");
+        assertTrue(texts, texts.startsWith("Language\nItaliano\nEnglish"));
+
+        // The section's first row has the focus: Back goes back to the list.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_BACK);
+        texts = SettingsTest.await(activity, "General");
+        assertTrue(texts, texts.startsWith("Settings\n"));
+    }
+
+    @Test
+    public void aboutShowsVersionAndNewerRelease() throws Exception {
+        HttpServer server = Screens.serve();
+        Screens.answer(server, "/download/latest.json", query -> "{\"versionCode\": 16, \"versionName\": \"1.5.0\"}");
+        UpdateChecker.lastCheckTime = 0;
+        try {
+            MainActivity activity = openSection(14);
+            String texts = SettingsTest.await(activity, "is out");
+            assertTrue(texts, texts.startsWith("About\nVersion\n1.4.0\nVersion 1.5.0 is out: in Downloader open apps.example/apk"));
+        } finally {
+            Screens.stopServing(server);
+        }
+    }
+
+    @Test
+    public void backupExportsTheSettings() throws Exception {
+        MainActivity activity = openSection(11);
+        SettingsTest.await(activity, "export.json");
+        // The export row has the focus: OK writes the settings and says where.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        File file = new File(activity.getFilesDir(), "export.json");
+        String texts = SettingsTest.await(activity, "Written to");
+        assertTrue(texts, texts.startsWith("Backup\nExport the settings\nWritten to " + file.getPath()));
+        String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(json, json.startsWith("{") && json.contains("\"widgets\""));
+    }
+
+    @Test
+    public void protectingTheSettingsAsksForThePin() throws Exception {
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> ParentalControl.INSTANCE.changePin("", "4821", cont));
+        try {
+            // With a PIN but no protection, the settings open without it; General holds the PIN's rows.
+            MainActivity activity = SettingsTest.open("pin");
+            String texts = SettingsTest.await(activity, "Protect the settings");
+            assertTrue(texts, texts.startsWith("General\n") && texts.contains("no app locked\nNo\n"));
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 3);
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog != null && Screens.texts(dialog.getWindow().getDecorView()).contains("Protect the settings"));
+            PinTest.type(dialog, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_8, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_1);
+            texts = SettingsTest.await(activity, "no app locked\nYes");
+            assertTrue(texts, texts.contains("no app locked\nYes\n") && !dialog.isShowing());
+        } finally {
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new ProtectionAction(true, null).invoke(scope, cont));
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> ParentalControl.INSTANCE.changePin("4821", "", cont));
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void premiumCodeDialogRefusesMadeUpCode() throws Exception {
+        MainActivity activity = SettingsTest.open("general");
+        SettingsTest.await(activity, "Premium code");
+        // OK on Fullhouse Premium opens its page; its first row has the focus, the code row is next.
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 1);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String texts = SettingsTest.await(activity, "One purchase");
+        assertTrue(texts, texts.startsWith("Fullhouse Premium\nFullhouse Premium\n"));
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 1);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && Screens.texts(dialog.getWindow().getDecorView()).startsWith("Premium code"));
+        PinTest.type(dialog, KeyEvent.KEYCODE_F, KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_4,
+                KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_ENTER);
+        texts = SettingsTest.await(activity, "Invalid code");
+        assertTrue(texts, texts.contains("Premium code\nInvalid code") && !dialog.isShowing());
+        assertFalse(PremiumGate.isUnlocked());
+    }
+}
