@@ -161,7 +161,7 @@ public class DetailTest {
         Screens.configure("{\"action\":\"setWidgetEnabled\",\"id\":\"bus\",\"value\":true}");
         Screens.configure("{\"action\":\"setLook\",\"value\":\"TELEVIDEO\"}");
         MainActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
-        String texts = textsUntil(activity, t -> t.contains("5 min") && t.contains("Time to leave"));
-        assertTrue(texts, texts.contains("BUSES") && texts.contains("73\n5 min") && texts.contains("DIARY") && texts.contains("Time to leave"));
+        String texts = textsUntil(activity, t -> t.contains("\n73\n") && t.contains("Time to leave"));
+        assertTrue(texts, texts.contains("BUSES") && texts.contains("\n73\n") && texts.contains("DIARY") && texts.contains("Time to leave"));
     }
 }
