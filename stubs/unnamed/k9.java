@@ -31,9 +31,7 @@ public final class k9 implements Function1 {
     public Object invoke(Object continuation) {
         if (kind == 4) {
             ArrivalRequest stop = (ArrivalRequest) request;
-            BusDataSource source = stop.city == BusService.LONDRA ? TflStopService.INSTANCE
-                    : stop.city == BusService.ROMA ? TransitFeedSource.INSTANCE : new BusArrivalsRepository(stop.city);
-            return source.fetchStopArrivals(stop, ((LauncherConfig) config).bus, (kotlin.coroutines.Continuation) continuation);
+            return BusDataSource.of(stop.city).fetchStopArrivals(stop, ((LauncherConfig) config).bus, (kotlin.coroutines.Continuation) continuation);
         }
         return new e9(toolbar, (byte) 0).invoke();
     }

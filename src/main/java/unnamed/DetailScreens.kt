@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import unnamed.ModifierFactory.INSTANCE as Modifier
 
 /**
@@ -35,12 +36,59 @@ object DetailScreens {
     private fun screen(widget: WidgetConfig, config: LauncherConfig, composer: Composer) {
         when (widget.kind) {
             SectionType.CLOCK -> CalendarScreenKt.CalendarScreen(widget, composer, 0)
+            SectionType.BUS -> departures(widget, config, composer)
             SectionType.WEATHER, SectionType.RAIN -> InfoCardsKt.showRainCard(widget, composer, 0)
             SectionType.SERVER -> InfoCardsKt.showServerStatus(widget, composer, 0)
             SectionType.BOARD -> InfoCardsKt.showNoticeBoard(widget, composer, 0)
             SectionType.ALERTS -> InfoCardsKt.showAlertsCard(widget, config.bus, composer, 0)
             SectionType.NEARBY -> InfoCardsKt.showNearbyPlaces(0, composer)
             else -> Text(widget.kind.getLabel(), Modifier, color = themeColors().text, fontSize = 16.sp)
+        }
+    }
+
+    /**
+     * The departures of the followed stops (DispatchLambda2's trip list): a section for each stop,
+     * its arrivals loaded as the home's board loads them (k9 kind 4, into the same cache) every
+     * refresh interval of the widget, and again on OK on a stop that failed or has none; OK on an
+     * arrival follows its vehicle (the stops it still has ahead, fetchVehicleArrivals). The
+     * sources' credits close the list.
+     */
+    private fun departures(widget: WidgetConfig, config: LauncherConfig, composer: Composer) {
+        val bus = config.bus
+        val refresh = remember { Counter(0) }
+        val now = remember { StateFactory.newState(System.currentTimeMillis()) }
+        val selection = remember { StateFactory.newState(null) }
+        val journeys = remember { StateFactory.newState(null) }
+        val sources = remember { StateFactory.newState(emptyList<String>()) }
+        val listState = remember { Source() }
+        LaunchedEffect(Unit) {
+            while (true) {
+                delay(30_000L)
+                now.setValue(System.currentTimeMillis())
+            }
+        }
+        val trips = ArrayList<Any?>()
+        for (stop in bus.stops) {
+            composer.startMovableGroup(-1043297726, stop)
+            val state = Loaders.rememberCached(ListUtils.stopCacheKeys(stop, bus), widget.refreshInterval, refresh.get(),
+                k9(stop as ArrivalRequest, config, null, 4.toByte()), composer, 0)
+            trips.add(TripItem(stop, state, (Loaders.valueOf(state) as StopInfo?)?.arrivals ?: emptyList<Any?>()))
+            composer.endReplaceGroup(false)
+        }
+        LaunchedEffect(bus.stops) {
+            val cities = bus.stops.map { (it as ArrivalRequest).city }.distinct()
+            sources.setValue(cities.mapNotNull { runCatching { BusDataSource.of(it).attribution() }.getOrNull() })
+        }
+        val selected = selection.getValue() as StopArrival?
+        LaunchedEffect(selected) {
+            journeys.setValue(null)
+            val trip = trips.firstOrNull { selected != null && selected in (it as TripItem).entries } as TripItem? ?: return@LaunchedEffect
+            journeys.setValue(runCatching { BusDataSource.of(trip.stop.city).fetchVehicleArrivals(trip.stop, listOf(selected!!), bus) }.getOrNull())
+        }
+        Column {
+            Text(widget.kind.getLabel(), Modifier.padding(bottom = 12.dp), color = themeColors().textPrimary, fontSize = 22.sp)
+            LazyLayouts.column(Modifier, listState, null, null, null, null, true, null,
+                DispatchLambda2(trips, refresh, now, selection, journeys, sources, 3.toByte()), composer, 0, 0)
         }
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
  * A row of a stop's section in the arrivals list: the arrival at the row's index, its line and
- * destination, with the minutes until it comes at the end. The section's index, the focus
- * provider, the selection, the expanded state and the refresh counter are kept with the row.
+ * destination, with the minutes until it comes (at the time the provider holds) at the end. OK
+ * selects the arrival (again, unselects it); the selected one shows the stops its vehicle still
+ * has ahead, from the vehicles' journeys the expanded state holds (while they load, a dash).
  */
 public final class TripEntryContent implements Function4 {
     public final List entries;
@@ -38,14 +40,35 @@ public final class TripEntryContent implements Function4 {
             StopArrival arrival = (StopArrival) this.entries.get(index);
             composer.startReplaceGroup(-1306513374);
             // time is in epoch seconds.
-            long minutes = (arrival.time - System.currentTimeMillis() / 1000L) / 60L;
+            long minutes = (arrival.time - ((Number) this.provider.getValue()).longValue() / 1000L) / 60L;
             String title = arrival.destination == null ? arrival.line : arrival.line + " \u2192 " + arrival.destination;
-            TransitScreenKt.Card(title, null, null, null,
-                    ChannelFactory.rememberLambda(-1306513375, new ArrivalTextContent(arrival, minutes), composer), null, composer, 0, 44);
+            boolean selected = arrival.equals(this.selection.getValue());
+            MutableState2 selection = (MutableState2) this.selection;
+            TransitScreenKt.Card(title, selected ? ahead(arrival) : null, null, null,
+                    ChannelFactory.rememberLambda(-1306513375, new ArrivalTextContent(arrival, minutes), composer), () -> {
+                        selection.setValue(selected ? null : arrival);
+                        return Unit.INSTANCE;
+                    }, composer, 0, 12);
             composer.endReplaceGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The stops after the followed one on the arrival's vehicle, as its journey lists them. */
+    private String ahead(StopArrival arrival) {
+        Map journeys = (Map) this.expanded.getValue();
+        StopArrivals journey = journeys == null ? null : (StopArrivals) journeys.get(arrival.vehicleId);
+        if (journey == null) {
+            return "\u2014";
+        }
+        List stops = journey.stops;
+        int from = journey.position == null ? 0 : journey.position + 1;
+        StringBuilder names = new StringBuilder();
+        for (Object stop : stops.subList(Math.min(from, stops.size()), stops.size())) {
+            names.append(names.length() == 0 ? "" : " \u203a ").append(((StopLabel) stop).name);
+        }
+        return names.toString();
     }
 }

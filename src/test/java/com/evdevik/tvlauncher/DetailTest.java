@@ -164,4 +164,29 @@ public class DetailTest {
         String texts = textsUntil(activity, t -> t.contains("\n73\n") && t.contains("Time to leave"));
         assertTrue(texts, texts.contains("BUSES") && texts.contains("\n73\n") && texts.contains("DIARY") && texts.contains("Time to leave"));
     }
+
+    /** The bus widget's detail lists the arrivals of each followed stop, a stop that can't be loaded says so; OK follows a vehicle. */
+    @Test
+    public void busDetailListsTheDeparturesOfTheFollowedStops() throws Exception {
+        Screens.answer(server, "/StopPoint/490000007G/Arrivals", query -> "[{\"lineName\":\"73\",\"destinationName\":\"Oxford Circus\","
+                + "\"timeToStation\":300,\"stationName\":\"Stoke Newington\",\"vehicleId\":\"LX11\"},{\"lineName\":\"476\","
+                + "\"destinationName\":\"Euston\",\"timeToStation\":900,\"vehicleId\":\"LX12\"}]");
+        Screens.answer(server, "/Vehicle/LX11/Arrivals", query -> "[{\"vehicleId\":\"LX11\",\"naptanId\":\"490000007G\",\"stationName\":\"Stoke Newington\","
+                + "\"expectedArrival\":\"2030-01-01T10:00:00Z\"},{\"vehicleId\":\"LX11\",\"naptanId\":\"490000009J\",\"stationName\":\"Dalston\","
+                + "\"expectedArrival\":\"2030-01-01T10:05:00Z\"},{\"vehicleId\":\"LX11\",\"naptanId\":\"490000010K\",\"stationName\":\"Angel\","
+                + "\"expectedArrival\":\"2030-01-01T10:12:00Z\"}]");
+        for (String code : new String[]{"490000008H", "490000007G"}) {
+            Screens.configure("{\"action\":\"addBusStop\",\"city\":\"LONDRA\",\"code\":\"" + code + "\"}");
+        }
+        MainActivity activity = open(detail("bus")).get();
+        String texts = textsUntil(activity, t -> t.contains("Euston") && t.contains("Arrivals unavailable") && t.contains("TfL"));
+        assertTrue(texts, texts.contains("73 → Oxford Circus") && texts.contains("476 → Euston") && texts.contains("Arrivals unavailable")
+                && texts.contains("Sources: Powered by TfL Open Data"));
+
+        // The first arrival takes the focus; OK shows where its bus goes after this stop.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        texts = textsUntil(activity, t -> t.contains("Dalston › Angel"));
+        assertTrue(texts, texts.contains("Dalston › Angel"));
+    }
 }
