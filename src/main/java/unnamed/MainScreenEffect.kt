@@ -42,10 +42,16 @@ class MainScreenEffect(
                 third.setValue(detail)
             }
             2 -> activity.settingsEvents.collect { route ->
-                // first: title, second: the settings route, third: locked
+                // first: title, second: the settings route, third: locked (true once access is granted)
                 first.setValue(null)
                 second.setValue(route)
-                third.setValue(ParentalControl.checkAccess(OpenRequest.a) == null)
+                val granted = ParentalControl.checkAccess(OpenRequest.a) == null
+                third.setValue(granted)
+                // Once the last unlock has run out, the PIN is asked again, as at start-up.
+                if (!granted) {
+                    ParentalControl.requestAccess(OpenRequest.a, translateText("Apri le impostazioni", "Open the settings"),
+                        LockAction(2.toByte()), SetFlagAction(third, true))
+                }
             }
             else -> activity.dashboardEvents.collect {
                 // first: locked, second: title, third: details
