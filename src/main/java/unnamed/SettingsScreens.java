@@ -268,35 +268,30 @@ public final class SettingsScreens {
     }
 
     /**
-     * A group of widgets under its title: one row each, on or off. first is shared by the groups
-     * of a screen and is cleared once a group has added its rows.
+     * A group of widgets under its title: one row each, on or off, whose OK opens the widget's own
+     * page (DateEventsComposable kind 0). first is shared by the groups of a screen: the first row
+     * of the screen takes the host's first-item modifier, and first is cleared once a group has
+     * added its rows.
      */
     public static void widgetGroup(Column column, BooleanRef first, Host host, String title, List widgets) {
         if (widgets.isEmpty()) {
             return;
         }
         item(column, null, composer -> ComposeUiHelpers.renderUppercaseLabel(title, composer, 0));
+        boolean firstRow = first.element;
         for (Object element : widgets) {
             WidgetConfig widget = (WidgetConfig) element;
-            item(column, widget.id, composer -> SettingsCard.tile(composer, widget.name, SettingsCard.onOff(widget.enabled), null, () -> {
-                host.updateWidget(w -> WidgetConfig.copy((WidgetConfig) w, !((WidgetConfig) w).enabled, 0, null, 8 | 16), widget.id);
-                return Unit.INSTANCE;
-            }));
+            ContentScope.item(column, widget.id, new ComposableLambda3(widget.id.hashCode(), true,
+                    new DateEventsComposable(widget, firstRow, (ActionProvider) host)), 2);
+            firstRow = false;
         }
         first.element = false;
     }
 
-    /** The end of a widget's screen: how often it refreshes, OK for the next choice. */
+    /** The end of a widget's screen: how often it refreshes (RefreshStatusAction kind 0). */
     public static void widgetFooter(Column column, Host host, WidgetConfig widget, String widgetId) {
-        item(column, widgetId + "-refresh", composer -> SettingsCard.tile(composer, SharedUtilsKt.translateText("Aggiorna ogni", "Refresh every"),
-                UnitFormat.withUnit(" s", widget.refreshSeconds), null, () -> {
-                    host.updateWidget(w -> {
-                        WidgetConfig current = (WidgetConfig) w;
-                        int next = ((Number) ComposeUiHelpers.stepThrough(current.type.refreshValues, current.refreshSeconds, 1)).intValue();
-                        return WidgetConfig.copy(current, false, next, null, 4 | 16);
-                    }, widgetId);
-                    return Unit.INSTANCE;
-                }));
+        ContentScope.item(column, widgetId + "-refresh", new ComposableLambda3(widgetId.hashCode(), true,
+                new RefreshStatusAction(widget, (ActionProvider) host, widgetId, (byte) 0)), 2);
     }
 
     /** A widget's own screen, opened from its row: on or off. */

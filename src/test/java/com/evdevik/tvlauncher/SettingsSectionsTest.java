@@ -115,6 +115,22 @@ public class SettingsSectionsTest {
     }
 
     @Test
+    public void widgetRowOpensItsOptions() throws Exception {
+        MainActivity activity = openSection(5);
+        SettingsTest.await(activity, "Alerts");
+        // OK on the first widget (the clock) opens its page, whose first row turns it off.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String texts = SettingsTest.await(activity, "Refresh");
+        assertTrue(texts, texts.startsWith("Widget\nEnabled\nYes\nCalendar\n›\nRefresh\nevery 1 min"));
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        texts = SettingsTest.await(activity, "Enabled\nNo");
+        assertTrue(texts, texts.contains("Enabled\nNo"));
+        SettingsTest.press(activity, KeyEvent.KEYCODE_BACK);
+        texts = SettingsTest.await(activity, "Alerts");
+        assertTrue(texts, texts.startsWith("Widgets\nAT THE TOP\nClock\noff\n"));
+    }
+
+    @Test
     public void premiumCodeDialogRefusesMadeUpCode() throws Exception {
         MainActivity activity = SettingsTest.open("general");
         SettingsTest.await(activity, "Premium code");
