@@ -1,0 +1,142 @@
+package com.evdevik.tvlauncher;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
+import android.view.KeyEvent;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** MainActivity's detail extra opens the screen of the widget it names, with the data a local server answers; Back and Home go back. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailTest {
+    private HttpServer server;
+    private String base;
+
+    /** The TV's calendar provider: two calendars, one event today in each, no guests. */
+    public static class Calendars extends Screens.QueryProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            long noon = LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            if (uri.getPath().startsWith("/calendars")) {
+                cursor.addRow(new Object[]{1L, "Home", 0xFF3366CC});
+                cursor.addRow(new Object[]{2L, "Work", 0xFFCC6633});
+            } else if (uri.getPath().startsWith("/instances")) {
+                cursor.addRow(new Object[]{11L, "Dentist", noon, noon + 3600000L, 0, null, 1L, "Via Roma 1", "", "", 1});
+                cursor.addRow(new Object[]{12L, "Team sync", noon + 7200000L, noon + 9000000L, 0, null, 2L, "", "", "", 1});
+            }
+            return cursor;
+        }
+    }
+
+    @Before
+    public void serve() throws Exception {
+        server = Screens.serve();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stop() {
+        Screens.stopServing(server);
+    }
+
+    static ActivityController<MainActivity> open(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    static Intent detail(String id) {
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("detail", id);
+    }
+
+    static String textsUntil(MainActivity activity, Predicate<String> done) throws Exception {
+        return DashboardPagesTest.textsUntil(activity.getWindow(), done);
+    }
+
+    @Test
+    public void detailOpensItsScreenAndBackOrHomeGoesHome() throws Exception {
+        // The rain and air of the rain widget's city: the geocoder finds it, the forecast has rain at 10:30.
+        Screens.answer(server, "/v1/search", query -> "{\"results\":[{\"name\":\"Testville\",\"latitude\":41.5,\"longitude\":12.25}]}");
+        Screens.answer(server, "/v1/forecast", query -> query.contains("minutely_15=") ? "{\"minutely_15\":{\"time\":[\"2026-01-01T09:15\","
+                + "\"2026-01-01T10:30\"],\"precipitation\":[0.0,0.7],\"precipitation_probability\":[10,80]}}" : "{}");
+        Screens.configure("{\"action\":\"setWidgetParam\",\"id\":\"rain\",\"key\":\"city\",\"value\":\"Testville\"}");
+        ActivityController<MainActivity> controller = open(detail("rain"));
+        MainActivity activity = controller.get();
+        String texts = textsUntil(activity, t -> t.contains("Rain from 10:30"));
+        assertTrue(texts, texts.contains("Rain & air · Testville") && texts.contains("Rain from 10:30"));
+
+        SettingsTest.press(activity, KeyEvent.KEYCODE_BACK);
+        texts = textsUntil(activity, t -> !t.contains("Rain & air"));
+        assertFalse(texts, texts.contains("Rain & air") || activity.isFinishing());
+
+        // On the running home: a detail, the Home key; an id that names no widget shows the home.
+        controller.newIntent(detail("rain"));
+        assertTrue(textsUntil(activity, t -> t.contains("Rain & air")).contains("Rain & air"));
+        controller.newIntent(new Intent(activity, MainActivity.class).putExtra("home_key", true));
+        assertFalse(textsUntil(activity, t -> !t.contains("Rain & air")).contains("Rain & air"));
+        controller.newIntent(detail("nothing"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(Screens.texts(activity.getWindow().getDecorView()).contains("Rain & air"));
+
+        // The dashboard (its rain page, the only widget on) closes with Back and with the Home key.
+        for (String id : new String[]{"continuewatching", "bus", "renewals", "json1", "alerts", "nearby", "nowplaying", "server", "board"}) {
+            Screens.configure("{\"action\":\"setWidgetEnabled\",\"id\":\"" + id + "\",\"value\":false}");
+        }
+        for (Intent back : new Intent[]{null, new Intent(activity, MainActivity.class).putExtra("home_key", true)}) {
+            controller.newIntent(new Intent(activity, MainActivity.class).putExtra("dashboard", true));
+            assertTrue(textsUntil(activity, t -> t.contains("Rain & air")).contains("Rain & air"));
+            if (back == null) {
+                SettingsTest.press(activity, KeyEvent.KEYCODE_BACK);
+            } else {
+                controller.newIntent(back);
+            }
+            texts = textsUntil(activity, t -> !t.contains("Rain & air"));
+            assertFalse(texts, texts.contains("Rain & air") || activity.isFinishing());
+        }
+    }
+
+    static String ics(String name, String title) {
+        String day = LocalDate.now().toString().replace("-", "");
+        return "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//test//EN\r\nX-WR-CALNAME:" + name + "\r\nBEGIN:VEVENT\r\nUID:" + title
+                + "@test\r\nDTSTAMP:" + day + "T080000Z\r\nDTSTART;VALUE=DATE:" + day + "\r\nSUMMARY:" + title + "\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n";
+    }
+
+    /** The clock widget's detail is the month calendar: the TV's calendars and the iCal subscriptions, a dead link left out. */
+    @Test
+    public void clockDetailShowsTheMonthWithTheEventsOfEveryCalendar() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        Robolectric.buildContentProvider(Calendars.class).create(CalendarContract.AUTHORITY);
+        Screens.answer(server, "/club.ics", query -> ics("Club", "Match"));
+        Screens.answer(server, "/band.ics", query -> ics("Band", "Concert"));
+        for (String url : new String[]{"https://cal.example/club.ics", "webcal://cal.example/band.ics", "https://cal.example/gone.ics"}) {
+            Screens.configure("{\"action\":\"addIcal\",\"url\":\"" + url + "\"}");
+        }
+        MainActivity activity = open(detail("clock")).get();
+        String texts = textsUntil(activity, t -> t.contains("Concert") && t.contains("Team sync") && t.contains("Club"));
+        // Today's events of both kinds of calendar; the legend names the feeds as they name themselves, the dead link by its host.
+        assertTrue(texts, texts.contains("Today · 4 events") && texts.contains("Dentist\n12:00 – 13:00\nVia Roma 1") && texts.contains("Match")
+                && texts.contains("Home\nW\nWork\nC\ncal.example\nB\nBand\nC\nClub"));
+    }
+}
