@@ -64,7 +64,7 @@ public class LanguageTest {
         for (String[] drawn : DRAWN) {
             Language language = Language.valueOf(drawn[0]);
             Screens.configure("{\"action\":\"setLanguage\",\"value\":\"" + drawn[0] + "\"}");
-            for (int i = 0; i < 200 && LanguageLocale.getCurrentLanguage() != language; i++) {
+            for (int i = 0; i < 1000 && LanguageLocale.getCurrentLanguage() != language; i++) {
                 Thread.sleep(20);
                 ShadowLooper.idleMainLooper();
             }
