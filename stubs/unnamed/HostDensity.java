@@ -1,13 +1,10 @@
-// Stands in for the UI toolkit's Density object a host view provides to its composition.
+// Stands in for the UI toolkit's Density object a host view provides to its composition (a Density, as the
+// composables that read the local cast it).
 package unnamed;
 
-public final class HostDensity implements UnitConverter, ScreenDensity {
-    public final float density;
-    public final float fontScale;
-
+public final class HostDensity extends Density implements UnitConverter, ScreenDensity {
     public HostDensity(float density, float fontScale) {
-        this.density = density;
-        this.fontScale = fontScale;
+        super(density, fontScale);
     }
 
     @Override

@@ -115,9 +115,9 @@ object LauncherHomeScreen {
             channels, channelHost, otherNames, context, launcherLabel, header, scale, selection, launching, lastApp, lastRow,
             focusBack, stockHome,
         )
-        // The wallpaper fills the home behind its content.
+        // The wallpaper fills the home behind its content: the album art while music mode shows it.
         PlainLayouts.box(composer, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, { c: Any?, _: Any? ->
-            WallpaperComposables.WallpaperCard(config.wallpaper, 0, null, null, false, c as Composer, 0, 8)
+            WallpaperComposables.WallpaperCard(config.wallpaper, 0, null, (c as Composer).consume(HomeModes.albumArt) as BitmapHolder?, false, c, 0, 0)
             content.invoke(c, 0)
         })
     }

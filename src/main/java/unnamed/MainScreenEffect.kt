@@ -59,7 +59,7 @@ class MainScreenEffect(
 /**
  * The main screen's body: the settings screen while a settings route is open (nothing while its
  * PIN is asked: the PIN dialog comes after the body, PinEntryKt.g), else the dashboard while it is
- * shown, else the home.
+ * shown, else the home (in its idle modes, HomeModes).
  */
 class MainScreenBody(
     @JvmField val title: String?,
@@ -90,7 +90,9 @@ class MainScreenBody(
             }
             else -> {
                 c.startReplaceGroup(-1043297729)
-                LauncherHomeScreen.show(LauncherAppProvider.getInstance(), titleState, detailsState, viewModelState, lockedState, c)
+                HomeModes.show(c) { home, _ ->
+                    LauncherHomeScreen.show(LauncherAppProvider.getInstance(), titleState, detailsState, viewModelState, lockedState, home as Composer)
+                }
                 c.endReplaceGroup(false)
             }
         }
@@ -118,8 +120,8 @@ fun settingsSection(route: Identifiable): SectionKey = when (route) {
 }
 
 /**
- * The dashboard as the main screen shows it: the dashboard of the launcher's settings, full size;
- * Back closes it (detailsState goes back to false).
+ * The dashboard as the main screen shows it: the dashboard of the launcher's settings, full size,
+ * keeping the screen on; Back closes it (detailsState goes back to false).
  */
 object MainScreenDashboard {
     @JvmStatic
@@ -137,6 +139,7 @@ object MainScreenDashboard {
                 }
                 back
             }
+            HomeModes.keepScreenOn(config, composer)
             DashboardPages.renderDashboard(config, pages, modifier, composer, 0)
         }
     }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.delay
  * SHOWN_MS of the host being resumed, then takes the event away (UndoCenter.clear).
  *
  * Kind 1 is ScreenStateEffect's reaction: while the effect is enabled, the screen interactive and
- * the host resumed, the host activity's window is kept on; the flag is dropped when the task ends
- * (the keys changed or the effect left the composition).
+ * the host resumed (as the host's lifecycle goes on), the host activity's window is kept on; the
+ * flag is dropped when the task ends (the keys changed or the effect left the composition).
  */
 class LifecycleTask(
     private val enabled: Boolean,
@@ -51,14 +51,27 @@ class LifecycleTask(
 
     private suspend fun keepScreenOn() {
         val activity = owner as? Activity ?: return
-        if (!enabled || state.getValue() != true || !resumed()) {
+        if (!enabled || state.getValue() != true) {
             return
         }
         val window = activity.window ?: return
-        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        // The flag follows the host from the moment the task starts: on while it is resumed.
+        val follow = object : LifecycleCallback {
+            override fun onEvent(source: ProviderHolder, event: LifecycleEvent) {
+                if (resumed()) {
+                    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                } else {
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                }
+            }
+        }
+        val lifecycle = owner.getProvider()
+        follow.onEvent(owner, LifecycleEvent.ON_RESUME)
+        lifecycle.addObserver(follow)
         try {
             awaitCancellation()
         } finally {
+            lifecycle.removeObserver(follow)
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
     }
