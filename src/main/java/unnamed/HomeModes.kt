@@ -24,7 +24,7 @@ object HomeModes {
 
     @JvmStatic
     fun show(composer: Composer, home: Function2<Any?, Any?, Any?>) {
-        composer.startReplaceGroup(-1043297728)
+        composer.startReplaceGroup(-1043297724)
         CurrentComposer.with(composer) {
             val app = LauncherAppProvider.getInstance()
             val config = ea0.v(app.database.config, remember { LauncherConfig() }, composer, 0).getValue() as LauncherConfig

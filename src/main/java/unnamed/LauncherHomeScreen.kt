@@ -12,11 +12,11 @@ import com.evdevik.tvlauncher.LauncherApp
 object LauncherHomeScreen {
 
     /**
-     * The home of app. A widget chosen on it opens the dashboard: its id goes to detailState and
-     * dashboardState becomes true. Its control panel (ComposeContentLambda kind 2) opens the
-     * Bluetooth devices (shown instead of the home until they are closed), the dashboard, and the
-     * launcher's settings (routeState, asking for the PIN where the family settings want it, as
-     * at start-up: lockedState becomes true once the settings may show).
+     * The home of app. A widget chosen on it opens its detail screen: its id goes to detailState.
+     * Its control panel (ComposeContentLambda kind 2) opens the Bluetooth devices (shown instead
+     * of the home until they are closed), the dashboard, and the launcher's settings (routeState,
+     * asking for the PIN where the family settings want it, as at start-up: lockedState becomes
+     * true once the settings may show).
      */
     @JvmStatic
     fun show(app: LauncherApp, detailState: MutableState2, dashboardState: MutableState2, routeState: MutableState2, lockedState: MutableState2,
@@ -90,16 +90,22 @@ object LauncherHomeScreen {
         val stockHome = remember { StateFactory.newState(false) }
         val noOffset = remember { ValueProvider { 0f } }
 
-        // A widget chosen on the home opens the dashboard. Asked for a key, the same handler gives
-        // the modifier of that widget's section: its focus target.
-        val openWidget = remember(detailState, dashboardState) {
+        // A widget chosen on the home opens its detail screen. Asked for a key, the same handler
+        // gives the modifier of that widget's section: its focus target.
+        val openWidget = remember(detailState) {
             { widget: Any? ->
                 detailState.setValue((widget as? WidgetConfig)?.id)
-                dashboardState.setValue(true)
                 Unit
             }
         }
         val sectionModifier = remember(focusTargets) { KpiSectionRenderer(focusTargets, 3.toByte()) }
+        // The board of the looks (DashboardKt.dashboardSection, by ComposableLambda2 kind 0): the
+        // next event and the departures, rain and renewals of the widgets it shows, at the foot
+        // of the home; OK on an item opens the detail of its widget.
+        val openItem = remember(detailState) { { item: Any? -> detailState.setValue((item as ItemTag).id); Unit } }
+        val itemModifier = remember(focusTargets) { KpiSectionRenderer(focusTargets, 2.toByte()) }
+        val boardWidgets = remember(config) { DashboardKt.visibleWidgets(config) }
+        val board = ComposableLambda2(Alignment.BottomCenter, config, boardWidgets, openItem, itemModifier, 0.toByte())
         val sectionAction = remember(sectionModifier, openWidget) {
             { key: Any? -> if (key is String) sectionModifier.invoke(key) else openWidget(key) }
         }
@@ -115,10 +121,11 @@ object LauncherHomeScreen {
             channels, channelHost, otherNames, context, launcherLabel, header, scale, selection, launching, lastApp, lastRow,
             focusBack, stockHome,
         )
-        // The wallpaper fills the home behind its content: the album art while music mode shows it.
+        // The wallpaper fills the home behind its content (the album art while music mode shows it), the board over its foot.
         PlainLayouts.box(composer, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, { c: Any?, _: Any? ->
             WallpaperComposables.WallpaperCard(config.wallpaper, 0, null, (c as Composer).consume(HomeModes.albumArt) as BitmapHolder?, false, c, 0, 0)
             content.invoke(c, 0)
+            board.invoke(ComposeScope.INSTANCE, c, 0)
         })
     }
 }

@@ -42,10 +42,16 @@ class MainScreenEffect(
                 third.setValue(detail)
             }
             2 -> activity.settingsEvents.collect { route ->
-                // first: title, second: the settings route, third: locked
+                // first: title, second: the settings route, third: locked (true once access is granted)
                 first.setValue(null)
                 second.setValue(route)
-                third.setValue(ParentalControl.checkAccess(OpenRequest.a) == null)
+                val granted = ParentalControl.checkAccess(OpenRequest.a) == null
+                third.setValue(granted)
+                // Once the last unlock has run out, the PIN is asked again, as at start-up.
+                if (!granted) {
+                    ParentalControl.requestAccess(OpenRequest.a, translateText("Apri le impostazioni", "Open the settings"),
+                        LockAction(2.toByte()), SetFlagAction(third, true))
+                }
             }
             else -> activity.dashboardEvents.collect {
                 // first: locked, second: title, third: details
@@ -58,8 +64,10 @@ class MainScreenEffect(
 
 /**
  * The main screen's body: the settings screen while a settings route is open (nothing while its
- * PIN is asked: the PIN dialog comes after the body, PinEntryKt.g), else the dashboard while it is
- * shown, else the home (in its idle modes, HomeModes).
+ * PIN is asked: the PIN dialog comes after the body, PinEntryKt.g), else the detail screen of the
+ * detail id the title holds (over the dashboard: Back goes back to it), else the dashboard while it
+ * is shown, else the home (in its idle modes, HomeModes). The Home key (kind 0 clears the title)
+ * also closes the dashboard.
  */
 class MainScreenBody(
     @JvmField val title: String?,
@@ -73,6 +81,10 @@ class MainScreenBody(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val route = viewModelState.getValue() as Identifiable?
+        val detail = titleState.getValue() as String?
+        CurrentComposer.with(c) {
+            LaunchedEffect(activity) { activity.homeEvents.collect { detailsState.setValue(false) } }
+        }
         when {
             route != null -> {
                 c.startReplaceGroup(-1043297731)
@@ -81,6 +93,11 @@ class MainScreenBody(
                 } else {
                     PlainLayouts.box(c, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, null)
                 }
+                c.endReplaceGroup(false)
+            }
+            detail != null -> {
+                c.startReplaceGroup(-1043297728)
+                DetailScreens.show(detail, titleState, c)
                 c.endReplaceGroup(false)
             }
             detailsState.getValue() == true -> {
@@ -101,14 +118,15 @@ class MainScreenBody(
 }
 
 /**
- * The settings section a route of MainActivity.parseSettingsRoute opens: the section of that name;
- * the set-up from the phone for phone, on the row of its app extra; the settings home where the
- * route has no section of its own (pin, link).
+ * The settings section a route opens (one of MainActivity.parseSettingsRoute, or a row's or a
+ * widget's page that the settings send): the section of that name; the set-up from the phone for
+ * phone, on the row of its app extra; the linked assistants for link; General, with the family PIN's rows,
+ * for pin; the settings home where the route has no section of its own.
  */
 fun settingsSection(route: Identifiable): SectionKey = when (route) {
     is LayoutRoute -> LayoutSection.INSTANCE
-    is PremiumRoute -> GeneralSection.INSTANCE
-    is GeneralRoute -> GeneralSection.INSTANCE
+    is PremiumRoute -> PremiumProduct.INSTANCE
+    is GeneralRoute, is PinRoute -> GeneralSection.INSTANCE
     is HomeRoute -> HomeSection.INSTANCE
     is RowsRoute -> RowsSection.INSTANCE
     is ModesRoute -> ModesItem.INSTANCE
@@ -116,12 +134,16 @@ fun settingsSection(route: Identifiable): SectionKey = when (route) {
     is ChannelsRoute -> AppChannelsItem.INSTANCE
     is AppearanceRoute -> BackgroundSection.INSTANCE
     is PhoneRoute -> SubSection(route.app)
+    is LinkRoute -> LinkSection
+    is Row -> RowSection(route.rowId)
+    is WidgetInfo -> WidgetSection(route.widgetId)
     else -> HomeSection.INSTANCE
 }
 
 /**
  * The dashboard as the main screen shows it: the dashboard of the launcher's settings, full size,
- * keeping the screen on; Back closes it (detailsState goes back to false).
+ * keeping the screen on; Back (the activity's back dispatcher: no node of the dashboard takes focus)
+ * closes it (detailsState goes back to false).
  */
 object MainScreenDashboard {
     @JvmStatic
@@ -132,15 +154,9 @@ object MainScreenDashboard {
             val pages = remember(config) {
                 DashboardPages.pageWidgets(app, config, IdOrder(config.widgets.map { (it as WidgetConfig).id }))
             }
-            val modifier = UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f).onPreviewKeyEvent {
-                val back = it.type == KeyEventType.KeyUp && it.event.keyCode == android.view.KeyEvent.KEYCODE_BACK
-                if (back) {
-                    detailsState.setValue(false)
-                }
-                back
-            }
+            ComposableSupport.backHandler(true, { detailsState.setValue(false) }, composer, 0, 0)
             HomeModes.keepScreenOn(config, composer)
-            DashboardPages.renderDashboard(config, pages, modifier, composer, 0)
+            DashboardPages.renderDashboard(config, pages, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), composer, 0)
         }
     }
 }

@@ -92,17 +92,31 @@ public final class SettingsScreens {
     public static void PremiumSection(ActionProvider provider, Composer composer, int changed) {
         boolean unlocked = PremiumGate.isUnlocked();
         PremiumProduct product = PremiumProduct.INSTANCE;
-        SettingsCard.tile(composer, product.getTitle(), unlocked ? SettingsCard.onOff(true) : null, product.getDescription(),
-                new MenuActionHandler(provider, (byte) 15));
-        if (!unlocked) {
-            SettingsCard.tile(composer, SharedUtilsKt.translateText("Codice Premium", "Premium code"), null, null,
-                    new MenuActionHandler(provider, (byte) 18));
-        }
+        SettingsCard.stacked(composer, () -> {
+            SettingsCard.tile(composer, product.getTitle(), unlocked ? SettingsCard.onOff(true) : null, product.getDescription(),
+                    new MenuActionHandler(provider, (byte) 15));
+            if (!unlocked) {
+                premiumCodeTile(provider, composer);
+            }
+        });
+    }
+
+    /** The row of the Premium code: OK asks for it (MenuActionHandler 18); under it, why the last code typed was refused. */
+    static void premiumCodeTile(ActionProvider provider, Composer composer) {
+        composer.startReplaceGroup(-1130412100);
+        String refused = (String) ea0.v(PremiumState.message, null, composer, 0).getValue();
+        SettingsCard.tile(composer, SharedUtilsKt.translateText("Codice Premium", "Premium code"), null, refused,
+                new MenuActionHandler(provider, (byte) 18));
+        composer.endReplaceGroup(false);
     }
 
     /** The app channels on the home screen: on or off, and the focused programme as background. */
     public static void ChannelsScreen(ActionProvider provider, Composer composer, int changed) {
         ChannelsConfig channels = provider.config.channels;
+        SettingsCard.stacked(composer, () -> ChannelsTiles(provider, channels, composer));
+    }
+
+    private static void ChannelsTiles(ActionProvider provider, ChannelsConfig channels, Composer composer) {
         SettingsCard.tile(composer, SharedUtilsKt.translateText("Canali delle app", "App channels"), SettingsCard.onOff(channels.enabled), null,
                 SettingsCard.change(provider, c -> SettingsCard.with((LauncherConfig) c, SettingsCard.CHANNELS,
                         ChannelsConfig.copy(((LauncherConfig) c).channels, !channels.enabled, null, null, null, false, 62))));
@@ -120,15 +134,26 @@ public final class SettingsScreens {
     /** The icon pack in use and how many icons were picked by hand. */
     public static void IconPackScreen(ActionProvider provider, Composer composer, int changed) {
         LauncherConfig config = provider.config;
-        SettingsCard.tile(composer, SharedUtilsKt.translateText("Pacchetto di icone", "Icon pack"),
-                config.iconPack.isEmpty() ? SharedUtilsKt.translateText("Icone delle app", "The apps' own icons") : config.iconPack, null, null);
-        SettingsCard.tile(composer, SharedUtilsKt.translateText("Icone personalizzate", "Custom icons"), String.valueOf(config.customIcons.size()), null, null);
+        SettingsCard.stacked(composer, () -> {
+            SettingsCard.tile(composer, SharedUtilsKt.translateText("Pacchetto di icone", "Icon pack"),
+                    config.iconPack.isEmpty() ? SharedUtilsKt.translateText("Icone delle app", "The apps' own icons") : config.iconPack, null, null);
+            SettingsCard.tile(composer, SharedUtilsKt.translateText("Icone personalizzate", "Custom icons"), String.valueOf(config.customIcons.size()), null, null);
+        });
     }
 
-    /** The export of the settings. */
+    /** The export of the settings: OK writes them to export.json (TaskDispatcher 22), and the row tells where, or why not. */
     public static void ImportExportScreen(ActionProvider provider, Composer composer, int changed) {
-        SettingsCard.tile(composer, SharedUtilsKt.translateText("Backup", "Backup"), null,
-                SharedUtilsKt.translateText("Le impostazioni si esportano in export.json", "The settings are exported to export.json"), null);
+        Context context = (Context) composer.consume(y5.b);
+        Object remembered = composer.rememberedValue();
+        if (remembered == DefaultStyleHolder.defaultStyle) {
+            remembered = MutableStates.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState2 outcome = (MutableState2) remembered;
+        String told = (String) outcome.getValue();
+        SettingsCard.tile(composer, SharedUtilsKt.translateText("Esporta le impostazioni", "Export the settings"), null,
+                told != null ? told : SharedUtilsKt.translateText("Le impostazioni si esportano in export.json", "The settings are exported to export.json"),
+                new TaskDispatcher(provider, context, outcome, (byte) 22));
     }
 
     /** The download of the stop names and destinations. */
@@ -180,12 +205,14 @@ public final class SettingsScreens {
         }
         MutableState2 video = (MutableState2) remembered;
         boolean uploaded = video.getValue() != null;
-        SettingsCard.tile(composer, SharedUtilsKt.translateText("Video caricato", "Uploaded video"), yesNoLabelIt(uploaded), null,
-                uploaded ? new RemoveVideoAction(provider, context, wallpaper, video) : null);
-        SettingsCard.tile(composer, SharedUtilsKt.translateText("Link del video", "Video link"),
-                wallpaper.videoUrl.isEmpty() ? null : wallpaper.videoUrl,
-                SharedUtilsKt.translateText("Vuoto = il video caricato dal telefono", "Empty = the video uploaded from your phone"),
-                new TaskDispatcher(provider, wallpaper, video, (byte) 20));
+        SettingsCard.stacked(composer, () -> {
+            SettingsCard.tile(composer, SharedUtilsKt.translateText("Video caricato", "Uploaded video"), yesNoLabelIt(uploaded), null,
+                    uploaded ? new RemoveVideoAction(provider, context, wallpaper, video) : null);
+            SettingsCard.tile(composer, SharedUtilsKt.translateText("Link del video", "Video link"),
+                    wallpaper.videoUrl.isEmpty() ? null : wallpaper.videoUrl,
+                    SharedUtilsKt.translateText("Vuoto = il video caricato dal telefono", "Empty = the video uploaded from your phone"),
+                    new TaskDispatcher(provider, wallpaper, video, (byte) 20));
+        });
     }
 
     /** The row of the access code the phone page reads. */
@@ -202,9 +229,11 @@ public final class SettingsScreens {
 
     /** The cities whose stops can be followed. */
     public static void CitiesScreen(int changed, Composer composer) {
-        for (BusService city : BusService.values()) {
-            SettingsCard.tile(composer, city.displayName(), null, null, null);
-        }
+        SettingsCard.stacked(composer, () -> {
+            for (BusService city : BusService.values()) {
+                SettingsCard.tile(composer, city.displayName(), null, null, null);
+            }
+        });
     }
 
     // ---- screens of the section list: each adds its items to column
@@ -239,35 +268,30 @@ public final class SettingsScreens {
     }
 
     /**
-     * A group of widgets under its title: one row each, on or off. first is shared by the groups
-     * of a screen and is cleared once a group has added its rows.
+     * A group of widgets under its title: one row each, on or off, whose OK opens the widget's own
+     * page (DateEventsComposable kind 0). first is shared by the groups of a screen: the first row
+     * of the screen takes the host's first-item modifier, and first is cleared once a group has
+     * added its rows.
      */
     public static void widgetGroup(Column column, BooleanRef first, Host host, String title, List widgets) {
         if (widgets.isEmpty()) {
             return;
         }
         item(column, null, composer -> ComposeUiHelpers.renderUppercaseLabel(title, composer, 0));
+        boolean firstRow = first.element;
         for (Object element : widgets) {
             WidgetConfig widget = (WidgetConfig) element;
-            item(column, widget.id, composer -> SettingsCard.tile(composer, widget.name, SettingsCard.onOff(widget.enabled), null, () -> {
-                host.updateWidget(w -> WidgetConfig.copy((WidgetConfig) w, !((WidgetConfig) w).enabled, 0, null, 8 | 16), widget.id);
-                return Unit.INSTANCE;
-            }));
+            ContentScope.item(column, widget.id, new ComposableLambda3(widget.id.hashCode(), true,
+                    new DateEventsComposable(widget, firstRow, (ActionProvider) host)), 2);
+            firstRow = false;
         }
         first.element = false;
     }
 
-    /** The end of a widget's screen: how often it refreshes, OK for the next choice. */
+    /** The end of a widget's screen: how often it refreshes (RefreshStatusAction kind 0). */
     public static void widgetFooter(Column column, Host host, WidgetConfig widget, String widgetId) {
-        item(column, widgetId + "-refresh", composer -> SettingsCard.tile(composer, SharedUtilsKt.translateText("Aggiorna ogni", "Refresh every"),
-                UnitFormat.withUnit(" s", widget.refreshSeconds), null, () -> {
-                    host.updateWidget(w -> {
-                        WidgetConfig current = (WidgetConfig) w;
-                        int next = ((Number) ComposeUiHelpers.stepThrough(current.type.refreshValues, current.refreshSeconds, 1)).intValue();
-                        return WidgetConfig.copy(current, false, next, null, 4 | 16);
-                    }, widgetId);
-                    return Unit.INSTANCE;
-                }));
+        ContentScope.item(column, widgetId + "-refresh", new ComposableLambda3(widgetId.hashCode(), true,
+                new RefreshStatusAction(widget, (ActionProvider) host, widgetId, (byte) 0)), 2);
     }
 
     /** A widget's own screen, opened from its row: on or off. */
@@ -316,6 +340,21 @@ public final class SettingsScreens {
         item(column, category, composer -> ComposeUiHelpers.renderUppercaseLabel(category, composer, 0));
     }
 
+    /** The Premium page: what it is and costs (or that it is unlocked), and while it is locked the code to type. */
+    public static void premiumScreen(Column column, Host host) {
+        item(column, "premium", composer -> {
+            boolean unlocked = PremiumGate.isUnlocked();
+            PremiumProduct product = PremiumProduct.INSTANCE;
+            SettingsCard.stacked(composer, () -> {
+                SettingsCard.tile(composer, product.getTitle(), unlocked ? SharedUtilsKt.translateText("sbloccato", "unlocked")
+                        : (String) PremiumGate.price.getValue(), product.getDescription(), null);
+                if (!unlocked) {
+                    premiumCodeTile((ActionProvider) host, composer);
+                }
+            });
+        });
+    }
+
     /** Every setting back to its default; onDone then closes the section. */
     public static void resetScreen(Column column, Host host, Function0 onDone) {
         item(column, "reset", composer -> SettingsCard.tile(composer, SharedUtilsKt.translateText("Ripristina tutte le impostazioni", "Reset all settings"), null,
@@ -326,10 +365,17 @@ public final class SettingsScreens {
                 }));
     }
 
-    /** The assistant's key (shown masked) and the interface sounds. */
+    /** The assistant's key (shown masked; OK asks for a new one, ArgFunction kind 14 stores it) and the interface sounds. */
     public static void advancedScreen(Column column, Host host) {
-        item(column, "assistant-key", composer -> SettingsCard.tile(composer, SharedUtilsKt.translateText("Chiave dell'assistente", "Assistant key"),
-                ComposeUiHelpers.maskSecret(host.config.aiKey), null, null));
+        String keyTitle = SharedUtilsKt.translateText("Chiave dell'assistente", "Assistant key");
+        item(column, "assistant-key", composer -> SettingsCard.tile(composer, keyTitle, ComposeUiHelpers.maskSecret(host.config.aiKey), null, () -> {
+            ((ActionProvider) host).dialogs.show(new TextInputDialog(keyTitle, "", SharedUtilsKt.translateText("Da console.anthropic.com", "From console.anthropic.com"), 2,
+                    new OpFunction((byte) 15), key -> {
+                        host.update(new ArgFunction((String) key, (byte) 14));
+                        return Unit.INSTANCE;
+                    }));
+            return Unit.INSTANCE;
+        }));
         item(column, "sounds", composer -> SettingsCard.tile(composer, SharedUtilsKt.translateText("Suoni dell'interfaccia", "Interface sounds"),
                 SettingsCard.onOff(host.config.uiSounds), null,
                 SettingsCard.change(host, c -> SettingsCard.with((LauncherConfig) c, SettingsCard.UI_SOUNDS, !((LauncherConfig) c).uiSounds))));
