@@ -66,7 +66,8 @@ class MainScreenEffect(
  * The main screen's body: the settings screen while a settings route is open (nothing while its
  * PIN is asked: the PIN dialog comes after the body, PinEntryKt.g), else the detail screen of the
  * detail id the title holds (over the dashboard: Back goes back to it), else the dashboard while it
- * is shown, else the home. The Home key (kind 0 clears the title) also closes the dashboard.
+ * is shown, else the home (in its idle modes, HomeModes). The Home key (kind 0 clears the title)
+ * also closes the dashboard.
  */
 class MainScreenBody(
     @JvmField val title: String?,
@@ -106,7 +107,9 @@ class MainScreenBody(
             }
             else -> {
                 c.startReplaceGroup(-1043297729)
-                LauncherHomeScreen.show(LauncherAppProvider.getInstance(), titleState, detailsState, viewModelState, lockedState, c)
+                HomeModes.show(c) { home, _ ->
+                    LauncherHomeScreen.show(LauncherAppProvider.getInstance(), titleState, detailsState, viewModelState, lockedState, home as Composer)
+                }
                 c.endReplaceGroup(false)
             }
         }
@@ -138,9 +141,9 @@ fun settingsSection(route: Identifiable): SectionKey = when (route) {
 }
 
 /**
- * The dashboard as the main screen shows it: the dashboard of the launcher's settings, full size;
- * Back (the activity's back dispatcher: no node of the dashboard takes focus) closes it
- * (detailsState goes back to false).
+ * The dashboard as the main screen shows it: the dashboard of the launcher's settings, full size,
+ * keeping the screen on; Back (the activity's back dispatcher: no node of the dashboard takes focus)
+ * closes it (detailsState goes back to false).
  */
 object MainScreenDashboard {
     @JvmStatic
@@ -152,6 +155,7 @@ object MainScreenDashboard {
                 DashboardPages.pageWidgets(app, config, IdOrder(config.widgets.map { (it as WidgetConfig).id }))
             }
             ComposableSupport.backHandler(true, { detailsState.setValue(false) }, composer, 0, 0)
+            HomeModes.keepScreenOn(config, composer)
             DashboardPages.renderDashboard(config, pages, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), composer, 0)
         }
     }
