@@ -1,7 +1,7 @@
 // Stands in for the UI toolkit's content-lambda receivers (BoxScope, BoxWithConstraintsScope, LazyItemScope): align in a box, the box's constraints, and the item modifier.
 package unnamed;
 
-public class ComposeScope {
+public class ComposeScope implements NodeScope {
     public static final ComposeScope INSTANCE = new ComposeScope(0L, 1f);
 
     /** The box's constraints (BoxWithConstraints), as Constraints packs them. */

@@ -21,17 +21,23 @@ object DetailScreens {
             ComposableSupport.backHandler(true, close, composer, 0, 0)
             if (config != null) {
                 val widget = config.widgets.firstOrNull { (it as WidgetConfig).id == id } as WidgetConfig?
-                if (widget == null) {
+                if (id == GUEST) {
+                    Box(screen()) { guest(config.guest, composer) }
+                } else if (widget == null) {
                     LaunchedEffect(id) { close() }
                 } else {
-                    val screen = UiModifiers.background(UiModifiers.fillMaxSize(Modifier, 1f), themeColors().bgDeep, ShapeSpec.DEFAULT)
-                        .padding(start = 48.dp, top = 27.dp, end = 48.dp)
-                    Box(screen) { screen(widget, config, composer) }
+                    Box(screen()) { screen(widget, config, composer) }
                 }
             }
         }
         composer.endReplaceGroup(false)
     }
+
+    /** The detail id of the guest information (the guest card's "OK for Wi-Fi, rules and tips"). */
+    const val GUEST = "guest"
+
+    private fun screen(): Modifier =
+        UiModifiers.background(UiModifiers.fillMaxSize(Modifier, 1f), themeColors().bgDeep, ShapeSpec.DEFAULT).padding(start = 48.dp, top = 27.dp, end = 48.dp)
 
     private fun screen(widget: WidgetConfig, config: LauncherConfig, composer: Composer) {
         when (widget.kind) {
@@ -42,7 +48,9 @@ object DetailScreens {
             SectionType.BOARD -> InfoCardsKt.showNoticeBoard(widget, composer, 0)
             SectionType.ALERTS -> InfoCardsKt.showAlertsCard(widget, config.bus, composer, 0)
             SectionType.NEARBY -> InfoCardsKt.showNearbyPlaces(0, composer)
-            else -> Text(widget.kind.getLabel(), Modifier, color = themeColors().text, fontSize = 16.sp)
+            SectionType.NOW_PLAYING -> NowPlayingUi.NowPlayingPanel(0, composer)
+            // Their cards are the widget's dashboard page, loaded as the page loads them.
+            else -> PageLambda(listOf(widget), config).invoke(0, composer, 0)
         }
     }
 
@@ -89,6 +97,27 @@ object DetailScreens {
             Text(widget.kind.getLabel(), Modifier.padding(bottom = 12.dp), color = themeColors().textPrimary, fontSize = 22.sp)
             LazyLayouts.column(Modifier, listState, null, null, null, null, true, null,
                 DispatchLambda2(trips, refresh, now, selection, journeys, sources, 3.toByte()), composer, 0, 0)
+        }
+    }
+
+    /**
+     * The guest information in full: the welcome, the Wi-Fi's QR code with its name and password
+     * (ContentLambda kind 6) once the host has set a Wi-Fi, then the house rules, the tips and the
+     * contact that are set, each under its title.
+     */
+    private fun guest(guest: GuestConfig, composer: Composer) {
+        val theme = themeColors()
+        Column {
+            Text(guest.welcome.ifBlank { localized("Benvenuti", "Welcome") }, Modifier.padding(bottom = 12.dp), color = theme.textPrimary, fontSize = 22.sp)
+            if (guest.wifiName.isNotBlank()) {
+                ContentLambda(guest, 6.toByte()).invoke(ComposeScope.INSTANCE, composer, 0)
+            }
+            val parts = listOf(localized("Regole della casa", "House rules") to guest.rules, localized("Consigli", "Tips") to guest.tips,
+                localized("Contatti", "Contact") to guest.contact)
+            for ((title, text) in parts.filter { it.second.isNotBlank() }) {
+                Text(title, Modifier.padding(top = 16.dp), color = theme.textSecondary, fontSize = 14.sp)
+                Text(text, Modifier.padding(top = 4.dp), color = theme.textPrimary, fontSize = 16.sp)
+            }
         }
     }
 }

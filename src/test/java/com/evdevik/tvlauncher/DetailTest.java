@@ -189,4 +189,42 @@ public class DetailTest {
         texts = textsUntil(activity, t -> t.contains("Dalston › Angel"));
         assertTrue(texts, texts.contains("Dalston › Angel"));
     }
+
+    /** The server status, notice board, renewals and guest details show what their feeds and settings hold; a dead feed says so. */
+    @Test
+    public void widgetDetailsShowTheirFeeds() throws Exception {
+        Screens.answer(server, "/status", query -> "{\"sites\":{\"total\":12,\"down\":1},\"certs\":{\"expiring\":2,\"expired\":0},\"load\":1.5,"
+                + "\"disk_used_pct\":72}");
+        Screens.answer(server, "/notes", query -> "{\"id\":\"n1\",\"text\":\"Towels are in the cupboard\"}");
+        Screens.answer(server, "/feed", query -> "{\"version\":1,\"currency\":\"EUR\",\"window_days\":30,"
+                + "\"totals\":{\"services\":2,\"domains\":1,\"invoices\":0,\"ssl_certificates\":0},"
+                + "\"items\":[{\"kind\":\"service\",\"title\":\"Hosting Alpha\",\"due_date\":\"" + LocalDate.now().plusDays(5)
+                + "\",\"amount\":120.0,\"overdue\":false},{\"kind\":\"domain\",\"title\":\"example.org\",\"due_date\":\"" + LocalDate.now().plusDays(9)
+                + "\",\"amount\":12.0,\"overdue\":false}]}");
+        String[][] feeds = {{"server", "/status"}, {"board", "/notes"}, {"renewals", "/feed"}};
+        for (String[] feed : feeds) {
+            Screens.configure("{\"action\":\"setWidgetParam\",\"id\":\"" + feed[0] + "\",\"key\":\"url\",\"value\":\"" + base + feed[1] + "\"}");
+        }
+        for (String[] field : new String[][]{{"wifiName", "CasaNet"}, {"wifiPassword", "secret1"}, {"rules", "No smoking"}, {"tips", "Try the bakery"}}) {
+            Screens.configure("{\"action\":\"setGuestField\",\"key\":\"" + field[0] + "\",\"value\":\"" + field[1] + "\"}");
+        }
+        ActivityController<MainActivity> controller = open(detail("server"));
+        MainActivity activity = controller.get();
+        String texts = textsUntil(activity, t -> t.contains("12 sites"));
+        assertTrue(texts, texts.contains("Server status") && texts.contains("1 of 12 sites down") && texts.contains("2 certificates expiring"));
+        controller.newIntent(detail("board"));
+        texts = textsUntil(activity, t -> t.contains("Towels"));
+        assertTrue(texts, texts.contains("Notice board") && texts.contains("Towels are in the cupboard\nNew"));
+        controller.newIntent(detail("renewals"));
+        texts = textsUntil(activity, t -> t.contains("example.org"));
+        assertTrue(texts, texts.contains("2 services · 1 domain") && texts.contains("Hosting Alpha\nin 5 d") && texts.contains("example.org\nin 9 d"));
+        controller.newIntent(detail("guest"));
+        texts = textsUntil(activity, t -> t.contains("Try the bakery"));
+        assertTrue(texts, texts.contains("Scan to join the Wi-Fi\nCasaNet\nsecret1") && texts.contains("House rules\nNo smoking"));
+        // The server's feed goes: its detail tells why there are no figures.
+        Screens.configure("{\"action\":\"setWidgetParam\",\"id\":\"server\",\"key\":\"url\",\"value\":\"" + base + "/gone\"}");
+        controller.newIntent(detail("server"));
+        texts = textsUntil(activity, t -> t.contains("HTTP 404"));
+        assertTrue(texts, texts.contains("Server status") && texts.contains("HTTP 404"));
+    }
 }
