@@ -540,7 +540,7 @@ public final class ScreenLambda implements Function1 {
                     SettingsScreens.widgetFooter(column, host, widget, widgetId);
                 }
             }
-        } else if (Equality.areEqual(sectionKey, GradientSection.INSTANCE)) {
+        } else if (Equality.areEqual(sectionKey, GradientSection.INSTANCE) || Equality.areEqual(sectionKey, DetailScreen.INSTANCE)) {
             Scope2 gradient = config.bus;
             Column.item(column, null, LauncherApp2.gradientTitle, 3);
             Iterator iterator = gradient.stops.iterator();
@@ -571,6 +571,10 @@ public final class ScreenLambda implements Function1 {
             Column.item(column, null, new ComposableLambda3(-1677794071, true, card), 3);
             Column.item(column, null, LauncherApp2.gradientFooter, 3);
             Column.item(column, null, LauncherApp2.gradientHint, 3);
+        } else if (sectionKey instanceof StopIndexPage) {
+            StopPageList.stopRows(column, host, ((StopIndexPage) sectionKey).stopIndex);
+        } else if (sectionKey instanceof StopPage) {
+            StopPageList.item(column, host, (StopPage) sectionKey, clickHandler);
         } else if (sectionKey instanceof DetailSection) {
             SettingsScreens.detailScreen(column, host, ((DetailSection) sectionKey).id, clickHandler);
         } else if (sectionKey instanceof EditorSection) {

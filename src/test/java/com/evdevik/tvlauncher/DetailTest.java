@@ -227,4 +227,38 @@ public class DetailTest {
         texts = textsUntil(activity, t -> t.contains("HTTP 404"));
         assertTrue(texts, texts.contains("Server status") && texts.contains("HTTP 404"));
     }
+
+    /**
+     * A followed stop can be picked among the stops near the TV: Widgets › Bus › Manage stops › the stop › Choose from nearby
+     * stops lists the city's stops around the TV's place, nearest first, and OK makes one the followed stop.
+     */
+    @Test
+    public void followedStopIsPickedAmongTheStopsNearTheTv() throws Exception {
+        Screens.answer(server, "/search", query -> query.contains("q=Via+Prova") ? "[{\"lat\":\"51.56\",\"lon\":\"-0.08\",\"display_name\":\"Via Prova, Testville\"}]" : "[]");
+        Screens.answer(server, "/StopPoint", query -> !query.contains("lat=51.56&lon=-0.08") ? "{}" : "{\"stopPoints\":[{\"naptanId\":\"490000200B\","
+                + "\"stopType\":\"NaptanPublicBusCoachTram\",\"commonName\":\"Church Street\",\"indicator\":\"Stop B\",\"distance\":\"310.2\"},"
+                + "{\"naptanId\":\"490000100A\",\"stopType\":\"NaptanPublicBusCoachTram\",\"commonName\":\"Clissold Road\",\"indicator\":\"Stop A\","
+                + "\"distance\":\"120.4\",\"lines\":[{\"name\":\"73\"}]}]}");
+        Screens.configure("{\"action\":\"setPlace\",\"value\":\"Via Prova\"}");
+        Screens.configure("{\"action\":\"addBusStop\",\"city\":\"LONDRA\",\"code\":\"490000011L\"}");
+        MainActivity activity = SettingsSectionsTest.openSection(5);
+        SettingsTest.await(activity, "Alerts");
+        // The bus widget is the fourth; its page's second row manages the stops, the first of which (the one added) opens.
+        SettingsSectionsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 3);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        SettingsTest.await(activity, "Manage stops");
+        SettingsSectionsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 1);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        SettingsTest.await(activity, "Add stop");
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        SettingsTest.await(activity, "Choose from nearby stops");
+        SettingsSectionsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 4);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String texts = SettingsTest.await(activity, "Church Street");
+        assertTrue(texts, texts.contains("Choose the stop\nClissold Road\nStop A · 73 · 120 m\nChurch Street\nStop B · 310 m"));
+        SettingsSectionsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 1);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        texts = SettingsTest.await(activity, "490000200B");
+        assertTrue(texts, texts.contains("490000200B") && texts.contains("Name\nOptional: if empty, the operator's name is used\nChurch Street"));
+    }
 }
