@@ -41,6 +41,9 @@ class PageLambda(
             SectionType.NEARBY -> InfoCardsKt.showNearbyPlaces(0, c)
             SectionType.NOW_PLAYING -> NowPlayingUi.NowPlayingPanel(0, c)
             SectionType.RENEWALS -> renewals(widget, c)
+            SectionType.BUS -> WidgetPages.bus(widget, config, c)
+            SectionType.JSON_PANEL -> WidgetPages.jsonPanel(widget, c)
+            SectionType.CONTINUE_WATCHING -> WidgetPages.continueWatching(widget, c)
             else -> CurrentComposer.with(c) {
                 Text(widget.kind.getLabel(), Modifier, color = themeColors().text, fontSize = 16.sp)
             }

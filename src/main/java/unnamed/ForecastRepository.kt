@@ -57,9 +57,9 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		return times
 	}
 
-	suspend fun fetchForecast(url: String, token: String): KpiSource {
+	suspend fun fetchForecast(url: String, token: String): ForecastFeed {
 		val json = JsonConfig.json
-		val serializer = KpiSource.serializer()
+		val serializer = ForecastFeed.serializer()
 		return json.decodeFromString(serializer, fetchFeedResponse(url, token))
 	}
 

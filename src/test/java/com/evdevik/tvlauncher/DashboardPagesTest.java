@@ -1,8 +1,13 @@
 package com.evdevik.tvlauncher;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.tv.TvContract;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.view.Window;
 
@@ -22,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.LocationHelper;
+import unnamed.PremiumState;
 
 /** Each kind of dashboard page draws the data its widget loads, served by a local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +49,7 @@ public class DashboardPagesTest {
     public void stop() {
         ((ViewGroup) window.getDecorView()).removeAllViews();
         LocationHelper.lastLocation.setValue(null);
+        PremiumState.isPremium.setValue(false);
         Screens.stopServing(server);
     }
 
@@ -99,6 +106,53 @@ public class DashboardPagesTest {
         Screens.configure("{\"action\":\"addBusStop\",\"city\":\"LONDRA\",\"code\":\"490000001\"}");
         String texts = dreamWithOnly("alerts", t -> t.contains("Central"));
         assertTrue(texts, texts.contains("Alerts & strikes · London") && texts.contains("Central: minor delays"));
+    }
+
+    @Test
+    public void busAndJsonPanelPagesShowTheirFeeds() throws Exception {
+        // Both are Premium widgets: set paid, by the test only.
+        PremiumState.isPremium.setValue(true);
+        Screens.answer(server, "/StopPoint/490000001A/Arrivals", query -> "[{\"lineName\":\"73\",\"destinationName\":\"Oxford Circus\","
+                + "\"stationName\":\"Tottenham Court Road\",\"timeToStation\":300},{\"lineName\":\"38\",\"destinationName\":\"Victoria\",\"timeToStation\":0}]");
+        Screens.configure("{\"action\":\"addBusStop\",\"city\":\"LONDRA\",\"code\":\"490000001A\"}");
+        Screens.answer(server, "/panel", query -> "{\"data\":{\"stats\":{\"visitors\":1200,\"top\":\"home\"},\"other\":1}}");
+        Screens.configure("{\"action\":\"setWidgetParam\",\"id\":\"json1\",\"key\":\"url\",\"value\":\"" + base + "/panel\"}");
+        Screens.configure("{\"action\":\"setWidgetParam\",\"id\":\"json1\",\"key\":\"path\",\"value\":\"data.stats\"}");
+        onlyWidgets("bus", "json1");
+        window = DashboardTest.startDream().getWindow();
+        String bus = textsUntil(window, t -> t.contains("Oxford Circus"));
+        assertTrue(bus, bus.contains("Bus · Tottenham Court Road") && bus.contains("38\nVictoria") && bus.contains("In 5 min\n73\nOxford Circus"));
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        String panel = textsUntil(window, t -> t.contains("visitors"));
+        assertTrue(panel, panel.contains("Pannello") && panel.contains("1200\nvisitors") && panel.contains("home\ntop") && !panel.contains("other"));
+    }
+
+    /** The TV's Watch Next list: two programmes of one app. */
+    public static final class WatchNext extends Screens.QueryProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{TvContract.WatchNextPrograms.COLUMN_PACKAGE_NAME, TvContract.WatchNextPrograms.COLUMN_TITLE,
+                    TvContract.WatchNextPrograms.COLUMN_EPISODE_TITLE, TvContract.WatchNextPrograms.COLUMN_LAST_ENGAGEMENT_TIME_UTC_MILLIS});
+            cursor.addRow(new Object[]{"org.example.films", "Harbour Lights", "The Return", 2000L});
+            cursor.addRow(new Object[]{"org.example.films", "Old Roads", "Pilot", 1000L});
+            return cursor;
+        }
+    }
+
+    @Test
+    public void continueWatchingPageShowsTheLatestAndAFailingPanelItsError() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_TV_LISTINGS");
+        Robolectric.buildContentProvider(WatchNext.class).create(TvContract.AUTHORITY);
+        PremiumState.isPremium.setValue(true);
+        Screens.configure("{\"action\":\"setWidgetParam\",\"id\":\"json1\",\"key\":\"url\",\"value\":\"" + base + "/missing\"}");
+        onlyWidgets("continuewatching", "json1");
+        window = DashboardTest.startDream().getWindow();
+        String watching = textsUntil(window, t -> t.contains("Harbour Lights"));
+        assertTrue(watching, watching.contains("Continue watching") && watching.contains("Harbour Lights") && !watching.contains("Old Roads")
+                && watching.contains("1 more · OK to resume or pick the other"));
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        String panel = textsUntil(window, t -> t.contains("404"));
+        assertTrue(panel, panel.contains("Pannello") && panel.contains("404"));
     }
 
     @Test
