@@ -135,9 +135,15 @@ public final class Launcher {
     // ---- activity results ----
 
     /**
+     * LocalActivityResultRegistryOwner: the result registry a composition hosted outside an activity
+     * provides; null where the activity hosting the composition holds it.
+     */
+    public static final ProvidableCompositionLocal resultRegistry = new ProvidableCompositionLocal(() -> null, false);
+
+    /**
      * rememberLauncherForActivityResult(contract, onResult): a launcher registered in the result
-     * registry of the activity hosting the composition while it is in the composition; the answer
-     * goes to the latest onResult.
+     * registry provided to the composition, else in that of the activity hosting it, while it is in
+     * the composition; the answer goes to the latest onResult.
      */
     public static ActivityLauncher rememberLauncher(ResultContract contract, Function1 onResult, Composer composer) {
         composer.startReplaceGroup(-1408504823);
@@ -150,11 +156,12 @@ public final class Launcher {
             composer.updateRememberedValue(target);
         }
         target.onResult = onResult;
-        ActivityHost host = activityOf(PlainLayouts.hostContext(composer));
-        if (host == null) {
+        ResultRegistry provided = (ResultRegistry) composer.consume(resultRegistry);
+        ActivityHost host = provided == null ? activityOf(PlainLayouts.hostContext(composer)) : null;
+        if (provided == null && host == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
-        ResultRegistry registry = host.registry;
+        ResultRegistry registry = provided != null ? provided : host.registry;
         LauncherHolder holder = target.launcher.holder;
         EffectScope.disposableEffect(composer, new Object[]{registry, contract}, (Function1) scope -> {
             String key = "launcher#" + java.util.UUID.randomUUID();

@@ -3,7 +3,6 @@ package com.evdevik.tvlauncher;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.tv.TvContract;
@@ -57,14 +56,6 @@ public class DashboardPagesTest {
     private String dreamWithOnly(String id, Predicate<String> done) throws Exception {
         onlyWidgets(id);
         window = DashboardTest.startDream().getWindow();
-        return textsUntil(window, done);
-    }
-
-    /** As dreamWithOnly, on the home's dashboard (the home opened with its dashboard extra). */
-    private String homeDashboardWithOnly(String id, Predicate<String> done) throws Exception {
-        onlyWidgets(id);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("dashboard", true);
-        window = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow();
         return textsUntil(window, done);
     }
 
@@ -156,7 +147,7 @@ public class DashboardPagesTest {
     }
 
     @Test
-    public void nearbyPageCountsThePlacesAroundTheTvsPlace() throws Exception {
+    public void nearbyPageInTheDreamCountsThePlacesAroundTheTvsPlace() throws Exception {
         // The geocoder finds the place the settings name; around it, one pharmacy open all day and nothing else.
         Screens.answer(server, "/search", query -> query.contains("q=Via+Prova") ? "[{\"lat\":\"41.9\",\"lon\":\"12.5\",\"display_name\":\"Via Prova, Testville\"}]"
                 : query.contains("amenity=pharmacy") ? "[{\"lat\":\"41.9005\",\"lon\":\"12.5\",\"name\":\"Farmacia Prova\","
@@ -166,7 +157,8 @@ public class DashboardPagesTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        String texts = homeDashboardWithOnly("nearby", t -> t.contains("Cash machines"));
+        // In the screensaver: its permission launcher registers in the dream's own result registry.
+        String texts = dreamWithOnly("nearby", t -> t.contains("Cash machines"));
         assertTrue(texts, texts.contains("Open nearby") && texts.contains("Pharmacies") && texts.contains("1 open")
                 && texts.contains("None within 800 m"));
     }
