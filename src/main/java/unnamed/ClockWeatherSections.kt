@@ -37,9 +37,14 @@ fun SectionItem(config: WidgetConfig, style: LauncherConfig, onClick: () -> Unit
  */
 @Composable
 fun WeatherSummary(config: WidgetConfig) {
-    val city = config.option("city") ?: ""
+    WeatherSummary(config.option("city") ?: "", config.refreshSeconds)
+}
+
+/** The weather section of a city, loaded again every refreshSeconds. */
+@Composable
+fun WeatherSummary(city: String, refreshSeconds: Int) {
     val load: suspend () -> Any? = { WeatherService.fetchWeather(city) }
-    val state = Loaders.rememberCached(listOf("weather", city), config.refreshSeconds, 0, load as Function1<*, *>, CurrentComposer.get(), 0)
+    val state = Loaders.rememberCached(listOf("weather", city), refreshSeconds, 0, load as Function1<*, *>, CurrentComposer.get(), 0)
     val weather = Loaders.valueOf(state) as WeatherData?
     val text = when {
         weather != null -> {

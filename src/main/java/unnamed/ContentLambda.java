@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * body casts the eight fields back to that constructor's parameter types, so the fields must
  * keep those types. As a TriFunction, {@code kind} selects the body that runs.
  */
-public final class ContentLambda implements Function1, Function3 {
+public final class ContentLambda implements Function1, Function2, Function3 {
    // Chooses which of the merged lambda bodies runs.
    public byte selector;
    public Object first;
@@ -799,5 +799,35 @@ public final class ContentLambda implements Function1, Function3 {
     public ContentLambda(Object captured, byte kind) {
         this.kind = kind;
         this.captured = captured;
+    }
+
+    /** Kind 0 as a composable (composer, changed): the weather section of city under the settings (weatherWidgetHost). */
+    public ContentLambda(LauncherConfig settings, String city, byte kind) {
+        this.kind = kind;
+        this.captured = settings;
+        this.second = city;
+    }
+
+    /** The weather section of the city, loaded every refresh time of the settings' weather widget. */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            int refresh = SectionType.WEATHER.code;
+            for (Object widget : ((LauncherConfig) this.captured).widgets) {
+                if (((WidgetConfig) widget).kind == SectionType.WEATHER) {
+                    refresh = ((WidgetConfig) widget).refreshSeconds;
+                    break;
+                }
+            }
+            int seconds = refresh;
+            CurrentComposer.with(c, () -> {
+                ClockWeatherSectionsKt.WeatherSummary((String) this.second, seconds);
+                return Unit.INSTANCE;
+            });
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

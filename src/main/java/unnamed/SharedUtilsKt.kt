@@ -952,8 +952,7 @@ fun weatherWidgetHost(changed: Int, composer: Composer) {
         val shownCity = if (city.isBlank()) "Roma" else city
         AppIcons.provide(
             arrayOf(ScreenStateLocal.local.provides(holder as ScreenState), ThemeLocal.local.provides(settings.look)),
-            // The section's content for settings and shownCity is not in the first commit.
-            ComposableSupport.composableLambda(99661742, { _: Composer, _: Int -> }, composer),
+            ComposableSupport.composableLambda(99661742, ContentLambda(settings, shownCity, 0.toByte()), composer),
             composer,
             48,
         )
