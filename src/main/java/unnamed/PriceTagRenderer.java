@@ -5,11 +5,13 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Renders a styled label with price/bus/money information.
+ * Renders a styled label with price/bus/money information. As the content of a dashboard tile's card
+ * (DashboardKt.signboardTile), it is handed the card's scope first, which it does not use.
  */
-public final class PriceTagRenderer implements Function2 {
+public final class PriceTagRenderer implements Function2, Function3 {
     public final String label;
     public final ValueProvider currency;
     public final long startTime;
@@ -17,6 +19,11 @@ public final class PriceTagRenderer implements Function2 {
     public final boolean highlighted;
     public final boolean compact;
     public final ItemTag priceData;
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
+    }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
