@@ -352,7 +352,7 @@ public final class BackgroundTask implements Function0 {
                 case 23:
                     ActionProvider actions6 = (ActionProvider) obj4;
                     WidgetConfig calendar = (WidgetConfig) obj3;
-                    actions6.events.send(new WidgetInfo(calendar.id, calendar.name));
+                    actions6.events.send(new WidgetInfo(calendar.id, calendar.type.getLabel()));
                     return unit2;
                 case 24:
                     ActionProvider actions7 = (ActionProvider) obj4;

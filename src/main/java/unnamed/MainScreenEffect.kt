@@ -136,7 +136,7 @@ fun settingsSection(route: Identifiable): SectionKey = when (route) {
     is PhoneRoute -> SubSection(route.app)
     is LinkRoute -> LinkSection
     is Row -> RowSection(route.rowId)
-    is WidgetInfo -> WidgetSection(route.widgetId)
+    is WidgetInfo -> WidgetSection(route.widgetId, route.widgetTitle)
     else -> HomeSection.INSTANCE
 }
 

@@ -472,6 +472,22 @@ public final class ScreenLambda implements Function1 {
                             Column.item(column, null, new ComposableLambda3(-1628558706, true, card), 3);
                             break;
                         }
+                    case 3:
+                    case 10:
+                    case 11:
+                        {
+                            // Renewals, server and board read their feed's url and token as a panel does
+                            // (the kinds whose url and token the phone may set too); renewals also its
+                            // days, currency and amounts.
+                            WidgetFieldLambda url = new WidgetFieldLambda(host, widget, (byte) 5);
+                            Column.item(column, null, new ComposableLambda3(-1260491515, true, url), 3);
+                            WidgetFieldLambda token = new WidgetFieldLambda(host, widget, (byte) 6);
+                            Column.item(column, null, new ComposableLambda3(-1338481786, true, token), 3);
+                            if (type == SectionType.RENEWALS) {
+                                SettingsScreens.renewalsFields(column, host, widget);
+                            }
+                            break;
+                        }
                     case 4:
                         {
                             WidgetFieldLambda card4 = new WidgetFieldLambda(host, widget, (byte) 4);

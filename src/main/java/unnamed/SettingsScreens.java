@@ -294,6 +294,41 @@ public final class SettingsScreens {
                 new RefreshStatusAction(widget, (ActionProvider) host, widgetId, (byte) 0)), 2);
     }
 
+    /**
+     * The renewals' own settings after their feed's url and token: how many days ahead they show,
+     * the currency of the amounts and whether a day shows its amount, each taken from the values
+     * the phone may set too (CityCodes).
+     */
+    public static void renewalsFields(Column column, Host host, WidgetConfig widget) {
+        widgetChoice(column, host, widget, "days", "30", SharedUtilsKt.translateText("Giorni", "Days ahead"), new ArrayList(CityCodes.durations),
+                days -> SharedUtilsKt.translateText("prossimi " + days + " giorni", "next " + days + " days"));
+        widgetChoice(column, host, widget, "currency", "", SharedUtilsKt.translateText("Valuta", "Currency"), new ArrayList(CityCodes.currencies),
+                currency -> currency.isEmpty() ? SharedUtilsKt.translateText("quella del servizio", "the feed's own") : currency);
+        widgetChoice(column, host, widget, "amounts", "0", SharedUtilsKt.translateText("Importi", "Amounts"), List.of("0", "1"),
+                amounts -> yesNoLabelIt(amounts.equals("1")));
+    }
+
+    /**
+     * A setting of the widget among values (unset, it reads as unset), shown by label: ◀ ▶ step
+     * through them and OK takes the next, as the refresh row does.
+     */
+    private static void widgetChoice(Column column, Host host, WidgetConfig widget, String key, String unset, String title, List values,
+                                     java.util.function.Function<String, String> label) {
+        item(column, widget.id + "-" + key, composer -> {
+            String current = widget.setting(key).isEmpty() ? unset : widget.setting(key);
+            int index = values.indexOf(current);
+            Function0 previous = () -> {
+                host.updateWidget(new ConfigUpdate(key, (String) values.get(index < 0 ? values.size() - 1 : Math.floorMod(index - 1, values.size())), (byte) 5), widget.id);
+                return Unit.INSTANCE;
+            };
+            Function0 next = () -> {
+                host.updateWidget(new ConfigUpdate(key, (String) values.get((index + 1) % values.size()), (byte) 5), widget.id);
+                return Unit.INSTANCE;
+            };
+            ComposeUiHelpers.renderSwitchTile(title, label.apply(current), null, previous, next, false, false, false, null, false, null, next, composer, 0, 0, 2020);
+        });
+    }
+
     /** A widget's own screen, opened from its row: on or off. */
     public static void detailScreen(Column column, Host host, String id, Function0 onClose) {
         for (Object element : host.config.widgets) {

@@ -1,16 +1,18 @@
 package unnamed;
 
-/** Settings section key for the settings of one widget, by the widget's id. */
+/** Settings section key for the settings of one widget, by the widget's id; its page takes the title its row sent (WidgetInfo). */
 public final class WidgetSection implements SectionKey {
     public final String widgetId;
+    public final String title;
 
-    public WidgetSection(String widgetId) {
+    public WidgetSection(String widgetId, String title) {
         this.widgetId = widgetId;
+        this.title = title;
     }
 
     @Override
     public String getTitle() {
-        return SharedUtilsKt.translateText("Widget", "Widget");
+        return this.title;
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.sun.net.httpserver.HttpServer;
@@ -18,10 +19,13 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.LauncherConfig;
 import unnamed.ParentalControl;
 
 import unnamed.PremiumGate;
@@ -121,13 +125,48 @@ public class SettingsSectionsTest {
         // OK on the first widget (the clock) opens its page, whose first row turns it off.
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         String texts = SettingsTest.await(activity, "Refresh");
-        assertTrue(texts, texts.startsWith("Widget\nEnabled\nYes\nCalendar\n›\nRefresh\nevery 1 min"));
+        assertTrue(texts, texts.startsWith("Clock\nEnabled\nYes\nCalendar\n›\nRefresh\nevery 1 min"));
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         texts = SettingsTest.await(activity, "Enabled\nNo");
         assertTrue(texts, texts.contains("Enabled\nNo"));
         SettingsTest.press(activity, KeyEvent.KEYCODE_BACK);
         texts = SettingsTest.await(activity, "Alerts");
         assertTrue(texts, texts.startsWith("Widgets\nAT THE TOP\nClock\noff\n"));
+    }
+
+    @Test
+    public void renewalsOptionsAreSetOnTheirPageAndReadByTheWidget() throws Exception {
+        HttpServer server = Screens.serve();
+        // The feed covers the days asked for.
+        Screens.answer(server, "/feed", query -> "{\"version\":1,\"currency\":\"EUR\",\"window_days\":" + query.replace("days=", "")
+                + ",\"totals\":{\"services\":0,\"domains\":0,\"invoices\":0,\"ssl_certificates\":0},\"items\":[]}");
+        try {
+            MainActivity activity = openSection(5);
+            SettingsTest.await(activity, "Renewals");
+            // The renewals are the fifth widget (two at the top, then continue watching and bus): their page has their name.
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 4);
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            String texts = SettingsTest.await(activity, "Amounts");
+            assertTrue(texts, texts.startsWith("Renewals\nEnabled\n") && texts.contains("URL\nAny URL that returns JSON\nToken (optional)\n")
+                    && texts.contains("Days ahead\n◀  next 30 days  ▶\nCurrency\n◀  the feed's own  ▶\nAmounts\n◀  No  ▶\nRefresh"));
+            // OK on Days ahead takes the next value the phone may set too.
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 3);
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            texts = SettingsTest.await(activity, "next 60 days");
+            assertTrue(texts, texts.contains("Days ahead\n◀  next 60 days  ▶"));
+            activity.finish();
+
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            Screens.configure("{\"action\":\"setWidgetParam\",\"id\":\"renewals\",\"key\":\"url\",\"value\":\"" + base + "/feed\"}");
+            DashboardPagesTest.onlyWidgets("renewals");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("dashboard", true);
+            android.view.Window window = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow();
+            texts = DashboardPagesTest.textsUntil(window, t -> t.contains("Nothing due"));
+            assertTrue(texts, texts.contains("Renewals\n0 services · 0 domains · 0 invoices · 0 SSL\nNext 60 days\nNothing due"));
+        } finally {
+            Screens.stopServing(server);
+            Screens.update(config -> new LauncherConfig());
+        }
     }
 
     @Test
