@@ -1,0 +1,192 @@
+package com.evdevik.tvlauncher;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.LauncherConfig;
+import unnamed.ParentalControl;
+
+import unnamed.PremiumGate;
+import unnamed.ProtectionAction;
+import unnamed.UpdateChecker;
+
+/** The settings list opens the section that OK picks, and each section's rows do what they say. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsSectionsTest {
+    static void press(Activity activity, int keyCode, int times) {
+        for (int i = 0; i < times; i++) {
+            SettingsTest.press(activity, keyCode);
+        }
+    }
+
+    /** The settings list, and OK on the section at index of SettingsScreens.SECTIONS. */
+    static MainActivity openSection(int index) throws InterruptedException {
+        MainActivity activity = SettingsTest.open("home");
+        SettingsTest.await(activity, "General");
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, index + 1);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        return activity;
+    }
+
+    @Test
+    public void okOpensSectionAndBackReturns() throws Exception {
+        MainActivity activity = SettingsTest.open("home");
+        SettingsTest.await(activity, "General");
+        // Down to Language, the tenth section: moving the focus over the rows opens none of them.
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 10);
+        String texts = SettingsTest.await(activity, "Permissions");
+        assertTrue(texts, texts.startsWith("Settings\n"));
+
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        texts = SettingsTest.await(activity, "English");
+        assertTrue(texts, texts.startsWith("Language\nItaliano\nEnglish"));
+
+        // The section's first row has the focus: Back goes back to the list.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_BACK);
+        texts = SettingsTest.await(activity, "General");
+        assertTrue(texts, texts.startsWith("Settings\n"));
+    }
+
+    @Test
+    public void aboutShowsVersionAndNewerRelease() throws Exception {
+        HttpServer server = Screens.serve();
+        Screens.answer(server, "/download/latest.json", query -> "{\"versionCode\": 16, \"versionName\": \"1.5.0\"}");
+        UpdateChecker.lastCheckTime = 0;
+        try {
+            MainActivity activity = openSection(14);
+            String texts = SettingsTest.await(activity, "is out");
+            assertTrue(texts, texts.startsWith("About\nVersion\n1.4.0\nVersion 1.5.0 is out: in Downloader open apps.example/apk"));
+        } finally {
+            Screens.stopServing(server);
+        }
+    }
+
+    @Test
+    public void backupExportsTheSettings() throws Exception {
+        MainActivity activity = openSection(11);
+        SettingsTest.await(activity, "export.json");
+        // The export row has the focus: OK writes the settings and says where.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        File file = new File(activity.getFilesDir(), "export.json");
+        String texts = SettingsTest.await(activity, "Written to");
+        assertTrue(texts, texts.startsWith("Backup\nExport the settings\nWritten to " + file.getPath()));
+        String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(json, json.startsWith("{") && json.contains("\"widgets\""));
+    }
+
+    @Test
+    public void protectingTheSettingsAsksForThePin() throws Exception {
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> ParentalControl.INSTANCE.changePin("", "4821", cont));
+        try {
+            // With a PIN but no protection, the settings open without it; General holds the PIN's rows.
+            MainActivity activity = SettingsTest.open("pin");
+            String texts = SettingsTest.await(activity, "Protect the settings");
+            assertTrue(texts, texts.startsWith("General\n") && texts.contains("no app locked\nNo\n"));
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 3);
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog != null && Screens.texts(dialog.getWindow().getDecorView()).contains("Protect the settings"));
+            PinTest.type(dialog, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_8, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_1);
+            texts = SettingsTest.await(activity, "no app locked\nYes");
+            assertTrue(texts, texts.contains("no app locked\nYes\n") && !dialog.isShowing());
+        } finally {
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new ProtectionAction(true, null).invoke(scope, cont));
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> ParentalControl.INSTANCE.changePin("4821", "", cont));
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void widgetRowOpensItsOptions() throws Exception {
+        MainActivity activity = openSection(5);
+        SettingsTest.await(activity, "Alerts");
+        // OK on the first widget (the clock) opens its page, whose first row turns it off.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String texts = SettingsTest.await(activity, "Refresh");
+        assertTrue(texts, texts.startsWith("Clock\nEnabled\nYes\nCalendar\n›\nRefresh\nevery 1 min"));
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        texts = SettingsTest.await(activity, "Enabled\nNo");
+        assertTrue(texts, texts.contains("Enabled\nNo"));
+        SettingsTest.press(activity, KeyEvent.KEYCODE_BACK);
+        texts = SettingsTest.await(activity, "Alerts");
+        assertTrue(texts, texts.startsWith("Widgets\nAT THE TOP\nClock\noff\n"));
+    }
+
+    @Test
+    public void renewalsOptionsAreSetOnTheirPageAndReadByTheWidget() throws Exception {
+        HttpServer server = Screens.serve();
+        // The feed covers the days asked for.
+        Screens.answer(server, "/feed", query -> "{\"version\":1,\"currency\":\"EUR\",\"window_days\":" + query.replace("days=", "")
+                + ",\"totals\":{\"services\":0,\"domains\":0,\"invoices\":0,\"ssl_certificates\":0},\"items\":[]}");
+        try {
+            MainActivity activity = openSection(5);
+            SettingsTest.await(activity, "Renewals");
+            // The renewals are the fifth widget (two at the top, then continue watching and bus): their page has their name.
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 4);
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            String texts = SettingsTest.await(activity, "Amounts");
+            assertTrue(texts, texts.startsWith("Renewals\nEnabled\n") && texts.contains("URL\nAny URL that returns JSON\nToken (optional)\n")
+                    && texts.contains("Days ahead\n◀  next 30 days  ▶\nCurrency\n◀  the feed's own  ▶\nAmounts\n◀  No  ▶\nRefresh"));
+            // OK on Days ahead takes the next value the phone may set too.
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 3);
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            texts = SettingsTest.await(activity, "next 60 days");
+            assertTrue(texts, texts.contains("Days ahead\n◀  next 60 days  ▶"));
+            activity.finish();
+
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            Screens.configure("{\"action\":\"setWidgetParam\",\"id\":\"renewals\",\"key\":\"url\",\"value\":\"" + base + "/feed\"}");
+            DashboardPagesTest.onlyWidgets("renewals");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("dashboard", true);
+            android.view.Window window = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow();
+            texts = DashboardPagesTest.textsUntil(window, t -> t.contains("Nothing due"));
+            assertTrue(texts, texts.contains("Renewals\n0 services · 0 domains · 0 invoices · 0 SSL\nNext 60 days\nNothing due"));
+        } finally {
+            Screens.stopServing(server);
+            Screens.update(config -> new LauncherConfig());
+        }
+    }
+
+    @Test
+    public void premiumCodeDialogRefusesMadeUpCode() throws Exception {
+        MainActivity activity = SettingsTest.open("general");
+        SettingsTest.await(activity, "Premium code");
+        // OK on Fullhouse Premium opens its page; its first row has the focus, the code row is next.
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 1);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String texts = SettingsTest.await(activity, "One purchase");
+        assertTrue(texts, texts.startsWith("Fullhouse Premium\nFullhouse Premium\n"));
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 1);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && Screens.texts(dialog.getWindow().getDecorView()).startsWith("Premium code"));
+        PinTest.type(dialog, KeyEvent.KEYCODE_F, KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_4,
+                KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_ENTER);
+        texts = SettingsTest.await(activity, "Invalid code");
+        assertTrue(texts, texts.contains("Premium code\nInvalid code") && !dialog.isShowing());
+        assertFalse(PremiumGate.isUnlocked());
+    }
+}
