@@ -11,7 +11,8 @@ import kotlinx.coroutines.withContext
  * The app list load (SaveChannelWork kind 4), run when the loader starts, after a package
  * broadcast and when the icon settings change: the launchable apps with the stored icon pack and
  * custom icons applied, published on the loader's list in the package manager's order (the screens
- * sort it); the icon settings used are kept so that only a change of them loads again.
+ * sort it); the icon settings used are kept so that only a change of them loads again. The
+ * installed icon packs are listed with them, for the settings to offer.
  */
 object AppListLoad {
     @JvmStatic
@@ -33,6 +34,7 @@ object AppListLoad {
             }
             loader.iconAssignments = assignments
             loader.iconsFlow.value = entries
+            loader.items.value = withContext(Dispatchers.IO) { IconPackLoader.listThemePackages(app) }
         }
         return Unit
     }

@@ -131,12 +131,33 @@ public final class SettingsScreens {
                 new MenuActionHandler(provider, (byte) 4));
     }
 
-    /** The icon pack in use and how many icons were picked by hand. */
+    /**
+     * The icon pack in use and how many icons were picked by hand, then the installed icon packs
+     * (AppLoader.items): OK on one puts its icons on the apps, OK on the one in use goes back to the
+     * apps' own icons.
+     */
     public static void IconPackScreen(ActionProvider provider, Composer composer, int changed) {
         LauncherConfig config = provider.config;
+        List packs = (List) ea0.x(LauncherAppProvider.getInstance().getPreferences().items, composer).getValue();
         SettingsCard.stacked(composer, () -> {
+            String inUse = config.iconPack;
+            for (Object pack : packs) {
+                if (((IconPackEntry) pack).id.equals(config.iconPack)) {
+                    inUse = ((IconPackEntry) pack).title;
+                }
+            }
             SettingsCard.tile(composer, SharedUtilsKt.translateText("Pacchetto di icone", "Icon pack"),
-                    config.iconPack.isEmpty() ? SharedUtilsKt.translateText("Icone delle app", "The apps' own icons") : config.iconPack, null, null);
+                    config.iconPack.isEmpty() ? SharedUtilsKt.translateText("Icone delle app", "The apps' own icons") : inUse,
+                    packs.isEmpty() ? SharedUtilsKt.translateText("Nessun pacchetto di icone installato", "No icon pack installed") : null, null);
+            for (Object pack : packs) {
+                IconPackEntry entry = (IconPackEntry) pack;
+                boolean used = entry.id.equals(config.iconPack);
+                String chosen = used ? "" : entry.id;
+                // The pack's field in the settings (mask bit 16384), as the phone's setIconPack writes it.
+                SettingsCard.tile(composer, entry.title, SettingsCard.onOff(used), null, SettingsCard.change(provider, c -> LauncherConfig.copy$default(
+                        (LauncherConfig) c, null, null, null, null, null, null, false, null, false, null, null, chosen, null, false, null, null, null, null, null,
+                        null, null, null, SettingsCard.KEEP_ALL & ~16384)));
+            }
             SettingsCard.tile(composer, SharedUtilsKt.translateText("Icone personalizzate", "Custom icons"), String.valueOf(config.customIcons.size()), null, null);
         });
     }
