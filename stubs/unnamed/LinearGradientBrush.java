@@ -1,9 +1,7 @@
 // Stands in for the UI toolkit's LinearGradient brush (colours, optional stops, start and end offsets; infinite ends mean the area's edge).
 package unnamed;
 
-import android.graphics.LinearGradient;
 import android.graphics.Paint;
-import android.graphics.Shader;
 import java.util.List;
 
 public final class LinearGradientBrush extends Brush implements BrushFill, FillBrush {
@@ -30,6 +28,15 @@ public final class LinearGradientBrush extends Brush implements BrushFill, FillB
         return Float.isInfinite(v) ? limit : v;
     }
 
+    /** The colours packed, as the shader factory (GradientFactory) takes them. */
+    static long[] packed(List colors) {
+        long[] out = new long[colors.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = colorOf(colors.get(i));
+        }
+        return out;
+    }
+
     static int[] argb(List colors) {
         int[] out = new int[colors.size()];
         for (int i = 0; i < out.length; i++) {
@@ -49,10 +56,6 @@ public final class LinearGradientBrush extends Brush implements BrushFill, FillB
         return out;
     }
 
-    static Shader.TileMode tile(int mode) {
-        return mode == 1 ? Shader.TileMode.REPEAT : mode == 2 ? Shader.TileMode.MIRROR : Shader.TileMode.CLAMP;
-    }
-
     @Override
     public void applyTo(Paint paint, long size, float alpha) {
         float w = Float.intBitsToFloat((int) (size >> 32));
@@ -62,8 +65,8 @@ public final class LinearGradientBrush extends Brush implements BrushFill, FillB
             paint.setShader(null);
             paint.setColor(c.length == 1 ? c[0] : 0);
         } else {
-            paint.setShader(new LinearGradient(coord(start, true, w), coord(start, false, h), coord(end, true, w), coord(end, false, h),
-                    c, positions(stops), tile(tileMode)));
+            paint.setShader(GradientFactory.instance.linearGradient(Brush.pack(coord(start, true, w), coord(start, false, h)),
+                    Brush.pack(coord(end, true, w), coord(end, false, h)), packed(colors), positions(stops), tileMode));
             paint.setColor(0xFF000000);
         }
         paint.setAlpha(Math.round(alpha * 255f));

@@ -2,7 +2,6 @@
 package unnamed;
 
 import android.graphics.Paint;
-import android.graphics.RadialGradient;
 import java.util.List;
 
 public final class RadialGradientBrush extends Brush implements BrushFill, FillBrush {
@@ -32,7 +31,7 @@ public final class RadialGradientBrush extends Brush implements BrushFill, FillB
             paint.setShader(null);
             paint.setColor(c.length >= 1 ? c[c.length - 1] : 0);
         } else {
-            paint.setShader(new RadialGradient(cx, cy, r, c, LinearGradientBrush.positions(stops), LinearGradientBrush.tile(tileMode)));
+            paint.setShader(GradientFactory.instance.radialGradient(Brush.pack(cx, cy), r, LinearGradientBrush.packed(colors), LinearGradientBrush.positions(stops), tileMode));
             paint.setColor(0xFF000000);
         }
         paint.setAlpha(Math.round(alpha * 255f));

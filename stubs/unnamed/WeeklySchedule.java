@@ -1,4 +1,4 @@
-// Stands in for merged small holders chosen by constructor: a frozen flag (value is an AtomicBoolean), a draw cache's result (callback sets it, handler draws), a drag event holder, and the weekly opening hours of a nearby place.
+// Stands in for merged small holders chosen by constructor: a frozen flag (value is an AtomicBoolean), a draw cache's result (callback, the block that draws), a drag event holder, and the weekly opening hours of a nearby place.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -8,7 +8,6 @@ public final class WeeklySchedule {
     public final byte kind;
     public Object value;
     public Function1 callback;
-    public Object handler;
     public android.view.DragEvent dragEvent;
     /** Opening hours: for each weekday, Monday first, the open ranges in minutes after midnight. */
     public java.util.List<java.util.List<kotlin.ranges.IntRange>> days;

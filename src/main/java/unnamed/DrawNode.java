@@ -62,7 +62,7 @@ public final class DrawNode extends BaseAction implements FocusAware, PointerHan
 
         WeeklySchedule command = this.drawHost.drawResult;
         command.getClass();
-        ((Function1) command.handler).invoke(request);
+        ((Function1) command.callback).invoke(request);
     }
 
     @Override

@@ -133,11 +133,32 @@ object LauncherHomeScreen {
             channels, channelHost, otherNames, context, launcherLabel, header, scale, selection, launching, lastApp, lastRow,
             focusBack, stockHome,
         )
-        // The wallpaper fills the home behind its content (the album art while music mode shows it), the board over its foot.
+        // The wallpaper fills the home behind its content (the album art while music mode shows it), the board over its foot;
+        // besides the classic look, the looks draw their own background there (the wallpaper settings say so).
         PlainLayouts.box(composer, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, { c: Any?, _: Any? ->
-            WallpaperComposables.WallpaperCard(config.wallpaper, 0, null, (c as Composer).consume(HomeModes.albumArt) as BitmapHolder?, false, c, 0, 0)
+            val art = (c as Composer).consume(HomeModes.albumArt) as BitmapHolder?
+            if (AppThemes.style() == ChannelTheme.CLASSICO || art != null) {
+                WallpaperComposables.WallpaperCard(config.wallpaper, 0, null, art, false, c, 0, 0)
+            } else {
+                lookBackground(c)
+            }
             content.invoke(c, 0)
             board.invoke(ComposeScope.INSTANCE, c, 0)
         })
+    }
+
+    /**
+     * The look's own background over the whole home: the drawn sunset over the sea in Lungomare
+     * (LambdaDispatcher kind 1, a drawWithCache block), else the look's gradient, or its deepest
+     * colour.
+     */
+    private fun lookBackground(composer: Composer) {
+        val theme = AppThemes.colors()
+        val fill = UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f)
+        val background = when {
+            AppThemes.style() == ChannelTheme.LUNGOMARE -> fill.then(TransformElement(LambdaDispatcher(1.toByte())))
+            else -> UiModifiers.background(fill, theme.backgroundBrush ?: SolidBrush(theme.bgDeep), Equality.DEFAULT_SHAPE)
+        }
+        PlainLayouts.spacer(composer, background)
     }
 }
