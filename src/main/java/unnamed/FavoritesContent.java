@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The inside of the home's favorites panel: a row of the favorite apps' tiles, as the home's other
  * apps have them (OK opens the app, asking for the PIN first where the family settings lock it;
  * each tile keeps its focus requester in the home's map, labels, under the package name); an item
- * that is not an app shows as text.
+ * that is not an app shows as text. A long OK on a tile asks the home for the app's menu: the row
+ * it is in (focusedState, none) and the app (editingState).
  */
 public final class FavoritesContent implements Function2, Function3 {
     public final ArrayList items;
@@ -61,7 +62,12 @@ public final class FavoritesContent implements Function2, Function3 {
                                     LauncherScreenKt.confirmAction(scope, labels, app, entry, entry.packageName);
                                     return Unit.INSTANCE;
                                 },
-                                null, ModifierFactory.INSTANCE, target, null, entry.color, 0, blocked, tileComposer, 0, 256);
+                                () -> {
+                                    // A long OK asks the home for the app's menu (no row).
+                                    focusedState.setValue(null);
+                                    editingState.setValue(entry);
+                                    return Unit.INSTANCE;
+                                }, ModifierFactory.INSTANCE, target, null, entry.color, 0, blocked, tileComposer, 0, 256);
                     } else {
                         ActionButton.Text(String.valueOf(item), null, 0L, UnitMath.sp(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, tileComposer, 3072, 0, 131062);
                     }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One item of the home's other apps (the names with a matching app): the app's tile, which opens
  * the app on OK (asking for the PIN first where the family settings lock it) and keeps its focus
- * requester in the home's map under the package name.
+ * requester in the home's map under the package name. A long OK asks the home for the app's menu:
+ * the row it is in (lastApp, none) and the app (lastRow).
  */
 public final class LauncherContentLambda implements Function4 {
     public final List names;
@@ -55,7 +56,12 @@ public final class LauncherContentLambda implements Function4 {
                     LauncherScreenKt.confirmAction(scope, entries, launcherApp, entry, packageName);
                     return Unit.INSTANCE;
                 },
-                null, ModifierFactory.INSTANCE, target, null, entry.color, 0, blocked, composer, 0, 256);
+                () -> {
+                    // A long OK asks the home for the app's menu (no row).
+                    lastApp.setValue(null);
+                    lastRow.setValue(entry);
+                    return Unit.INSTANCE;
+                }, ModifierFactory.INSTANCE, target, null, entry.color, 0, blocked, composer, 0, 256);
         return Unit.INSTANCE;
     }
 }

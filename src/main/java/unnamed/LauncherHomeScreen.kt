@@ -85,7 +85,8 @@ object LauncherHomeScreen {
 
         // What the home keeps while it is shown: the focus targets of its items by key, the grid
         // and list states, the row being moved, the selected widget, the app being opened, the
-        // last app and row focused, the focus to give back, and whether the stock home is offered.
+        // app whose menu is open and its row (a long OK on a tile sets them: menuApp, menuRow),
+        // the focus to give back, and whether the stock home is offered.
         val focusTargets = remember { LinkedHashMap<Any?, Any?>() }
         val gridState = remember { Context2() }
         val widgetListState = remember { Source() }
@@ -96,8 +97,8 @@ object LauncherHomeScreen {
         val sortState = remember { SortState() }
         val selection = remember { StateFactory.newState(null) }
         val launching = remember { StateFactory.newState(null) }
-        val lastApp = remember { StateFactory.newState(null) }
-        val lastRow = remember { StateFactory.newState(null) }
+        val menuRow = remember { StateFactory.newState(null) }
+        val menuApp = remember { StateFactory.newState(null) }
         val focusBack = remember { StateFactory.newState(null) }
         val stockHome = remember { StateFactory.newState(false) }
         val noOffset = remember { ValueProvider { 0f } }
@@ -130,7 +131,7 @@ object LauncherHomeScreen {
         val content = LauncherGridContent(
             layout, noOffset, noOffset, 1f, gridState, config, config.widgets, openWidget, sectionAction, widgets, controlPanel,
             focusTargets, widgetListState, widgets, scope, favorites, sortState, stockListState, appMap, app, rows, rowMoves,
-            channels, channelHost, otherNames, context, launcherLabel, header, scale, selection, launching, lastApp, lastRow,
+            channels, channelHost, otherNames, context, launcherLabel, header, scale, selection, launching, menuRow, menuApp,
             focusBack, stockHome,
         )
         // The wallpaper fills the home behind its content (the album art while music mode shows it), the board over its foot;
@@ -145,6 +146,7 @@ object LauncherHomeScreen {
             content.invoke(c, 0)
             board.invoke(ComposeScope.INSTANCE, c, 0)
         })
+        HomeAppMenu.show(app, config, rows, rowMoves, focusTargets, favorites, otherNames, menuApp, menuRow, composer)
     }
 
     /**

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * The content of a home row: with no apps, the empty-row message; otherwise the row's apps in a
  * lazy row that keeps its scroll state (listState), one app tile per app. As the row composer
  * wires it, entries holds the home's apps by package, focusOf gives the focus target of a row key,
- * openEntry runs an app and onFocused tells the home which item of which row has focus.
+ * openEntry runs an app and onLongClick, on a long OK, asks the home for the app's menu in this row.
  */
 public final class RowItemsLambda implements kotlin.jvm.functions.Function3 {
     public final boolean showIndicator;
@@ -30,11 +30,11 @@ public final class RowItemsLambda implements kotlin.jvm.functions.Function3 {
     public final int pageNumber;
     public final String movingPackage;
     public final Function1 openEntry;
-    public final Function1 onFocused;
+    public final Function1 onLongClick;
 
     public RowItemsLambda(boolean showIndicator, float scale, int initialIndex, List apps, Function1 focusOf, AppRow row, Function0 onEmptyClick,
             Function0 onEmptyLongClick, PxValue scrollOffset, Source listState, Resolver resolver, LinkedHashMap entries, int pageNumber,
-            String movingPackage, Function1 openEntry, Function1 onFocused) {
+            String movingPackage, Function1 openEntry, Function1 onLongClick) {
         this.showIndicator = showIndicator;
         this.scale = scale;
         this.initialIndex = initialIndex;
@@ -50,7 +50,7 @@ public final class RowItemsLambda implements kotlin.jvm.functions.Function3 {
         this.pageNumber = pageNumber;
         this.movingPackage = movingPackage;
         this.openEntry = openEntry;
-        this.onFocused = onFocused;
+        this.onLongClick = onLongClick;
     }
 
     @Override
@@ -76,14 +76,9 @@ public final class RowItemsLambda implements kotlin.jvm.functions.Function3 {
             if (found instanceof AppEntry) {
                 AppEntry entry = (AppEntry) found;
                 FocusTarget target = (FocusTarget) focusOf.invoke(RowUi.rowKey(row.name, entry.id));
-                Modifier focusModifier = FocusModifiers.onFocusChanged(ModifierFactory.INSTANCE, state -> {
-                    if (((FocusInfo) state).isFocused()) {
-                        onFocused.invoke(item);
-                    }
-                    return Unit.INSTANCE;
-                });
-                PinLockScreen.PinLockContent(entry.label, entry.icon, entry.selectedIcon, entry.id.equals(movingPackage), () -> openEntry.invoke(entry), null,
-                        focusModifier, target, null, entry.color, 0, ParentalControl.getSettingsState().isBlockedFor(entry.id), (Composer) c, 0, 256);
+                PinLockScreen.PinLockContent(entry.label, entry.icon, entry.selectedIcon, entry.id.equals(movingPackage), () -> openEntry.invoke(entry),
+                        () -> onLongClick.invoke(entry), ModifierFactory.INSTANCE, target, null, entry.color, 0,
+                        ParentalControl.getSettingsState().isBlockedFor(entry.id), (Composer) c, 0, 256);
             }
             return Unit.INSTANCE;
         };

@@ -1,0 +1,87 @@
+package unnamed
+
+import com.evdevik.tvlauncher.LauncherApp
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * The menu of an app on the home (ComposeUtils.appTile), opened by a long OK on its tile: the tile
+ * puts the app in menuApp and the row it is in, if any, in menuRow. Its entries: open, add to or
+ * take out of the favourites, move (LoadTimetableAction), add to a row (RowUi.addToRowDialog, with
+ * a new row named in RowUi.RowNameEditor), take out of this row, delete this row (after asking),
+ * lock with the PIN, hide and the app's system info. Every change goes to the settings store.
+ * Change icon only closes the menu: no icon picker is reached from the home.
+ */
+object HomeAppMenu {
+    private fun change(app: LauncherApp, change: Function1<Any?, Any?>) {
+        app.scope.launch { app.database.update(change) }
+    }
+
+    /** A settings action, as the phone sends them (CityCodes.applyAction). */
+    private fun action(app: LauncherApp, vararg fields: Pair<String, Any>) {
+        val json = JsonObject(fields.associate { (key, value) -> key to (if (value is String) JsonPrimitive(value) else value as JsonArray) })
+        change(app, SwitchLambda(json, null, 13.toByte()))
+    }
+
+    @JvmStatic
+    fun show(app: LauncherApp, config: LauncherConfig, rows: RowIndex, rowMoves: Resolver, focusTargets: LinkedHashMap<Any?, Any?>,
+        favorites: ArrayList<Any?>, otherNames: List<Any?>, menuApp: MutableState2, menuRow: MutableState2, composer: Composer) {
+        composer.startReplaceGroup(-1872853200)
+        CurrentComposer.with(composer) {
+            val pickRowFor = remember { StateFactory.newState(null) }
+            val nameRowFor = remember { StateFactory.newState(null) }
+            val deleteRow = remember { StateFactory.newState(null) }
+            val gridMove = remember { StateFactory.newState(null) }
+            val entry = menuApp.getValue() as AppEntry?
+            if (entry != null) {
+                val pkg = entry.packageName
+                val page = rows.rows.firstOrNull { (it as PageSnapshot).layout.id == menuRow.getValue() } as PageSnapshot?
+                val favourite = pkg in config.favorites
+                val close = { menuApp.setValue(null); menuRow.setValue(null); Unit }
+                val then = { action: () -> Unit -> { close(); action(); Unit } }
+                ComposeUtils.appTile(entry, favourite, ParentalControl.getSettingsState().isLocked(pkg), close,
+                    then { confirmAction(app.scope, focusTargets, app, entry, pkg) },
+                    then { change(app, FilterTransform(favourite, pkg, 2.toByte())) },
+                    LoadTimetableAction(page, rowMoves, entry, app.scope, favourite, favorites, otherNames, menuApp, focusTargets, gridMove),
+                    close,
+                    then { ParentalControl.toggleLock(pkg, entry.label) },
+                    then { change(app, DispatchLambda(entry, 1.toByte())) },
+                    then { AppActionHandler(app, entry, 1.toByte()).invoke() },
+                    then { pickRowFor.setValue(entry) },
+                    page != null,
+                    then { change(app, TransformStep(page!!.layout.id, pkg, false)) },
+                    then { deleteRow.setValue(page!!.layout) },
+                    false, close, composer, 0)
+            }
+            val picking = pickRowFor.getValue() as AppEntry?
+            if (picking != null) {
+                RowUi.addToRowDialog(picking, config.rows, { pickRowFor.setValue(null); Unit },
+                    { row: Any?, inRow: Any? -> change(app, TransformStep(row, inRow as Boolean, picking.packageName, 1.toByte())) },
+                    { pickRowFor.setValue(null); nameRowFor.setValue(picking); Unit }, composer, 0)
+            }
+            val naming = nameRowFor.getValue() as AppEntry?
+            if (naming != null) {
+                val taken = ArrayList<Any?>(config.rows.items.map { (it as AppRow).title })
+                RowUi.RowNameEditor(translateText("Nuova riga", "New row"), "", taken, { name: Any? ->
+                    // A blank name makes no row; the editor stays open.
+                    if (!(name as String).isBlank()) {
+                        nameRowFor.setValue(null)
+                        action(app, "action" to "addRow", "name" to name, "apps" to JsonArray(listOf(JsonPrimitive(naming.packageName))))
+                    }
+                    Unit
+                }, { nameRowFor.setValue(null); Unit }, composer, 0)
+            }
+            val deleting = deleteRow.getValue() as AppRow?
+            if (deleting != null) {
+                ComposeUiHelpers.renderToggleRow(ConfirmDialog(
+                    translateText("Eliminare la riga \u00ab${deleting.title}\u00bb?", "Delete the row \"${deleting.title}\"?"),
+                    translateText("Le app restano sulla TV.", "The apps stay on the TV."),
+                    translateText("Elimina riga", "Delete row"),
+                    { action(app, "action" to "removeRow", "id" to deleting.id); Unit }), { deleteRow.setValue(null); Unit }, composer, 48)
+            }
+        }
+        composer.endReplaceGroup(false)
+    }
+}
