@@ -44,7 +44,7 @@ public class DataStoreMapper(
                 delegate.invoke(
                     Pair(
                         config.place,
-                        config.inputs.enabled
+                        config.modes.enabled
                     )
                 )
             }
@@ -82,7 +82,7 @@ public class DataStoreMapper(
                 delegate.invoke(
                     Pair(
                         config.powerOn,
-                        config.inputs.enabled
+                        config.modes.enabled
                     )
                 )
             }

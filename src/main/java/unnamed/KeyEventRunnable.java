@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Runs on the main thread after a key press. Kind 2: a key pressed while a power-on action waits
- * cancels it, so the pending entry and its label are cleared.
+ * cancels it and hides its notice.
  */
 public final class KeyEventRunnable implements Runnable {
     public final byte kind;
@@ -13,7 +13,6 @@ public final class KeyEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PowerOnManager.pendingEntry = null;
-        PowerOnManager.pendingLabel.setValue(null);
+        PowerOnManager.cancelPendingLaunch();
     }
 }

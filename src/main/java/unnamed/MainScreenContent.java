@@ -181,6 +181,8 @@ public final class MainScreenContent implements Function2 {
                        new MainScreenBody(currentTitle, activity, lockedState, viewModelState, titleState, pendingState, detailsState), composer), composer, 56);
                // PinRoute is composed after the body on every pass that is not skipped.
                PinEntryKt.g(0, composer);
+               // The notice of a pending power-on launch shows over the screen.
+               PowerOnLauncher.notice(composer);
             } else {
                composer.W();
             }

@@ -27,4 +27,20 @@ object PowerOnLauncher {
             BackgroundTask(context, decision, 9).invoke()
         }
     }
+
+    /** The notice over the main screen while a launch waits (pendingLabel holds the target's name). */
+    @JvmStatic
+    fun notice(composer: Composer) {
+        val label = ea0.x(PowerOnManager.pendingLabel, composer).getValue() as String?
+        composer.startReplaceGroup(if (label == null) -1730415890 else -1730415891)
+        if (label != null) {
+            CurrentComposer.with(composer) {
+                Box(UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f)) {
+                    Text(translateText("Si apre $label: un tasto qualsiasi annulla", "Opening $label: press any key to cancel"),
+                        ModifierFactory.INSTANCE.align(Alignment.BottomCenter).padding(bottom = 48.dp), fontSize = 20.sp)
+                }
+            }
+        }
+        composer.endReplaceGroup(false)
+    }
 }

@@ -6,6 +6,7 @@ import android.location.Location
 import android.util.Log
 import com.evdevik.tvlauncher.LauncherApp
 import com.evdevik.tvlauncher.home.PowerOnReceiver
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -61,5 +62,7 @@ class PowerOnUpdate(
                 pm.setComponentEnabledSetting(comp, state, PackageManager.DONT_KILL_APP)
         }.onFailure { t -> Log.w("PowerOn", "Ricevitore dell'avvio non cambiato", t) }
         withContext(DispatcherHolder.dispatcher) { PowerOnManager.writeConfigFile(launcherApp, layer) }
+        // The screen receiver (SCREEN_ON counts as a wake) is registered while the action also runs on wake.
+        CoroutineUtils.runOn(Dispatchers.Main, TaggedSuspendLambda(launcherApp, layer, null, 11))
     }
 }

@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.KeyEvent;
 
+import com.evdevik.tvlauncher.home.HomeOverrideService;
+
+import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -22,6 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.HomeStatus;
+import unnamed.Layer;
+import unnamed.LauncherConfig;
+import unnamed.PowerOnManager;
 
 /** Confirm dialogs, the power-on target, the screen-on receiver and the wallpaper plug-in's Binder. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +86,156 @@ public class SystemTest {
         texts = Screens.texts(overlay.getWindow().getDecorView());
         assertTrue(texts, texts.contains("Android doesn't allow the launcher to do this: use the Bluetooth settings."));
         assertEquals("android.settings.BLUETOOTH_SETTINGS", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    /** The power-on settings that the user chose, once the launcher has applied them. */
+    static void powerOn(HomeStatus action, String target, boolean onWake) throws Exception {
+        Layer layer = new Layer(action, target, onWake);
+        Screens.update(config -> LauncherConfig.copy((LauncherConfig) config, null, null, null, null, null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null,
+                layer, 16777215));
+        // Applied last: the power-on file and the screen receiver.
+        boolean receiver = action != HomeStatus.NONE && onWake;
+        for (int i = 0; i < 100 && !(layer.equals(PowerOnManager.readConfigFile(RuntimeEnvironment.getApplication())) && receiver == (PowerOnManager.lastState != null)); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    static void powerOn(String target, boolean onWake) throws Exception {
+        powerOn(HomeStatus.OPEN, target, onWake);
+    }
+
+    /**
+     * The settings store and the power-on state are one for the whole test run: this starts from no power-on action,
+     * nothing pending and the launcher not in front. The app has read its settings first (a reader of the settings
+     * store that starts while a change is written can miss that change).
+     */
+    static void freshPowerOn() throws Exception {
+        for (int i = 0; i < 100 && !new File(RuntimeEnvironment.getApplication().getFilesDir(), "power_on.json").exists(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        MainActivity.isForeground = false;
+        HomeOverrideService.serviceRunning = true;
+        PowerOnManager.cancelPendingLaunch();
+        PowerOnManager.pendingWakeReason = null;
+        // An earlier test's app registered that receiver.
+        PowerOnManager.lastState = null;
+        powerOn(HomeStatus.NONE, "", true);
+    }
+
+    /** The package of the app that a pending launch started after its notice's time, or null. */
+    static String launched() throws InterruptedException {
+        awaitLabel();
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (!next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                return next.getComponent().getPackageName();
+            }
+        }
+        return null;
+    }
+
+    /** An installed app with a launcher activity and its name. */
+    static void install(String pkg, String label, String category) {
+        HomeTest.install(pkg, label, category);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(pkg).applicationInfo.nonLocalizedLabel = label;
+    }
+
+    /** The TV starts (its boot counter goes on); the launcher comes up and shows. */
+    static void boot(int count) throws InterruptedException {
+        MainActivity.isForeground = false;
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "boot_count", count);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @Test
+    public void powerOnOpensTheAppTargetUnlessGuestMode() throws Exception {
+        freshPowerOn();
+        install("org.example.alpha", "Alpha Player", Intent.CATEGORY_LEANBACK_LAUNCHER);
+        install("org.example.beta", "Beta Radio", Intent.CATEGORY_LAUNCHER);
+        // The TV inputs on the home stay on, as by default.
+        powerOn("org.example.alpha", false);
+        boot(1);
+        assertEquals("org.example.alpha", launched());
+
+        // In guest mode an app chosen for power-on stays closed; the home shows.
+        Screens.configure("{\"action\":\"setGuestMode\",\"value\":true}");
+        try {
+            powerOn("org.example.beta", false);
+            boot(2);
+            assertEquals(null, launched());
+        } finally {
+            // The settings store is one for the whole test run.
+            Screens.configure("{\"action\":\"setGuestMode\",\"value\":false}");
+        }
+    }
+
+    @Test
+    public void screenOnRunsThePowerOnActionWhileSetForWake() throws Exception {
+        freshPowerOn();
+        install("org.example.beta", "Beta Radio", Intent.CATEGORY_LAUNCHER);
+        Application app = RuntimeEnvironment.getApplication();
+        powerOn("org.example.beta", true);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        // The launcher comes up; as it shows, the target opens.
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("org.example.beta", launched());
+
+        // Not on wake: the screen coming on does nothing.
+        powerOn("org.example.beta", false);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        assertEquals(null, launched());
+        assertEquals(null, PowerOnManager.pendingWakeReason);
+    }
+
+    /** A pending launch looks its target's name up off the main thread; the clock waits for it. */
+    static void awaitLabel() throws InterruptedException {
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 300 && PowerOnManager.pendingEntry != null && PowerOnManager.pendingLabel.getValue() == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The texts of the activity while the notice shows. */
+    static String notice(MainActivity activity) throws InterruptedException {
+        awaitLabel();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return Screens.texts(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void keyPressCancelsThePendingLaunchThatItsNoticeNames() throws Exception {
+        freshPowerOn();
+        install("org.example.alpha", "Alpha Player", Intent.CATEGORY_LEANBACK_LAUNCHER);
+        install("org.example.beta", "Beta Radio", Intent.CATEGORY_LAUNCHER);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        powerOn("org.example.alpha", true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        String texts = notice(activity);
+        assertTrue(texts, texts.contains("Opening Alpha Player: press any key to cancel"));
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(null, launched());
+        texts = Screens.texts(activity.getWindow().getDecorView());
+        assertTrue(texts, !texts.contains("Opening"));
+
+        // Left alone, the notice names the target and it opens.
+        powerOn("org.example.beta", true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        texts = notice(activity);
+        assertTrue(texts, texts.contains("Opening Beta Radio"));
+        assertEquals("org.example.beta", launched());
     }
 }
