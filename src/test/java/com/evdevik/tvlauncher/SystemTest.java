@@ -9,15 +9,22 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.IBinder;
 import android.provider.Settings;
 import android.view.KeyEvent;
 
 import com.evdevik.tvlauncher.home.HomeOverrideService;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -29,10 +36,21 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import tv.evlenia.plugin.wallpaperprovider.api.Event;
+import tv.evlenia.plugin.wallpaperprovider.api.Wallpaper;
+
+import unnamed.Answer;
+import unnamed.ErrorReportKt;
 import unnamed.HomeStatus;
 import unnamed.Layer;
 import unnamed.LauncherConfig;
+import unnamed.LoaderConfig;
 import unnamed.PowerOnManager;
+import unnamed.WallpaperProviderClient;
 
 /** Confirm dialogs, the power-on target, the screen-on receiver and the wallpaper plug-in's Binder. */
 @RunWith(RobolectricTestRunner.class)
@@ -237,5 +255,61 @@ public class SystemTest {
         texts = notice(activity);
         assertTrue(texts, texts.contains("Opening Beta Radio"));
         assertEquals("org.example.beta", launched());
+    }
+
+    /** A wallpaper plug-in built on the API's Binder base: two pictures on time, the song's cover on a song, no idle mode. */
+    static final class Plugin extends tv.evlenia.plugin.wallpaperprovider.api.a {
+        @Override
+        public List<Wallpaper> query(Event event) {
+            if (event instanceof Event.NowPlayingChanged) {
+                Event.NowPlayingChanged song = (Event.NowPlayingChanged) event;
+                return Collections.singletonList(new Wallpaper("content://covers/" + song.album, 0, 1, song.title, null, song.artist, null));
+            }
+            if (event instanceof Event.LauncherIdleModeChanged) {
+                throw new SecurityException("No idle mode");
+            }
+            return Arrays.asList(new Wallpaper("https://example.org/lake.jpg", 0, 1, "Lake", "Example", null, null),
+                    new Wallpaper("https://example.org/hill.mp4", 1, 2, "Hill", null, null, "https://example.org/hill"));
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+
+    /** What the launcher's client of the plug-in gets for event (it binds the plug-in's service first). */
+    static List<Wallpaper> query(WallpaperProviderClient client, Event event) throws Exception {
+        FutureTask<Object> call = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> client.query(event, (Continuation) continuation)));
+        new Thread(call).start();
+        while (!call.isDone()) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        return (List<Wallpaper>) call.get();
+    }
+
+    @Test
+    public void wallpaperPluginOnTheBinderBaseAnswersEachEvent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName("org.example.walls", "org.example.walls.Provider");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(component).nonLocalizedLabel = "Example walls";
+        shadowOf(app.getPackageManager()).addIntentFilterForService(component, new IntentFilter("tv.evlenia.plugin.WALLPAPER_PROVIDER"));
+        shadowOf(app).setComponentNameAndServiceForBindService(component, new Plugin());
+        LoaderConfig plugin = ErrorReportKt.loadAll(app).get(0);
+        assertEquals("Example walls", plugin.name);
+        WallpaperProviderClient client = new WallpaperProviderClient(app, plugin);
+
+        List<Wallpaper> wallpapers = query(client, Event.TimeElapsed);
+        assertEquals(Arrays.asList(new Wallpaper("https://example.org/lake.jpg", 0, 1, "Lake", "Example", null, null),
+                new Wallpaper("https://example.org/hill.mp4", 1, 2, "Hill", null, null, "https://example.org/hill")), wallpapers);
+        wallpapers = query(client, new Event.NowPlayingChanged(1L, true, "Blue", "The Band", "Colours", "org.example.music"));
+        assertEquals(Collections.singletonList(new Wallpaper("content://covers/Colours", 0, 1, "Blue", null, "The Band", null)), wallpapers);
+
+        // The plug-in refuses: nothing to show, and the settings say why.
+        assertEquals(null, query(client, new Event.LauncherIdleModeChanged(1L, true)));
+        assertEquals(Answer.ONLY_EVLENIA, ErrorReportKt.pluginError.getValue());
+        client.close();
     }
 }
