@@ -19,6 +19,7 @@ import java.util.function.Function;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.Json;
 
@@ -70,14 +71,18 @@ final class Screens {
      */
     static void update(Function1 change) throws Exception {
         ActionSink store = LauncherAppProvider.getInstance().getDatabase();
-        FutureTask<Object> write = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> store.update(change, (Continuation) continuation)));
-        new Thread(write).start();
-        while (!write.isDone()) {
+        await((scope, continuation) -> store.update(change, (Continuation) continuation));
+    }
+
+    /** The result of a suspending call made on a thread of its own; the main looper runs until it returns. */
+    static Object await(Function2<Object, Object, Object> call) throws Exception {
+        FutureTask<Object> task = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call));
+        new Thread(task).start();
+        while (!task.isDone()) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
         }
-        write.get();
+        return task.get();
     }
 
     /** The view that hosts the composition, under a window's decor view. */

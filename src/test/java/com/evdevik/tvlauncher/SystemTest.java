@@ -24,7 +24,6 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -37,8 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import tv.evlenia.plugin.wallpaperprovider.api.Event;
 import tv.evlenia.plugin.wallpaperprovider.api.Wallpaper;
@@ -280,14 +277,7 @@ public class SystemTest {
 
     /** What the launcher's client of the plug-in gets for event (it binds the plug-in's service first). */
     static List<Wallpaper> query(WallpaperProviderClient client, Event event) throws Exception {
-        FutureTask<Object> call = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> client.query(event, (Continuation) continuation)));
-        new Thread(call).start();
-        while (!call.isDone()) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
-        return (List<Wallpaper>) call.get();
+        return (List<Wallpaper>) Screens.await((scope, continuation) -> client.query(event, (Continuation) continuation));
     }
 
     @Test
