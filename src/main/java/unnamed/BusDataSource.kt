@@ -15,4 +15,14 @@ interface BusDataSource {
     suspend fun fetchNearbyStops(lat: Double, lon: Double, scope: Scope2): List<Stop>
 
     suspend fun load(request: ArrivalRequest, scope: Scope2): StopInfo = fetchStopArrivals(request, scope)
+
+    companion object {
+        /** The city's own source: London TfL, Rome the GTFS feed, the others the city's server. */
+        @JvmStatic
+        fun of(city: BusService): BusDataSource = when (city) {
+            BusService.LONDRA -> TflStopService
+            BusService.ROMA -> TransitFeedSource
+            else -> BusArrivalsRepository(city)
+        }
+    }
 }

@@ -43,7 +43,7 @@ class BusSearchTask private constructor(
                 val service = first as BusService
                 val query = second as String
                 val config = third as LauncherConfig
-                return sourceFor(service).searchStops(query, config.bus)
+                return BusDataSource.of(service).searchStops(query, config.bus)
             }
             28 -> {
                 follow(scope, first as ValueProvider, second as Transition<Any?>)
@@ -51,12 +51,6 @@ class BusSearchTask private constructor(
             }
             else -> return Unit
         }
-    }
-
-    private fun sourceFor(service: BusService): BusDataSource = when (service) {
-        BusService.LONDRA -> TflStopService
-        BusService.ROMA -> TransitFeedSource
-        else -> BusArrivalsRepository(service)
     }
 
     /** animate*AsState's effect: each new target read from the state starts an animation to it. */

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** The card of the editor section: what is being edited, and OK to finish (onDone). */
+/** Kind 3: the stops of a stop search page (StopPage), OK on one picks it and goes back (onDone). */
 public final class EditorCard implements Function3 {
     public final byte kind;
     public final Host host;
@@ -26,7 +26,8 @@ public final class EditorCard implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        SettingsCard.tile(composer, this.section.getTitle(), null, this.section.getDescription(), this.onDone);
+        StopPage page = (StopPage) this.section;
+        SettingsScreens.StopSearchScreen((ActionProvider) this.host, page.stopIndex, page.query, this.onDone, composer, 1);
         return Unit.INSTANCE;
     }
 }

@@ -556,7 +556,7 @@ public final class ScreenLambda implements Function1 {
                     SettingsScreens.widgetFooter(column, host, widget, widgetId);
                 }
             }
-        } else if (Equality.areEqual(sectionKey, GradientSection.INSTANCE)) {
+        } else if (Equality.areEqual(sectionKey, DetailScreen.INSTANCE)) {
             Scope2 gradient = config.bus;
             Column.item(column, null, LauncherApp2.gradientTitle, 3);
             Iterator iterator = gradient.stops.iterator();
@@ -587,9 +587,9 @@ public final class ScreenLambda implements Function1 {
             Column.item(column, null, new ComposableLambda3(-1677794071, true, card), 3);
             Column.item(column, null, LauncherApp2.gradientFooter, 3);
             Column.item(column, null, LauncherApp2.gradientHint, 3);
-        } else if (sectionKey instanceof DetailSection) {
-            SettingsScreens.detailScreen(column, host, ((DetailSection) sectionKey).id, clickHandler);
-        } else if (sectionKey instanceof EditorSection) {
+        } else if (sectionKey instanceof StopIndexPage) {
+            SettingsScreens.detailScreen(column, host, ((StopIndexPage) sectionKey).stopIndex, clickHandler);
+        } else if (sectionKey instanceof StopPage) {
             EditorCard card = new EditorCard(host, sectionKey, clickHandler, (byte) 3);
             Column.item(column, null, new ComposableLambda3(662830198, true, card), 3);
         } else if (Equality.areEqual(sectionKey, AppsSettingsItem.INSTANCE)) {
@@ -634,6 +634,10 @@ public final class ScreenLambda implements Function1 {
             Column.item(column, null, LauncherApp2.versionRow, 3);
         } else if (Equality.areEqual(sectionKey, DiagnosticsSection.INSTANCE)) {
             SettingsScreens.diagnosticsScreen(column, host);
+        } else if (Equality.areEqual(sectionKey, HiddenSection.INSTANCE)) {
+            SettingsScreens.hiddenScreen(column, host);
+        } else if (Equality.areEqual(sectionKey, CalendarSection.INSTANCE)) {
+            SettingsScreens.calendarScreen(column, host);
         } else if (Equality.areEqual(sectionKey, PremiumProduct.INSTANCE)) {
             SettingsScreens.premiumScreen(column, host);
         } else if (Equality.areEqual(sectionKey, LinkSection.INSTANCE)) {

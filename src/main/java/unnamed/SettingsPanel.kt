@@ -118,10 +118,15 @@ object SettingsPanel {
         }
     }
 
-    /** The page a value sent to the navigation or the events opens: a section, or a route's section; null for any other value. */
+    /**
+     * The page a value sent to the navigation or the events opens: a section, a route's section, or
+     * the page of the stop that Add stop made (its index is the count of stops before it); null for
+     * any other value.
+     */
     private fun pageOf(value: Any?): SectionKey? = when (value) {
         is SectionKey -> value
         is Identifiable -> settingsSection(value)
+        is ItemCountUpdate -> StopIndexPage(value.count)
         else -> null
     }
 

@@ -144,12 +144,7 @@ public final class SettingsScreens {
     /** The export of the settings: OK writes them to export.json (TaskDispatcher 22), and the row tells where, or why not. */
     public static void ImportExportScreen(ActionProvider provider, Composer composer, int changed) {
         Context context = (Context) composer.consume(y5.b);
-        Object remembered = composer.rememberedValue();
-        if (remembered == DefaultStyleHolder.defaultStyle) {
-            remembered = MutableStates.mutableStateOf(null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState2 outcome = (MutableState2) remembered;
+        MutableState2 outcome = WidgetFieldsKt.rememberState(composer, null);
         String told = (String) outcome.getValue();
         SettingsCard.tile(composer, SharedUtilsKt.translateText("Esporta le impostazioni", "Export the settings"), null,
                 told != null ? told : SharedUtilsKt.translateText("Le impostazioni si esportano in export.json", "The settings are exported to export.json"),
@@ -220,11 +215,34 @@ public final class SettingsScreens {
         SettingsCard.tile(composer, SharedUtilsKt.translateText("Codice di accesso", "Access code"), String.valueOf(value), null, null);
     }
 
-    /** The row of a followed stop: its label, and OK to edit it. */
-    public static void StopSearchScreen(ActionProvider provider, int index, String label, Function0 onClick, Composer composer, int changed) {
-        ArrivalRequest stop = (ArrivalRequest) CollectionUtils.getOrNull(index, provider.config.bus.items);
-        String value = stop != null ? stop.code : null;
-        SettingsCard.tile(composer, label, value, null, onClick);
+    /**
+     * The stops a StopPage lists for the followed stop at index (StopSearch: those of its city
+     * that hold query, or near the TV without one), while they load, or why they could not; OK on
+     * one makes it that stop and goes back (DialogAction kind 0).
+     */
+    public static void StopSearchScreen(ActionProvider provider, int index, String query, Function0 onBack, Composer composer, int changed) {
+        ArrivalRequest stop = (ArrivalRequest) CollectionUtils.getOrNull(index, provider.config.bus.stops);
+        if (stop == null) {
+            return;
+        }
+        Context context = (Context) composer.consume(y5.b);
+        DataState state = Loaders.rememberCached(java.util.Arrays.asList("fermate", stop.city, query), 0, 0,
+                StopSearch.loader(context, stop.city, query, provider.config), composer, 0);
+        SettingsCard.stacked(composer, () -> {
+            if (state instanceof Failure) {
+                SettingsCard.tile(composer, ((Failure) state).message, null, null, null);
+            } else if (!(state instanceof Loaded)) {
+                SettingsCard.tile(composer, SharedUtilsKt.translateText("Cerco le fermate…", "Looking for stops…"), null, null, null);
+            } else if (((List) ((Loaded) state).value).isEmpty()) {
+                SettingsCard.tile(composer, SharedUtilsKt.translateText("Nessuna fermata trovata", "No stops found"), null, null, null);
+            } else {
+                for (Object element : (List) ((Loaded) state).value) {
+                    Stop found = (Stop) element;
+                    String hint = found.distance == null ? found.detail : found.detail + " · " + Math.round(found.distance) + " m";
+                    SettingsCard.tile(composer, found.name, found.code, hint, new DialogAction(provider, onBack, index, found));
+                }
+            }
+        });
     }
 
     /** The cities whose stops can be followed. */
@@ -242,12 +260,7 @@ public final class SettingsScreens {
     public static void textField(Column column, Host host, String label, String key, String value, Object setter, String hint, int mask) {
         Function2 set = (Function2) setter;
         item(column, key, composer -> {
-            Object remembered = composer.rememberedValue();
-            if (remembered == DefaultStyleHolder.defaultStyle) {
-                remembered = MutableStates.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(remembered);
-            }
-            MutableState2 editing = (MutableState2) remembered;
+            MutableState2 editing = WidgetFieldsKt.rememberState(composer, Boolean.FALSE);
             String shown = value == null || value.isEmpty() ? hint : value;
             SettingsCard.tile(composer, label, shown, null, () -> {
                 editing.setValue(Boolean.TRUE);
@@ -329,20 +342,69 @@ public final class SettingsScreens {
         });
     }
 
-    /** A widget's own screen, opened from its row: on or off. */
-    public static void detailScreen(Column column, Host host, String id, Function0 onClose) {
+    /**
+     * The calendar page of the clock's Calendar row: the first clock widget's events under the date
+     * (DateEventsComposable kind 1), the TV's calendars it shows and its iCal links
+     * (WidgetFieldLambda kinds 0 and 1); nothing without a clock widget.
+     */
+    public static void calendarScreen(Column column, Host host) {
         for (Object element : host.config.widgets) {
-            WidgetConfig widget = (WidgetConfig) element;
-            if (widget.id.equals(id)) {
-                item(column, id, composer -> SettingsCard.tile(composer, widget.name, SettingsCard.onOff(widget.enabled), null, () -> {
-                    host.updateWidget(w -> WidgetConfig.copy((WidgetConfig) w, !((WidgetConfig) w).enabled, 0, null, 8 | 16), id);
-                    return Unit.INSTANCE;
-                }));
-                widgetFooter(column, host, widget, id);
+            WidgetConfig clock = (WidgetConfig) element;
+            if (clock.type == SectionType.CLOCK) {
+                boolean events = !clock.setting("events").equals("off");
+                ContentScope.item(column, "events", new ComposableLambda3(-983058966, true, new DateEventsComposable(events, (ActionProvider) host, clock)), 2);
+                ContentScope.item(column, "calendars", new ComposableLambda3(-983058967, true, new WidgetFieldLambda(host, clock, (byte) 0)), 2);
+                ContentScope.item(column, "ical", new ComposableLambda3(-983058968, true, new WidgetFieldLambda(host, clock, (byte) 1)), 2);
                 return;
             }
         }
-        onClose.invoke();
+    }
+
+    /**
+     * The hidden apps (Apps › Hidden apps): OK on one puts it back in the grid, after the PIN where
+     * one is set (TaskDispatcher kind 17); a TV input that the TV no longer lists says so
+     * (SettingsRowAction 15); with none hidden, how to hide one (SettingsRowAction 19).
+     */
+    public static void hiddenScreen(Column column, Host host) {
+        ActionProvider provider = (ActionProvider) host;
+        if (host.config.hidden.isEmpty()) {
+            ContentScope.item(column, null, new ComposableLambda3(1105386122, true, new SettingsRowAction(provider, (byte) 19)), 3);
+            return;
+        }
+        java.util.Map labels = Maps.toMap(LauncherComposeKt.buildAppEntries(provider));
+        for (Object element : host.config.hidden) {
+            String id = (String) element;
+            String label = (String) labels.get(id);
+            if (label == null && TvInputLauncher.isInputUri(id)) {
+                ContentScope.item(column, id, new ComposableLambda3(1105386123, true, new SettingsRowAction(provider, (byte) 15)), 2);
+                continue;
+            }
+            String name = label != null ? label : id;
+            item(column, id, composer -> SettingsCard.tile(composer, name, null, null, new TaskDispatcher(name, provider, id, (byte) 17)));
+        }
+    }
+
+    /**
+     * A followed stop's page (StopIndexPage: from the stop's row under Manage stops, or once Add
+     * stop made it): its city, code, name and lines (StopSettingsRows kinds 0 to 3), the stop
+     * chosen among the nearby ones or by name (StopPickerContent), and Delete stop, which asks
+     * first (DeleteStopAction) and then goes back (onClose). Nothing while the stop is not in the
+     * settings yet (one just added).
+     */
+    public static void detailScreen(Column column, Host host, int index, Function0 onClose) {
+        ActionProvider provider = (ActionProvider) host;
+        ArrivalRequest stop = (ArrivalRequest) CollectionUtils.getOrNull(index, host.config.bus.stops);
+        if (stop == null) {
+            return;
+        }
+        for (byte kind = 0; kind < 4; kind++) {
+            ContentScope.item(column, "stop-" + kind, new ComposableLambda3(-1480932817 + kind, true, new StopSettingsRows(stop, provider, index, kind)), 2);
+        }
+        ContentScope.item(column, "nearby", new ComposableLambda3(-1480932812, true, new StopPickerContent(provider, index, (byte) 0)), 2);
+        ContentScope.item(column, "search", new ComposableLambda3(-1480932811, true, new StopPickerContent(provider, index, (byte) 1)), 2);
+        String name = stop.name.isEmpty() ? stop.code : stop.name;
+        item(column, "delete", composer -> SettingsCard.tile(composer, SharedUtilsKt.translateText("Elimina fermata", "Delete stop"), null, null,
+                new DeleteStopAction(provider, name, stop, onClose, index)));
     }
 
     /** One row per language; OK picks it. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The settings page that picks the lines shown for the followed stop at stopIndex. */
+/** The settings page of the followed stop at stopIndex: its city, code, name and lines, and its deletion. */
 public final class StopIndexPage implements SectionKey {
     public final int stopIndex;
 
@@ -10,12 +10,12 @@ public final class StopIndexPage implements SectionKey {
 
     @Override
     public final String getTitle() {
-        return SharedUtilsKt.translateText("Linee della fermata", "Lines of the stop");
+        return SharedUtilsKt.translateText("Fermata", "Stop");
     }
 
     @Override
     public final String getDescription() {
-        return SharedUtilsKt.translateText("Le linee da mostrare; nessuna scelta le mostra tutte.", "The lines to show; none chosen shows them all.");
+        return SharedUtilsKt.translateText("Dove si trova la fermata e le linee da mostrare.", "Where the stop is and the lines to show.");
     }
 
     @Override

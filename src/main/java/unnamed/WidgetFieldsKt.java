@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,18 +11,18 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The fields of a widget's settings: a text setting of the widget (shown with its value, OK edits
  * it), the TV's calendars a clock widget shows (OK on one hides or shows it) and the widget's iCal
- * subscriptions (OK on one removes it; the last row adds a link), and the save of a field being
- * edited.
+ * subscriptions (OK on one asks to remove it; the last row adds a link), and the save of a field
+ * being edited.
  */
 public final class WidgetFieldsKt {
     private WidgetFieldsKt() {
     }
 
-    /** A remembered on/off state, off at first. */
-    private static MutableState2 rememberFlag(Composer composer) {
+    /** A remembered state, initial at first. */
+    static MutableState2 rememberState(Composer composer, Object initial) {
         Object remembered = composer.rememberedValue();
         if (remembered == DefaultStyleHolder.defaultStyle) {
-            remembered = MutableStates.mutableStateOf(Boolean.FALSE);
+            remembered = MutableStates.mutableStateOf(initial);
             composer.updateRememberedValue(remembered);
         }
         return (MutableState2) remembered;
@@ -36,7 +35,7 @@ public final class WidgetFieldsKt {
      */
     public static void ChannelTitleField(Host host, WidgetConfig widget, String key, String title, String placeholder, int inputType, boolean secret,
                                          Composer composer, int changed, int defaults) {
-        MutableState2 editing = rememberFlag(composer);
+        MutableState2 editing = rememberState(composer, Boolean.FALSE);
         String value = widget.setting(key);
         String shown = value.isEmpty() ? placeholder : secret ? "••••••" : value;
         SettingsCard.tile(composer, title, shown, null, () -> {
@@ -56,7 +55,7 @@ public final class WidgetFieldsKt {
         }
     }
 
-    /** The TV's calendars, each on while the widget shows it; OK hides or shows it again. */
+    /** The TV's calendars, each on while the widget shows it; OK hides or shows it again (UiAction kind 11). */
     public static void CalendarPicker(Host host, WidgetConfig widget, Composer composer, int changed) {
         Context context = (Context) composer.consume(y5.b);
         ArrayList calendars = CalendarRepository.loadCalendars(context, widget);
@@ -65,54 +64,33 @@ public final class WidgetFieldsKt {
             SettingsCard.tile(composer, SharedUtilsKt.translateText("Nessun calendario sulla TV", "No calendars on the TV"), null, null, () -> Unit.INSTANCE);
             return;
         }
-        for (Object entry : calendars) {
-            CalendarEntry calendar = (CalendarEntry) entry;
-            Long id = calendar.id;
-            boolean shown = !hidden.contains(id);
-            SettingsCard.tile(composer, calendar.name, SettingsCard.onOff(shown), null, () -> {
-                Set next = hidden.contains(id) ? SetOperationsKt.removeFirst(hidden, id) : SetOperationsKt.plusElement(hidden, id);
-                host.updateWidget(new SelectionUpdate(next, (byte) 1), widget.id);
-                return Unit.INSTANCE;
-            });
-        }
+        SettingsCard.stacked(composer, () -> {
+            for (Object entry : calendars) {
+                CalendarEntry calendar = (CalendarEntry) entry;
+                SettingsCard.tile(composer, calendar.name, SettingsCard.onOff(!hidden.contains(calendar.id)), null,
+                        new UiAction(hidden, calendar, (ActionProvider) host, widget, (byte) 11));
+            }
+        });
     }
 
-    /** The widget's iCal links, OK on one removes it; the last row adds a link typed in a dialog. */
+    /**
+     * The widget's iCal links: OK on one asks to remove it (DialogAction kind 1); the last row asks
+     * for a link to add (TaskDispatcher kind 18) and tells when the last one typed was no link.
+     */
     public static void ICalSourcesScreen(Host host, WidgetConfig widget, Composer composer, int changed) {
         ArrayList sources = CalendarLoader.readSources(widget);
-        for (int i = 0; i < sources.size(); i++) {
-            CalendarSource source = (CalendarSource) sources.get(i);
-            int index = i;
-            SettingsCard.tile(composer, CalendarLoader.displayName(source), source.url, null, () -> {
-                List rest = new ArrayList(sources);
-                rest.remove(index);
-                host.updateWidget(new ConfigUpdate("ical", CalendarLoader.joinLines(rest), (byte) 5), widget.id);
-                return Unit.INSTANCE;
-            });
-        }
-        MutableState2 adding = rememberFlag(composer);
-        String title = SharedUtilsKt.translateText("Aggiungi un link iCal", "Add an iCal link");
-        SettingsCard.tile(composer, title, null, null, () -> {
-            adding.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
+        MutableState2 refused = rememberState(composer, null);
+        String last = (String) refused.getValue();
+        SettingsCard.stacked(composer, () -> {
+            for (int i = 0; i < sources.size(); i++) {
+                CalendarSource source = (CalendarSource) sources.get(i);
+                SettingsCard.tile(composer, CalendarLoader.displayName(source), source.url, null,
+                        new DialogAction((ActionProvider) host, source, widget, i, (byte) 1));
+            }
+            SettingsCard.tile(composer, SharedUtilsKt.translateText("Aggiungi un link iCal", "Add an iCal link"), null,
+                    last != null ? SharedUtilsKt.translateText("Non è un link: " + last, "Not a link: " + last) : null,
+                    new TaskDispatcher((ActionProvider) host, widget, refused, (byte) 18));
         });
-        if ((Boolean) adding.getValue()) {
-            Function1 confirm = text -> {
-                String url = ((String) text).trim();
-                // Only https:// and webcal:// links are taken, as the phone page's check asks.
-                if (url.startsWith("https://") || url.startsWith("webcal://")) {
-                    List next = new ArrayList(sources);
-                    next.add(0, new CalendarSource("", url));
-                    host.updateWidget(new ConfigUpdate("ical", CalendarLoader.joinLines(next), (byte) 5), widget.id);
-                }
-                return Unit.INSTANCE;
-            };
-            TextInputDialog dialog = new TextInputDialog(title, "", "https://…", 0, null, confirm);
-            ComposeUiHelpers.renderTextFieldWithLabel(dialog, title, () -> {
-                adding.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }, composer, 0);
-        }
     }
 
     /**

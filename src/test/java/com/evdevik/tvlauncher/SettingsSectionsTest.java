@@ -31,6 +31,7 @@ import unnamed.ParentalControl;
 import unnamed.PremiumGate;
 import unnamed.ProtectionAction;
 import unnamed.UpdateChecker;
+import unnamed.WidgetConfig;
 
 /** The settings list opens the section that OK picks, and each section's rows do what they say. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,15 @@ public class SettingsSectionsTest {
         MainActivity activity = SettingsTest.open("home");
         SettingsTest.await(activity, "General");
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN, index + 1);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        return activity;
+    }
+
+    /** Settings › Widgets, and OK on the widget at row (0 the clock, 1 the weather, then the widget row's). */
+    static MainActivity openWidget(int row) throws InterruptedException {
+        MainActivity activity = openSection(5);
+        SettingsTest.await(activity, "Alerts");
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, row);
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         return activity;
     }
@@ -120,10 +130,8 @@ public class SettingsSectionsTest {
 
     @Test
     public void widgetRowOpensItsOptions() throws Exception {
-        MainActivity activity = openSection(5);
-        SettingsTest.await(activity, "Alerts");
         // OK on the first widget (the clock) opens its page, whose first row turns it off.
-        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        MainActivity activity = openWidget(0);
         String texts = SettingsTest.await(activity, "Refresh");
         assertTrue(texts, texts.startsWith("Clock\nEnabled\nYes\nCalendar\n›\nRefresh\nevery 1 min"));
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -141,11 +149,8 @@ public class SettingsSectionsTest {
         Screens.answer(server, "/feed", query -> "{\"version\":1,\"currency\":\"EUR\",\"window_days\":" + query.replace("days=", "")
                 + ",\"totals\":{\"services\":0,\"domains\":0,\"invoices\":0,\"ssl_certificates\":0},\"items\":[]}");
         try {
-            MainActivity activity = openSection(5);
-            SettingsTest.await(activity, "Renewals");
             // The renewals are the fifth widget (two at the top, then continue watching and bus): their page has their name.
-            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 4);
-            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            MainActivity activity = openWidget(4);
             String texts = SettingsTest.await(activity, "Amounts");
             assertTrue(texts, texts.startsWith("Renewals\nEnabled\n") && texts.contains("URL\nAny URL that returns JSON\nToken (optional)\n")
                     && texts.contains("Days ahead\n◀  next 30 days  ▶\nCurrency\n◀  the feed's own  ▶\nAmounts\n◀  No  ▶\nRefresh"));
@@ -163,6 +168,82 @@ public class SettingsSectionsTest {
             android.view.Window window = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow();
             texts = DashboardPagesTest.textsUntil(window, t -> t.contains("Nothing due"));
             assertTrue(texts, texts.contains("Renewals\n0 services · 0 domains · 0 invoices · 0 SSL\nNext 60 days\nNothing due"));
+        } finally {
+            Screens.stopServing(server);
+            Screens.update(config -> new LauncherConfig());
+        }
+    }
+
+    @Test
+    public void calendarRowOpensTheClocksCalendarPage() throws Exception {
+        MainActivity activity = openWidget(0);
+        SettingsTest.await(activity, "Refresh");
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 1);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String texts = SettingsTest.await(activity, "Add an iCal link");
+        assertTrue(texts, texts.startsWith("Calendar\nEvents under the date\n") && texts.contains("month calendar\nYes\nNo calendars on the TV\nAdd an iCal link"));
+        // OK turns the events under the date off, in the clock widget's own setting.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        texts = SettingsTest.await(activity, "month calendar\nNo");
+        assertTrue(texts, texts.contains("month calendar\nNo\n"));
+        WidgetConfig[] clock = new WidgetConfig[1];
+        Screens.update(config -> {
+            clock[0] = (WidgetConfig) ((LauncherConfig) config).widgets.get(0);
+            return config;
+        });
+        assertTrue(clock[0].settings.toString(), clock[0].setting("events").equals("off"));
+        // The link dialog takes only a link: what is not one is named under the row.
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 2);
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        PinTest.type(ShadowDialog.getLatestDialog(), KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_B, KeyEvent.KEYCODE_ENTER);
+        texts = SettingsTest.await(activity, "Not a link");
+        assertTrue(texts, texts.contains("Add an iCal link\nNot a link: ab"));
+        Screens.update(config -> new LauncherConfig());
+    }
+
+    @Test
+    public void hiddenAppsPagePutsAnAppBack() throws Exception {
+        Screens.update(config -> LauncherConfig.copy$default((LauncherConfig) config, null, java.util.List.of("com.example.hidden"), null, null, null, null, false,
+                null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, 33554429));
+        MainActivity activity = openSection(8);
+        SettingsTest.await(activity, "Hidden apps");
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String texts = SettingsTest.await(activity, "com.example.hidden");
+        assertTrue(texts, texts.startsWith("Hidden apps\ncom.example.hidden"));
+        // With no PIN, OK puts it back in the grid at once.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        texts = SettingsTest.await(activity, "No hidden apps");
+        assertTrue(texts, texts.startsWith("Hidden apps\nNo hidden apps"));
+    }
+
+    @Test
+    public void stopPagesSearchAndPickAStop() throws Exception {
+        HttpServer server = Screens.serve();
+        // TfL finds a stop point for the text, then tells its stops.
+        Screens.answer(server, "/StopPoint/Search/duo", query -> "{\"matches\":[{\"id\":\"940GZZLUOXC\"}]}");
+        Screens.answer(server, "/StopPoint/940GZZLUOXC", query -> "{\"naptanId\":\"490000173RF\",\"stopType\":\"NaptanPublicBusCoachTram\","
+                + "\"commonName\":\"Oxford Circus\",\"indicator\":\"Stop RF\"}");
+        try {
+            Screens.configure("{\"action\":\"addBusStop\",\"city\":\"LONDRA\",\"code\":\"100\"}");
+            // Settings › Widgets › Bus › Manage stops lists the followed stop; OK opens its page.
+            MainActivity activity = openWidget(3);
+            SettingsTest.await(activity, "Manage stops");
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 1);
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            String texts = SettingsTest.await(activity, "Add stop");
+            assertTrue(texts, texts.startsWith("Manage stops\nSTOPS\n100 · London\n"));
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            texts = SettingsTest.await(activity, "Search by name");
+            assertTrue(texts, texts.startsWith("Stop\nCity\n") && texts.contains("stop\n100\n"));
+            // Search by name asks for the text; its page lists what the city's service found, and OK takes it.
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 5);
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            PinTest.type(ShadowDialog.getLatestDialog(), KeyEvent.KEYCODE_D, KeyEvent.KEYCODE_U, KeyEvent.KEYCODE_O, KeyEvent.KEYCODE_ENTER);
+            texts = SettingsTest.await(activity, "Oxford Circus");
+            assertTrue(texts, texts.startsWith("Stops for “duo”\nOxford Circus\nStop RF\n490000173RF"));
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            texts = SettingsTest.await(activity, "490000173RF");
+            assertTrue(texts, texts.startsWith("Stop\n") && texts.contains("stop\n490000173RF\n") && texts.contains("name is used\nOxford Circus\n"));
         } finally {
             Screens.stopServing(server);
             Screens.update(config -> new LauncherConfig());
