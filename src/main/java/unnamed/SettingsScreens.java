@@ -215,34 +215,9 @@ public final class SettingsScreens {
         SettingsCard.tile(composer, SharedUtilsKt.translateText("Codice di accesso", "Access code"), String.valueOf(value), null, null);
     }
 
-    /**
-     * The stops a StopPage lists for the followed stop at index (StopSearch: those of its city
-     * that hold query, or near the TV without one), while they load, or why they could not; OK on
-     * one makes it that stop and goes back (DialogAction kind 0).
-     */
+    /** A stop search page (StopPage) of the followed stop at index, for query (none: the stops near the TV); OK on a stop takes it and goes back. */
     public static void StopSearchScreen(ActionProvider provider, int index, String query, Function0 onBack, Composer composer, int changed) {
-        ArrivalRequest stop = (ArrivalRequest) CollectionUtils.getOrNull(index, provider.config.bus.stops);
-        if (stop == null) {
-            return;
-        }
-        Context context = (Context) composer.consume(y5.b);
-        DataState state = Loaders.rememberCached(java.util.Arrays.asList("fermate", stop.city, query), 0, 0,
-                StopSearch.loader(context, stop.city, query, provider.config), composer, 0);
-        SettingsCard.stacked(composer, () -> {
-            if (state instanceof Failure) {
-                SettingsCard.tile(composer, ((Failure) state).message, null, null, null);
-            } else if (!(state instanceof Loaded)) {
-                SettingsCard.tile(composer, SharedUtilsKt.translateText("Cerco le fermate…", "Looking for stops…"), null, null, null);
-            } else if (((List) ((Loaded) state).value).isEmpty()) {
-                SettingsCard.tile(composer, SharedUtilsKt.translateText("Nessuna fermata trovata", "No stops found"), null, null, null);
-            } else {
-                for (Object element : (List) ((Loaded) state).value) {
-                    Stop found = (Stop) element;
-                    String hint = found.distance == null ? found.detail : found.detail + " · " + Math.round(found.distance) + " m";
-                    SettingsCard.tile(composer, found.name, found.code, hint, new DialogAction(provider, onBack, index, found));
-                }
-            }
-        });
+        StopPageList.list(provider, new StopPage(query, index), onBack, composer);
     }
 
     /** The cities whose stops can be followed. */
@@ -386,25 +361,19 @@ public final class SettingsScreens {
 
     /**
      * A followed stop's page (StopIndexPage: from the stop's row under Manage stops, or once Add
-     * stop made it): its city, code, name and lines (StopSettingsRows kinds 0 to 3), the stop
-     * chosen among the nearby ones or by name (StopPickerContent), and Delete stop, which asks
-     * first (DeleteStopAction) and then goes back (onClose). Nothing while the stop is not in the
-     * settings yet (one just added).
+     * stop made it): its rows (StopPageList.stopRows), then Delete stop, which asks first
+     * (DeleteStopAction) and then goes back (onClose). Nothing while the stop is not in the settings
+     * yet (one just added).
      */
     public static void detailScreen(Column column, Host host, int index, Function0 onClose) {
-        ActionProvider provider = (ActionProvider) host;
         ArrivalRequest stop = (ArrivalRequest) CollectionUtils.getOrNull(index, host.config.bus.stops);
         if (stop == null) {
             return;
         }
-        for (byte kind = 0; kind < 4; kind++) {
-            ContentScope.item(column, "stop-" + kind, new ComposableLambda3(-1480932817 + kind, true, new StopSettingsRows(stop, provider, index, kind)), 2);
-        }
-        ContentScope.item(column, "nearby", new ComposableLambda3(-1480932812, true, new StopPickerContent(provider, index, (byte) 0)), 2);
-        ContentScope.item(column, "search", new ComposableLambda3(-1480932811, true, new StopPickerContent(provider, index, (byte) 1)), 2);
+        StopPageList.stopRows(column, (ActionProvider) host, index);
         String name = stop.name.isEmpty() ? stop.code : stop.name;
         item(column, "delete", composer -> SettingsCard.tile(composer, SharedUtilsKt.translateText("Elimina fermata", "Delete stop"), null, null,
-                new DeleteStopAction(provider, name, stop, onClose, index)));
+                new DeleteStopAction((ActionProvider) host, name, stop, onClose, index)));
     }
 
     /** One row per language; OK picks it. */

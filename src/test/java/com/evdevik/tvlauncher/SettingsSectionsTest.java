@@ -217,33 +217,43 @@ public class SettingsSectionsTest {
     }
 
     @Test
-    public void stopPagesSearchAndPickAStop() throws Exception {
+    public void addedStopIsFoundByNameThenDeleted() throws Exception {
         HttpServer server = Screens.serve();
         // TfL finds a stop point for the text, then tells its stops.
         Screens.answer(server, "/StopPoint/Search/duo", query -> "{\"matches\":[{\"id\":\"940GZZLUOXC\"}]}");
         Screens.answer(server, "/StopPoint/940GZZLUOXC", query -> "{\"naptanId\":\"490000173RF\",\"stopType\":\"NaptanPublicBusCoachTram\","
                 + "\"commonName\":\"Oxford Circus\",\"indicator\":\"Stop RF\"}");
         try {
-            Screens.configure("{\"action\":\"addBusStop\",\"city\":\"LONDRA\",\"code\":\"100\"}");
-            // Settings › Widgets › Bus › Manage stops lists the followed stop; OK opens its page.
+            // Settings › Widgets › Bus › Manage stops: Add stop opens the page of the stop it adds (in Rome).
             MainActivity activity = openWidget(3);
             SettingsTest.await(activity, "Manage stops");
             press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 1);
             SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-            String texts = SettingsTest.await(activity, "Add stop");
-            assertTrue(texts, texts.startsWith("Manage stops\nSTOPS\n100 · London\n"));
+            SettingsTest.await(activity, "Add stop");
             SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-            texts = SettingsTest.await(activity, "Search by name");
-            assertTrue(texts, texts.startsWith("Stop\nCity\n") && texts.contains("stop\n100\n"));
+            String texts = SettingsTest.await(activity, "Search by name");
+            assertTrue(texts, texts.startsWith("Stop\nCity\n") && texts.contains("◀  Rome  ▶"));
+            // Right on the city row takes the next city.
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+            texts = SettingsTest.await(activity, "◀  London  ▶");
+            assertTrue(texts, texts.contains("◀  London  ▶"));
             // Search by name asks for the text; its page lists what the city's service found, and OK takes it.
             press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 5);
             SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
             PinTest.type(ShadowDialog.getLatestDialog(), KeyEvent.KEYCODE_D, KeyEvent.KEYCODE_U, KeyEvent.KEYCODE_O, KeyEvent.KEYCODE_ENTER);
             texts = SettingsTest.await(activity, "Oxford Circus");
-            assertTrue(texts, texts.startsWith("Stops for “duo”\nOxford Circus\nStop RF\n490000173RF"));
+            assertTrue(texts, texts.startsWith("Stops for “duo”\nOxford Circus\nStop RF"));
             SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
             texts = SettingsTest.await(activity, "490000173RF");
             assertTrue(texts, texts.startsWith("Stop\n") && texts.contains("stop\n490000173RF\n") && texts.contains("name is used\nOxford Circus\n"));
+            // Delete stop asks first, then the page goes back to Manage stops, with no stop.
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 6);
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            texts = SystemTest.press();
+            assertTrue(texts, texts.startsWith("Delete the stop \"Oxford Circus\"?"));
+            SystemTest.press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+            texts = SettingsTest.await(activity, "Add stop");
+            assertTrue(texts, texts.startsWith("Manage stops\nSTOPS\n") && !texts.contains("Oxford Circus"));
         } finally {
             Screens.stopServing(server);
             Screens.update(config -> new LauncherConfig());
