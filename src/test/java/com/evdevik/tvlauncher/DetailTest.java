@@ -163,6 +163,10 @@ public class DetailTest {
         MainActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
         String texts = textsUntil(activity, t -> t.contains("\n73\n") && t.contains("Time to leave"));
         assertTrue(texts, texts.contains("BUSES") && texts.contains("\n73\n") && texts.contains("DIARY") && texts.contains("Time to leave"));
+        // The Neon Coast look's board is a signboard: its tiles' price tags show the departure and where it goes.
+        Screens.configure("{\"action\":\"setLook\",\"value\":\"LUNGOMARE\"}");
+        texts = textsUntil(activity, t -> t.contains("Oxford Circus"));
+        assertTrue(texts, !texts.contains("BUSES") && texts.contains("\n73\nOxford Circus"));
     }
 
     /** The bus widget's detail lists the arrivals of each followed stop, a stop that can't be loaded says so; OK follows a vehicle. */
