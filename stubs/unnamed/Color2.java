@@ -1,7 +1,7 @@
 // Stands in for the UI toolkit's Color (boxed) and TextUnit helpers merged under one name, with the theme colour constants the decompiled code reads.
 package unnamed;
 
-public final class Color2 {
+public final class Color2 extends kv {
     public static final long UNSPECIFIED = Colors.UNSPECIFIED;
     public static final long base = Colors.fromArgb(0xFF000000);
     public static final long contrast = Colors.fromArgb(0xFFFFFFFF);
@@ -14,6 +14,7 @@ public final class Color2 {
     public final long value;
 
     public Color2(long value) {
+        super(value);
         this.value = value;
     }
 

@@ -1,7 +1,7 @@
-// Stands in for the UI toolkit's Color (boxed, field a) and its helpers under short names: b copies with an alpha, d/f/g give blue/green/red, e the colour space; b, c and f as fields are black, white and transparent.
+// Stands in for the UI toolkit's Color (boxed, field a; Color2 is the same boxed colour under its other name) and its helpers under short names: b copies with an alpha, d/f/g give blue/green/red, e the colour space; b, c and f as fields are black, white and transparent.
 package unnamed;
 
-public final class kv {
+public class kv {
     public static final long b = Colors.fromArgb(0xFF000000);
     public static final long c = Colors.fromArgb(0xFFFFFFFF);
     public static final long f = 0L;

@@ -167,6 +167,13 @@ public class DetailTest {
         Screens.configure("{\"action\":\"setLook\",\"value\":\"LUNGOMARE\"}");
         texts = textsUntil(activity, t -> t.contains("Oxford Circus"));
         assertTrue(texts, !texts.contains("BUSES") && texts.contains("\n73\nOxford Circus"));
+        // The other looks lay the same items out in their own way.
+        for (String look : new String[]{"GIORNATA", "TABELLONE", "MANIFESTO"}) {
+            Screens.configure("{\"action\":\"setLook\",\"value\":\"" + look + "\"}");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            texts = textsUntil(activity, t -> t.contains("\n73\n") && t.contains("Time to leave"));
+            assertTrue(look + ": " + texts, texts.contains("\n73\n") && texts.contains("Time to leave"));
+        }
     }
 
     /** The bus widget's detail lists the arrivals of each followed stop, a stop that can't be loaded says so; OK follows a vehicle. */
