@@ -556,7 +556,7 @@ public final class ScreenLambda implements Function1 {
                     SettingsScreens.widgetFooter(column, host, widget, widgetId);
                 }
             }
-        } else if (Equality.areEqual(sectionKey, GradientSection.INSTANCE) || Equality.areEqual(sectionKey, DetailScreen.INSTANCE)) {
+        } else if (Equality.areEqual(sectionKey, DetailScreen.INSTANCE)) {
             Scope2 gradient = config.bus;
             Column.item(column, null, LauncherApp2.gradientTitle, 3);
             Iterator iterator = gradient.stops.iterator();
@@ -588,12 +588,8 @@ public final class ScreenLambda implements Function1 {
             Column.item(column, null, LauncherApp2.gradientFooter, 3);
             Column.item(column, null, LauncherApp2.gradientHint, 3);
         } else if (sectionKey instanceof StopIndexPage) {
-            StopPageList.stopRows(column, host, ((StopIndexPage) sectionKey).stopIndex);
+            SettingsScreens.detailScreen(column, host, ((StopIndexPage) sectionKey).stopIndex, clickHandler);
         } else if (sectionKey instanceof StopPage) {
-            StopPageList.item(column, host, (StopPage) sectionKey, clickHandler);
-        } else if (sectionKey instanceof DetailSection) {
-            SettingsScreens.detailScreen(column, host, ((DetailSection) sectionKey).id, clickHandler);
-        } else if (sectionKey instanceof EditorSection) {
             EditorCard card = new EditorCard(host, sectionKey, clickHandler, (byte) 3);
             Column.item(column, null, new ComposableLambda3(662830198, true, card), 3);
         } else if (Equality.areEqual(sectionKey, AppsSettingsItem.INSTANCE)) {
@@ -638,6 +634,10 @@ public final class ScreenLambda implements Function1 {
             Column.item(column, null, LauncherApp2.versionRow, 3);
         } else if (Equality.areEqual(sectionKey, DiagnosticsSection.INSTANCE)) {
             SettingsScreens.diagnosticsScreen(column, host);
+        } else if (Equality.areEqual(sectionKey, HiddenSection.INSTANCE)) {
+            SettingsScreens.hiddenScreen(column, host);
+        } else if (Equality.areEqual(sectionKey, CalendarSection.INSTANCE)) {
+            SettingsScreens.calendarScreen(column, host);
         } else if (Equality.areEqual(sectionKey, PremiumProduct.INSTANCE)) {
             SettingsScreens.premiumScreen(column, host);
         } else if (Equality.areEqual(sectionKey, LinkSection.INSTANCE)) {
