@@ -266,7 +266,7 @@ public class DetailTest {
         SettingsSectionsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 4);
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         String texts = SettingsTest.await(activity, "Church Street");
-        assertTrue(texts, texts.contains("Choose the stop\nClissold Road\nStop A · 73 · 120 m\nChurch Street\nStop B · 310 m"));
+        assertTrue(texts, texts.contains("Choose the stop\nClissold Road\nStop A · 73 · 120 m\n490000100A\nChurch Street\nStop B · 310 m"));
         SettingsSectionsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 1);
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         texts = SettingsTest.await(activity, "490000200B");
