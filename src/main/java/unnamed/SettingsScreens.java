@@ -131,12 +131,33 @@ public final class SettingsScreens {
                 new MenuActionHandler(provider, (byte) 4));
     }
 
-    /** The icon pack in use and how many icons were picked by hand. */
+    /**
+     * The icon pack in use and how many icons were picked by hand, then the installed icon packs
+     * (AppLoader.items): OK on one puts its icons on the apps, OK on the one in use goes back to the
+     * apps' own icons.
+     */
     public static void IconPackScreen(ActionProvider provider, Composer composer, int changed) {
         LauncherConfig config = provider.config;
+        List packs = (List) ea0.x(LauncherAppProvider.getInstance().getPreferences().items, composer).getValue();
         SettingsCard.stacked(composer, () -> {
+            String inUse = config.iconPack;
+            for (Object pack : packs) {
+                if (((IconPackEntry) pack).id.equals(config.iconPack)) {
+                    inUse = ((IconPackEntry) pack).title;
+                }
+            }
             SettingsCard.tile(composer, SharedUtilsKt.translateText("Pacchetto di icone", "Icon pack"),
-                    config.iconPack.isEmpty() ? SharedUtilsKt.translateText("Icone delle app", "The apps' own icons") : config.iconPack, null, null);
+                    config.iconPack.isEmpty() ? SharedUtilsKt.translateText("Icone delle app", "The apps' own icons") : inUse,
+                    packs.isEmpty() ? SharedUtilsKt.translateText("Nessun pacchetto di icone installato", "No icon pack installed") : null, null);
+            for (Object pack : packs) {
+                IconPackEntry entry = (IconPackEntry) pack;
+                boolean used = entry.id.equals(config.iconPack);
+                String chosen = used ? "" : entry.id;
+                // The pack's field in the settings (mask bit 16384), as the phone's setIconPack writes it.
+                SettingsCard.tile(composer, entry.title, SettingsCard.onOff(used), null, SettingsCard.change(provider, c -> LauncherConfig.copy$default(
+                        (LauncherConfig) c, null, null, null, null, null, null, false, null, false, null, null, chosen, null, false, null, null, null, null, null,
+                        null, null, null, SettingsCard.KEEP_ALL & ~16384)));
+            }
             SettingsCard.tile(composer, SharedUtilsKt.translateText("Icone personalizzate", "Custom icons"), String.valueOf(config.customIcons.size()), null, null);
         });
     }
@@ -215,9 +236,34 @@ public final class SettingsScreens {
         SettingsCard.tile(composer, SharedUtilsKt.translateText("Codice di accesso", "Access code"), String.valueOf(value), null, null);
     }
 
-    /** A stop search page (StopPage) of the followed stop at index, for query (none: the stops near the TV); OK on a stop takes it and goes back. */
+    /**
+     * The stops a StopPage lists for the followed stop at index (StopSearch: those of its city
+     * that hold query, or near the TV without one), while they load, or why they could not; OK on
+     * one makes it that stop and goes back (DialogAction kind 0).
+     */
     public static void StopSearchScreen(ActionProvider provider, int index, String query, Function0 onBack, Composer composer, int changed) {
-        StopPageList.list(provider, new StopPage(query, index), onBack, composer);
+        ArrivalRequest stop = (ArrivalRequest) CollectionUtils.getOrNull(index, provider.config.bus.stops);
+        if (stop == null) {
+            return;
+        }
+        Context context = (Context) composer.consume(y5.b);
+        DataState state = Loaders.rememberCached(java.util.Arrays.asList("fermate", stop.city, query), 0, 0,
+                StopSearch.loader(context, stop.city, query, provider.config), composer, 0);
+        SettingsCard.stacked(composer, () -> {
+            if (state instanceof Failure) {
+                SettingsCard.tile(composer, ((Failure) state).message, null, null, null);
+            } else if (!(state instanceof Loaded)) {
+                SettingsCard.tile(composer, SharedUtilsKt.translateText("Cerco le fermate…", "Looking for stops…"), null, null, null);
+            } else if (((List) ((Loaded) state).value).isEmpty()) {
+                SettingsCard.tile(composer, SharedUtilsKt.translateText("Nessuna fermata trovata", "No stops found"), null, null, null);
+            } else {
+                for (Object element : (List) ((Loaded) state).value) {
+                    Stop found = (Stop) element;
+                    String hint = found.distance == null ? found.detail : found.detail + " · " + Math.round(found.distance) + " m";
+                    SettingsCard.tile(composer, found.name, found.code, hint, new DialogAction(provider, onBack, index, found));
+                }
+            }
+        });
     }
 
     /** The cities whose stops can be followed. */
@@ -361,19 +407,25 @@ public final class SettingsScreens {
 
     /**
      * A followed stop's page (StopIndexPage: from the stop's row under Manage stops, or once Add
-     * stop made it): its rows (StopPageList.stopRows), then Delete stop, which asks first
-     * (DeleteStopAction) and then goes back (onClose). Nothing while the stop is not in the settings
-     * yet (one just added).
+     * stop made it): its city, code, name and lines (StopSettingsRows kinds 0 to 3), the stop
+     * chosen among the nearby ones or by name (StopPickerContent), and Delete stop, which asks
+     * first (DeleteStopAction) and then goes back (onClose). Nothing while the stop is not in the
+     * settings yet (one just added).
      */
     public static void detailScreen(Column column, Host host, int index, Function0 onClose) {
+        ActionProvider provider = (ActionProvider) host;
         ArrivalRequest stop = (ArrivalRequest) CollectionUtils.getOrNull(index, host.config.bus.stops);
         if (stop == null) {
             return;
         }
-        StopPageList.stopRows(column, (ActionProvider) host, index);
+        for (byte kind = 0; kind < 4; kind++) {
+            ContentScope.item(column, "stop-" + kind, new ComposableLambda3(-1480932817 + kind, true, new StopSettingsRows(stop, provider, index, kind)), 2);
+        }
+        ContentScope.item(column, "nearby", new ComposableLambda3(-1480932812, true, new StopPickerContent(provider, index, (byte) 0)), 2);
+        ContentScope.item(column, "search", new ComposableLambda3(-1480932811, true, new StopPickerContent(provider, index, (byte) 1)), 2);
         String name = stop.name.isEmpty() ? stop.code : stop.name;
         item(column, "delete", composer -> SettingsCard.tile(composer, SharedUtilsKt.translateText("Elimina fermata", "Delete stop"), null, null,
-                new DeleteStopAction((ActionProvider) host, name, stop, onClose, index)));
+                new DeleteStopAction(provider, name, stop, onClose, index)));
     }
 
     /** One row per language; OK picks it. */
