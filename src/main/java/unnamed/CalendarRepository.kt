@@ -32,7 +32,9 @@ object CalendarRepository {
     @JvmField val COLUMN_ALIGNMENT: BiasAlignment = SourceKind.COLUMN_ALIGNMENT
     @JvmField val centerVertically: BiasAlignment = SourceKind.CENTER_VERTICALLY
 
-    private fun canRead(context: Context): Boolean =
+    /** Whether the TV's own calendars may be read. */
+    @JvmStatic
+    fun canRead(context: Context): Boolean =
         ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED
 
     /** The TV's own visible calendars; none when reading calendars is not allowed. */

@@ -27,7 +27,31 @@ fun SectionItem(config: WidgetConfig, style: LauncherConfig, onClick: () -> Unit
     val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(now.getValue() as Long))
     Column(FocusModifiers.clickable(modifier, null, onClick), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(time, Modifier, color = themeColors().text, fontSize = textSize)
+        // The clock's "events" option (Events under the date); guests see no calendar, as on the board.
+        if (!style.modes.guestMode && config.setting("events") != "off") {
+            DayPill(config)
+        }
         content()
+    }
+}
+
+/**
+ * The pill of the clock section: today's next event of the clock's calendars, or tomorrow's first
+ * (DailyEventsLoader.loadSummary, again every 5 minutes), drawn by ComposableLambda4 kind 2. It asks
+ * to connect the calendar while the TV's calendars can't be read and no iCal link is set. It is
+ * given no trip: nothing in the tree works one out.
+ */
+@Composable
+fun DayPill(config: WidgetConfig) {
+    val composer = CurrentComposer.get()
+    val context = composer.consume(Locals.CONTEXT) as android.content.Context
+    val load: suspend () -> Any? = { DailyEventsLoader.loadSummary(context, config) }
+    val state = Loaders.rememberCached(listOf("agenda-oggi", config.configKey), 300, 0, load as Function1<*, *>, composer, 0)
+    val readable = StateFactory.newState(CalendarRepository.canRead(context))
+    val pill = UiModifiers.background(Modifier.padding(top = 6.dp), themeColors().bgPanel, AppThemes.cornerRadius(16f))
+    Box(pill) {
+        ComposableLambda4(null, Loaders.valueOf(state) as DaySummary?, CalendarLoader.readSources(config).isNotEmpty(), readable)
+            .invoke(this, CurrentComposer.get(), 0)
     }
 }
 

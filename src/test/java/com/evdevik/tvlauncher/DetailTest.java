@@ -176,6 +176,19 @@ public class DetailTest {
         }
     }
 
+    /** The home's clock section shows the day's next event in its pill: the one going on now, and how many more today. */
+    @Test
+    public void homeClockShowsTheDaysNextEventInItsPill() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        long now = System.currentTimeMillis();
+        Calendars.instances = new Object[][]{{31L, "Dentist", now - 600000L, now + 3000000L, 0, null, 1L, "", "", "", 1},
+                {32L, "Team sync", now - 300000L, now + 1800000L, 0, null, 2L, "", "", "", 1}};
+        Robolectric.buildContentProvider(Calendars.class).create(CalendarContract.AUTHORITY);
+        MainActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        String texts = textsUntil(activity, t -> t.contains("Now · Dentist"));
+        assertTrue(texts, texts.contains("Now · Dentist\n +1"));
+    }
+
     /** The bus widget's detail lists the arrivals of each followed stop, a stop that can't be loaded says so; OK follows a vehicle. */
     @Test
     public void busDetailListsTheDeparturesOfTheFollowedStops() throws Exception {
