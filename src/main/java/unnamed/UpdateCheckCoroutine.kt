@@ -14,8 +14,11 @@ class UpdateCheckCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant.toInt()) {
             0 -> {
-                // The changes are those of the launcher settings.
-                val flow = LauncherAppProvider.getInstance().database.flow
+                // The changes are the link's published state (TvState, set by TaggedSuspendLambda
+                // kind 9); the flow is whether a link key is stored (BranchingFlow kind 0, mapper 7),
+                // each new value once.
+                val changes = LauncherAppProvider.getInstance().link.mutableState
+                val flow = FlowOps.wrap(BranchingFlow(changes as kotlinx.coroutines.flow.Flow<Any?>, 0))
                 // Collector variant 6 reaches the dispatcher's default branch, which runs
                 // controller.check for each emitted value.
                 val collector = ActionDispatcher2(controller, 6)
