@@ -2,21 +2,24 @@ package unnamed
 
 import android.content.Context
 import com.evdevik.tvlauncher.LauncherApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The launcher's home screen: gathers what the home shows as states of the composition (the
- * settings, the layout they pick, the installed apps, the app rows, the app channels, the widgets
- * and the favourite apps) and draws it with the home's grid content (LauncherGridContent kind 1,
+ * settings, the layout they pick, the installed apps and the TV's inputs, the app rows, the app
+ * channels, the widgets and the favourite apps) and draws it with the home's grid content (LauncherGridContent kind 1,
  * which builds the home list with LauncherHomeContent), over the wallpaper.
  */
 object LauncherHomeScreen {
 
     /**
-     * The home of app. A widget chosen on it opens the dashboard: its id goes to detailState and
-     * dashboardState becomes true. Its control panel (ComposeContentLambda kind 2) opens the
-     * Bluetooth devices (shown instead of the home until they are closed), the dashboard, and the
-     * launcher's settings (routeState, asking for the PIN where the family settings want it, as
-     * at start-up: lockedState becomes true once the settings may show).
+     * The home of app. A widget chosen on it opens its detail screen: its id goes to detailState.
+     * Its control panel (ComposeContentLambda kind 2) opens the Bluetooth devices (shown instead
+     * of the home until they are closed), the dashboard, and the launcher's settings (routeState,
+     * asking for the PIN where the family settings want it, as at start-up: lockedState becomes
+     * true once the settings may show).
      */
     @JvmStatic
     fun show(app: LauncherApp, detailState: MutableState2, dashboardState: MutableState2, routeState: MutableState2, lockedState: MutableState2,
@@ -49,7 +52,16 @@ object LauncherHomeScreen {
         bluetooth: MutableState2, composer: Composer) {
         val context = composer.consume(Locals.CONTEXT) as Context
         val config = ea0.v(app.database.config, remember { LauncherConfig() }, composer, 0).getValue() as LauncherConfig
-        val apps = ea0.x(app.appRepository().apps, composer).getValue() as List<AppEntry>
+        val installed = ea0.x(app.appRepository().apps, composer).getValue() as List<AppEntry>
+        // The TV's inputs, where the settings put them on the home: each a card the app draws in
+        // the look (ChannelCardLoader kind 3), listed and opened as the apps are.
+        val inputs = app.billing.inputs.getValue() as List<Any?>
+        val inputCards = remember { StateFactory.newState(emptyList<AppEntry>()) }
+        LaunchedEffect(inputs, config.inputs, config.look) {
+            val load = ChannelCardLoader(context, ChannelList(inputs, config.look), config, null, 3.toByte()) as suspend CoroutineScope.() -> Any?
+            inputCards.setValue(if (config.inputs.enabled && inputs.isNotEmpty()) withContext(Dispatchers.Default, load) ?: emptyList<AppEntry>() else emptyList<AppEntry>())
+        }
+        val apps = installed + inputCards.getValue() as List<AppEntry>
         val layout = rememberWidgetState(config, config.widgets.isNotEmpty(), false, false)
         val rows = RowUi.createRowState(config, apps, 0, composer, 0)
         val channels = TvHomeComposables.buildRows(config, composer)
@@ -90,16 +102,22 @@ object LauncherHomeScreen {
         val stockHome = remember { StateFactory.newState(false) }
         val noOffset = remember { ValueProvider { 0f } }
 
-        // A widget chosen on the home opens the dashboard. Asked for a key, the same handler gives
-        // the modifier of that widget's section: its focus target.
-        val openWidget = remember(detailState, dashboardState) {
+        // A widget chosen on the home opens its detail screen. Asked for a key, the same handler
+        // gives the modifier of that widget's section: its focus target.
+        val openWidget = remember(detailState) {
             { widget: Any? ->
                 detailState.setValue((widget as? WidgetConfig)?.id)
-                dashboardState.setValue(true)
                 Unit
             }
         }
         val sectionModifier = remember(focusTargets) { KpiSectionRenderer(focusTargets, 3.toByte()) }
+        // The board of the looks (DashboardKt.dashboardSection, by ComposableLambda2 kind 0): the
+        // next event and the departures, rain and renewals of the widgets it shows, at the foot
+        // of the home; OK on an item opens the detail of its widget.
+        val openItem = remember(detailState) { { item: Any? -> detailState.setValue((item as ItemTag).id); Unit } }
+        val itemModifier = remember(focusTargets) { KpiSectionRenderer(focusTargets, 2.toByte()) }
+        val boardWidgets = remember(config) { DashboardKt.visibleWidgets(config) }
+        val board = ComposableLambda2(Alignment.BottomCenter, config, boardWidgets, openItem, itemModifier, 0.toByte())
         val sectionAction = remember(sectionModifier, openWidget) {
             { key: Any? -> if (key is String) sectionModifier.invoke(key) else openWidget(key) }
         }
@@ -115,10 +133,32 @@ object LauncherHomeScreen {
             channels, channelHost, otherNames, context, launcherLabel, header, scale, selection, launching, lastApp, lastRow,
             focusBack, stockHome,
         )
-        // The wallpaper fills the home behind its content.
+        // The wallpaper fills the home behind its content (the album art while music mode shows it), the board over its foot;
+        // besides the classic look, the looks draw their own background there (the wallpaper settings say so).
         PlainLayouts.box(composer, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, { c: Any?, _: Any? ->
-            WallpaperComposables.WallpaperCard(config.wallpaper, 0, null, null, false, c as Composer, 0, 8)
+            val art = (c as Composer).consume(HomeModes.albumArt) as BitmapHolder?
+            if (AppThemes.style() == ChannelTheme.CLASSICO || art != null) {
+                WallpaperComposables.WallpaperCard(config.wallpaper, 0, null, art, false, c, 0, 0)
+            } else {
+                lookBackground(c)
+            }
             content.invoke(c, 0)
+            board.invoke(ComposeScope.INSTANCE, c, 0)
         })
+    }
+
+    /**
+     * The look's own background over the whole home: the drawn sunset over the sea in Lungomare
+     * (LambdaDispatcher kind 1, a drawWithCache block), else the look's gradient, or its deepest
+     * colour.
+     */
+    private fun lookBackground(composer: Composer) {
+        val theme = AppThemes.colors()
+        val fill = UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f)
+        val background = when {
+            AppThemes.style() == ChannelTheme.LUNGOMARE -> fill.then(TransformElement(LambdaDispatcher(1.toByte())))
+            else -> UiModifiers.background(fill, theme.backgroundBrush ?: SolidBrush(theme.bgDeep), Equality.DEFAULT_SHAPE)
+        }
+        PlainLayouts.spacer(composer, background)
     }
 }

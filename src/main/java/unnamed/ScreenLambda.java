@@ -105,6 +105,11 @@ public final class ScreenLambda implements Function1 {
         } else if (Equality.areEqual(sectionKey, GeneralSection.INSTANCE)) {
             SettingsRowAction card = new SettingsRowAction(host, (byte) 1);
             Column.item(column, null, new ComposableLambda3(-2075981351, true, card), 3);
+            // The family PIN's rows, the Home button, the set-up from the phone and the TV's location.
+            byte[] rows = {7, 9, 8, 10, 13};
+            for (byte row : rows) {
+                Column.item(column, null, new ComposableLambda3(-2075981351 + row, true, new SettingsRowAction(host, row)), 3);
+            }
         } else if (Equality.areEqual(sectionKey, LayoutModeSection.INSTANCE)) {
             Iterator iterator = ChannelTheme.ALL_MODES.iterator();
             int index = 0;
@@ -467,6 +472,22 @@ public final class ScreenLambda implements Function1 {
                             Column.item(column, null, new ComposableLambda3(-1628558706, true, card), 3);
                             break;
                         }
+                    case 3:
+                    case 10:
+                    case 11:
+                        {
+                            // Renewals, server and board read their feed's url and token as a panel does
+                            // (the kinds whose url and token the phone may set too); renewals also its
+                            // days, currency and amounts.
+                            WidgetFieldLambda url = new WidgetFieldLambda(host, widget, (byte) 5);
+                            Column.item(column, null, new ComposableLambda3(-1260491515, true, url), 3);
+                            WidgetFieldLambda token = new WidgetFieldLambda(host, widget, (byte) 6);
+                            Column.item(column, null, new ComposableLambda3(-1338481786, true, token), 3);
+                            if (type == SectionType.RENEWALS) {
+                                SettingsScreens.renewalsFields(column, host, widget);
+                            }
+                            break;
+                        }
                     case 4:
                         {
                             WidgetFieldLambda card4 = new WidgetFieldLambda(host, widget, (byte) 4);
@@ -535,7 +556,7 @@ public final class ScreenLambda implements Function1 {
                     SettingsScreens.widgetFooter(column, host, widget, widgetId);
                 }
             }
-        } else if (Equality.areEqual(sectionKey, GradientSection.INSTANCE)) {
+        } else if (Equality.areEqual(sectionKey, DetailScreen.INSTANCE)) {
             Scope2 gradient = config.bus;
             Column.item(column, null, LauncherApp2.gradientTitle, 3);
             Iterator iterator = gradient.stops.iterator();
@@ -566,9 +587,9 @@ public final class ScreenLambda implements Function1 {
             Column.item(column, null, new ComposableLambda3(-1677794071, true, card), 3);
             Column.item(column, null, LauncherApp2.gradientFooter, 3);
             Column.item(column, null, LauncherApp2.gradientHint, 3);
-        } else if (sectionKey instanceof DetailSection) {
-            SettingsScreens.detailScreen(column, host, ((DetailSection) sectionKey).id, clickHandler);
-        } else if (sectionKey instanceof EditorSection) {
+        } else if (sectionKey instanceof StopIndexPage) {
+            SettingsScreens.detailScreen(column, host, ((StopIndexPage) sectionKey).stopIndex, clickHandler);
+        } else if (sectionKey instanceof StopPage) {
             EditorCard card = new EditorCard(host, sectionKey, clickHandler, (byte) 3);
             Column.item(column, null, new ComposableLambda3(662830198, true, card), 3);
         } else if (Equality.areEqual(sectionKey, AppsSettingsItem.INSTANCE)) {
@@ -601,7 +622,7 @@ public final class ScreenLambda implements Function1 {
         } else if (sectionKey instanceof CategorySection) {
             SettingsScreens.categoryScreen(column, host, ((CategorySection) sectionKey).value);
         } else if (Equality.areEqual(sectionKey, BackupSection.INSTANCE)) {
-            SettingsRowAction card = new SettingsRowAction(host, (byte) 3);
+            SettingsRowAction card = new SettingsRowAction(host, (byte) 14);
             Column.item(column, null, new ComposableLambda3(358907729, true, card), 3);
         } else if (Equality.areEqual(sectionKey, ResetSection.INSTANCE)) {
             SettingsScreens.resetScreen(column, host, clickHandler);
@@ -610,8 +631,17 @@ public final class ScreenLambda implements Function1 {
         } else if (Equality.areEqual(sectionKey, AboutSection.INSTANCE)) {
             SettingsRowAction card = new SettingsRowAction(host, (byte) 4);
             Column.item(column, null, new ComposableLambda3(-240926663, true, card), 3);
+            Column.item(column, null, LauncherApp2.versionRow, 3);
         } else if (Equality.areEqual(sectionKey, DiagnosticsSection.INSTANCE)) {
             SettingsScreens.diagnosticsScreen(column, host);
+        } else if (Equality.areEqual(sectionKey, HiddenSection.INSTANCE)) {
+            SettingsScreens.hiddenScreen(column, host);
+        } else if (Equality.areEqual(sectionKey, CalendarSection.INSTANCE)) {
+            SettingsScreens.calendarScreen(column, host);
+        } else if (Equality.areEqual(sectionKey, PremiumProduct.INSTANCE)) {
+            SettingsScreens.premiumScreen(column, host);
+        } else if (Equality.areEqual(sectionKey, LinkSection.INSTANCE)) {
+            LinkSection.screen(column, host);
         } else {
             // An unknown section type returns null without adding anything. Every handled section
             // returns Done.
