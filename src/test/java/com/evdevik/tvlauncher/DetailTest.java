@@ -163,6 +163,30 @@ public class DetailTest {
         MainActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
         String texts = textsUntil(activity, t -> t.contains("\n73\n") && t.contains("Time to leave"));
         assertTrue(texts, texts.contains("BUSES") && texts.contains("\n73\n") && texts.contains("DIARY") && texts.contains("Time to leave"));
+        // The Neon Coast look's board is a signboard: its tiles' price tags show the departure and where it goes.
+        Screens.configure("{\"action\":\"setLook\",\"value\":\"LUNGOMARE\"}");
+        texts = textsUntil(activity, t -> t.contains("Oxford Circus"));
+        assertTrue(texts, !texts.contains("BUSES") && texts.contains("\n73\nOxford Circus"));
+        // The other looks lay the same items out in their own way.
+        for (String look : new String[]{"GIORNATA", "TABELLONE", "MANIFESTO"}) {
+            Screens.configure("{\"action\":\"setLook\",\"value\":\"" + look + "\"}");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            texts = textsUntil(activity, t -> t.contains("\n73\n") && t.contains("Time to leave"));
+            assertTrue(look + ": " + texts, texts.contains("\n73\n") && texts.contains("Time to leave"));
+        }
+    }
+
+    /** The home's clock section shows the day's next event in its pill: the one going on now, and how many more today. */
+    @Test
+    public void homeClockShowsTheDaysNextEventInItsPill() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        long now = System.currentTimeMillis();
+        Calendars.instances = new Object[][]{{31L, "Dentist", now - 600000L, now + 3000000L, 0, null, 1L, "", "", "", 1},
+                {32L, "Team sync", now - 300000L, now + 1800000L, 0, null, 2L, "", "", "", 1}};
+        Robolectric.buildContentProvider(Calendars.class).create(CalendarContract.AUTHORITY);
+        MainActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        String texts = textsUntil(activity, t -> t.contains("Now · Dentist"));
+        assertTrue(texts, texts.contains("Now · Dentist\n +1"));
     }
 
     /** The bus widget's detail lists the arrivals of each followed stop, a stop that can't be loaded says so; OK follows a vehicle. */
@@ -255,7 +279,7 @@ public class DetailTest {
         SettingsSectionsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 4);
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         String texts = SettingsTest.await(activity, "Church Street");
-        assertTrue(texts, texts.contains("Choose the stop\nClissold Road\nStop A · 73 · 120 m\nChurch Street\nStop B · 310 m"));
+        assertTrue(texts, texts.contains("Choose the stop\nClissold Road\nStop A · 73 · 120 m\n490000100A\nChurch Street\nStop B · 310 m"));
         SettingsSectionsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 1);
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         texts = SettingsTest.await(activity, "490000200B");
