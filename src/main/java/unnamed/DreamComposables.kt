@@ -27,7 +27,7 @@ object DreamComposables {
         val app = LauncherAppProvider.getInstance()
         val config = ea0.v(app.database.configFlow, remember { LauncherConfig() }, c, 0).getValue() as LauncherConfig
         val pages = remember(config) {
-            DashboardPages.pageWidgets(app, config, IdOrder(config.widgets.map { (it as WidgetConfig).id }))
+            DashboardPages.pageWidgets(app, GuestSettings.forGuests(config), IdOrder(config.widgets.map { (it as WidgetConfig).id }))
         }
         DashboardPages.renderDashboard(config, pages, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), c, 0)
     }

@@ -64,7 +64,9 @@ object LauncherHomeScreen {
         val apps = installed + inputCards.getValue() as List<AppEntry>
         val layout = rememberWidgetState(config, config.widgets.isNotEmpty(), false, false)
         val rows = RowUi.createRowState(config, apps, 0, composer, 0)
-        val channels = TvHomeComposables.buildRows(config, composer)
+        // Guest mode leaves the app channels out (as its description in the modes says).
+        val channels = TvHomeComposables.buildRows(if (config.modes.guestMode)
+            CityCodes.withChannels(config, ChannelsConfig.copy(config.channels, false, null, null, null, false, 62)) else config, composer)
         val scope = ScopeHandle.remember(composer)
 
         // The apps by package name, the favourite ones in the order the settings keep them, and
@@ -124,8 +126,20 @@ object LauncherHomeScreen {
         }
         val controlPanel = remember { { _: Any?, _: Any? -> Unit } }
         val settingsAction = remember(routeState, lockedState) { { _: Any?, _: Any? -> openSettings(routeState, lockedState) } }
-        val header = remember(settingsAction, dashboardState, focusTargets) {
-            ComposableLambda3(1962437124, true, ComposeContentLambda(settingsAction, bluetooth, dashboardState, focusTargets, 2.toByte()))
+        // In guest mode the guest card (WifiRulesContent: the welcome, the Wi-Fi, the check-out)
+        // comes above the control panel; OK on it opens the guest information in full.
+        val guest = if (config.modes.guestMode) config.guest else null
+        val header = remember(settingsAction, dashboardState, focusTargets, guest) {
+            val panel = ComposeContentLambda(settingsAction, bluetooth, dashboardState, focusTargets, 2.toByte())
+            ComposableLambda3(1962437124, true, { c: Any?, changed: Any? ->
+                if (guest != null) {
+                    Cards.card({ detailState.setValue(DetailScreens.GUEST); Unit }, UiModifiers.padding(ModifierFactory.INSTANCE, 0f, 8f, 0f, 8f),
+                        null, false, null, null, null, null, null, { c2: Any?, _: Any? ->
+                            PlainLayouts.column(c2 as Composer, UiModifiers.padding(ModifierFactory.INSTANCE, 16f), null, Alignment.End, WifiRulesContent(guest))
+                        }, c as Composer, 0, 0, 0)
+                }
+                panel.invoke(c, changed)
+            })
         }
 
         val content = LauncherGridContent(

@@ -152,7 +152,7 @@ object MainScreenDashboard {
             val app = LauncherAppProvider.getInstance()
             val config = ea0.v(app.database.config, remember { LauncherConfig() }, composer, 0).getValue() as LauncherConfig
             val pages = remember(config) {
-                DashboardPages.pageWidgets(app, config, IdOrder(config.widgets.map { (it as WidgetConfig).id }))
+                DashboardPages.pageWidgets(app, GuestSettings.forGuests(config), IdOrder(config.widgets.map { (it as WidgetConfig).id }))
             }
             ComposableSupport.backHandler(true, { detailsState.setValue(false) }, composer, 0, 0)
             HomeModes.keepScreenOn(config, composer)
