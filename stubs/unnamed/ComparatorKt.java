@@ -54,9 +54,9 @@ public final class ComparatorKt {
         return CollectionUtils2.graphicsLayer(modifier, block);
     }
 
-    /** Modifier.lazyLayoutBeyondBoundsModifier: no items are composed beyond the visible ones here, so the modifier is unchanged. */
+    /** Modifier.lazyLayoutBeyondBoundsModifier: a focus move past the list's items in view has it compose the next ones (BeyondBoundsNode). */
     public static Modifier withBeyondBounds(Modifier modifier, NodeRange info) {
-        return modifier;
+        return modifier.then(new BeyondBoundsNode.Element(info));
     }
 
     /** AnimatedContent (x5.D) under the name the timeline's band caption calls. */

@@ -350,13 +350,7 @@ public final class FocusOwnerImpl extends FocusOwner {
         if (from == null || !from.attached) {
             return takeFocus();
         }
-        List<FocusTargetNode> all = targets();
-        ArrayList<FocusTargetNode> candidates = new ArrayList<>();
-        for (FocusTargetNode t : all) {
-            if (t != from && t.canFocus() && isShown(t)) {
-                candidates.add(t);
-            }
-        }
+        List<FocusTargetNode> candidates = candidates(from);
         FocusTargetNode next;
         if (direction == NEXT || direction == PREVIOUS) {
             next = null;
@@ -397,7 +391,45 @@ public final class FocusOwnerImpl extends FocusOwner {
             }
         } else {
             next = nearest(from, candidates, direction);
+            if (next == null) {
+                return searchBeyondBounds(from, direction);
+            }
         }
+        return focusOn(from, next);
+    }
+
+    /** The nodes other than from that can take focus and are shown. */
+    final List<FocusTargetNode> candidates(FocusTargetNode from) {
+        ArrayList<FocusTargetNode> candidates = new ArrayList<>();
+        for (FocusTargetNode t : targets()) {
+            if (t != from && t.canFocus() && isShown(t)) {
+                candidates.add(t);
+            }
+        }
+        return candidates;
+    }
+
+    /**
+     * Nothing more in the direction: the lazy lists above the focused node, nearest first, compose
+     * their next items until one can take the focus, which moves there while it is composed.
+     */
+    final boolean searchBeyondBounds(FocusTargetNode from, int direction) {
+        for (BaseAction n : ancestorNodes(from, true)) {
+            if (n instanceof BeyondBoundsNode && n.attached) {
+                Object moved = ((BeyondBoundsNode) n).layout(direction, () -> {
+                    FocusTargetNode next = nearest(from, candidates(from), direction);
+                    return next == null ? null : Boolean.valueOf(focusOn(from, next));
+                });
+                if (moved != null) {
+                    return (Boolean) moved;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Moves the focus from one node to the next one found. */
+    final boolean focusOn(FocusTargetNode from, FocusTargetNode next) {
         if (next == null) {
             return false;
         }

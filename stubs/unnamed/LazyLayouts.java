@@ -93,7 +93,8 @@ public final class LazyLayouts {
                     vertical ? null : itemArrangement, coroutineScope, null, null, vertical ? itemAlignment : null, vertical ? null : itemAlignment);
             policy.cells = cells;
             policy.cellSpacing = cellSpacing;
-            Modifier host = UiModifiers.clip(m, ShapeSpec.DEFAULT).then(new ViewportElement(listState, vertical, scrollEnabled));
+            Modifier host = UiModifiers.clip(m, ShapeSpec.DEFAULT).then(new ViewportElement(listState, vertical, scrollEnabled))
+                    .then(new BeyondBoundsNode.Element(listState.beyondBoundsInfo));
             LazyLayoutHost.compose(itemProvider, host, listState.prefetchState, policy, composer, 0);
         } else {
             composer.skipToGroupEnd();

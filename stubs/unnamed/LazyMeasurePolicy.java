@@ -11,9 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
  * A list has one item per line; a grid (cells set) splits the cross axis into cells and has a
  * line of items per row (or column). The state's first visible item and offset say where the
  * lines start; the scroll still to be consumed moves them. One line beyond each end of the
- * viewport is composed and placed too, so the D-pad finds the next item to move to.
+ * viewport is composed and placed too, so the D-pad finds the next item to move to, and so are
+ * the items a focus search asks for further on (BeyondBoundsNode).
  */
 public final class LazyMeasurePolicy implements MeasurePolicySpec {
+    /** The list pins no items: only the beyond-bounds intervals add items to compose. */
+    static final LayoutInfo NO_PINNED_ITEMS = new LayoutInfo(null);
+
     public final Source state;
     public final boolean isVertical;
     /** The content padding (a Padding); anything else pads nothing. */
@@ -264,25 +268,36 @@ public final class LazyMeasurePolicy implements MeasurePolicySpec {
                 : Constraints.constrainHeight(constraints, crossContent + crossStart + crossEnd);
         int crossSpace = Math.max(0, layoutCross - crossStart - crossEnd);
 
-        // Positions: the lines in view, and one line beyond each end.
+        // Positions: the lines in view, one line beyond each end, and the lines of the items that a
+        // focus search asks for beyond them (the state's beyond-bounds intervals).
         ArrayList<LazyGridItemInfo> positioned = new ArrayList<>();
         ArrayList<LazyGridItemInfo> visibleItems = new ArrayList<>();
-        int position = -offset;
         int lastLine = firstLine + visible.size() - 1;
-        Object crossAlignment = vertical ? horizontalAlignment : verticalAlignment;
-        if (firstLine > 0 && !visible.isEmpty()) {
-            Line previous = line.get(firstLine - 1);
-            position(previous, position - previous.sizeWithSpacing, vertical, crossAlignment, cellSizes, crossStart, crossSpacing, crossSpace, direction, positioned);
+        int firstPlaced = Math.max(0, firstLine - 1);
+        int lastPlaced = Math.min(lineCount - 1, lastLine + 1);
+        IntList beyond = LauncherComposeKt.computeVisibleIndices(items, NO_PINNED_ITEMS, state.beyondBoundsInfo);
+        for (int k = 0; k < beyond.size; k++) {
+            int lineOfItem = lineStarts.size() - 1;
+            while (lineOfItem > 0 && lineStarts.get(lineOfItem) > beyond.content[k]) {
+                lineOfItem--;
+            }
+            firstPlaced = Math.min(firstPlaced, lineOfItem);
+            lastPlaced = Math.max(lastPlaced, lineOfItem);
         }
-        for (Line measured : visible) {
+        int position = -offset;
+        for (int l = firstLine - 1; l >= firstPlaced; l--) {
+            position -= line.get(l).sizeWithSpacing;
+        }
+        Object crossAlignment = vertical ? horizontalAlignment : verticalAlignment;
+        for (int l = firstPlaced; l <= lastPlaced && !visible.isEmpty(); l++) {
+            Line measured = line.get(l);
             position(measured, position, vertical, crossAlignment, cellSizes, crossStart, crossSpacing, crossSpace, direction, positioned);
-            for (LazyGridItemInfo item : measured.items) {
-                visibleItems.add(item);
+            if (l >= firstLine && l <= lastLine) {
+                for (LazyGridItemInfo item : measured.items) {
+                    visibleItems.add(item);
+                }
             }
             position += measured.sizeWithSpacing;
-        }
-        if (!visible.isEmpty() && lastLine + 1 < lineCount) {
-            position(line.get(lastLine + 1), position, vertical, crossAlignment, cellSizes, crossStart, crossSpacing, crossSpace, direction, positioned);
         }
 
         int width = vertical ? layoutCross : layoutMain;

@@ -67,6 +67,17 @@ public final class NodeVector implements Iterable {
         return removed;
     }
 
+    /** Removes the element (the same object) where it first stands; whether it stood there. */
+    public boolean remove(Object element) {
+        for (int index = 0; index < this.size; index++) {
+            if (this.items[index] == element) {
+                removeAt(index);
+                return true;
+            }
+        }
+        return false;
+    }
+
     public Object k(int index) {
         return removeAt(index);
     }

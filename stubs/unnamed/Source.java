@@ -18,7 +18,7 @@ public class Source extends PreviewContent implements Owner {
     public RemeasureHandle remeasurement;
     public final Modifier remeasurementModifier = ModifierFactory.INSTANCE;
     public final Modifier awaitLayoutModifier = ModifierFactory.INSTANCE;
-    public final NodeRange beyondBoundsInfo = new NodeRange();
+    public final NodeRange beyondBoundsInfo = new NodeRange(this);
     public final SharedEventBus interactionSource = new SharedEventBus();
     public final PrefetchState prefetchState = new PrefetchState();
     public Object prefetchScheduler;
