@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.KeyEvent
 import com.evdevik.tvlauncher.LauncherApp
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
@@ -25,15 +26,52 @@ object HomeAppMenu {
         change(app, SwitchLambda(json, null, 13.toByte()))
     }
 
+    /**
+     * The keys of a move (Move in the menu; LoadTimetableAction puts the app's row in the rows' state,
+     * or the favourites or the other apps in gridMove): Left and Right move the app one place, and
+     * the focus follows it (PersistMapContinuation in a row, BusSearchTask 15 else); OK or Back ends
+     * the move and stores the order (the row's apps; DispatchLambda 3: the favourites or the order).
+     */
+    @JvmStatic
+    fun moveKeys(app: LauncherApp, rowMoves: Resolver, gridMove: MutableState2, focusTargets: LinkedHashMap<Any?, Any?>,
+        appMap: Map<Any?, Any?>): Function1<Any?, Any?> = { wrapper ->
+        val event = (wrapper as KeyEventWrapper).event
+        val rowMove = rowMoves.currentMove()
+        val move = gridMove.getValue() as MoveState?
+        val step = when (event.keyCode) { KeyEvent.KEYCODE_DPAD_LEFT -> -1; KeyEvent.KEYCODE_DPAD_RIGHT -> 1; else -> 0 }
+        val ends = event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER || event.keyCode == KeyEvent.KEYCODE_ENTER || event.keyCode == KeyEvent.KEYCODE_BACK
+        if (rowMove == null && move == null || step == 0 && !ends) {
+            false
+        } else {
+            if (event.action == KeyEvent.ACTION_DOWN && step != 0 && rowMove != null) {
+                val moved = RowMove(rowMove.rowId, rowMove.pkg, CategoryUtils.moveItem(step, rowMove.pkg, rowMove.list))
+                rowMoves.rowMove.setValue(moved)
+                app.scope.launch { PersistMapContinuation(rowMoves.stateFor(moved.rowId), moved.list.indexOf(moved.pkg), moved, focusTargets) }
+            } else if (event.action == KeyEvent.ACTION_DOWN && step != 0) {
+                gridMove.setValue(MoveState(move!!.pkg, CategoryUtils.moveItem(step, move.pkg, move.list), move.inFavorites))
+                appMap[move.pkg]?.let { CoroutineUtils.launch(app.scope, null, BusSearchTask(it, focusTargets, null, 15.toByte()), 3) }
+            } else if (event.action == KeyEvent.ACTION_UP && ends) {
+                app.scope.launch {
+                    // The row keeps its apps that are not shown (hidden ones) after the moved ones.
+                    app.database.update(if (rowMove != null) RowMoveCallback.updateRow(rowMove.rowId, { row: Any? ->
+                        AppRow.copy(row as AppRow, null, rowMove.list + (row.apps - rowMove.list.toSet()), 3) })
+                    else DispatchLambda(move, 3.toByte()))
+                    rowMoves.rowMove.setValue(null)
+                    gridMove.setValue(null)
+                }
+            }
+            true
+        }
+    }
+
     @JvmStatic
     fun show(app: LauncherApp, config: LauncherConfig, rows: RowIndex, rowMoves: Resolver, focusTargets: LinkedHashMap<Any?, Any?>,
-        favorites: ArrayList<Any?>, otherNames: List<Any?>, menuApp: MutableState2, menuRow: MutableState2, composer: Composer) {
+        gridMove: MutableState2, otherNames: List<Any?>, menuApp: MutableState2, menuRow: MutableState2, composer: Composer) {
         composer.startReplaceGroup(-1872853200)
         CurrentComposer.with(composer) {
             val pickRowFor = remember { StateFactory.newState(null) }
             val nameRowFor = remember { StateFactory.newState(null) }
             val deleteRow = remember { StateFactory.newState(null) }
-            val gridMove = remember { StateFactory.newState(null) }
             val entry = menuApp.getValue() as AppEntry?
             if (entry != null) {
                 val pkg = entry.packageName
@@ -44,7 +82,7 @@ object HomeAppMenu {
                 ComposeUtils.appTile(entry, favourite, ParentalControl.getSettingsState().isLocked(pkg), close,
                     then { confirmAction(app.scope, focusTargets, app, entry, pkg) },
                     then { change(app, FilterTransform(favourite, pkg, 2.toByte())) },
-                    LoadTimetableAction(page, rowMoves, entry, app.scope, favourite, favorites, otherNames, menuApp, focusTargets, gridMove),
+                    LoadTimetableAction(page, rowMoves, entry, app.scope, favourite, ArrayList<Any?>(config.favorites), otherNames, menuApp, focusTargets, gridMove),
                     close,
                     then { ParentalControl.toggleLock(pkg, entry.label) },
                     then { change(app, DispatchLambda(entry, 1.toByte())) },

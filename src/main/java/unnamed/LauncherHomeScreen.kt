@@ -73,12 +73,15 @@ object LauncherHomeScreen {
         // the names of the other apps the home lists: in the settings' order, then the rest, none
         // hidden, favourite or already in a row.
         val appMap = remember(apps) { LinkedHashMap<Any?, Any?>().also { map -> apps.forEach { map[it.packageName] = it } } }
-        val favorites = remember(apps, config.favorites) {
-            ArrayList<Any?>(config.favorites.mapNotNull { appMap[it] })
+        // While the favourites or the other apps are moved (gridMove), they come in the move's order.
+        val gridMove = remember { StateFactory.newState(null) }
+        val move = gridMove.getValue() as MoveState?
+        val favorites = remember(apps, config.favorites, move) {
+            ArrayList<Any?>((if (move?.inFavorites == true) move.list else config.favorites).mapNotNull { appMap[it] })
         }
-        val otherNames = remember(apps, config.order, config.hidden, config.favorites, rows.keys) {
+        val otherNames = remember(apps, config.order, config.hidden, config.favorites, rows.keys, move) {
             val names = LinkedHashSet<String>()
-            config.order.forEach { names.add(it as String) }
+            (if (move != null && !move.inFavorites) move.list else config.order).forEach { names.add(it as String) }
             apps.forEach { names.add(it.packageName) }
             names.filter { it !in config.hidden && it !in config.favorites && it !in rows.keys }
         }
@@ -150,7 +153,8 @@ object LauncherHomeScreen {
         )
         // The wallpaper fills the home behind its content (the album art while music mode shows it), the board over its foot;
         // besides the classic look, the looks draw their own background there (the wallpaper settings say so).
-        PlainLayouts.box(composer, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, { c: Any?, _: Any? ->
+        val moveKeys = remember(appMap) { HomeAppMenu.moveKeys(app, rowMoves, gridMove, focusTargets, appMap) }
+        PlainLayouts.box(composer, FocusModifiers.onPreviewKeyEvent(UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), moveKeys), null, { c: Any?, _: Any? ->
             val art = (c as Composer).consume(HomeModes.albumArt) as BitmapHolder?
             if (AppThemes.style() == ChannelTheme.CLASSICO || art != null) {
                 WallpaperComposables.WallpaperCard(config.wallpaper, 0, null, art, false, c, 0, 0)
@@ -160,7 +164,7 @@ object LauncherHomeScreen {
             content.invoke(c, 0)
             board.invoke(ComposeScope.INSTANCE, c, 0)
         })
-        HomeAppMenu.show(app, config, rows, rowMoves, focusTargets, favorites, otherNames, menuApp, menuRow, composer)
+        HomeAppMenu.show(app, config, rows, rowMoves, focusTargets, gridMove, otherNames, menuApp, menuRow, composer)
     }
 
     /**

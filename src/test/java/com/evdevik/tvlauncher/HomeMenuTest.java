@@ -1,0 +1,93 @@
+package com.evdevik.tvlauncher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+
+import unnamed.AppRow;
+import unnamed.LauncherAppProvider;
+import unnamed.LauncherConfig;
+
+/** The entries of an app's menu on the home (a long OK on its tile): what each one does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-television")
+public class HomeMenuTest {
+    @Before
+    public void appsAndDefaultSettings() throws Exception {
+        new HomeRowsTest().appsAndDefaultSettings();
+    }
+
+    static LauncherConfig config() throws Exception {
+        return (LauncherConfig) Screens.await((scope, continuation) ->
+                FlowKt.first(LauncherAppProvider.getInstance().getDatabase().getFlow(), (Continuation) continuation));
+    }
+
+    /** The home with its focus on the tile that Down (three times) and then the given keys reach; a long OK opens the tile's menu. */
+    static MainActivity menuOf(int... keys) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeTest.textsOnceShown(activity.getWindow().getDecorView(), "Beta News");
+        for (int i = 0; i < 3; i++) {
+            HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        for (int key : keys) {
+            HomeTest.press(activity, key);
+        }
+        HomeRowsTest.longPress(activity);
+        HomeRowsTest.dialogTexts("App info");
+        return activity;
+    }
+
+    /** Move: Right moves the favourite one place and OK ends the move; Move within the row: Left, and Back ends it. The order is stored and drawn. */
+    @Test
+    public void moveInTheFavouritesAndInARow() throws Exception {
+        HomeTest.favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), List.of("org.example.alpha", "org.example.beta"), List.of());
+        MainActivity activity = menuOf(KeyEvent.KEYCODE_DPAD_LEFT);
+        View decor = activity.getWindow().getDecorView();
+        HomeRowsTest.pressInDialog(KeyEvent.KEYCODE_DPAD_DOWN);
+        HomeRowsTest.pressInDialog(KeyEvent.KEYCODE_DPAD_DOWN);
+        HomeRowsTest.pressInDialog(KeyEvent.KEYCODE_DPAD_CENTER);
+        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        String texts = HomeTest.textsOnceShown(decor, "Beta News\nAlpha Player");
+        assertTrue(texts, texts.contains("Beta News\nAlpha Player"));
+        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 50 && !config().favorites.equals(List.of("org.example.beta", "org.example.alpha")); i++) {
+            HomeTest.textsOnceShown(decor, "");
+        }
+        assertEquals(List.of("org.example.beta", "org.example.alpha"), config().favorites);
+        activity.finish();
+
+        HomeTest.favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), List.of(), List.of());
+        Screens.configure("{\"action\":\"addRow\",\"name\":\"Kids\",\"apps\":[\"org.example.alpha\",\"org.example.beta\"]}");
+        // The Kids row's second tile (Beta), nearest below the control panel.
+        activity = menuOf();
+        decor = activity.getWindow().getDecorView();
+        HomeRowsTest.pressInDialog(KeyEvent.KEYCODE_DPAD_DOWN);
+        HomeRowsTest.pressInDialog(KeyEvent.KEYCODE_DPAD_DOWN);
+        HomeRowsTest.pressInDialog(KeyEvent.KEYCODE_DPAD_CENTER);
+        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        texts = HomeTest.textsOnceShown(decor, "Kids\n · 2 apps\nBeta News\nAlpha Player");
+        assertTrue(texts, texts.contains("Kids\n · 2 apps\nBeta News\nAlpha Player"));
+        HomeTest.press(activity, KeyEvent.KEYCODE_BACK);
+        for (int i = 0; i < 50 && !((AppRow) config().rows.items.get(0)).apps.equals(List.of("org.example.beta", "org.example.alpha")); i++) {
+            HomeTest.textsOnceShown(decor, "");
+        }
+        assertEquals(List.of("org.example.beta", "org.example.alpha"), ((AppRow) config().rows.items.get(0)).apps);
+        texts = HomeTest.textsOnceShown(decor, "Kids\n · 2 apps\nBeta News\nAlpha Player");
+        assertTrue(texts, texts.contains("Kids\n · 2 apps\nBeta News\nAlpha Player"));
+    }
+}
