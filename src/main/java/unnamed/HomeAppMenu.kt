@@ -12,7 +12,8 @@ import kotlinx.serialization.json.JsonPrimitive
  * puts the app in menuApp and the row it is in, if any, in menuRow. Its entries: open, add to or
  * take out of the favourites, move (LoadTimetableAction), add to a row (RowUi.addToRowDialog, with
  * a new row named in RowUi.RowNameEditor), take out of this row, delete this row (after asking),
- * lock with the PIN, hide and the app's system info. Every change goes to the settings store.
+ * lock with the PIN, hide and the app's system info. Every change goes to the settings store; Move
+ * ends with the keys that moveKeys reads.
  * Change icon only closes the menu: no icon picker is reached from the home.
  */
 object HomeAppMenu {
@@ -72,6 +73,8 @@ object HomeAppMenu {
             val pickRowFor = remember { StateFactory.newState(null) }
             val nameRowFor = remember { StateFactory.newState(null) }
             val deleteRow = remember { StateFactory.newState(null) }
+            val refusal = remember { StateFactory.newState(null) }
+            val keepEditor = remember { BooleanArray(1) }
             val entry = menuApp.getValue() as AppEntry?
             if (entry != null) {
                 val pkg = entry.packageName
@@ -102,14 +105,25 @@ object HomeAppMenu {
             val naming = nameRowFor.getValue() as AppEntry?
             if (naming != null) {
                 val taken = ArrayList<Any?>(config.rows.items.map { (it as AppRow).title })
-                RowUi.RowNameEditor(translateText("Nuova riga", "New row"), "", taken, { name: Any? ->
-                    // A blank name makes no row; the editor stays open.
-                    if (!(name as String).isBlank()) {
-                        nameRowFor.setValue(null)
+                // The rows' own check of the name (CityCodes.uniqueRowName: a blank name, one taken) refuses it with its
+                // message, which the editor shows as its title, staying open (its save's closing is skipped once).
+                RowUi.RowNameEditor(refusal.getValue() as String? ?: translateText("Nuova riga", "New row"), "", taken, { name: Any? ->
+                    try {
+                        CityCodes.uniqueRowName(config.rows, name as String, null)
                         action(app, "action" to "addRow", "name" to name, "apps" to JsonArray(listOf(JsonPrimitive(naming.packageName))))
+                    } catch (e: ActionException) {
+                        refusal.setValue(e.message)
+                        keepEditor[0] = true
                     }
                     Unit
-                }, { nameRowFor.setValue(null); Unit }, composer, 0)
+                }, {
+                    if (!keepEditor[0]) {
+                        nameRowFor.setValue(null)
+                        refusal.setValue(null)
+                    }
+                    keepEditor[0] = false
+                    Unit
+                }, composer, 0)
             }
             val deleting = deleteRow.getValue() as AppRow?
             if (deleting != null) {

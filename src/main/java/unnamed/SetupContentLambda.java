@@ -291,9 +291,9 @@ public final class SetupContentLambda implements Function2 {
                     }
                     composer2.r(false);
                     composer2.c0(-1660091443);
-                    // The loop walks a copy and reads its size once, so the row count is fixed for
-                    // this pass.
-                    final ArrayList rows = CollectionUtils.copyOf(arrayList);
+                    // The names go two to a row; the loop walks a copy of the rows and reads its
+                    // size once, so the row count is fixed for this pass.
+                    final ArrayList rows = CollectionUtils.copyOf(kotlin.collections.CollectionsKt.chunked(arrayList, 2));
                     final int size = rows.size();
                     int i3 = 0;
                     int position = 0;

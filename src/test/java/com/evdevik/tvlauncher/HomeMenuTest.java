@@ -90,4 +90,33 @@ public class HomeMenuTest {
         texts = HomeTest.textsOnceShown(decor, "Kids\n · 2 apps\nBeta News\nAlpha Player");
         assertTrue(texts, texts.contains("Kids\n · 2 apps\nBeta News\nAlpha Player"));
     }
+
+    /** Add to a row… › New row… › Type a name…: a blank name is refused with the rows' own message and makes no row; a typed one makes the row, with the app. */
+    @Test
+    public void newRowNeedsAName() throws Exception {
+        HomeTest.favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), List.of("org.example.alpha", "org.example.beta"), List.of());
+        MainActivity activity = menuOf(KeyEvent.KEYCODE_DPAD_LEFT);
+        for (int i = 0; i < 3; i++) {
+            HomeRowsTest.pressInDialog(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        HomeRowsTest.pressInDialog(KeyEvent.KEYCODE_DPAD_CENTER);
+        HomeRowsTest.dialogTexts("New row");
+        HomeRowsTest.pressInDialog(KeyEvent.KEYCODE_DPAD_CENTER);
+        String texts = HomeRowsTest.dialogTexts("Type a name");
+        assertTrue(texts, texts.contains("New row\nPick a name or type your own\nStreaming\nFilms & series"));
+        // Down past the four rows of suggested names (two a row) to Type a name…; OK; a space and Enter.
+        for (int i = 0; i < 5; i++) {
+            HomeRowsTest.pressInDialog(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        HomeRowsTest.pressInDialog(KeyEvent.KEYCODE_DPAD_CENTER);
+        HomeRowsTest.dialogTexts("Up to 40 characters");
+        PinTest.type(org.robolectric.shadows.ShadowDialog.getLatestDialog(), KeyEvent.KEYCODE_SPACE, KeyEvent.KEYCODE_ENTER);
+        texts = HomeRowsTest.dialogTexts("Type a name for the row");
+        assertTrue(texts, texts.startsWith("Type a name for the row\n"));
+        assertEquals(List.of(), config().rows.items);
+        PinTest.type(org.robolectric.shadows.ShadowDialog.getLatestDialog(), KeyEvent.KEYCODE_T, KeyEvent.KEYCODE_V, KeyEvent.KEYCODE_ENTER);
+        texts = HomeTest.textsOnceShown(activity.getWindow().getDecorView(), " · 1 app");
+        assertTrue(texts, texts.contains("tv\n · 1 app\nAlpha Player"));
+        assertEquals(List.of("org.example.alpha"), ((AppRow) config().rows.items.get(0)).apps);
+    }
 }
