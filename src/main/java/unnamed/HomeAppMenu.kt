@@ -14,7 +14,8 @@ import kotlinx.serialization.json.JsonPrimitive
  * a new row named in RowUi.RowNameEditor), take out of this row, delete this row (after asking),
  * lock with the PIN, hide and the app's system info. Every change goes to the settings store; Move
  * ends with the keys that moveKeys reads.
- * Change icon only closes the menu: no icon picker is reached from the home.
+ * Change icon only closes the menu: the tree holds an icon picker's loaders (a pack's icon names,
+ * TaggedSuspendLambda 7; an icon's thumbnail, ChannelCardLoader 2) and its store (setCustomIcon), not the picker.
  */
 object HomeAppMenu {
     private fun change(app: LauncherApp, change: Function1<Any?, Any?>) {
