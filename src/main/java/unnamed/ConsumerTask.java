@@ -112,7 +112,8 @@ public final class ConsumerTask extends FunctionReferenceImpl implements Functio
                 ((XmlParserHelper) reference).getClass();
                 LinkedHashSet hashSet2 = new LinkedHashSet<>();
                 XmlParserHelper.parse(parser, new SetCollector(hashSet2, (byte) 0));
-                return CollectionUtils.toSet(hashSet2);
+                // drawableList gives a List (as its descriptor says), in the file's order without repeats.
+                return CollectionUtils.toList(hashSet2);
             case 3:
                 ((ErrorReporter) reference).report((Throwable) currentArgument);
                 return unit;
