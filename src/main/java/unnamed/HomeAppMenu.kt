@@ -1,7 +1,9 @@
 package unnamed
 
+import android.util.LruCache
 import android.view.KeyEvent
 import com.evdevik.tvlauncher.LauncherApp
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -12,10 +14,8 @@ import kotlinx.serialization.json.JsonPrimitive
  * puts the app in menuApp and the row it is in, if any, in menuRow. Its entries: open, add to or
  * take out of the favourites, move (LoadTimetableAction), add to a row (RowUi.addToRowDialog, with
  * a new row named in RowUi.RowNameEditor), take out of this row, delete this row (after asking),
- * lock with the PIN, hide and the app's system info. Every change goes to the settings store; Move
- * ends with the keys that moveKeys reads.
- * Change icon only closes the menu: the tree holds an icon picker's loaders (a pack's icon names,
- * TaggedSuspendLambda 7; an icon's thumbnail, ChannelCardLoader 2) and its store (setCustomIcon), not the picker.
+ * change the icon (iconDialog), lock with the PIN, hide and the app's system info. Every change goes
+ * to the settings store; Move ends with the keys that moveKeys reads.
  */
 object HomeAppMenu {
     private fun change(app: LauncherApp, change: Function1<Any?, Any?>) {
@@ -76,6 +76,7 @@ object HomeAppMenu {
             val deleteRow = remember { StateFactory.newState(null) }
             val refusal = remember { StateFactory.newState(null) }
             val keepEditor = remember { BooleanArray(1) }
+            val iconFor = remember { StateFactory.newState(null) }
             val entry = menuApp.getValue() as AppEntry?
             if (entry != null) {
                 val pkg = entry.packageName
@@ -87,7 +88,7 @@ object HomeAppMenu {
                     then { confirmAction(app.scope, focusTargets, app, entry, pkg) },
                     then { change(app, FilterTransform(favourite, pkg, 2.toByte())) },
                     LoadTimetableAction(page, rowMoves, entry, app.scope, favourite, ArrayList<Any?>(config.favorites), otherNames, menuApp, focusTargets, gridMove),
-                    close,
+                    then { iconFor.setValue(entry) },
                     then { ParentalControl.toggleLock(pkg, entry.label) },
                     then { change(app, DispatchLambda(entry, 1.toByte())) },
                     then { AppActionHandler(app, entry, 1.toByte()).invoke() },
@@ -126,6 +127,10 @@ object HomeAppMenu {
                     Unit
                 }, composer, 0)
             }
+            val choosingIcon = iconFor.getValue() as AppEntry?
+            if (choosingIcon != null) {
+                iconDialog(app, config, choosingIcon, { iconFor.setValue(null); Unit }, composer)
+            }
             val deleting = deleteRow.getValue() as AppRow?
             if (deleting != null) {
                 ComposeUiHelpers.renderToggleRow(ConfirmDialog(
@@ -136,5 +141,82 @@ object HomeAppMenu {
             }
         }
         composer.endReplaceGroup(false)
+    }
+
+    /**
+     * Change icon: the installed icon packs (AppLoader.items), and the app's own icon again when one is picked for
+     * it (ArgFunction 8); OK on a pack lists its icons (TaggedSuspendLambda 7), each beside its thumbnail
+     * (ChannelCardLoader 2), and OK on one stores it for the app (setCustomIcon), which the home then draws
+     * (AppLoader.createAppItem). Back from the icons goes back to the packs.
+     */
+    private fun iconDialog(app: LauncherApp, config: LauncherConfig, entry: AppEntry, close: () -> Unit, composer: Composer) {
+        val pack = remember { StateFactory.newState(null) }
+        @Suppress("UNCHECKED_CAST")
+        val packs = ea0.x(app.preferences.items, composer).getValue() as List<IconPackEntry>
+        val shown = pack.getValue() as IconPackResult?
+        val thumbnails = remember(shown) { LruCache<String, BitmapHolder>(64) }
+        val listState = remember(shown) { Source() }
+        val theme = Density.current()
+        val panel = AppIcons.sized(ChannelFactory.m3border(UiModifiers.background(UiModifiers.width(ModifierFactory.INSTANCE, 420f), theme.panelColor,
+            RowUi.iconSize), 1f, theme.borderColor, RowUi.iconSize), 24f)
+        // The first entry takes the focus, on opening and on showing a pack's icons.
+        val focus = remember(shown) { FocusModifiers.createFocusRequester() }
+        LaunchedEffect(focus) { focus.requestFocus() }
+        val button = { title: String, onClick: () -> Unit, first: Boolean, c: Any? ->
+            RowUi.rowButton(title, onClick, if (first) FocusModifiers.focusRequester(ModifierFactory.INSTANCE, focus) else ModifierFactory.INSTANCE, true, null, c as Composer, 0, 0)
+        }
+        StateUtils.dialog({ if (shown != null) pack.setValue(null) else close(); Unit }, null, ComposableLambda3(-1872853201, true, { c: Any?, _: Any? ->
+            CurrentComposer.with(c as Composer) {
+                Column(panel) {
+                    Text(translateText("Cambia icona", "Change icon"), color = theme.textColor, fontSize = 20.sp)
+                    Text(entry.label, ModifierFactory.INSTANCE.padding(bottom = 8.dp), color = theme.mutedTextColor, fontSize = 15.sp)
+                    LazyLayouts.column(ModifierFactory.INSTANCE, listState, null, null, null, null, true, null, { list: Any? ->
+                        val items = list as ContentScope
+                        if (shown == null) {
+                            if (entry.packageName in config.customIcons) {
+                                items.item("own", null, ComposableLambda3(-1872853202, true, { _: Any?, ic: Any?, _: Any? ->
+                                    button(translateText("L'icona dell'app", "The app's own icon"), { change(app, ArgFunction(entry.packageName, 8.toByte())); close() }, true, ic)
+                                }))
+                            }
+                            if (packs.isEmpty()) {
+                                items.item("none", null, ComposableLambda3(-1872853203, true, { _: Any?, ic: Any?, _: Any? ->
+                                    CurrentComposer.with(ic as Composer) {
+                                        Text(translateText("Nessun pacchetto di icone installato", "No icon pack installed"), color = theme.mutedTextColor)
+                                    }
+                                }))
+                            }
+                            items.items(packs.size, null, null, ComposableLambda3(-1872853204, true, { _: Any?, index: Any?, ic: Any?, _: Any? ->
+                                val choice = packs[index as Int]
+                                button(choice.title, { app.scope.launch {
+                                    pack.setValue(CoroutineUtils.runOn(Dispatchers.IO, TaggedSuspendLambda(app, choice.id, null, 7.toByte())))
+                                }; Unit }, index == 0 && entry.packageName !in config.customIcons, ic)
+                            }))
+                        } else {
+                            items.items(shown.icons.size, null, null, ComposableLambda3(-1872853205, true, { _: Any?, index: Any?, ic: Any?, _: Any? ->
+                                val name = shown.icons[index as Int] as String
+                                CurrentComposer.with(ic as Composer) {
+                                    val thumbnail = remember(name) { StateFactory.newState(thumbnails.get(name)) }
+                                    LaunchedEffect(name) {
+                                        if (thumbnail.getValue() == null) {
+                                            thumbnail.setValue(CoroutineUtils.runOn(Dispatchers.IO, ChannelCardLoader(shown.pack, name, thumbnails, null, 2.toByte())))
+                                        }
+                                    }
+                                    Row(verticalAlignment = Alignment.CenterVertically) {
+                                        (thumbnail.getValue() as BitmapHolder?)?.let {
+                                            UiHelpers.sizedCanvasContent(it, null, UiModifiers.size(ModifierFactory.INSTANCE, 96f, 54f), null, null, ic, 0, 248)
+                                        }
+                                        button(name, {
+                                            action(app, "action" to "setCustomIcon", "id" to entry.packageName, "pack" to shown.pack!!.packageName, "drawable" to name)
+                                            close()
+                                        }, index == 0, ic)
+                                    }
+                                }
+                            }))
+                        }
+                        Unit
+                    }, c, 0, 0)
+                }
+            }
+        }), composer, 390, 2)
     }
 }
