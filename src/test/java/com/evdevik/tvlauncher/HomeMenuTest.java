@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.util.Xml;
 import android.view.KeyEvent;
 import android.view.View;
@@ -171,6 +173,8 @@ public class HomeMenuTest {
                 return new ColorDrawable(id == 0x7f990002 ? Color.RED : 0xFF00C000);
             }
         });
+        // The pack is installed as the app's lists may already be loaded: the package broadcast tells of it.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + pack)));
         HomeTest.favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), List.of("org.example.alpha", "org.example.beta"), List.of());
         MainActivity activity = menuOf(KeyEvent.KEYCODE_DPAD_LEFT);
         for (int i = 0; i < 4; i++) {
