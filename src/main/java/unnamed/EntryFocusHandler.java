@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0: focus moved on or off an app of the grid. The grid reads nothing from it: the tile draws
- * its own focus, and the focus aura that followed the focused app has no reader left.
+ * its own focus and moves the focus aura (FocusAura.track, in the app's colour).
  */
 public final class EntryFocusHandler implements Function1 {
     public final AppEntry entry;

@@ -149,7 +149,8 @@ object LauncherHomeScreen {
             focusBack, stockHome,
         )
         // The wallpaper fills the home behind its content (the album art while music mode shows it), the board over its foot;
-        // besides the classic look, the looks draw their own background there (the wallpaper settings say so).
+        // besides the classic look, the looks draw their own background there (the wallpaper settings say so);
+        // over it, the focus aura where the modes turn it on.
         PlainLayouts.box(composer, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, { c: Any?, _: Any? ->
             val art = (c as Composer).consume(HomeModes.albumArt) as BitmapHolder?
             if (AppThemes.style() == ChannelTheme.CLASSICO || art != null) {
@@ -157,6 +158,7 @@ object LauncherHomeScreen {
             } else {
                 lookBackground(c)
             }
+            FocusAura.glow(c, config.modes.focusAura)
             content.invoke(c, 0)
             board.invoke(ComposeScope.INSTANCE, c, 0)
         })

@@ -19,7 +19,8 @@ public final class PinLockScreen {
     /**
      * An app tile: a focusable card that runs onClick on OK and onLongClick on a long OK, holding
      * the app's icon (its banner when selected, if it has one) over its label, and the lock mark
-     * when the app is blocked. The focus target lets the home give the tile focus back.
+     * when the app is blocked. The focus target lets the home give the tile focus back; the colour
+ * is the app's, for the focus aura.
      */
     public static void PinLockContent(String label, BitmapHolder icon, BitmapHolder selectedIcon, boolean selected, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function0 onLongClick, Modifier modifier, FocusTarget focusTarget, Object badge, ColorValue color, int index, boolean blocked,
@@ -29,6 +30,8 @@ public final class PinLockScreen {
         if (focusTarget != null) {
             tile = FocusModifiers.focusRequester(tile, focusTarget);
         }
+        // The focus aura follows the tile of an app in its colour.
+        tile = FocusAura.track(tile, color);
         BitmapHolder shown = selected && selectedIcon != null ? selectedIcon : icon;
         Cards.card(onClick, tile, onLongClick, false, null, null, null, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
             Composer cc = (Composer) c;
