@@ -390,6 +390,20 @@ public final class FocusOwnerImpl extends FocusOwner {
                 parent = parentTarget(parent);
             }
         } else {
+            // A scrolling list is a focus group: the move stays among its items, composing its next
+            // ones, before it leaves the list.
+            for (BaseAction n : ancestorNodes(from, true)) {
+                if (n instanceof BeyondBoundsNode && n.attached) {
+                    FocusTargetNode inList = nearest(from, within(n, candidates), direction);
+                    Object moved = inList != null ? Boolean.valueOf(focusOn(from, inList)) : ((BeyondBoundsNode) n).layout(direction, () -> {
+                        FocusTargetNode found = nearest(from, within(n, candidates(from)), direction);
+                        return found == null ? null : Boolean.valueOf(focusOn(from, found));
+                    });
+                    if (moved != null) {
+                        return (Boolean) moved;
+                    }
+                }
+            }
             next = nearest(from, candidates, direction);
             if (next == null) {
                 return searchBeyondBounds(from, direction);
@@ -407,6 +421,17 @@ public final class FocusOwnerImpl extends FocusOwner {
             }
         }
         return candidates;
+    }
+
+    /** The candidates inside a node (a list's). */
+    final List<FocusTargetNode> within(BaseAction node, List<FocusTargetNode> candidates) {
+        ArrayList<FocusTargetNode> inside = new ArrayList<>();
+        for (FocusTargetNode t : candidates) {
+            if (isAncestor(node, t)) {
+                inside.add(t);
+            }
+        }
+        return inside;
     }
 
     /**

@@ -148,7 +148,7 @@ object LauncherHomeScreen {
             channels, channelHost, otherNames, context, launcherLabel, header, scale, selection, launching, menuRow, menuApp,
             focusBack, stockHome,
         )
-        // The wallpaper fills the home behind its content (the album art while music mode shows it), the board over its foot;
+        // The wallpaper fills the home behind its content (the album art while music mode shows it), the board below it;
         // besides the classic look, the looks draw their own background there (the wallpaper settings say so);
         // over it, the focus aura where the modes turn it on.
         PlainLayouts.box(composer, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, { c: Any?, _: Any? ->
@@ -159,8 +159,11 @@ object LauncherHomeScreen {
                 lookBackground(c)
             }
             FocusAura.glow(c, config.modes.focusAura)
-            content.invoke(c, 0)
-            board.invoke(ComposeScope.INSTANCE, c, 0)
+            // The home's content takes the height that the board at its foot leaves.
+            PlainLayouts.column(c, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, null, { c2: Any?, _: Any? ->
+                PlainLayouts.box(c2 as Composer, UiModifiers.weight(ModifierFactory.INSTANCE, 1f, true), null, { c3: Any?, _: Any? -> content.invoke(c3, 0) })
+                board.invoke(ComposeScope.INSTANCE, c2, 0)
+            })
         })
         HomeAppMenu.show(app, config, rows, rowMoves, focusTargets, favorites, otherNames, menuApp, menuRow, composer)
     }

@@ -3,6 +3,7 @@ package com.evdevik.tvlauncher;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -12,6 +13,7 @@ import android.graphics.Paint;
 import android.graphics.RadialGradient;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.CalendarContract;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -21,8 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.Bounds2D;
+import unnamed.LayoutNode;
+import unnamed.Modifier;
+import unnamed.TextElement;
 
 /** What the home draws in its looks and modes: the focus aura, the board at its foot. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +74,66 @@ public class HomeLooksTest {
             }
         });
         assertTrue("no glow", glows[0] == 1);
+    }
+
+    /** In the Day and Neon Coast looks the board sits below the home's list: the D-pad brings the apps into view above it, none under it, and OK opens one. */
+    @Test
+    public void boardStaysBelowTheTiles() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        long later = System.currentTimeMillis() + 90 * 60000L;
+        DetailTest.Calendars.instances = new Object[][]{{21L, "Dentist", later, later + 3600000L, 0, null, 1L, "", "", "", 1}};
+        Robolectric.buildContentProvider(DetailTest.Calendars.class).create(CalendarContract.AUTHORITY);
+        Screens.configure("{\"action\":\"setLeaveHint\",\"value\":true}");
+        for (String look : new String[]{"GIORNATA", "LUNGOMARE"}) {
+            Screens.configure("{\"action\":\"setLook\",\"value\":\"" + look + "\"}");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            DashboardPagesTest.textsUntil(activity.getWindow(), t -> t.contains("Beta News") && t.contains("Time to leave"));
+            // Down past the clock and the channels' card: the list brings the apps' line into view, above the board.
+            for (int i = 0; i < 3; i++) {
+                HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            }
+            LayoutNode root = Screens.host(activity.getWindow().getDecorView()).root;
+            // The board: the outermost node round its text short of the whole home.
+            LayoutNode board = withText(root, "Time to leave");
+            while (board.getParent().bounds().bottom - board.getParent().bounds().top < root.bounds().bottom) {
+                board = board.getParent();
+            }
+            for (String app : new String[]{"Alpha Player", "Beta News"}) {
+                // The tile (its card, which takes the focus) as much of it as the home's list shows.
+                LayoutNode tile = withText(root, app);
+                while (!element(tile, "RequesterElement")) {
+                    tile = tile.getParent();
+                }
+                LayoutNode list = tile;
+                while (!element(list, "ViewportElement")) {
+                    list = list.getParent();
+                }
+                Bounds2D t = tile.bounds(), l = list.bounds(), b = board.bounds();
+                float top = Math.max(t.top, l.top), bottom = Math.min(t.bottom, l.bottom);
+                assertTrue(look + " " + app + " " + t + " in " + l + ", board " + b, top < bottom && bottom <= b.top);
+            }
+            HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            String opened = shadowOf(activity).getNextStartedActivity().getComponent().getPackageName();
+            assertTrue(look + " " + opened, opened.equals("org.example.alpha") || opened.equals("org.example.beta"));
+        }
+    }
+
+    static LayoutNode withText(LayoutNode node, String text) {
+        for (Modifier m : node.modifier.elements()) {
+            if (m instanceof TextElement && ((TextElement) m).text.text.equals(text)) {
+                return node;
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = withText(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static boolean element(LayoutNode node, String name) {
+        return node.modifier.elements().stream().anyMatch(m -> m.getClass().getSimpleName().equals(name));
     }
 }
