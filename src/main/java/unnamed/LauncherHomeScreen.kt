@@ -151,8 +151,9 @@ object LauncherHomeScreen {
             channels, channelHost, otherNames, context, launcherLabel, header, scale, selection, launching, menuRow, menuApp,
             focusBack, stockHome,
         )
-        // The wallpaper fills the home behind its content (the album art while music mode shows it), the board over its foot;
-        // besides the classic look, the looks draw their own background there (the wallpaper settings say so).
+        // The wallpaper fills the home behind its content (the album art while music mode shows it), the board below it;
+        // besides the classic look, the looks draw their own background there (the wallpaper settings say so);
+        // over it, the focus aura where the modes turn it on.
         val moveKeys = remember(appMap) { HomeAppMenu.moveKeys(app, rowMoves, gridMove, focusTargets, appMap) }
         PlainLayouts.box(composer, FocusModifiers.onPreviewKeyEvent(UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), moveKeys), null, { c: Any?, _: Any? ->
             val art = (c as Composer).consume(HomeModes.albumArt) as BitmapHolder?
@@ -161,8 +162,12 @@ object LauncherHomeScreen {
             } else {
                 lookBackground(c)
             }
-            content.invoke(c, 0)
-            board.invoke(ComposeScope.INSTANCE, c, 0)
+            FocusAura.glow(c, config.modes.focusAura)
+            // The home's content takes the height that the board at its foot leaves.
+            PlainLayouts.column(c, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, null, { c2: Any?, _: Any? ->
+                PlainLayouts.box(c2 as Composer, UiModifiers.weight(ModifierFactory.INSTANCE, 1f, true), null, { c3: Any?, _: Any? -> content.invoke(c3, 0) })
+                board.invoke(ComposeScope.INSTANCE, c2, 0)
+            })
         })
         HomeAppMenu.show(app, config, rows, rowMoves, focusTargets, gridMove, otherNames, menuApp, menuRow, composer)
     }
