@@ -53,6 +53,11 @@ public class LanguageTest {
 
     @Test
     public void eachLanguageDrawsHomeSettingsAndPinFromItsTable() throws Exception {
+        // The app takes its language from the settings once it has read them: the changes below come after that.
+        for (int i = 0; i < 200 && LanguageLocale.getCurrentLanguage() == Language.IT; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> ParentalControl.INSTANCE.changePin("", "4821", cont));
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new ProtectionAction(false, null).invoke(scope, cont));
         PhoneLinkTest.phone = InetAddress.getByAddress(new byte[]{(byte) 192, (byte) 168, 1, 20});
