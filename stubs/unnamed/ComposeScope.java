@@ -21,9 +21,9 @@ public class ComposeScope implements NodeScope {
         return UiModifiers.matchParentSize(ModifierFactory.INSTANCE);
     }
 
-    /** The largest width in pixels. */
+    /** The largest width in dp (BoxWithConstraintsScope.maxWidth). */
     public float getWidth() {
-        return Constraints.maxWidth(constraints);
+        return maxWidth();
     }
 
     /** The largest width in dp. */

@@ -79,10 +79,7 @@ public class HomeLooksTest {
     /** In the Day and Neon Coast looks the board sits below the home's list: the D-pad brings the apps into view above it, none under it, and OK opens one. */
     @Test
     public void boardStaysBelowTheTiles() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
-        long later = System.currentTimeMillis() + 90 * 60000L;
-        DetailTest.Calendars.instances = new Object[][]{{21L, "Dentist", later, later + 3600000L, 0, null, 1L, "", "", "", 1}};
-        Robolectric.buildContentProvider(DetailTest.Calendars.class).create(CalendarContract.AUTHORITY);
+        dentistInNinetyMinutes();
         Screens.configure("{\"action\":\"setLeaveHint\",\"value\":true}");
         for (String look : new String[]{"GIORNATA", "LUNGOMARE"}) {
             Screens.configure("{\"action\":\"setLook\",\"value\":\"" + look + "\"}");
@@ -116,6 +113,29 @@ public class HomeLooksTest {
             String opened = shadowOf(activity).getNextStartedActivity().getComponent().getPackageName();
             assertTrue(look + " " + opened, opened.equals("org.example.alpha") || opened.equals("org.example.beta"));
         }
+    }
+
+    /** In the Day look, Down from the app tiles enters the board's timeline, drawn from its box's width: the event's bubble shows. */
+    @Test
+    public void dayBoardTimelineTakesTheFocus() throws Exception {
+        dentistInNinetyMinutes();
+        Screens.configure("{\"action\":\"setLook\",\"value\":\"GIORNATA\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DashboardPagesTest.textsUntil(activity.getWindow(), t -> t.contains("Beta News") && t.contains("Dentist"));
+        // Down past the clock, the channels' card and the apps' line: the board's timeline takes the focus and shows its bubble.
+        for (int i = 0; i < 4; i++) {
+            HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        String texts = DashboardPagesTest.textsUntil(activity.getWindow(), t -> t.contains(" \u00b7 Now"));
+        assertTrue(texts, texts.contains(" \u00b7 Now"));
+    }
+
+    /** The TV's calendar holds one event, the dentist's, in an hour and a half. */
+    static void dentistInNinetyMinutes() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        long later = System.currentTimeMillis() + 90 * 60000L;
+        DetailTest.Calendars.instances = new Object[][]{{21L, "Dentist", later, later + 3600000L, 0, null, 1L, "", "", "", 1}};
+        Robolectric.buildContentProvider(DetailTest.Calendars.class).create(CalendarContract.AUTHORITY);
     }
 
     static LayoutNode withText(LayoutNode node, String text) {
