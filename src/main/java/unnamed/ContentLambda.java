@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Merged lambda bodies. As an rq0, the constructor used fixes selector at 0, 1 or 2, and each
  * body casts the eight fields back to that constructor's parameter types, so the fields must
  * keep those types. As a TriFunction, {@code kind} selects the body that runs.
+ * As a composable (composer, changed), it is the weather section of weatherWidgetHost.
  */
 public final class ContentLambda implements Function1, Function2, Function3 {
    // Chooses which of the merged lambda bodies runs.

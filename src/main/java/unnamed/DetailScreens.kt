@@ -6,9 +6,9 @@ import unnamed.ModifierFactory.INSTANCE as Modifier
 /**
  * The detail screen the main screen shows for a detail id (MainActivity's "detail" extra, or a
  * widget chosen on the home or its board): the id names a widget of the settings, and the widget's
- * kind picks its screen, full size over the home. Back closes it (the title state goes back to
- * null). An id that names no widget closes it at once, as the destination router does with a
- * destination it has no screen for (DispatchFunction2 kind 11).
+ * kind picks its screen, full size over the home; GUEST names the guest information instead. Back
+ * closes it (the title state goes back to null). Any other id closes it at once, as the
+ * destination router does with a destination it has no screen for (DispatchFunction2 kind 11).
  */
 object DetailScreens {
 

@@ -330,8 +330,8 @@ public final class SettingsScreens {
 
     /**
      * The renewals' own settings after their feed's url and token: how many days ahead they show,
-     * the currency of the amounts and whether a day shows its amount, each taken from the values
-     * the phone may set too (CityCodes).
+     * the currency of the amounts (among the values the phone may set too, CityCodes) and whether
+     * a day shows its amount (on or off; the phone can't set it).
      */
     public static void renewalsFields(Column column, Host host, WidgetConfig widget) {
         widgetChoice(column, host, widget, "days", "30", SharedUtilsKt.translateText("Giorni", "Days ahead"), new ArrayList(CityCodes.durations),
