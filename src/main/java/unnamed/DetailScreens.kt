@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.delay
 import unnamed.ModifierFactory.INSTANCE as Modifier
 
 /**
@@ -64,17 +63,12 @@ object DetailScreens {
     private fun departures(widget: WidgetConfig, config: LauncherConfig, composer: Composer) {
         val bus = config.bus
         val refresh = remember { Counter(0) }
-        val now = remember { StateFactory.newState(System.currentTimeMillis()) }
+        // The time the minutes count from, ticking as the board's tiles do (lo kind 2).
+        val now = ea0.T(remember { lo(2, null, 2.toByte()) }, composer, System.currentTimeMillis())
         val selection = remember { StateFactory.newState(null) }
         val journeys = remember { StateFactory.newState(null) }
         val sources = remember { StateFactory.newState(emptyList<String>()) }
         val listState = remember { Source() }
-        LaunchedEffect(Unit) {
-            while (true) {
-                delay(30_000L)
-                now.setValue(System.currentTimeMillis())
-            }
-        }
         val trips = ArrayList<Any?>()
         for (stop in bus.stops) {
             composer.startMovableGroup(-1043297726, stop)
