@@ -27,7 +27,6 @@ import java.time.LocalTime
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
@@ -58,9 +57,9 @@ class ForecastRepository(val kind: Byte) : w03, g43,
 		return times
 	}
 
-	suspend fun fetchForecast(url: String, token: String): JsonElement {
+	suspend fun fetchForecast(url: String, token: String): ForecastFeed {
 		val json = JsonConfig.json
-		val serializer = JsonElement.serializer()
+		val serializer = ForecastFeed.serializer()
 		return json.decodeFromString(serializer, fetchFeedResponse(url, token))
 	}
 

@@ -8,6 +8,9 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
+/** The JSON panel's feed: any JSON (ForecastRepository.fetchForecast). */
+typealias ForecastFeed = JsonElement
+
 /**
  * The cards of the widgets that the first commit gives a loader but no card of their own: the bus
  * (the next departures at its stop), the JSON panel (the node at its path of the JSON its url
