@@ -3,10 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/**
- * Kind 1: the content slot of the dashboard's tile card, which runs the tile's content in the card's
- * scope; a content without a scope (the signboard's price tag, PriceTagRenderer) runs as it is.
- */
+/** Kind 1: the content slot of the dashboard's tile card, which runs the tile's content in the card's scope. */
 public final class mr implements Function3 {
     public final ComposableLambda3 content;
     public final byte kind;
@@ -21,11 +18,7 @@ public final class mr implements Function3 {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.T(flags & 1, (flags & 0x11) != 16)) {
-            if (this.content.getBlock() instanceof Function3) {
-                this.content.invoke(scope, c, flags & 0xe);
-            } else {
-                this.content.invoke(c, flags & 0xe);
-            }
+            this.content.invoke(scope, c, flags & 0xe);
         } else {
             c.W();
         }
