@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * broadcast and when the icon settings change: the launchable apps with the stored icon pack and
  * custom icons applied, published on the loader's list in the package manager's order (the screens
  * sort it); the icon settings used are kept so that only a change of them loads again. The
- * installed icon packs are listed with them, for the settings to offer.
+ * installed icon packs are listed with them, for the settings and the home's Change icon to offer.
  */
 object AppListLoad {
     @JvmStatic

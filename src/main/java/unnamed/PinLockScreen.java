@@ -20,7 +20,7 @@ public final class PinLockScreen {
      * An app tile: a focusable card that runs onClick on OK and onLongClick on a long OK, holding
      * the app's icon (its banner when selected, if it has one) over its label, and the lock mark
      * when the app is blocked. The focus target lets the home give the tile focus back; the colour
- * is the app's, for the focus aura.
+     * is the app's, for the focus aura.
      */
     public static void PinLockContent(String label, BitmapHolder icon, BitmapHolder selectedIcon, boolean selected, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function0 onLongClick, Modifier modifier, FocusTarget focusTarget, Object badge, ColorValue color, int index, boolean blocked,
