@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
  * The launcher's home screen: gathers what the home shows as states of the composition (the
  * settings, the layout they pick, the installed apps and the TV's inputs, the app rows, the app
  * channels, the widgets and the favourite apps) and draws it with the home's grid content (LauncherGridContent kind 1,
- * which builds the home list with LauncherHomeContent), over the wallpaper.
+ * which builds the home list with LauncherHomeContent), over the wallpaper or the look's own
+ * background, with the board at its foot and the app menu (HomeAppMenu) over it.
  */
 object LauncherHomeScreen {
 
