@@ -405,9 +405,6 @@ public final class FocusOwnerImpl extends FocusOwner {
                 }
             }
             next = nearest(from, candidates, direction);
-            if (next == null) {
-                return searchBeyondBounds(from, direction);
-            }
         }
         return focusOn(from, next);
     }
@@ -432,25 +429,6 @@ public final class FocusOwnerImpl extends FocusOwner {
             }
         }
         return inside;
-    }
-
-    /**
-     * Nothing more in the direction: the lazy lists above the focused node, nearest first, compose
-     * their next items until one can take the focus, which moves there while it is composed.
-     */
-    final boolean searchBeyondBounds(FocusTargetNode from, int direction) {
-        for (BaseAction n : ancestorNodes(from, true)) {
-            if (n instanceof BeyondBoundsNode && n.attached) {
-                Object moved = ((BeyondBoundsNode) n).layout(direction, () -> {
-                    FocusTargetNode next = nearest(from, candidates(from), direction);
-                    return next == null ? null : Boolean.valueOf(focusOn(from, next));
-                });
-                if (moved != null) {
-                    return (Boolean) moved;
-                }
-            }
-        }
-        return false;
     }
 
     /** Moves the focus from one node to the next one found. */
