@@ -2,29 +2,14 @@
 // composables that read the local cast it).
 package unnamed;
 
-public final class HostDensity extends Density implements UnitConverter, ScreenDensity {
+public final class HostDensity extends Density implements UnitConverter {
     public HostDensity(float density, float fontScale) {
         super(density, fontScale);
     }
 
     @Override
-    public float getDensity() {
-        return density;
-    }
-
-    @Override
-    public float getFontScale() {
-        return fontScale;
-    }
-
-    @Override
     public int roundToPx(float dp) {
         return intToDp(dp);
-    }
-
-    @Override
-    public float toPx(float dp) {
-        return dpToPx(dp);
     }
 
     @Override
