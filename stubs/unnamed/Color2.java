@@ -47,14 +47,4 @@ public final class Color2 extends kv {
     public static boolean isRelative(long textUnit) {
         return (textUnit & 0xff00000000L) == 8589934592L;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Color2 && ((Color2) o).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
-    }
 }
