@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's LazyLayoutBeyondBoundsModifierNode: the node of a lazy list that, when a focus move finds nothing more in the direction, has the list compose its items past those in view, one more at a time, until the search finds one or the list ends.
+// Stands in for the UI toolkit's LazyLayoutBeyondBoundsModifierNode: the node of a lazy list that, when a focus move finds nothing more in the list in the direction, has the list compose its items past those in view, one more at a time, until the search finds one or the list ends.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
