@@ -6,7 +6,8 @@ import unnamed.ModifierFactory.INSTANCE as Modifier
  * The detail screen the main screen shows for a detail id (MainActivity's "detail" extra, or a
  * widget chosen on the home or its board): the id names a widget of the settings, and the widget's
  * kind picks its screen, full size over the home; GUEST names the guest information instead. Back
- * closes it (the title state goes back to null). Any other id closes it at once, as the
+ * closes it (the title state goes back to null). Any other id, or a widget whose kind Premium
+ * locks (PremiumGate.isPremiumLocked, as the dashboard leaves it out), closes it at once, as the
  * destination router does with a destination it has no screen for (DispatchFunction2 kind 11).
  */
 object DetailScreens {
@@ -22,7 +23,7 @@ object DetailScreens {
                 val widget = config.widgets.firstOrNull { (it as WidgetConfig).id == id } as WidgetConfig?
                 if (id == GUEST) {
                     Box(screen()) { guest(config.guest, composer) }
-                } else if (widget == null) {
+                } else if (widget == null || PremiumGate.isPremiumLocked(widget.kind)) {
                     LaunchedEffect(id) { close() }
                 } else {
                     Box(screen()) { screen(widget, config, composer) }

@@ -32,10 +32,15 @@ enum class StartupCollector : ParameterizedAction {
         }
     },
 
-    /** The look (LauncherConfig.look): the screens follow AppThemes.look. */
+    /**
+     * The look (LauncherConfig.look): the screens follow AppThemes.look. While Premium is locked a
+     * Premium look is shown as CLASSICO (PremiumGate.isClassicLook); the stored look shows once a
+     * verified code unlocks it.
+     */
     SECONDARY {
         override suspend fun invoke(value: Any?): Any? {
-            AppThemes.setLook(value as ChannelTheme)
+            val look = value as ChannelTheme
+            AppThemes.setLook(if (PremiumGate.isClassicLook(look)) ChannelTheme.CLASSICO else look)
             return Unit
         }
     },

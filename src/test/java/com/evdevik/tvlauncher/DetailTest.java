@@ -29,6 +29,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.PremiumState;
+
 /** MainActivity's detail extra opens the screen of the widget it names, with the data a local server answers; Back and Home go back. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
@@ -148,6 +150,8 @@ public class DetailTest {
     /** A look's home shows the board: the next event of the clock widget's calendars and the departures of the followed stop. */
     @Test
     public void homeBoardShowsTheNextEventAndTheDepartures() throws Exception {
+        // A Premium look and the live-data widgets: set paid, by the test only.
+        PremiumState.isPremium.setValue(true);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
         // An event in an hour and a half: with the reminder of 30 minutes on, it is time to leave in an hour.
         long later = System.currentTimeMillis() + 90 * 60000L;
@@ -192,6 +196,8 @@ public class DetailTest {
     /** The bus widget's detail lists the arrivals of each followed stop, a stop that can't be loaded says so; OK follows a vehicle. */
     @Test
     public void busDetailListsTheDeparturesOfTheFollowedStops() throws Exception {
+        // The live-data widgets are Premium: set paid, by the test only.
+        PremiumState.isPremium.setValue(true);
         Screens.answer(server, "/StopPoint/490000007G/Arrivals", query -> "[{\"lineName\":\"73\",\"destinationName\":\"Oxford Circus\","
                 + "\"timeToStation\":300,\"stationName\":\"Stoke Newington\",\"vehicleId\":\"LX11\"},{\"lineName\":\"476\","
                 + "\"destinationName\":\"Euston\",\"timeToStation\":900,\"vehicleId\":\"LX12\"}]");
@@ -214,9 +220,21 @@ public class DetailTest {
         assertTrue(texts, texts.contains("Dalston › Angel"));
     }
 
+    /** While Premium is locked a live-data widget has no detail: its id shows the home, as an id that names no widget does. */
+    @Test
+    public void lockedWidgetDetailShowsTheHome() throws Exception {
+        Screens.answer(server, "/StopPoint/490000007G/Arrivals", query -> "[{\"lineName\":\"73\",\"destinationName\":\"Oxford Circus\",\"timeToStation\":300}]");
+        MainActivity activity = open(detail("bus")).get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String texts = textsUntil(activity, t -> t.contains("APP CHANNELS"));
+        assertTrue(texts, texts.contains("APP CHANNELS") && !texts.contains("Oxford Circus") && !texts.contains("TfL"));
+    }
+
     /** The server status, notice board, renewals and guest details show what their feeds and settings hold; a dead feed says so. */
     @Test
     public void widgetDetailsShowTheirFeeds() throws Exception {
+        // The live-data widgets are Premium: set paid, by the test only.
+        PremiumState.isPremium.setValue(true);
         Screens.answer(server, "/status", query -> "{\"sites\":{\"total\":12,\"down\":1},\"certs\":{\"expiring\":2,\"expired\":0},\"load\":1.5,"
                 + "\"disk_used_pct\":72}");
         Screens.answer(server, "/notes", query -> "{\"id\":\"n1\",\"text\":\"Towels are in the cupboard\"}");

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.Bounds2D;
 import unnamed.LayoutNode;
 import unnamed.Modifier;
+import unnamed.PremiumState;
 import unnamed.TextElement;
 
 /** What the home draws in its looks and modes: the focus aura, the board at its foot. */
@@ -76,9 +77,31 @@ public class HomeLooksTest {
         assertTrue("no glow", glows[0] == 1);
     }
 
+    /** While Premium is locked a Premium look chosen is drawn as the classic look; once Premium is paid the home shows it. */
+    @Test
+    public void premiumLookShowsOnlyOncePaid() throws Exception {
+        Screens.configure("{\"action\":\"addRow\",\"name\":\"Kids\",\"apps\":[\"org.example.alpha\"]}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View decor = activity.getWindow().getDecorView();
+        HomeTest.textsOnceShown(decor, "Kids");
+        Screens.configure("{\"action\":\"setLook\",\"value\":\"TELEVIDEO\"}");
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        String texts = Screens.texts(decor);
+        assertTrue(texts, texts.contains("Kids\n · 1 app") && !texts.contains("KIDS"));
+        // Paid, by the test only: the Teletext look titles the row as a page.
+        PremiumState.isPremium.setValue(true);
+        texts = HomeTest.textsOnceShown(decor, "KIDS");
+        assertTrue(texts, texts.contains("P0\nKIDS\n1 PAGE"));
+    }
+
     /** In the Day and Neon Coast looks the board sits below the home's list: the D-pad brings the apps into view above it, none under it, and OK opens one. */
     @Test
     public void boardStaysBelowTheTiles() throws Exception {
+        // A Premium look: set paid, by the test only.
+        PremiumState.isPremium.setValue(true);
         dentistInNinetyMinutes();
         Screens.configure("{\"action\":\"setLeaveHint\",\"value\":true}");
         for (String look : new String[]{"GIORNATA", "LUNGOMARE"}) {
@@ -118,6 +141,8 @@ public class HomeLooksTest {
     /** In the Day look, Down from the app tiles enters the board's timeline, drawn from its box's width: the event's bubble shows. */
     @Test
     public void dayBoardTimelineTakesTheFocus() throws Exception {
+        // A Premium look: set paid, by the test only.
+        PremiumState.isPremium.setValue(true);
         dentistInNinetyMinutes();
         Screens.configure("{\"action\":\"setLook\",\"value\":\"GIORNATA\"}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
