@@ -53,6 +53,8 @@ object SettingsPanel {
             {
                 val stack = pages.getValue() as List<SectionKey>
                 navigated[0] = true
+                // A closing click's OK opens nothing more: the list's row that takes the focus then stays closed.
+                okPressed[0] = false
                 if (stack.size > 1) pages.setValue(stack.dropLast(1)) else close()
             }
         }

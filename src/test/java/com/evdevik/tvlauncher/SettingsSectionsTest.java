@@ -80,6 +80,20 @@ public class SettingsSectionsTest {
     }
 
     @Test
+    public void resetGoesBackToTheListAndOpensNothing() throws Exception {
+        MainActivity activity = openSection(12);
+        SettingsTest.await(activity, "Reset all settings");
+        // OK on the focused row resets the settings and goes back to the list, which opens nothing by itself.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String texts = SettingsTest.await(activity, "Premium code");
+        assertTrue(texts, texts.startsWith("Settings\nGeneral"));
+        // The list has the focus, on its first row: OK opens General.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        texts = SettingsTest.await(activity, "Premium code");
+        assertTrue(texts, texts.startsWith("General\n"));
+    }
+
+    @Test
     public void aboutShowsVersionAndNewerRelease() throws Exception {
         HttpServer server = Screens.serve();
         Screens.answer(server, "/download/latest.json", query -> "{\"versionCode\": 16, \"versionName\": \"1.5.0\"}");
