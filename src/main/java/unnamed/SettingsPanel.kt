@@ -73,11 +73,12 @@ object SettingsPanel {
             }
         }
         val listState = remember(shown) { Source() }
-        LaunchedEffect(shown, listState) {
+        LaunchedEffect(shown, listState, config) {
             // The list composes its rows when it is laid out, after this page's composition; a page
-            // with no row to focus gives up after a second.
+            // with no row to focus gives up after a second. A change that took the focused row away
+            // (an app put back from the hidden ones) gives the focus to a row still there.
             for (i in 0 until 50) {
-                if (!navigated[0] || requester.requestFocus()) break
+                if (!navigated[0] || FocusModifiers.hasFocus(requester) || requester.requestFocus()) break
                 delay(20)
             }
         }

@@ -217,17 +217,23 @@ public class SettingsSectionsTest {
 
     @Test
     public void hiddenAppsPagePutsAnAppBack() throws Exception {
-        Screens.update(config -> LauncherConfig.copy$default((LauncherConfig) config, null, java.util.List.of("com.example.hidden"), null, null, null, null, false,
-                null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, 33554429));
+        Screens.update(config -> LauncherConfig.copy$default((LauncherConfig) config, null, java.util.List.of("com.example.hidden", "com.example.other"), null, null,
+                null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, 33554429));
         MainActivity activity = openSection(8);
         SettingsTest.await(activity, "Hidden apps");
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        String texts = SettingsTest.await(activity, "com.example.hidden");
-        assertTrue(texts, texts.startsWith("Hidden apps\ncom.example.hidden"));
-        // With no PIN, OK puts it back in the grid at once.
+        String texts = SettingsTest.await(activity, "com.example.other");
+        assertTrue(texts, texts.startsWith("Hidden apps\ncom.example.hidden\ncom.example.other"));
+        // With no PIN, OK puts it back in the grid at once; the focus goes to the row still there, whose OK puts it back too.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        SettingsTest.await(activity, "Hidden apps\ncom.example.other");
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         texts = SettingsTest.await(activity, "No hidden apps");
         assertTrue(texts, texts.startsWith("Hidden apps\nNo hidden apps"));
+        // Back goes back at once.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_BACK);
+        texts = SettingsTest.await(activity, "Apps\n");
+        assertTrue(texts, texts.startsWith("Apps\n"));
     }
 
     @Test
