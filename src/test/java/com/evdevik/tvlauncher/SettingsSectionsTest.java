@@ -102,6 +102,12 @@ public class SettingsSectionsTest {
             MainActivity activity = openSection(14);
             String texts = SettingsTest.await(activity, "is out");
             assertTrue(texts, texts.startsWith("About\nVersion\n1.4.0\nVersion 1.5.0 is out: in Downloader open apps.example/apk"));
+            // Diagnostics, the last section, tells the package's version: the same.
+            SettingsTest.press(activity, KeyEvent.KEYCODE_BACK);
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 15);
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            texts = SettingsTest.await(activity, "Diagnostics\nVersion");
+            assertTrue(texts, texts.startsWith("Diagnostics\nVersion\n1.4.0\n"));
         } finally {
             Screens.stopServing(server);
         }
