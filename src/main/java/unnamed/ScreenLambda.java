@@ -105,7 +105,8 @@ public final class ScreenLambda implements Function1 {
         } else if (Equality.areEqual(sectionKey, GeneralSection.INSTANCE)) {
             SettingsRowAction card = new SettingsRowAction(host, (byte) 1);
             Column.item(column, null, new ComposableLambda3(-2075981351, true, card), 3);
-            // The family PIN's rows, the Home button, the set-up from the phone and the TV's location.
+            // The family PIN's rows (whether one is set first), the Home button, the set-up from the phone and the TV's location.
+            Column.item(column, null, new ComposableLambda3(-2075981352, true, new ComposeLambda2(ParentalControl.store(), host, (byte) 10)), 3);
             byte[] rows = {7, 9, 8, 10, 13};
             for (byte row : rows) {
                 Column.item(column, null, new ComposableLambda3(-2075981351 + row, true, new SettingsRowAction(host, row)), 3);

@@ -130,11 +130,11 @@ public class SettingsSectionsTest {
     public void protectingTheSettingsAsksForThePin() throws Exception {
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> ParentalControl.INSTANCE.changePin("", "4821", cont));
         try {
-            // With a PIN but no protection, the settings open without it; General holds the PIN's rows.
+            // With a PIN but no protection, the settings open without it; General holds the PIN's rows, first whether one is set.
             MainActivity activity = SettingsTest.open("pin");
             String texts = SettingsTest.await(activity, "Protect the settings");
-            assertTrue(texts, texts.startsWith("General\n") && texts.contains("no app locked\nNo\n"));
-            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 3);
+            assertTrue(texts, texts.startsWith("General\n") && texts.contains("Family PIN\n4–6 digits") && texts.contains("removes it\nset\n") && texts.contains("no app locked\nNo\n"));
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 4);
             SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog != null && Screens.texts(dialog.getWindow().getDecorView()).contains("Protect the settings"));
