@@ -80,6 +80,20 @@ public class SettingsSectionsTest {
     }
 
     @Test
+    public void resetGoesBackToTheListAndOpensNothing() throws Exception {
+        MainActivity activity = openSection(12);
+        SettingsTest.await(activity, "Reset all settings");
+        // OK on the focused row resets the settings and goes back to the list, which opens nothing by itself.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String texts = SettingsTest.await(activity, "Premium code");
+        assertTrue(texts, texts.startsWith("Settings\nGeneral"));
+        // The list has the focus, on its first row: OK opens General.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        texts = SettingsTest.await(activity, "Premium code");
+        assertTrue(texts, texts.startsWith("General\n"));
+    }
+
+    @Test
     public void aboutShowsVersionAndNewerRelease() throws Exception {
         HttpServer server = Screens.serve();
         Screens.answer(server, "/download/latest.json", query -> "{\"versionCode\": 16, \"versionName\": \"1.5.0\"}");
@@ -88,6 +102,12 @@ public class SettingsSectionsTest {
             MainActivity activity = openSection(14);
             String texts = SettingsTest.await(activity, "is out");
             assertTrue(texts, texts.startsWith("About\nVersion\n1.4.0\nVersion 1.5.0 is out: in Downloader open apps.example/apk"));
+            // Diagnostics, the last section, tells the package's version: the same.
+            SettingsTest.press(activity, KeyEvent.KEYCODE_BACK);
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 15);
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            texts = SettingsTest.await(activity, "Diagnostics\nVersion");
+            assertTrue(texts, texts.startsWith("Diagnostics\nVersion\n1.4.0\n"));
         } finally {
             Screens.stopServing(server);
         }
@@ -110,11 +130,11 @@ public class SettingsSectionsTest {
     public void protectingTheSettingsAsksForThePin() throws Exception {
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> ParentalControl.INSTANCE.changePin("", "4821", cont));
         try {
-            // With a PIN but no protection, the settings open without it; General holds the PIN's rows.
+            // With a PIN but no protection, the settings open without it; General holds the PIN's rows, first whether one is set.
             MainActivity activity = SettingsTest.open("pin");
             String texts = SettingsTest.await(activity, "Protect the settings");
-            assertTrue(texts, texts.startsWith("General\n") && texts.contains("no app locked\nNo\n"));
-            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 3);
+            assertTrue(texts, texts.startsWith("General\n") && texts.contains("Family PIN\n4–6 digits") && texts.contains("removes it\nset\n") && texts.contains("no app locked\nNo\n"));
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 4);
             SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog != null && Screens.texts(dialog.getWindow().getDecorView()).contains("Protect the settings"));
@@ -203,17 +223,23 @@ public class SettingsSectionsTest {
 
     @Test
     public void hiddenAppsPagePutsAnAppBack() throws Exception {
-        Screens.update(config -> LauncherConfig.copy$default((LauncherConfig) config, null, java.util.List.of("com.example.hidden"), null, null, null, null, false,
-                null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, 33554429));
+        Screens.update(config -> LauncherConfig.copy$default((LauncherConfig) config, null, java.util.List.of("com.example.hidden", "com.example.other"), null, null,
+                null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, 33554429));
         MainActivity activity = openSection(8);
         SettingsTest.await(activity, "Hidden apps");
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        String texts = SettingsTest.await(activity, "com.example.hidden");
-        assertTrue(texts, texts.startsWith("Hidden apps\ncom.example.hidden"));
-        // With no PIN, OK puts it back in the grid at once.
+        String texts = SettingsTest.await(activity, "com.example.other");
+        assertTrue(texts, texts.startsWith("Hidden apps\ncom.example.hidden\ncom.example.other"));
+        // With no PIN, OK puts it back in the grid at once; the focus goes to the row still there, whose OK puts it back too.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        SettingsTest.await(activity, "Hidden apps\ncom.example.other");
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         texts = SettingsTest.await(activity, "No hidden apps");
         assertTrue(texts, texts.startsWith("Hidden apps\nNo hidden apps"));
+        // Back goes back at once.
+        SettingsTest.press(activity, KeyEvent.KEYCODE_BACK);
+        texts = SettingsTest.await(activity, "Apps\n");
+        assertTrue(texts, texts.startsWith("Apps\n"));
     }
 
     @Test
