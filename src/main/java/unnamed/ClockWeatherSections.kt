@@ -115,7 +115,8 @@ fun SectionList(order: List<WidgetConfig>, style: LauncherConfig, modifier: Modi
 /**
  * The side panel: the sections shown (the first takes the focus the requester asks for), then
  * every section there is, each by its kind's name: the ones already shown are marked, and a click
- * runs the section's secondary action on them and its action on the others.
+ * opens the section (its action, as the home's sections and the board open theirs). The panel
+ * lies on its own background, so its texts stay readable over any look's background.
  */
 @Composable
 fun SectionPanelContent(
@@ -132,15 +133,24 @@ fun SectionPanelContent(
     onQueryAction: (String, Boolean) -> Unit,
     sectionModifier: (String) -> Modifier,
 ) {
-    SectionList(order, style, FocusModifiers.focusRequester(Modifier, focusRequester), onClockClick, sectionModifier)
-    Column(Modifier.padding(top = 12.dp), horizontalAlignment = Alignment.End) {
-        for (section in allSections) {
-            val shown = order.any { it.id == section.id }
-            val label = (if (shown) "• " else "") + section.kind.getLabel()
-            val onClick = { if (shown) onSectionSecondaryAction(section) else onSectionAction(section) }
-            Box(FocusModifiers.clickable(sectionModifier(section.id), null, onClick)) {
-                Text(label, Modifier.padding(horizontal = 14.dp, vertical = 4.dp), color = themeColors().text, fontSize = 14.sp)
-            }
-        }
+    val panel = UiModifiers.background(UiModifiers.weight(Modifier.padding(top = 8.dp), 1f, false), themeColors().bgPanel, AppThemes.cornerRadius(16f))
+    val listState = remember { Source() }
+    Column(panel, horizontalAlignment = Alignment.End) {
+        SectionList(order, style, FocusModifiers.focusRequester(Modifier, focusRequester), onClockClick, sectionModifier)
+        // The sections' list takes the height left and scrolls: the focus brings its entry into view.
+        LazyLayouts.column(UiModifiers.weight(Modifier.padding(top = 12.dp), 1f, false), listState, null, null, null, null, true, null, { list: Any? ->
+            (list as ContentScope).items(allSections.size, null, null, ComposableLambda3(-1310281472, true, { _: Any?, index: Any?, c: Any?, _: Any? ->
+                CurrentComposer.with(c as Composer) {
+                    val section = allSections[index as Int]
+                    val shown = order.any { it.id == section.id }
+                    val label = (if (shown) "• " else "") + section.kind.getLabel()
+                    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.End) {
+                        Box(FocusModifiers.clickable(Modifier, null) { onSectionAction(section) }) {
+                            Text(label, Modifier.padding(horizontal = 14.dp, vertical = 4.dp), color = themeColors().text, fontSize = 14.sp)
+                        }
+                    }
+                }
+            }))
+        }, CurrentComposer.get(), 0, 0)
     }
 }

@@ -16,9 +16,16 @@ public final class PointerLambda implements Function1 {
         this.kind = kind;
     }
 
-    /** The offset packed as x in the high 32 bits and y in the low 32 bits. */
+    /**
+     * The offset packed as x in the high 32 bits and y in the low 32 bits. Kind 2 is the side
+     * panel's key handler (ClockWeatherWidgets.WidgetSection's onKey) instead: it takes no key, so
+     * the D-pad moves the focus as in the other layouts.
+     */
     @Override
     public final Object invoke(Object scope) {
+        if (this.kind == 2) {
+            return Boolean.FALSE;
+        }
         long px = Math.round(((Number) this.x.getValue()).floatValue() * this.density);
         long py = Math.round(((Number) this.y.getValue()).floatValue() * this.density);
         return Long.valueOf(px << 32 | py & 0xFFFFFFFFL);
