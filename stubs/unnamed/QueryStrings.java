@@ -1,5 +1,6 @@
 // Stands in for the phone server's query-string reader: the URL-decoded value of the first
-// key=value pair with that key in an "a=1&b=2" query, or null (also for a null query).
+// key=value pair with that key in an "a=1&b=2" query, or "" when it has none (also for a null query):
+// the callers hand the value on unchecked.
 package unnamed;
 
 import java.io.UnsupportedEncodingException;
@@ -11,7 +12,7 @@ public final class QueryStrings {
 
     public static String queryParam(String query, String key) {
         if (query == null) {
-            return null;
+            return "";
         }
         for (String part : query.split("&")) {
             int eq = part.indexOf('=');
@@ -20,7 +21,7 @@ public final class QueryStrings {
                 return eq < 0 ? "" : decode(part.substring(eq + 1));
             }
         }
-        return null;
+        return "";
     }
 
     static String decode(String text) {

@@ -94,6 +94,14 @@ public class PhoneRoutesTest {
         assertFalse(refused, refused.contains("4821"));
     }
 
+    /** The page asked for without its key (a phone that opens the bare address) gets the refusal a wrong key gets. */
+    @Test
+    public void pageWithoutItsKeyIsRefusedAsAWrongKeyIs() throws Exception {
+        String refused = PhoneLinkTest.request(socket, "GET /?k=wrong", "", null);
+        assertTrue(refused, refused.startsWith("HTTP/1.1 403"));
+        assertEquals(refused, PhoneLinkTest.request(socket, "GET /", "", null));
+    }
+
     /**
      * The assistant answers on the request's own socket: the proposals of the messages API (a
      * local stand-in here), or the error; the phone confirms them through /api/action.
