@@ -53,8 +53,9 @@ public final class StringUtils {
         return text != null && !isBlank(text);
     }
 
+    /** Blank (its one caller, RemoveVideoAction, goes back to the pictures when no video link is left). */
     public static boolean check(CharSequence text) {
-        return hasText(text);
+        return isBlank(text);
     }
 
     /** Null or of length 0. */

@@ -55,12 +55,10 @@ public final class SystemCommand implements Function1 {
                 // in PremiumGate.state.
                 CoroutineUtils.launch(PremiumStore.scope, null, new CoroutineTask(((String) obj).trim(), null, (byte) 3), 2);
                 return Unit.INSTANCE;
-            case 10: {
-                // The video wallpaper forgets its link once its files are gone.
-                LauncherConfig config = (LauncherConfig) obj;
-                WallpaperConfig wallpaper = WallpaperConfig.copy(config.wallpaper, 0, 0.0f, null, false, false, null, null, "", 511 & ~256);
-                return LauncherConfig.copy(config, null, null, null, wallpaper, null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, keepAll & ~8);
-            }
+            case 10:
+                // The video wallpaper, its files gone and no link left, goes back to the folder's
+                // pictures, as the phone's remove does.
+                return new MappingFunction((byte) 2).invoke(obj);
             case 11: {
                 FeatureTexts modes = (FeatureTexts) obj;
                 return FeatureTexts.copy(modes, false, false, false, false, false, 0, false, false, 0, 0, keepModes & ~64);
