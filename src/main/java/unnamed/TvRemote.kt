@@ -72,9 +72,11 @@ class TvRemote(context: Context) {
     /**
      * Runs a command of a linked assistant: its actions are applied to the settings as one batch
      * (applyActions), and the outcome goes back to the service: what changed, or why nothing did.
+     * One of an assistant no longer among those linked (disconnected on the TV) is left unapplied.
      */
     suspend fun applyCommand(command: RemoteCommand?): Any? {
         command ?: return Unit
+        if (assistants.value.none { it.name == command.assistant }) return Unit
         val actor = ActionUtils.sanitizeAppName(command.assistant)
         val reply = LinkedHashMap<String, JsonElement>()
         reply["id"] = JsonPrimitive(command.id)

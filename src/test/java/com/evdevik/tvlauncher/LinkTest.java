@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,7 +38,7 @@ import unnamed.TvRemote;
 
 /**
  * The app's link to the assistants linked to the TV, against the link service's stand-in: the TV
- * registers and sends its settings, and the commands the assistants leave are applied as batches
+ * registers and sends its settings, and the commands the linked assistants leave are applied as batches
  * with their limits, each answered.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +119,14 @@ public class LinkTest {
         waitFor(() -> service.revoked.size() == 1 && LauncherServices.controller().cachedInfo.revoke.isEmpty());
         assertEquals(List.of("a2"), service.revoked);
         assertTrue(LauncherServices.controller().cachedInfo.revoke.isEmpty());
+
+        // A command Gemini left at the service is not applied any more; Claude's, after it, is (the link's next round).
+        service.command(data.deviceName, "Gemini", "[{\"action\":\"addRow\",\"name\":\"Gemini\"}]");
+        String claude = service.command(data.deviceName, "Claude", "[{\"action\":\"addRow\",\"name\":\"Films\"}]");
+        ShadowLooper.idleMainLooper(TvRemote.POLL_MS, TimeUnit.MILLISECONDS);
+        waitFor(() -> !service.replies.isEmpty());
+        assertEquals("\"" + claude + "\"", service.replies.get(0).get("id").toString());
+        assertTrue(stored().rows.items.stream().noneMatch(row -> ((ConfigItem) row).name.equals("Gemini")));
     }
 
     @Test
@@ -126,6 +135,9 @@ public class LinkTest {
         String device = data.deviceName;
         String sounds = "{\"action\":\"setUiSounds\",\"value\":false}";
         String app = "{\"action\":\"addAppToRow\",\"row\":\"Films\",\"app\":\"Player\"},";
+        // Commands are run for the assistants linked to the TV.
+        service.link(device, "a1", "Claude", "2025-01-02");
+        service.link(device, "a2", "Gemini", "2025-03-04");
         service.command(device, "Claude", "[]");
         service.command(device, "Claude", "[" + (sounds + ",").repeat(20) + sounds + "]");
         service.command(device, "Gemini", "[" + app.repeat(11) + sounds + "]");
