@@ -278,7 +278,8 @@ public class SettingsSectionsTest {
             texts = SystemTest.press();
             assertTrue(texts, texts.startsWith("Delete the stop \"Oxford Circus\"?"));
             SystemTest.press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
-            texts = SettingsTest.await(activity, "Add stop");
+            // The deletion is stored after the page went back, where "Add stop" already shows.
+            texts = DashboardPagesTest.textsUntil(activity.getWindow(), t -> t.contains("Add stop") && !t.contains("Oxford Circus"));
             assertTrue(texts, texts.startsWith("Manage stops\nSTOPS\n") && !texts.contains("Oxford Circus"));
         } finally {
             Screens.stopServing(server);
