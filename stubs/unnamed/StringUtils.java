@@ -48,11 +48,6 @@ public final class StringUtils {
         return isBlank(text);
     }
 
-    /** Not null and not blank. */
-    public static boolean hasText(CharSequence text) {
-        return text != null && !isBlank(text);
-    }
-
     /** Blank (its one caller, RemoveVideoAction, goes back to the pictures when no video link is left). */
     public static boolean check(CharSequence text) {
         return isBlank(text);
