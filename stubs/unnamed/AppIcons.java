@@ -194,7 +194,7 @@ public final class AppIcons {
                     pageContent.invoke(LayoutScopes.INSTANCE, Integer.valueOf(page), (Composer) c, 0);
                     return Unit.INSTANCE;
                 });
-        composer.endReplaceGroup(false);
+        composer.endMovableGroup();
         composer.endReplaceGroup(false);
     }
 

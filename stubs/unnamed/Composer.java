@@ -513,6 +513,10 @@ public class Composer {
         start(key, dataKey, false);
     }
 
+    public void endMovableGroup() {
+        end(false);
+    }
+
     /** A group kept for key: content under another key is dropped, not reused. */
     public void startReusableGroup(int key, Object dataKey) {
         start(key, dataKey, false);

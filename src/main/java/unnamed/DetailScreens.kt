@@ -76,7 +76,7 @@ object DetailScreens {
             val state = Loaders.rememberCached(ListUtils.stopCacheKeys(stop, bus), widget.refreshInterval, refresh.get(),
                 k9(stop as ArrivalRequest, config, null, 4.toByte()), composer, 0)
             trips.add(TripItem(stop, state, (Loaders.valueOf(state) as StopInfo?)?.arrivals ?: emptyList<Any?>()))
-            composer.endReplaceGroup(false)
+            composer.endMovableGroup()
         }
         LaunchedEffect(bus.stops) {
             val cities = bus.stops.map { (it as ArrivalRequest).city }.distinct()

@@ -112,7 +112,7 @@ public final class SetupContentLambda implements Function2 {
     }
 
     /**
-     * Kind 1. Each element of arrayList must itself be a List of String, one list per row of name
+     * Kind 1. arrayList holds the suggested names (String), shown two to a row of name
      * buttons.
      */
     public SetupContentLambda(String appName, ArrayList arrayList, FocusRequester focusRequester, Function1 suspendFunction3, MutableState2 mutableState) {

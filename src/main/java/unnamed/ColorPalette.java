@@ -1,6 +1,6 @@
-// Stands in for the app theme's accent palette as read from a composition local or statically.
 package unnamed;
 
+/** The app theme's accent palette, as read from a composition local or statically. */
 public class ColorPalette {
     static final ColorPalette DEFAULT = new ColorPalette(Colors.fromArgb(0xFFFFFFFF));
 

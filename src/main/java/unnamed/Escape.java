@@ -1,6 +1,6 @@
-// Stands in for the Wi-Fi QR payload's field escaping under the name the decompiled code calls: a backslash goes before \ ; , : and ".
 package unnamed;
 
+/** The Wi-Fi QR payload's field escaping: a backslash goes before \ ; , : and ". */
 public final class Escape {
     private Escape() {
     }
