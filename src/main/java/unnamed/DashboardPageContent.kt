@@ -41,7 +41,7 @@ class PageLambda(
             SectionType.NEARBY -> InfoCardsKt.showNearbyPlaces(0, c)
             SectionType.NOW_PLAYING -> NowPlayingUi.NowPlayingPanel(0, c)
             SectionType.RENEWALS -> renewals(widget, c)
-            SectionType.BUS -> WidgetPages.bus(widget, config, c)
+            SectionType.BUS -> CurrentComposer.with(c) { bus(widget, config, c) }
             SectionType.JSON_PANEL -> WidgetPages.jsonPanel(widget, c)
             SectionType.CONTINUE_WATCHING -> WidgetPages.continueWatching(widget, c)
             else -> CurrentComposer.with(c) {
@@ -49,6 +49,37 @@ class PageLambda(
             }
         }
         return Unit
+    }
+
+    /**
+     * The bus: each followed stop in an equal share, loaded as the home's board loads it (k9 kind 4): the
+     * bus-stop view (ComposableSlot kind 1) once loaded, else the stop's name over its loading or error line.
+     */
+    private fun bus(widget: WidgetConfig, config: LauncherConfig, c: Composer) {
+        val refresh = remember { Counter(0) }
+        val now = ea0.T(remember { lo(2, null, 3.toByte()) }, c, System.currentTimeMillis() / 1000L) as MutableState2
+        val scope = CoroutineRunner.rememberScope(c)
+        Column(UiModifiers.fillMaxSize(Modifier, 1f)) {
+            Text(widget.kind.getLabel(), Modifier.padding(bottom = 12.dp), color = themeColors().textPrimary, fontSize = 22.sp)
+            for (stop in config.bus.stops) {
+                c.startMovableGroup(1069937644, stop)
+                val state = Loaders.rememberCached(ListUtils.stopCacheKeys(stop, config.bus), widget.interval, 0,
+                    k9(stop as ArrivalRequest, config, null, 4.toByte()), c, 0)
+                val selection = remember { StateFactory.newState(null) }
+                val view = ComposableLambda3(1069937646, true, { info: Any?, composer: Any?, _: Any? ->
+                    val arrivals = (info as StopInfo).arrivals
+                    ComposableSlot(BusStopState(info.name, arrivals), arrivals.groupBy { it.line }.mapTo(ArrayList()) { RouteEntry(it.key, it.value) },
+                        now, refresh, refresh, scope, selection, 1.toByte()).invoke(ComposeScope.INSTANCE, composer, 0)
+                })
+                Column(UiModifiers.weight(UiModifiers.fillMaxWidth(Modifier, 1f), 1f, true)) {
+                    if (Loaders.valueOf(state) == null) {
+                        Text(stop.name.ifBlank { stop.code }, color = themeColors().textPrimary, fontSize = 20.sp)
+                    }
+                    InfoCardsKt.showWhenLoaded(state, view, c, 0)
+                }
+                c.endMovableGroup()
+            }
+        }
     }
 
     /** The renewals feed of the widget's url, summed up by InvoiceSummaryContent once loaded. */

@@ -38,10 +38,10 @@ public final class ListItems implements Function1 {
             for (int d = 0; d < route.departures.size(); d++) {
                 StopArrival departure = (StopArrival) route.departures.get(d);
                 PairValue indices = new PairValue(r, d);
-                list.item(r + ":" + d, null, (Function3) (s, c, ch) -> {
+                list.item(r + ":" + d, null, new ComposableLambda3(-1470655221, true, (Function3) (s, c, ch) -> {
                     row(departure, indices, (Composer) c);
                     return Unit.INSTANCE;
-                });
+                }));
             }
         }
         return Unit.INSTANCE;

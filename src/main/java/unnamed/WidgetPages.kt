@@ -12,47 +12,12 @@ import kotlinx.serialization.json.JsonPrimitive
 typealias ForecastFeed = JsonElement
 
 /**
- * The cards of the widgets that the first commit gives a loader but no card of their own: the bus
- * (the next departures at its stop), the JSON panel (the node at its path of the JSON its url
- * answers) and continue watching (what the TV's apps left halfway). Each loads with the widget's
- * settings and again every refresh interval of the widget.
+ * The cards of the widgets that the first commit gives a loader but no card of their own: the JSON
+ * panel (the node at its path of the JSON its url answers) and continue watching (what the TV's
+ * apps left halfway). Each loads with the widget's settings and again every refresh interval of
+ * the widget.
  */
 object WidgetPages {
-
-    /**
-     * The bus: the departures at the stop of the widget's city among the followed stops (the first
-     * stop when none is in that city), loaded as the home's board loads them (k9 kind 4).
-     */
-    @JvmStatic
-    fun bus(widget: WidgetConfig, config: LauncherConfig, composer: Composer) {
-        val stops = config.bus.stops as List<*>
-        val stop = (stops.firstOrNull { (it as ArrivalRequest).city.name == widget.setting("city") } ?: stops.firstOrNull()) as ArrivalRequest?
-        if (stop == null) {
-            CardComponents.infoCard(widget.kind.getLabel(), null, null, localized("Nessuna fermata", "No stops"), null, composer, 0, 0)
-            return
-        }
-        val state = Loaders.rememberCached(ListUtils.stopCacheKeys(stop, config.bus), widget.interval, 0, k9(stop, config, null, 4.toByte()),
-            composer, 0)
-        val title = (Loaders.valueOf(state) as StopInfo?)?.name ?: stop.label.ifBlank { stop.name }
-        val rows = ComposableLambda3(1069937644, true, { info: Any?, c: Any?, _: Any? ->
-            val now = System.currentTimeMillis()
-            val arrivals = (info as StopInfo).arrivals.filter { it.arrivalSeconds * 1000L >= now - 30_000L }
-            CurrentComposer.with(c as Composer) {
-                if (arrivals.isEmpty()) {
-                    Text(localized("Nessun passaggio", "No buses due"), color = themeColors().textSecondary, fontSize = 16.sp)
-                } else {
-                    InfoCardsKt.showStatRows(arrivals.map {
-                        val minutes = (it.arrivalSeconds * 1000L - now + 30_000L) / 60_000L
-                        Triple(it.line, if (minutes < 1L) localized("Ora", "Now") else localized("Tra $minutes min", "In $minutes min"),
-                            it.destination)
-                    }.toTypedArray(), c, 0)
-                }
-            }
-            Unit
-        })
-        CardComponents.infoCard(widget.kind.getLabel() + " \u00b7 " + title, state, null, null,
-            { footer: Any?, _: Any? -> InfoCardsKt.showWhenLoaded(state, rows, footer as Composer, 0) }, composer, 0, 0)
-    }
 
     /**
      * The JSON panel, under its title: the node at the widget's dotted path (object keys and array

@@ -106,13 +106,16 @@ public class DashboardPagesTest {
         Screens.answer(server, "/StopPoint/490000001A/Arrivals", query -> "[{\"lineName\":\"73\",\"destinationName\":\"Oxford Circus\","
                 + "\"stationName\":\"Tottenham Court Road\",\"timeToStation\":300},{\"lineName\":\"38\",\"destinationName\":\"Victoria\",\"timeToStation\":0}]");
         Screens.configure("{\"action\":\"addBusStop\",\"city\":\"LONDRA\",\"code\":\"490000001A\"}");
+        Screens.configure("{\"action\":\"addBusStop\",\"city\":\"LONDRA\",\"code\":\"490000002B\",\"name\":\"Piazza Prova\"}");
         Screens.answer(server, "/panel", query -> "{\"data\":{\"stats\":{\"visitors\":1200,\"top\":\"home\"},\"other\":1}}");
         Screens.configure("{\"action\":\"setWidgetParam\",\"id\":\"json1\",\"key\":\"url\",\"value\":\"" + base + "/panel\"}");
         Screens.configure("{\"action\":\"setWidgetParam\",\"id\":\"json1\",\"key\":\"path\",\"value\":\"data.stats\"}");
         onlyWidgets("bus", "json1");
         window = DashboardTest.startDream().getWindow();
-        String bus = textsUntil(window, t -> t.contains("Oxford Circus"));
-        assertTrue(bus, bus.contains("Bus · Tottenham Court Road") && bus.contains("38\nVictoria") && bus.contains("In 5 min\n73\nOxford Circus"));
+        // The first commit's bus-stop view for the stop that answers; the stop that fails shows its error under its name.
+        String bus = textsUntil(window, t -> t.contains("Oxford Circus") && t.contains("404"));
+        assertTrue(bus, bus.contains("Now\n38 · Victoria") && bus.contains("73 · Oxford Circus   5 min") && bus.contains("Tottenham Court Road\nPick a departure")
+                && bus.contains("Piazza Prova\nHTTP 404"));
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
         String panel = textsUntil(window, t -> t.contains("visitors"));
         assertTrue(panel, panel.contains("Pannello") && panel.contains("1200\nvisitors") && panel.contains("home\ntop") && !panel.contains("other"));
