@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * The clock the dashboard reads: a producer that writes the current time into its state, again
  * and again. Kind 2 (the dashboard's tiles) ticks every second, kind 1 (the sky behind them)
- * every minute, kind 3 (the bus page) every second in seconds.
+ * every minute, kind 3 (the bus page) every second, in epoch seconds.
  */
 class lo(arity: Int, completion: Continuation<Any?>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
 
