@@ -429,7 +429,7 @@ public abstract class LauncherComposeKt {
 
   /**
    * Input entries, when inputs are enabled, come first as (id, name). Apps follow, sorted, as
-   * (label, packageName).
+   * (packageName, label).
    */
   public static final ArrayList buildAppEntries(ActionProvider provider) {
     LauncherConfig config = provider.config;
@@ -454,7 +454,7 @@ public abstract class LauncherComposeKt {
     for (AppEntry app : (Iterable<AppEntry>) apps) {
       String label = app.label;
       String packageName = app.packageName;
-      appEntries.add(new kotlin.Pair(label, packageName));
+      appEntries.add(new kotlin.Pair(packageName, label));
     }
     return CollectionHelpers.plus(inputEntries, appEntries);
   }
