@@ -32,7 +32,7 @@ public final class RowDetailLambda implements Function0 {
         if (kind == 14) {
             dialogShown.setValue(Boolean.TRUE);
         } else {
-            provider.navigation.send(new SubSection(row.id));
+            provider.navigation.send(new RowSection(row.id));
         }
         return Unit.INSTANCE;
     }

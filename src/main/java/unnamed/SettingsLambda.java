@@ -75,7 +75,7 @@ public final class SettingsLambda implements Function3 {
                 if ($composer2.T($dirty3 & 1, ($dirty3 & 0x11) != 16)) {
                     byte i2 = Host.$stable;
                     ConfigCompanion configCompanion = ConfigItem.Companion;
-                    SettingsScreens.configItemRow(host, c, this.p2, $composer2, i2 | 0x40);
+                    LauncherComposeKt.showRowDetail((ActionProvider) host, c, this.p2, $composer2, i2 | 0x40);
                 } else {
                     $composer2.W();
                 }

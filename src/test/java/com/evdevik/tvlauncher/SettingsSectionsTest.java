@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.LauncherAppProvider;
 import unnamed.LauncherConfig;
 import unnamed.ParentalControl;
 
@@ -39,6 +40,17 @@ public class SettingsSectionsTest {
     static void press(Activity activity, int keyCode, int times) {
         for (int i = 0; i < times; i++) {
             SettingsTest.press(activity, keyCode);
+        }
+    }
+
+    /** Installs the apps (package, label, ...) and waits until the app list holds them: the settings pages read it as they open. */
+    static void installed(String... apps) throws InterruptedException {
+        for (int i = 0; i < apps.length; i += 2) {
+            HomeTest.install(apps[i], apps[i + 1], Intent.CATEGORY_LEANBACK_LAUNCHER);
+        }
+        for (int i = 0; i < 200 && ((java.util.List) LauncherAppProvider.getInstance().getPreferences().apps.getValue()).size() < apps.length / 2; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
         }
     }
 
@@ -223,13 +235,15 @@ public class SettingsSectionsTest {
 
     @Test
     public void hiddenAppsPagePutsAnAppBack() throws Exception {
+        installed("com.example.hidden", "Hidden Player");
         Screens.update(config -> LauncherConfig.copy$default((LauncherConfig) config, null, java.util.List.of("com.example.hidden", "com.example.other"), null, null,
                 null, null, false, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, 33554429));
         MainActivity activity = openSection(8);
         SettingsTest.await(activity, "Hidden apps");
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        String texts = SettingsTest.await(activity, "com.example.other");
-        assertTrue(texts, texts.startsWith("Hidden apps\ncom.example.hidden\ncom.example.other"));
+        // An installed app by its name, one no longer installed by its package.
+        String texts = SettingsTest.await(activity, "Hidden Player");
+        assertTrue(texts, texts.startsWith("Hidden apps\nHidden Player\ncom.example.other"));
         // With no PIN, OK puts it back in the grid at once; the focus goes to the row still there, whose OK puts it back too.
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         SettingsTest.await(activity, "Hidden apps\ncom.example.other");
@@ -306,5 +320,37 @@ public class SettingsSectionsTest {
         texts = SettingsTest.await(activity, "Invalid code");
         assertTrue(texts, texts.contains("Premium code\nInvalid code") && !dialog.isShowing());
         assertFalse(PremiumGate.isUnlocked());
+    }
+
+    /**
+     * Settings › App rows: each row's tile tells its place, how many of its apps are on the TV, or that it isn't shown; Right moves
+     * the focused row down and the new order is stored; OK opens the row's page, its apps and the other apps named by their labels.
+     */
+    @Test
+    public void appRowsTellTheirAppsMoveAndOpenTheirPage() throws Exception {
+        installed("org.example.alpha", "Alpha Player", "org.example.beta", "Beta News", "org.example.gamma", "Gamma Games");
+        Screens.configure("{\"action\":\"addRow\",\"name\":\"Kids\",\"apps\":[\"org.example.alpha\",\"org.example.beta\"]}");
+        Screens.configure("{\"action\":\"addRow\",\"name\":\"Gone\",\"apps\":[\"org.example.nothere\"]}");
+        try {
+            MainActivity activity = SettingsTest.open("rows");
+            String texts = SettingsTest.await(activity, "Kids\n1 / 2\n2 apps");
+            assertTrue(texts, texts.contains("Kids\n1 / 2\n‹ 2 apps · OK to open it ›\nGone\n2 / 2\n‹ its apps aren't on the TV, so it's not shown"));
+            // Down past New row to Kids.
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 2);
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+            texts = SettingsTest.await(activity, "Kids\n2 / 2");
+            assertTrue(texts, texts.contains("Gone\n1 / 2"));
+            // The new order is stored: the list opened again reads it.
+            activity.finish();
+            activity = SettingsTest.open("rows");
+            texts = SettingsTest.await(activity, "Kids\n2 / 2");
+            assertTrue(texts, texts.contains("Kids\n2 / 2"));
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 3);
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            texts = SettingsTest.await(activity, "Gamma Games");
+            assertTrue(texts, texts.contains("Kids\nIN THE ROW\nAlpha Player\n1 / 2") && texts.contains("Beta News\n2 / 2") && texts.contains("OTHER APPS\nGamma Games"));
+        } finally {
+            Screens.update(config -> new LauncherConfig());
+        }
     }
 }
