@@ -164,7 +164,7 @@ public final class ComposableLambda2 implements Function3 {
 							comp.updateRememberedValue(remembered);
 						}
 						Callback onClick = (Callback) remembered;
-						SettingsScreens.optionCard(title, description, selected, preview, onClick, comp);
+						LauncherComposeKt.showRowNameDialog(title, description, selected, ModifierFactory.INSTANCE, preview, onClick, comp, 27648);
 					} else {
 						comp.skipToGroupEnd();
 					}

@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One arrangement of the layout section, marked when it is the one the home shows (resolved);
- * OK chooses it through update. sizeChange is kept for the size rows that follow.
+ * One arrangement of the layout section: an option card with its preview (the home laid out with
+ * the chosen size and sizeChange, the summary the previews read), "in use" when it is the one the
+ * home shows (resolved) and "chosen" when it is chosen but not shown; OK chooses it through update.
  */
 public final class LayoutOptionCard implements Function3 {
     public final Layout2 variant;
@@ -37,13 +39,19 @@ public final class LayoutOptionCard implements Function3 {
         }
         Layout2 variant = this.variant;
         ConsumerTask update = this.update;
-        boolean chosen = this.config.layout.variant == variant;
-        String value = this.resolved == variant ? "\u2713" : chosen ? SharedUtilsKt.translateText("scelta", "chosen") : null;
-        SettingsCard.tile(composer, variant.label(), value, null, () -> {
+        boolean inUse = this.resolved == variant;
+        String note = !inUse && this.config.layout.variant == variant ? SharedUtilsKt.translateText("scelta", "chosen") : "";
+        DensityMode density = this.config.layout.density;
+        ScanSummary summary = this.sizeChange;
+        ComposableLambda3 preview = new ComposableLambda3(-851847306, true, (Function2) (c, ch) -> {
+            LauncherComposeKt.layoutHomeScreen(variant, density, summary, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        LauncherComposeKt.showRowNameDialog(variant.label(), note, inUse, ModifierFactory.INSTANCE, preview, () -> {
             update.invoke((Function1) c -> SettingsCard.with((LauncherConfig) c, SettingsCard.LAYOUT,
                     DensityState.copy(((LauncherConfig) c).layout, variant, null, 2)));
             return Unit.INSTANCE;
-        });
+        }, composer, 27648);
         return Unit.INSTANCE;
     }
 }
