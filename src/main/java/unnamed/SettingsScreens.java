@@ -532,17 +532,6 @@ public final class SettingsScreens {
         ContentScope.item(column, key, new ComposableLambda3(key == null ? 0 : key.hashCode(), true, row), key == null ? 3 : 2);
     }
 
-    // ---- option cards
-
-    /**
-     * An option card: its title, a tick when it is the chosen option, its description under it,
-     * and the preview of the option below; OK runs onClick.
-     */
-    public static void optionCard(String title, String description, boolean selected, ComposableLambda3 preview, Function0 onClick, Composer composer) {
-        SettingsCard.tile(composer, title, selected ? "\u2713" : null, description, onClick);
-        preview.invoke(composer, 0);
-    }
-
     /**
      * One look of the home-style list: its name, a tick when it is the chosen one and not locked,
      * "Premium" while Premium locks it; OK runs onClick.
@@ -550,21 +539,6 @@ public final class SettingsScreens {
     public static void lookRow(ChannelTheme look, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         String value = selected ? "\u2713" : PremiumGate.requiresPremium(look) ? "Premium" : null;
         ComposeUiHelpers.renderSwitchTile(look.displayName(), value, null, null, null, false, false, false, null, false, modifier, onClick, composer, 0, 0, 1016);
-    }
-
-    /**
-     * One app row of the rows list: its name and how many apps it holds; OK opens the row's own
-     * page. Only the first row takes the host's first-item modifier.
-     */
-    public static void configItemRow(Host host, ConfigItem row, int index, Composer composer, int changed) {
-        int count = row.apps.size();
-        String value = count == 1 ? SharedUtilsKt.translateText("1 app", "1 app") : StringFormats.withCount(" app", count);
-        Modifier modifier = index == 0 ? host.firstItemModifier() : ModifierFactory.EMPTY;
-        Function0 onClick = () -> {
-            ((ActionProvider) host).events.send(new RowSection(row.id));
-            return Unit.INSTANCE;
-        };
-        ComposeUiHelpers.renderSwitchTile(row.title, value, null, null, null, false, true, false, null, false, modifier, onClick, composer, 0, 0, 952);
     }
 
     // ---- permission requests
