@@ -174,10 +174,6 @@ public class Canvas3 implements DensityScale {
 
     // ---- drawing
 
-    public void drawRect(long color, long topLeft, long rectSize, float alpha, StrokeStyle style) {
-        canvas.drawRect(x(topLeft), y(topLeft), x(topLeft) + x(rectSize), y(topLeft) + y(rectSize), fill(color, alpha, style, null));
-    }
-
     public void drawRect(Brush brush, long topLeft, long rectSize, float alpha, StrokeStyle style) {
         canvas.drawRect(x(topLeft), y(topLeft), x(topLeft) + x(rectSize), y(topLeft) + y(rectSize), fill(brush, rectSize, alpha, style, null));
     }

@@ -1,13 +1,13 @@
-// Stands in for helpers the shrinker merged under a short name: the UI toolkit's Row (content given the row scope) and rememberLazyListState.
+// Stands in for helpers the shrinker merged under a short name: the UI toolkit's Column (content given the column scope) and rememberLazyListState.
 package unnamed;
 
 public final class an3 {
     private an3() {
     }
 
-    /** Row(modifier) { content }. */
+    /** Column(modifier) { content }. */
     public static void n(Modifier modifier, Object content, Composer composer, int changed) {
-        PlainLayouts.row(composer, modifier, null, null, content);
+        PlainLayouts.column(composer, modifier, null, null, content);
     }
 
     /** rememberLazyListState(). */

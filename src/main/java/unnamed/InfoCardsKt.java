@@ -268,7 +268,7 @@ public abstract class InfoCardsKt {
       int $dirty = ($composer.changedValue(items) ? 4 : 2) | $changed;
       boolean itemsChanged = false;
       if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-         Source listState = TransitScreenKt.rememberListState($composer);
+         TextMeasure listState = ItemDetailKt.getState($composer);
          // Bit 4 in the items field means the caller already reports a changed list.
          boolean itemsDirty = ($dirty & 14) == 4 ? true : itemsChanged;
          boolean invalid = $composer.changedValue(listState) | itemsDirty;

@@ -81,15 +81,18 @@ public class DetailTest {
 
     @Test
     public void detailOpensItsScreenAndBackOrHomeGoesHome() throws Exception {
-        // The rain and air of the rain widget's city: the geocoder finds it, the forecast has rain at 10:30.
+        // The rain and air of the rain widget's city: the geocoder finds it, the forecast has rain at 10:30 and in the hours 9 and 10.
         Screens.answer(server, "/v1/search", query -> "{\"results\":[{\"name\":\"Testville\",\"latitude\":41.5,\"longitude\":12.25}]}");
         Screens.answer(server, "/v1/forecast", query -> query.contains("minutely_15=") ? "{\"minutely_15\":{\"time\":[\"2026-01-01T09:15\","
-                + "\"2026-01-01T10:30\"],\"precipitation\":[0.0,0.7],\"precipitation_probability\":[10,80]}}" : "{}");
+                + "\"2026-01-01T10:30\"],\"precipitation\":[0.0,0.7],\"precipitation_probability\":[10,80]}}" : "{\"hourly\":{\"time\":["
+                + "\"2026-01-01T09:00\",\"2026-01-01T10:00\"],\"precipitation\":[0.5,1.5],\"precipitation_probability\":[30,80]}}");
         Screens.configure("{\"action\":\"setWidgetParam\",\"id\":\"rain\",\"key\":\"city\",\"value\":\"Testville\"}");
         ActivityController<MainActivity> controller = open(detail("rain"));
         MainActivity activity = controller.get();
         String texts = textsUntil(activity, t -> t.contains("Rain from 10:30"));
-        assertTrue(texts, texts.contains("Rain & air · Testville") && texts.contains("Rain from 10:30"));
+        // The chart labels the first hour and the wettest hour's amount; the note lies under it.
+        assertTrue(texts, texts.contains("Rain & air · Testville") && texts.contains("Rain from 10:30")
+                && texts.contains("· mm\n9:00\n1.5 mm\nOne bar per hour"));
 
         SettingsTest.press(activity, KeyEvent.KEYCODE_BACK);
         texts = textsUntil(activity, t -> !t.contains("Rain & air"));
