@@ -7,7 +7,8 @@ public final class Color2 extends kv {
     public static final long contrast = Colors.fromArgb(0xFFFFFFFF);
     public static final long neutral = Colors.fromArgb(0xFFFFFFFF);
     public static final long highlight = Colors.fromArgb(0xFFFFFFFF);
-    public static final long onSurface = Colors.fromArgb(0xFFFFFFFF);
+    /** Transparent: the container colour of a settings row that is not focused. */
+    public static final long onSurface = Colors.fromArgb(0x00000000);
     /** Text unit types in order: Unspecified, Sp, Em (type bits in the high 32 bits). */
     public static final ColorKt[] TYPES = {new ColorKt(0L), new ColorKt(4294967296L), new ColorKt(8589934592L)};
 

@@ -4,8 +4,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.view.KeyEvent;
+import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -13,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -59,6 +67,32 @@ public class SettingsTest {
         MainActivity again = open("channels");
         texts = await(again, "App channels\nOff");
         assertTrue(texts, texts.contains("App channels\nOff\nPreview as background\nOn"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void rowTextsAreNotDrawnInTheirRowsColour() throws Exception {
+        MainActivity activity = open("general");
+        await(activity, "Premium code");
+        // A row draws its background, then its texts: no text may take the colour of the last fill before it.
+        int[] fillAndTexts = {0, 0};
+        List<String> unread = new ArrayList<>();
+        View view = activity.getWindow().getDecorView();
+        view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawPath(Path path, Paint paint) {
+                fillAndTexts[0] = paint.getColor();
+            }
+
+            @Override
+            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+                fillAndTexts[1]++;
+                if (paint.getColor() == fillAndTexts[0]) {
+                    unread.add(text.subSequence(start, end).toString());
+                }
+            }
+        });
+        assertTrue(unread.toString(), fillAndTexts[1] > 0 && unread.isEmpty());
     }
 
     @Test
