@@ -93,7 +93,7 @@ object SettingsPanel {
             isBack
         }
         Column(modifier) {
-            Text(shown.title, fontSize = 24.sp)
+            Text(shown.title, color = SettingsHolder.currentTheme().primaryText, fontSize = 24.sp)
             if (shown is SubSection) {
                 composer.startReplaceGroup(-1130412094)
                 phoneSetup(shown, back)
@@ -157,20 +157,21 @@ object SettingsPanel {
                 close()
             }
         }
-        Text(section.description)
+        val textColor = SettingsHolder.currentTheme().primaryText
+        Text(section.description, color = textColor)
         val url = link.getValue() as String?
         if (url.isNullOrEmpty()) {
             composer.startReplaceGroup(-1130412096)
             if (url != null) {
                 Text(translateText("La TV non è collegata a una rete di casa: collegala e riapri questa pagina",
-                    "The TV is not on a home network: connect it and open this page again"))
+                    "The TV is not on a home network: connect it and open this page again"), color = textColor)
             }
             composer.endReplaceGroup(false)
         } else {
             composer.startReplaceGroup(-1130412097)
             val qr = remember(url) { QRUtils.encode(url) }
             UiHelpers.sizedCanvasContent(qr, section.title, ModifierFactory.INSTANCE.padding(top = 12.dp).width(240.dp), null, null, composer, 0, 120)
-            Text(url)
+            Text(url, color = textColor)
             composer.endReplaceGroup(false)
         }
     }
