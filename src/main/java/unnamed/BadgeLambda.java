@@ -23,7 +23,7 @@ public final class BadgeLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
-            long shown = ((Boolean) focusedState.getValue()).booleanValue() ? 0L : color;
+            long shown = ((Boolean) focusedState.getValue()).booleanValue() ? Colors.UNSPECIFIED : color;
             ActionButton.render(badge, ModifierFactory.INSTANCE, shown, UnitMath.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 122872);
         } else {
             composer.skipToGroupEnd();
