@@ -49,9 +49,12 @@ fun DayPill(config: WidgetConfig) {
     val state = Loaders.rememberCached(listOf("agenda-oggi", config.configKey), 300, 0, load as Function1<*, *>, composer, 0)
     val readable = StateFactory.newState(CalendarRepository.canRead(context))
     val pill = UiModifiers.background(Modifier.padding(top = 6.dp), themeColors().bgPanel, AppThemes.cornerRadius(16f))
-    Box(pill) {
-        ComposableLambda4(null, Loaders.valueOf(state) as DaySummary?, CalendarLoader.readSources(config).isNotEmpty(), readable)
-            .invoke(this, CurrentComposer.get(), 0)
+    // Its text and dot take the content colour: the look's secondary text colour, as the app-channels card's notes.
+    CompositionLocalProvider(LocalContentColor.key.provides(ColorValue(themeColors().secondaryText))) {
+        Box(pill) {
+            ComposableLambda4(null, Loaders.valueOf(state) as DaySummary?, CalendarLoader.readSources(config).isNotEmpty(), readable)
+                .invoke(this, CurrentComposer.get(), 0)
+        }
     }
 }
 
