@@ -5,8 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TvButtons {
-    /** Container and content colours, unfocused and focused (ARGB in the high 32 bits). */
-    static final long CONTAINER = ColorUtils.fromArgb(0x33FFFFFF);
+    /**
+     * Container and content colours, unfocused and focused (ARGB in the high 32 bits). A button's
+     * container is opaque (the grey a fifth of white gives over the classic panel), so its white words
+     * read over any look.
+     */
+    static final long CONTAINER = ColorUtils.fromArgb(0xFF4A4F55);
     static final long CONTENT = ColorUtils.fromArgb(0xFFFFFFFF);
     static final long FOCUSED_CONTAINER = ColorUtils.fromArgb(0xFFFFFFFF);
     static final long FOCUSED_CONTENT = ColorUtils.fromArgb(0xFF000000);
