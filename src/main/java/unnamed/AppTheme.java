@@ -129,8 +129,10 @@ public class AppTheme {
         this.divider = pick(defaults, 4, divider, 0x1FFFFFFFL);
         this.textOnField = pick(defaults, 5, textOnField, 0xFFFFFFFFL);
         this.textPrimary = pick(defaults, 6, textPrimary, 0xFFFFFFFFL);
-        this.textSecondary = pick(defaults, 7, textSecondary, 0xB3FFFFFFL);
-        this.textDim = pick(defaults, 8, textDim, 0x80FFFFFFL);
+        // The dim text is also the fill of a focused settings row, under the secondary text: the two
+        // defaults keep that row, and the dim text on the page, readable.
+        this.textSecondary = pick(defaults, 7, textSecondary, 0xE6FFFFFFL);
+        this.textDim = pick(defaults, 8, textDim, 0x66FFFFFFL);
         this.accentPrimary = pick(defaults, 9, accentPrimary, 0xFFFFFFFFL);
         this.accentSecondary = pick(defaults, 10, accentSecondary, 0xFF8AB4F8L);
         this.accentWarm = pick(defaults, 11, accentWarm, 0xFFFFB74DL);
