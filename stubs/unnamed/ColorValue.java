@@ -5,7 +5,11 @@ public final class ColorValue {
     public static final long UNSPECIFIED = Colors.UNSPECIFIED;
     public static final long unspecified = UNSPECIFIED;
     public static final long g = UNSPECIFIED;
-    public static final long TRANSPARENT = 0L;
+    /**
+     * Unspecified (no colour given) under the name the decompiled code reads: the calendar passes it as
+     * the focused content colour of its cards, and as a gradient's last stop it draws as transparent.
+     */
+    public static final long TRANSPARENT = UNSPECIFIED;
     public static final long BLACK = Colors.fromArgb(0xFF000000);
     public static final long WHITE = Colors.fromArgb(0xFFFFFFFF);
     public static final long BASE = WHITE;
@@ -14,8 +18,8 @@ public final class ColorValue {
     public static final long lightText = WHITE;
     public static final long darkText = BLACK;
     public static final long BACKDROP = BLACK;
-    public static final long DEFAULT_VALUE = TRANSPARENT;
-    public static final long defaultColor = TRANSPARENT;
+    public static final long DEFAULT_VALUE = 0L;
+    public static final long defaultColor = 0L;
     public static final long primary = Colors.fromArgb(0xFFFF0000);
     public static final long secondary = Colors.fromArgb(0xFF00FF00);
     public static final long tertiary = Colors.fromArgb(0xFF0000FF);

@@ -54,8 +54,11 @@ public final class TvButtons {
 
     /**
      * The TV toolkit's clickable Surface(onClick, modifier, enabled, shape, colors, scale, content), in
-     * the same default-argument form: the content in a box on a faint container, lighter and outlined
-     * when focused.
+     * the same default-argument form: the content in a box on the container and content colours given
+     * for its focus state (SurfaceColors), outlined when focused. Without SurfaceColors (none, or a card's
+     * from Cards.colors, left unread), or where a container is unspecified, it is a faint container with
+     * white content, lighter when focused. A content colour given as unspecified is black, as the toolkit
+     * draws a text that no colour reaches.
      */
     public static void surface(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object scale, Object content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1524447401);
@@ -78,12 +81,19 @@ public final class TvButtons {
             return Unit.INSTANCE;
         });
         m = enabled ? FocusModifiers.clickable(m, null, onClick) : FocusModifiers.focusable(m);
-        m = UiModifiers.background(m, focused ? SURFACE_FOCUSED_CONTAINER : SURFACE_CONTAINER, surfaceShape);
+        long container = focused ? SURFACE_FOCUSED_CONTAINER : SURFACE_CONTAINER;
+        long contentColor = CONTENT;
+        if (colors instanceof SurfaceColors) {
+            SurfaceColors given = (SurfaceColors) colors;
+            container = given.containerColor(focused, false) == Colors.UNSPECIFIED ? container : given.containerColor(focused, false);
+            contentColor = given.contentColor(focused, false) == Colors.UNSPECIFIED ? ColorValue.BLACK : given.contentColor(focused, false);
+        }
+        m = UiModifiers.background(m, container, surfaceShape);
         if (focused) {
             m = UiModifiers.border(m, 2f, CONTENT, surfaceShape);
         }
         m = UiModifiers.clip(m, surfaceShape);
-        composer.startProviders(new ProvidedValue[] {LocalContentColor.key.provides(new ColorValue(CONTENT))});
+        composer.startProviders(new ProvidedValue[] {LocalContentColor.key.provides(new ColorValue(contentColor))});
         PlainLayouts.box(composer, m, null, content);
         composer.endProviders();
         composer.endReplaceGroup(false);

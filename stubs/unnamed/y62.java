@@ -2,8 +2,11 @@
 package unnamed;
 
 public final class y62 {
-    /** White: the container of a focused card. */
-    public static final long a = Colors.fromArgb(0xFFFFFFFF);
+    /**
+     * The container of a focused card (the Bluetooth list's device card), under the look's text colour
+     * that the card keeps when focused: the stand-in surface's focused container (white at 30%).
+     */
+    public static final long a = TvButtons.SURFACE_FOCUSED_CONTAINER;
     public static final int b = 0;
 
     private y62() {

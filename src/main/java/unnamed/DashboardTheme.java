@@ -19,8 +19,12 @@ public final class DashboardTheme {
     /** The station board's header and its "TODAY". */
     public static final long headerBackground = m51.g(4278203030L);
     public static final long todayLabel = busTint;
-    /** The signboard tiles' background. */
-    public static final long tileBackground = m51.g(4279902510L);
+    /**
+     * The signboard tiles' background. The signboard is the Lungomare look's board and writes its
+     * names and notes in the look's text colours (onSurface, z2.b), so its tiles are that look's
+     * panel, as the other boards' tiles are their look's surface.
+     */
+    public static final long tileBackground = m51.g(0xFFE6D3F2L);
 
     private static final wn2 CARD_SHAPE = xn2.b(16.0F);
 
