@@ -39,15 +39,22 @@ public final class IconAssets {
     }
 
     /**
-     * The content of a button that has no text: the placeholder in its own colour (no tint), then its
-     * word in the button's content colour, which the button sets for its focused and unfocused state.
+     * The content of a button that has no text: the placeholder in its own colour (no tint) and its
+     * word in the button's content colour, which the button sets for its focused and unfocused state;
+     * the word beside the icon, or under it (the quick panel's round buttons, so that the five fit the
+     * side layout's column).
      */
-    static void iconWithWord(ImageVector icon, String description, Modifier iconModifier, Composer composer) {
-        PlainLayouts.row(composer, ModifierFactory.INSTANCE, null, Alignment.CenterVertically, (Function2) (c, ch) -> {
+    static void iconWithWord(ImageVector icon, String description, Modifier iconModifier, boolean under, Composer composer) {
+        Function2 body = (c, ch) -> {
             PlaybackIndicators.drawLabeledIcon(icon, description, iconModifier, ColorValue.g, (Composer) c, 0, 0);
             PlainLayouts.text((Composer) c, icon.name, UiModifiers.padding(ModifierFactory.INSTANCE, 4f, 0f, 2f, 0f), 16L, 12, null, 1);
             return Unit.INSTANCE;
-        });
+        };
+        if (under) {
+            PlainLayouts.column(composer, UiModifiers.padding(ModifierFactory.INSTANCE, 6f, 2f, 8f, 2f), null, Alignment.CenterHorizontally, body);
+        } else {
+            PlainLayouts.row(composer, ModifierFactory.INSTANCE, null, Alignment.CenterVertically, body);
+        }
     }
 
     /** A key's content: its icon at 28 dp with its word. */
@@ -63,7 +70,7 @@ public final class IconAssets {
             Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
-                iconWithWord(icon, null, CoroutineUtils.size(ModifierFactory.instance, 28.0f), composer);
+                iconWithWord(icon, null, CoroutineUtils.size(ModifierFactory.instance, 28.0f), false, composer);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -84,7 +91,7 @@ public final class IconAssets {
             Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                iconWithWord(icon, null, CoroutineUtils.size(ModifierFactory.instance, 32.0f), composer);
+                iconWithWord(icon, null, CoroutineUtils.size(ModifierFactory.instance, 32.0f), false, composer);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Content of a settings shortcut row (kind 6): the row's icon, described by the row's text for
- * accessibility, with its word (IconAssets.iconWithWord).
+ * accessibility, with its word under it (IconAssets.iconWithWord).
  */
 public final class SettingsItemLambda implements Function3 {
     public final ImageVector icon;
@@ -23,7 +23,7 @@ public final class SettingsItemLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.T(changed & 1, (changed & 0x11) != 0x10)) {
-            IconAssets.iconWithWord(this.icon, this.description, ModifierFactory.a, composer);
+            IconAssets.iconWithWord(this.icon, this.description, ModifierFactory.a, true, composer);
         } else {
             composer.W();
         }
