@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Content of a text button (kind 7: the Bluetooth screen's action buttons): its label.
+ * Content of a text button (kind 7: the Bluetooth screen's action buttons): its label, clear of the button's edges.
  */
 public final class InfoTextContent implements Function3 {
     public final String text;
@@ -20,7 +20,7 @@ public final class InfoTextContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
-            ActionButton.b(text, ModifierFactory.INSTANCE, 0L, UnitMath.textSize(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 122870);
+            ActionButton.b(text, UiModifiers.padding(ModifierFactory.INSTANCE, 16f, 10f, 16f, 10f), 0L, UnitMath.textSize(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 122868);
         } else {
             composer.skipToGroupEnd();
         }
