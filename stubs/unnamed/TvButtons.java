@@ -163,12 +163,14 @@ public final class TvButtons {
         composer.endReplaceGroup(false);
     }
 
-    /** The shape to draw: a ButtonShape's shape for the focus state, a shape as it is, else a pill. */
+    /** The shape to draw: a ButtonShape's or a clickable surface's (CornerShapes) shape for the focus state, a shape as it is, else a pill. */
     static ShapeSpec shapeOf(Object shape, boolean focused) {
         Object s = shape;
         if (shape instanceof ButtonShape) {
             ButtonShape states = (ButtonShape) shape;
             s = focused && states.focusedShape != null ? states.focusedShape : states.shape;
+        } else if (shape instanceof CornerShapes) {
+            s = focused ? ((CornerShapes) shape).focusedShape : ((CornerShapes) shape).shape;
         }
         return s instanceof ShapeSpec ? (ShapeSpec) s : ShapeUtils.CIRCLE;
     }

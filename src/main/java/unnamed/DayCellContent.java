@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -27,15 +28,18 @@ public final class DayCellContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            String number = String.valueOf(this.day.getDayOfMonth());
-            FontWeight weight = this.isToday ? FontWeight.BOLD : null;
-            ActionButton.text(number, AppIcons.padding(ModifierFactory.INSTANCE, 8.0F, 6.0F, 8.0F, 0.0F, 0), 0L, UnitMath.sp(16), weight, null, 0L,
-                    null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131044);
-            int dots = Math.min(3, this.dayEvents.size());
-            if (dots > 0) {
-                ActionButton.text("\u2022".repeat(dots), AppIcons.padding(ModifierFactory.INSTANCE, 8.0F, 0.0F, 8.0F, 4.0F, 0), 0L, UnitMath.sp(10), null, null, 0L,
-                        null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
-            }
+            PlainLayouts.column(composer, ModifierFactory.INSTANCE, null, null, (Function2) (c, ch) -> {
+                String number = String.valueOf(this.day.getDayOfMonth());
+                FontWeight weight = this.isToday ? FontWeight.BOLD : null;
+                ActionButton.text(number, AppIcons.padding(ModifierFactory.INSTANCE, 8.0F, 6.0F, 8.0F, 0.0F, 0), 0L, UnitMath.sp(16), weight, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131044);
+                int dots = Math.min(3, this.dayEvents.size());
+                if (dots > 0) {
+                    ActionButton.text("\u2022".repeat(dots), AppIcons.padding(ModifierFactory.INSTANCE, 8.0F, 0.0F, 8.0F, 4.0F, 0), 0L, UnitMath.sp(10), null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+                }
+                return Unit.INSTANCE;
+            });
         } else {
             composer.skipToGroupEnd();
         }
