@@ -78,7 +78,7 @@ public final class IconAssets {
         }
     }
 
-    /** A skip button's content: its icon at 32 dp with its word. */
+    /** A skip button's content: its icon at 20 dp over its word, both in the middle of the round button, where the whole word fits. */
     static final class SkipIcon implements Function2 {
         final ImageVector icon;
 
@@ -91,7 +91,12 @@ public final class IconAssets {
             Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                iconWithWord(icon, null, CoroutineUtils.size(ModifierFactory.instance, 32.0f), false, composer);
+                Function2 body = (c, ch) -> {
+                    PlaybackIndicators.drawLabeledIcon(icon, null, CoroutineUtils.size(ModifierFactory.instance, 20.0f), ColorValue.g, composer, 0, 0);
+                    PlainLayouts.text(composer, icon.name, null, 16L, 11, null, 1);
+                    return Unit.INSTANCE;
+                };
+                PlainLayouts.column(composer, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), FixedArrangement.Center, Alignment.CenterHorizontally, body);
             } else {
                 composer.skipToGroupEnd();
             }

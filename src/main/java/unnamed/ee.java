@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Kind 6: a text button's content, its label. */
+/** Kind 6: a text button's content, its label, clear of the button's round ends. */
 public final class ee implements Function3 {
     public final String label;
     public final byte kind;
@@ -16,7 +16,7 @@ public final class ee implements Function3 {
     @Override
     public final Object invoke(Object scope, Object second, Object third) {
         Composer composer = (Composer) second;
-        ActionButton.b(this.label, null, ColorValue.UNSPECIFIED, t03.f(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        ActionButton.b(this.label, UiModifiers.padding(ModifierFactory.INSTANCE, 24f, 10f, 24f, 10f), ColorValue.UNSPECIFIED, t03.f(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
         return Unit.INSTANCE;
     }
 }
