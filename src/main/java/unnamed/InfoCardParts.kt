@@ -7,19 +7,15 @@ import kotlinx.coroutines.launch
 import unnamed.ModifierFactory.INSTANCE as Modifier
 
 /**
- * The info cards' refresh action (kinds 0 to 2, one per card): a refresh glyph that takes the
- * focus the card's requester asks for and, clicked, counts one more refresh, which loads the
- * card's data again.
+ * The info cards' refresh action (kinds 0 to 2, one per card): a button with a refresh glyph that
+ * takes the focus the card's requester asks for, lit while it has it, and, clicked, counts one more
+ * refresh, which loads the card's data again.
  */
 class ScopeRunner(private val focus: FocusRequester, private val refreshes: Counter, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         CurrentComposer.with(composer as Composer) {
-            val target = FocusModifiers.clickable(FocusModifiers.focusRequester(Modifier, focus), null) {
-                refreshes.setValue(refreshes.getCount() + 1)
-            }
-            Box(target) {
-                Text("\u21BB", color = themeColors().accentPrimary, fontSize = 18.sp)
-            }
+            TvButtons.button({ refreshes.setValue(refreshes.getCount() + 1) }, FocusModifiers.focusRequester(Modifier, focus), true, null, null, null,
+                CurrentComposer.content { Text("\u21BB", fontSize = 18.sp) }, composer, 0, 0)
         }
         return Unit
     }
