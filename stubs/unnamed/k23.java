@@ -1,4 +1,4 @@
-// Stands in for the TV toolkit's clickable Card under the shrunk name the decompiled code calls.
+// Stands in for the TV toolkit's clickable Surface under the shrunk name the decompiled code calls.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -8,8 +8,9 @@ public final class k23 {
     }
 
     /**
-     * Card(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content): a
-     * focusable, clickable surface of the shape holding the content. Bit 8 of defaults leaves enabled
+     * Surface(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content): a
+     * focusable, clickable surface of the shape (CornerShapes, one per state) holding the content in a
+     * box, so content of several lines lays itself out. Bit 8 of defaults leaves enabled
      * at its default (on), as every caller does. The long click, border and glow are not drawn.
      */
     public static void a(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled, Object shape,
