@@ -1,4 +1,4 @@
-// Stands in for androidx.core's ContextCompat (registerReceiver, checkSelfPermission), Kotlin's collection toArray, the UI toolkit's ColorModel helpers and drawBehind/graphicsLayer modifiers, merged by the shrinker into one bag under its short names.
+// Stands in for androidx.core's ContextCompat (registerReceiver, checkSelfPermission), Kotlin's collection toArray, the UI toolkit's ColorModel helpers and drawBehind/graphicsLayer/layout modifiers, merged by the shrinker into one bag under its short names.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -75,9 +75,9 @@ public final class qq1 {
         return CollectionUtils2.graphicsLayer(modifier, block);
     }
 
-    /** Modifier.layout(measure): the plain renderer runs no custom measure block, so the node measures as its content does and the modifier is returned as it is. */
+    /** Modifier.layout(measure): the block measures the content and places it. */
     public static Modifier B(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
-        return modifier;
+        return modifier.then(new LayoutBlockElement(measure));
     }
 
     /** The view models of the activity. */

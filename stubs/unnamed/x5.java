@@ -1,4 +1,4 @@
-// Stands in for kotlinx-serialization's nullable serializer and the UI toolkit's AnimatedContent, merged by the shrinker into one bag under its short names.
+// Stands in for kotlinx-serialization's nullable serializer and the UI toolkit's AnimatedContent and onGloballyPositioned, merged by the shrinker into one bag under its short names.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -32,8 +32,8 @@ public final class x5 {
         PlainLayouts.box(composer, modifier, contentAlignment, body);
     }
 
-    /** A modifier that reports the node's placement to the block; the plain renderer reports none, so the modifier is returned as it is. */
+    /** Modifier.onGloballyPositioned(block): the block hears the node's coordinates after each placement. */
     public static Modifier X(Modifier modifier, Function1 block) {
-        return modifier;
+        return modifier.then(new ModifierElementWrapper(block));
     }
 }

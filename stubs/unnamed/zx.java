@@ -1,4 +1,4 @@
-// Stands in for a merged layout-block lambda type under its short name (kind 12: the now-playing artwork's Modifier.layout block); the plain renderer runs no custom measure block, so it is kept and never called.
+// Stands in for a merged layout-block lambda type under its short name (kind 12: the now-playing artwork's Modifier.layout block, which makes the box square).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -12,6 +12,11 @@ public class zx implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object measurable, Object constraints) {
-        throw new UnsupportedOperationException("the plain renderer runs no custom measure block");
+        // The box is as high as its row lets it be and as wide as it is high (no wider than the row
+        // leaves it); the art or the note fills it.
+        long c = ((MeasureSpec) constraints).value;
+        int side = Math.min(Constraints.maxHeight(c), Constraints.maxWidth(c));
+        MeasuredItem content = ((ItemSource) measurable).measure(Constraints.create(side, side, side, side));
+        return ((PositionBuffer) scope).layout(side, side, NodeCoordinator.EMPTY_LINES, new PlacementBlock(content, (byte) 2));
     }
 }

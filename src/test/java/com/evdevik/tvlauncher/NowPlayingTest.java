@@ -10,6 +10,7 @@ import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
+import android.graphics.Bitmap;
 import android.provider.Settings;
 
 import com.evdevik.tvlauncher.widgets.MediaListenerService;
@@ -22,6 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.Bounds2D;
+import unnamed.LayoutNode;
 
 /** Now playing: with notification access, the dashboard's now-playing page shows the active media session. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +74,32 @@ public class NowPlayingTest {
         shadowOf(controller).executeOnMetadataChanged(song("Green Bay", "The Others"));
         texts = SettingsTest.await(activity, "The Others");
         assertTrue(texts, texts.contains("Green Bay") && !texts.contains("Blue Harbour"));
+    }
+
+    /** A song with album art: on its detail screen the art fills a square box, and the title is drawn beside it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w960dp-h540dp-television")
+    public void albumArtIsSquareBesideTheTitle() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, MediaListenerService.class).flattenToString());
+        MediaController controller = new MediaSession(app, "player").getController();
+        shadowOf(controller).setPackageName("org.example.music");
+        Bitmap art = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        art.eraseColor(0xFFCC4422);
+        shadowOf(controller).setMetadata(new MediaMetadata.Builder(song("Night Train", "Local Band"))
+                .putBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART, art).build());
+        shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 65_000L, 1f).build());
+        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(controller);
+        Intent intent = new Intent(app, MainActivity.class).putExtra("detail", "nowplaying");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        SettingsTest.await(activity, "Night Train");
+        // The card's row: the art's box, then the column of the texts and controls.
+        LayoutNode title = HomeLooksTest.withText(Screens.host(activity.getWindow().getDecorView()).root, "Night Train");
+        Bounds2D box = title.getParent().getParent().getChildren().get(0).bounds(), words = title.bounds();
+        float width = box.right - box.left, height = box.bottom - box.top;
+        assertTrue(box + " " + words, width > 100 && Math.abs(width - height) <= 1 && words.left >= box.right && words.right > words.left);
     }
 
     private static MediaMetadata song(String title, String artist) {
