@@ -63,7 +63,7 @@ object LauncherHomeScreen {
             inputCards.setValue(if (config.inputs.enabled && inputs.isNotEmpty()) withContext(Dispatchers.Default, load) ?: emptyList<AppEntry>() else emptyList<AppEntry>())
         }
         val apps = installed + inputCards.getValue() as List<AppEntry>
-        val layout = rememberWidgetState(config, config.widgets.isNotEmpty(), false, false)
+        val layout = rememberWidgetState(config, config.widgets.isNotEmpty(), false, config.favorites.isNotEmpty())
         val rows = RowUi.createRowState(config, apps, 0, composer, 0)
         // Guest mode leaves the app channels out (as its description in the modes says).
         val channels = TvHomeComposables.buildRows(if (config.modes.guestMode)
@@ -164,10 +164,11 @@ object LauncherHomeScreen {
                 lookBackground(c)
             }
             FocusAura.glow(c, config.modes.focusAura)
-            // The home's content takes the height that the board at its foot leaves.
+            // The home's content takes the height that the board at its foot leaves; the big-clock and minimal layouts
+            // show only the widgets and the favourites up front, and no board (Layout2.showsLabels).
             PlainLayouts.column(c, UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), null, null, { c2: Any?, _: Any? ->
                 PlainLayouts.box(c2 as Composer, UiModifiers.weight(ModifierFactory.INSTANCE, 1f, true), null, { c3: Any?, _: Any? -> content.invoke(c3, 0) })
-                board.invoke(ComposeScope.INSTANCE, c2, 0)
+                if (!layout.showsLabels) board.invoke(ComposeScope.INSTANCE, c2, 0)
             })
         })
         HomeAppMenu.show(app, config, rows, rowMoves, focusTargets, gridMove, otherNames, menuApp, menuRow, composer)

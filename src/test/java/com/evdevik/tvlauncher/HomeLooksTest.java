@@ -155,6 +155,23 @@ public class HomeLooksTest {
         assertTrue(texts, texts.contains(" \u00b7 Now"));
     }
 
+    /** With favourites, the big clock puts the favourites at the foot of the first screen, the clock in the room above (Standard draws them under the clock). */
+    @Test
+    public void bigClockPutsTheFavouritesAtTheFoot() throws Exception {
+        HomeTest.favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), java.util.List.of("org.example.alpha", "org.example.beta"), java.util.List.of());
+        Screens.configure("{\"action\":\"setLayout\",\"value\":\"BIG_CLOCK\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeTest.textsOnceShown(activity.getWindow().getDecorView(), "Beta News");
+        LayoutNode root = Screens.host(activity.getWindow().getDecorView()).root;
+        // The favourites' box: the first node round a favourite's tile as wide as the home's list.
+        LayoutNode favourites = withText(root, "Alpha Player");
+        while (favourites.getWidth() < root.getWidth() * 0.8f) {
+            favourites = favourites.getParent();
+        }
+        Bounds2D box = favourites.bounds();
+        assertTrue(box + " in " + root.bounds(), box.bottom > root.bounds().bottom * 0.85f && box.bottom <= root.bounds().bottom);
+    }
+
     /** The TV's calendar holds one event, the dentist's, in an hour and a half. */
     static void dentistInNinetyMinutes() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
