@@ -3,6 +3,7 @@ package unnamed
 import com.evdevik.tvlauncher.LauncherApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.ModifierFactory.INSTANCE as Modifier
 
 // Helpers of the home screen: the focus requester of each item (kept in a map by item key), giving
 // focus back to an item, and opening an app from the home.
@@ -67,9 +68,12 @@ suspend fun resolveTarget(
 }
 
 /**
- * The widget sections (clock, weather ...) of the home list, as one list item on the side of the
- * favourites that the layout puts them: before the favourites under the widgets-first layout with
- * the classic navigation (beforeFavorites true), after them where the layout shows a widgets row.
+ * The widget row of the home list, as one list item on the side of the favourites that the layout
+ * puts it: before the favourites under the widgets-first layout with the classic navigation
+ * (beforeFavorites true), after them where the layout shows a widgets row. It holds the widgets
+ * that the settings list under the widget row (the header item shows the clock and the weather),
+ * on, and not on the board already (as ScanSummary counts them), in a lazy row, each a board tile
+ * (DashboardKt.tileCard) with the widget's kind, as the settings name it, that opens the widget.
  */
 fun addSections(
     config: LayoutConfig, scope: ContentScope, order: ArrayList<Any?>, style: LauncherConfig, rows: List<Any?>,
@@ -78,16 +82,31 @@ fun addSections(
 ) {
     val shown = if (beforeFavorites) config.widgetsFirstActive else config.showsWidgetsRow
     if (!shown) return
+    val board = DashboardKt.visibleWidgets(style)
     @Suppress("UNCHECKED_CAST")
-    val widgets = order as List<WidgetConfig>
+    val widgets = (order as List<WidgetConfig>).filter { it.enabled && !it.type.header && it !in board }
+    if (widgets.isEmpty()) return
     val key = if (beforeFavorites) "widget-prima" else "widget-dopo"
-    scope.item(key, null, ComposableLambda3(-1310281471, true, { _: Any?, c: Any?, _: Any? ->
+    // A whole line of the home grid, as the other items take (Request2).
+    ContentScope.item(scope, key, Request2(23.toByte()), ComposableLambda3(-1310281471, true, { _: Any?, c: Any?, _: Any? ->
         CurrentComposer.with(c as Composer) {
-            SectionList(widgets, style, ModifierFactory.INSTANCE, { onClockClick.invoke(it) }, { sectionModifier.invoke(it) as Modifier }, {
-                controlPanel.invoke(CurrentComposer.get(), 0)
-            })
+            // A lazy row in the home's widget list state, which brings the focused tile into view.
+            LazyLayouts.row(Modifier.fillMaxWidth().padding(top = 8.dp, bottom = 8.dp), focus, null, null, null, null, true, null, { list: Any? ->
+                widgets.forEachIndexed { index, widget ->
+                    (list as ContentScope).item(widget.id, null, ComposableLambda3(widget.id.hashCode(), true, { _: Any?, c2: Any?, _: Any? ->
+                        val tile = Modifier.padding(start = if (index == 0) 0.dp else 12.dp)
+                        DashboardKt.tileCard({ onClockClick.invoke(widget); Unit }, DashboardTheme.cardShape(), SettingsHolder.colors().surface,
+                            SettingsHolder.colors().onSurface, tile, ComposableLambda3(-1310281472, true, { _: Any?, c3: Any?, _: Any? ->
+                                CurrentComposer.with(c3 as Composer) {
+                                    Text(widget.type.label, Modifier.padding(start = 14.dp, top = 12.dp, end = 14.dp, bottom = 12.dp), fontSize = 15.sp, maxLines = 1)
+                                }
+                            }), c2 as Composer, 0)
+                    }))
+                }
+                Unit
+            }, CurrentComposer.get(), 0, 500)
         }
-    }))
+    }), 4)
 }
 
 /**
