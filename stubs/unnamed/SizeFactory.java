@@ -75,9 +75,9 @@ public final class SizeFactory {
         return UiModifiers.size(modifier, size, size);
     }
 
-    /** sizeIn(minWidth, minHeight). */
-    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight) {
-        return UiModifiers.sizeIn(modifier, minWidth, minHeight, Float.NaN, Float.NaN, true);
+    /** padding(horizontal, vertical) under the merged name the PIN pad's card calls: the card's inner padding. */
+    public static Modifier sizeIn(Modifier modifier, float horizontal, float vertical) {
+        return paddingXY(modifier, horizontal, vertical);
     }
 
     /**
