@@ -62,7 +62,7 @@ public abstract class RowUi {
 
          Modifier fillModifier = CoroutineUtils.fillWidth(modifier, 1.0F);
          ShapeSpec defaultShape = ButtonShapes.DEFAULT;
-         TvButtons.surface(onClick, fillModifier, enabled, ButtonShapes.of(ShapeUtils.rounded(12.0F), 30), null, null,
+         TvButtons.button(onClick, fillModifier, enabled, ButtonShapes.of(ShapeUtils.rounded(12.0F), 30), null, null,
                ChannelFactory.composableLambda(1101331897, new TitleSubtitleContent(title, shownSubtitle, (byte) 0), composer), composer,
                dirty3 >> 3 & 0xe | dirty3 & 0x1c00, 4020);
       } else {
