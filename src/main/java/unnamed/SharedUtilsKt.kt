@@ -1127,12 +1127,12 @@ fun paletteTheme(palette: ColorScheme, shapes: ThemeShapes?, typography: Typogra
 fun ColorSchemeProvider(palette: ColorScheme, shapes: ThemeShapes?, typography: Typography, content: ComposableLambda3, composer: Composer, changed: Int) =
     paletteTheme(palette, shapes, typography, content, composer, changed)
 
-/** The settings tile (SettingsTiles.renderSwitchTile) under the name the settings panels call. */
+/** The settings tile (SettingsTiles.renderSwitchTile: title, value, description) under the name the settings panels call. */
 fun renderSwitchTile(
-    title: String?, line: String?, value: String?, onDecrease: Function0<*>?, onIncrease: Function0<*>?, selected: Boolean,
-    enabled: Boolean, compact: Boolean, key: String?, dense: Boolean, icon: Any?, onClick: Function0<*>?, composer: Composer,
+    title: String?, value: String?, description: String?, onDecrease: Function0<*>?, onIncrease: Function0<*>?, active: Boolean,
+    showArrow: Boolean, highlighted: Boolean, key: String?, emphasized: Boolean, modifier: Any?, onClick: Function0<*>?, composer: Composer,
     changed: Int, changed1: Int, defaults: Int,
-) = SettingsTiles.renderSwitchTile(title, line, value, onDecrease, onIncrease, selected, enabled, compact, key, dense, icon, onClick, composer, changed, changed1, defaults)
+) = SettingsTiles.renderSwitchTile(title, value, description, onDecrease, onIncrease, active, showArrow, highlighted, key, emphasized, modifier, onClick, composer, changed, changed1, defaults)
 
 fun keyedItem(itemScope: LazyItemAccessor, container: Any?, index: Int, key: Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1439843069)

@@ -113,7 +113,7 @@ public class SettingsSectionsTest {
         try {
             MainActivity activity = openSection(14);
             String texts = SettingsTest.await(activity, "is out");
-            assertTrue(texts, texts.startsWith("About\nVersion\n1.4.0\nVersion 1.5.0 is out: in Downloader open apps.example/apk"));
+            assertTrue(texts, texts.startsWith("About\nVersion\nVersion 1.5.0 is out: in Downloader open apps.example/apk\n1.4.0"));
             // Diagnostics, the last section, tells the package's version: the same.
             SettingsTest.press(activity, KeyEvent.KEYCODE_BACK);
             press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 15);
@@ -165,7 +165,7 @@ public class SettingsSectionsTest {
         // OK on the first widget (the clock) opens its page, whose first row turns it off.
         MainActivity activity = openWidget(0);
         String texts = SettingsTest.await(activity, "Refresh");
-        assertTrue(texts, texts.startsWith("Clock\nEnabled\nYes\nCalendar\n›\nRefresh\nevery 1 min"));
+        assertTrue(texts, texts.startsWith("Clock\nEnabled\nYes\nCalendar\n›\nRefresh\n◀  every 1 min  ▶"));
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         texts = SettingsTest.await(activity, "Enabled\nNo");
         assertTrue(texts, texts.contains("Enabled\nNo"));

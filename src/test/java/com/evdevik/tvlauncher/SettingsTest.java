@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -93,6 +94,17 @@ public class SettingsTest {
             }
         });
         assertTrue(unread.toString(), fillAndTexts[1] > 0 && unread.isEmpty());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w960dp-h540dp-television")
+    public void alertsPageTitlesItsMonitoredLines() throws Exception {
+        // Settings › Widgets › Alerts, with the D-pad out of touch mode as on a TV: the monitored lines' tile is titled, its
+        // description under the title.
+        ((android.app.Instrumentation) Class.forName("androidx.test.platform.app.InstrumentationRegistry").getMethod("getInstrumentation").invoke(null)).setInTouchMode(false);
+        String texts = await(SettingsSectionsTest.openWidget(6), "Refresh");
+        assertTrue(texts, texts.contains("Monitored lines\nStrikes, metro"));
     }
 
     @Test
