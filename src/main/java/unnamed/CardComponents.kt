@@ -11,8 +11,9 @@ object CardStates {
 
 /**
  * The info cards' parts: the card (a panel with the title, a line that says what the card shows,
- * the card's content, then the line under it that tells how its data stands; the data state is
- * what those two read), the placeholder box shown while no value is loaded, and a cell of figures.
+ * the card's content, then the line under it that tells how its data stands, each laying its
+ * lines out one under another; the data state is what those two read), the placeholder box shown
+ * while no value is loaded, and a cell of figures.
  */
 object CardComponents {
     @JvmStatic
@@ -27,12 +28,12 @@ object CardComponents {
                     Text(description, Modifier.padding(top = 4.dp), color = theme.textSecondary, fontSize = 12.sp, maxLines = 2)
                 }
                 if (content != null) {
-                    Box(Modifier.padding(top = 8.dp)) {
+                    Column(Modifier.padding(top = 8.dp)) {
                         PlainLayouts.invoke(content, CurrentComposer.get())
                     }
                 }
                 if (footer != null) {
-                    Box(Modifier.padding(top = 8.dp)) {
+                    Column(Modifier.padding(top = 8.dp)) {
                         PlainLayouts.invoke(footer, CurrentComposer.get())
                     }
                 }

@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.Bounds2D;
+import unnamed.LayoutNode;
 import unnamed.LocationHelper;
 import unnamed.PremiumState;
 
@@ -86,6 +88,10 @@ public class DashboardPagesTest {
         String texts = dreamWithOnly("renewals", t -> t.contains("Hosting Alpha"));
         assertTrue(texts, texts.contains("Renewals") && texts.contains("2 services · 1 domain") && texts.contains("Next 30 days")
                 && texts.contains("Hosting Alpha"));
+        // The card lays its lines out one under another: the item's row under the window's line.
+        LayoutNode root = Screens.host(window.getDecorView()).root;
+        Bounds2D next = HomeLooksTest.withText(root, "Next 30 days").bounds(), row = HomeLooksTest.withText(root, "Hosting Alpha").bounds();
+        assertTrue(next + " over " + row, next.bottom <= row.top);
     }
 
     @Test
