@@ -1,4 +1,4 @@
-// Stands in for two things the shrinker merged under one name: the UI toolkit's Density (pixels per dp and the font scale) and the launcher's current colour palette accessor (current, colors, palette read the palette's colours).
+// Stands in for two things the shrinker merged under one name: the UI toolkit's Density (pixels per dp and the font scale) and the launcher's current colour palette accessor (current, colors, palette read the palette's colours; colors, the look's).
 package unnamed;
 
 /**
@@ -68,8 +68,9 @@ public class Density implements ScreenDensity {
         return palette;
     }
 
-    public static Density colors() {
-        return palette;
+    /** The palette under the name the playback cards read it by: the look's colours (its theme). */
+    public static AppTheme colors() {
+        return AppThemes.colors();
     }
 
     public static Density palette() {

@@ -104,6 +104,7 @@ public class AppTheme {
     public final long gradientEnd;
     // States.
     public final long success;
+    public final long active;
     public final long positive;
     public final long okColor;
     public final long connectedColor;
@@ -203,6 +204,7 @@ public class AppTheme {
         this.cardAccent = this.accentSecondary;
         this.gradientEnd = this.bgDeep;
         this.success = this.stRainAlert;
+        this.active = this.stRainAlert;
         this.positive = this.stRainAlert;
         this.okColor = this.stRainAlert;
         this.connectedColor = this.stRainAlert;

@@ -22,19 +22,22 @@ object CardComponents {
         CurrentComposer.with(composer) {
             val theme = themeColors()
             val panel = UiModifiers.background(UiModifiers.fillMaxWidth(Modifier, 1f), theme.bgPanel, AppThemes.cornerRadius(12f))
-            Column(UiModifiers.padding(panel, 16f)) {
-                Text(title, color = theme.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.bold, maxLines = 1)
-                if (!description.isNullOrEmpty()) {
-                    Text(description, Modifier.padding(top = 4.dp), color = theme.textSecondary, fontSize = 12.sp, maxLines = 2)
-                }
-                if (content != null) {
-                    Column(Modifier.padding(top = 8.dp)) {
-                        PlainLayouts.invoke(content, CurrentComposer.get())
+            // A text of the card that names no colour takes the look's text colour.
+            CompositionLocalProvider(LocalContentColor.key.provides(ColorValue(theme.textPrimary))) {
+                Column(UiModifiers.padding(panel, 16f)) {
+                    Text(title, color = theme.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.bold, maxLines = 1)
+                    if (!description.isNullOrEmpty()) {
+                        Text(description, Modifier.padding(top = 4.dp), color = theme.textSecondary, fontSize = 12.sp, maxLines = 2)
                     }
-                }
-                if (footer != null) {
-                    Column(Modifier.padding(top = 8.dp)) {
-                        PlainLayouts.invoke(footer, CurrentComposer.get())
+                    if (content != null) {
+                        Column(Modifier.padding(top = 8.dp)) {
+                            PlainLayouts.invoke(content, CurrentComposer.get())
+                        }
+                    }
+                    if (footer != null) {
+                        Column(Modifier.padding(top = 8.dp)) {
+                            PlainLayouts.invoke(footer, CurrentComposer.get())
+                        }
                     }
                 }
             }

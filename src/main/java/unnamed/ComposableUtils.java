@@ -91,12 +91,13 @@ public final class ComposableUtils {
     }
 
     /**
-     * A renewal line: the title, then its amount and due label when given; highlighted lines show
-     * the label in the error colour. The type is the kind of item (invoice, service, domain ...).
+     * A renewal line in the look's colours: the title, then its amount and due label when given;
+     * highlighted lines show the label in the error colour. The type is the kind of item (invoice,
+     * service, domain ...).
      */
     public static void renewalRow(String type, String title, String amount, String dueLabel, boolean highlighted, Composer composer, int changed) {
         composer.startReplaceGroup(-1923117512);
-        Density palette = Density.current();
+        AppTheme palette = SettingsHolder.colors();
         PlainLayouts.row(composer, UiModifiers.padding(UiModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1f), 0f, 4f, 0f, 4f), new SpacedArrangement(12f, null),
                 Alignment.CenterVertically, (Function2) (c, ch) -> {
                     Composer r = (Composer) c;

@@ -232,11 +232,11 @@ public final class TransitScreenKt {
         composer.endReplaceGroup(false);
     }
 
-    /** The header item of a list section: a title and, when given, a note at the end of the line. */
+    /** The header item of a list section: a title and, when given, a note at the end of the line, in the look's colours. */
     public static void bindTop(ContentScope scope, String key, String title, String note) {
         ContentScope.item(scope, key + "-top", new ComposableLambda3(-1743126734, false, (Function3) (itemScope, c, ch) -> {
             Composer r = (Composer) c;
-            Density palette = Density.current();
+            AppTheme palette = SettingsHolder.colors();
             PlainLayouts.row(r, UiModifiers.padding(UiModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1f), 0f, 16f, 0f, 8f), new SpacedArrangement(12f, null),
                     Alignment.CenterVertically, (Function2) (c2, ch2) -> {
                         Composer row = (Composer) c2;
