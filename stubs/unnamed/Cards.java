@@ -1,4 +1,4 @@
-// Stands in for the TV toolkit's Card(onClick, modifier, onLongClick, ...) and its CardDefaults (colors, scale, border), as the plain renderer shows them: a focusable, clickable surface holding the content; OK held down (the key repeating) is a long click.
+// Stands in for the TV toolkit's Card(onClick, modifier, onLongClick, ...) and its CardDefaults (shape, colors, scale, border), as the plain renderer shows them: a focusable, clickable surface holding the content; OK held down (the key repeating) is a long click.
 package unnamed;
 
 import android.view.KeyEvent;
@@ -9,9 +9,12 @@ public final class Cards {
     private Cards() {
     }
 
-    /** Card(onClick, modifier, onLongClick, interactionSource-less, shape, colors, scale, border, glow, content) in the shrunk form. */
+    /**
+     * Card(onClick, modifier, onLongClick, interactionSource-less, shape, colors, scale, border, glow, content) in the shrunk form;
+     * without a shape, the card's default (CardDefaults.shape): a rectangle with 8 dp corners.
+     */
     public static void card(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean disabled, Object shape, Object colors, Object scale, Object border, Object glow, Object content, Composer composer, int changed, int changed1, int defaults) {
-        Object plainShape = shape instanceof CornerShapes ? ((CornerShapes) shape).shape : shape;
+        Object plainShape = shape instanceof CornerShapes ? ((CornerShapes) shape).shape : shape == null ? ShapeUtils.ROUNDED : shape;
         composer.startReplaceGroup(-1735463048);
         Object kept = composer.rememberedValue();
         if (!(kept instanceof LongPress)) {
