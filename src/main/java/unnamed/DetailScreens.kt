@@ -98,20 +98,25 @@ object DetailScreens {
     /**
      * The guest information in full: the welcome, the Wi-Fi's QR code with its name and password
      * (ContentLambda kind 6) once the host has set a Wi-Fi, then the house rules, the tips and the
-     * contact that are set, each under its title.
+     * contact that are set, each under its title. The page scrolls, clear of the screen's foot as of
+     * its top: each of these parts takes the focus in turn, and the D-pad brings it into view.
      */
     private fun guest(guest: GuestConfig, composer: Composer) {
         val theme = themeColors()
-        Column {
-            Text(guest.welcome.ifBlank { localized("Benvenuti", "Welcome") }, Modifier.padding(bottom = 12.dp), color = theme.textPrimary, fontSize = 22.sp)
-            if (guest.wifiName.isNotBlank()) {
-                ContentLambda(guest, 6.toByte()).invoke(ComposeScope.INSTANCE, composer, 0)
+        Column(Modifier.padding(bottom = 27.dp).then(StateUtils.rememberVerticalScroll(composer))) {
+            Column(FocusModifiers.focusable(Modifier)) {
+                Text(guest.welcome.ifBlank { localized("Benvenuti", "Welcome") }, Modifier.padding(bottom = 12.dp), color = theme.textPrimary, fontSize = 22.sp)
+                if (guest.wifiName.isNotBlank()) {
+                    ContentLambda(guest, 6.toByte()).invoke(ComposeScope.INSTANCE, composer, 0)
+                }
             }
             val parts = listOf(localized("Regole della casa", "House rules") to guest.rules, localized("Consigli", "Tips") to guest.tips,
                 localized("Contatti", "Contact") to guest.contact)
             for ((title, text) in parts.filter { it.second.isNotBlank() }) {
-                Text(title, Modifier.padding(top = 16.dp), color = theme.textSecondary, fontSize = 14.sp)
-                Text(text, Modifier.padding(top = 4.dp), color = theme.textPrimary, fontSize = 16.sp)
+                Column(FocusModifiers.focusable(Modifier.padding(top = 16.dp))) {
+                    Text(title, color = theme.textSecondary, fontSize = 14.sp)
+                    Text(text, Modifier.padding(top = 4.dp), color = theme.textPrimary, fontSize = 16.sp)
+                }
             }
         }
     }
