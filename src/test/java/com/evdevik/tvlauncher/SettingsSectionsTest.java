@@ -333,22 +333,25 @@ public class SettingsSectionsTest {
         Screens.configure("{\"action\":\"addRow\",\"name\":\"Gone\",\"apps\":[\"org.example.nothere\"]}");
         try {
             MainActivity activity = SettingsTest.open("rows");
-            String texts = SettingsTest.await(activity, "Kids\n1 / 2\n2 apps");
-            assertTrue(texts, texts.contains("Kids\n1 / 2\n‹ 2 apps · OK to open it ›\nGone\n2 / 2\n‹ its apps aren't on the TV, so it's not shown"));
+            String texts = SettingsTest.await(activity, "Kids\n2 apps");
+            // Settings rows: the title, its line under it, the value at the end.
+            assertTrue(texts, texts.contains("New row\nPick a suggested name or type one, then choose the apps\n›")
+                    && texts.contains("Kids\n2 apps · OK to open it\n◀  1 / 2  ▶\n›\nGone\nits apps aren't on the TV, so it's not shown · OK to open it\n◀  2 / 2  ▶"));
             // Down past New row to Kids.
             press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 2);
             SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
-            texts = SettingsTest.await(activity, "Kids\n2 / 2");
-            assertTrue(texts, texts.contains("Gone\n1 / 2"));
+            texts = SettingsTest.await(activity, "OK to open it\n◀  2 / 2  ▶\n›\nGone");
+            assertTrue(texts, texts.contains("Kids\n2 apps · OK to open it\n◀  2 / 2  ▶") && texts.contains("shown · OK to open it\n◀  1 / 2  ▶"));
             // The new order is stored: the list opened again reads it.
             activity.finish();
             activity = SettingsTest.open("rows");
-            texts = SettingsTest.await(activity, "Kids\n2 / 2");
-            assertTrue(texts, texts.contains("Kids\n2 / 2"));
+            texts = SettingsTest.await(activity, "Kids\n2 apps");
+            assertTrue(texts, texts.contains("Kids\n2 apps · OK to open it\n◀  2 / 2  ▶"));
             press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 3);
             SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
             texts = SettingsTest.await(activity, "Gamma Games");
-            assertTrue(texts, texts.contains("Kids\nIN THE ROW\nAlpha Player\n1 / 2") && texts.contains("Beta News\n2 / 2") && texts.contains("OTHER APPS\nGamma Games"));
+            assertTrue(texts, texts.contains("Name\nKids\n›\nIN THE ROW\nAlpha Player\nOK removes it from the row\n◀  1 / 2  ▶")
+                    && texts.contains("Beta News\nOK removes it from the row\n◀  2 / 2  ▶") && texts.contains("OTHER APPS\nGamma Games"));
         } finally {
             Screens.update(config -> new LauncherConfig());
         }
