@@ -627,7 +627,7 @@ public abstract class InfoCardsKt {
    }
 
    /**
-    * A clickable surface that can take focus through the given requester and calls onShare on
+    * A button that can take focus through the given requester and calls onShare on
     * click.
     */
    public static final void showTitledBox(FocusRequester scope, Function0 onShare, Composer $composer, int $changed) {
@@ -635,7 +635,7 @@ public abstract class InfoCardsKt {
       if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
          Modifier modifier = ComposableUtils.focusRequester(Empty.INSTANCE, scope);
          StyleToken defaults = Defaults.DEFAULT;
-         TvButtons.surface(onShare, modifier, false, ButtonShapes.of((CornerShape) AppThemes.rounded(12.0F), 30), null, null, DefaultIcons.icon, $composer, 6, 4028);
+         TvButtons.button(onShare, modifier, false, ButtonShapes.of((CornerShape) AppThemes.rounded(12.0F), 30), null, null, DefaultIcons.icon, $composer, 6, 4028);
       } else {
          $composer.skipToGroupEnd();
       }

@@ -10,12 +10,14 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -29,6 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.LocationHelper;
 import unnamed.PremiumState;
 
 /** MainActivity's detail extra opens the screen of the widget it names, with the data a local server answers; Back and Home go back. */
@@ -305,5 +308,35 @@ public class DetailTest {
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         texts = SettingsTest.await(activity, "490000200B");
         assertTrue(texts, texts.contains("490000200B") && texts.contains("Name\nOptional: if empty, the operator's name is used\nChurch Street"));
+    }
+
+    /**
+     * Open nearby, the TV's place known: the places fail to load at first; the card's ↻ has the focus, and OK on it asks for
+     * them again and shows them.
+     */
+    @Test
+    public void nearbyRefreshLoadsThePlacesAgain() throws Exception {
+        AtomicInteger asked = new AtomicInteger();
+        // The geocoder finds the place the settings name; the first request for pharmacies gets no list, the next one pharmacy.
+        Screens.answer(server, "/search", query -> query.contains("q=Via+Prova") ? "[{\"lat\":\"41.9\",\"lon\":\"12.5\",\"display_name\":\"Via Prova, Testville\"}]"
+                : !query.contains("amenity=pharmacy") ? "[]" : asked.incrementAndGet() == 1 ? "busy"
+                : "[{\"lat\":\"41.9005\",\"lon\":\"12.5\",\"name\":\"Farmacia Prova\",\"extratags\":{\"opening_hours\":\"24/7\"}}]");
+        Screens.configure("{\"action\":\"setPlace\",\"value\":\"Via Prova\"}");
+        for (int i = 0; i < 200 && LocationHelper.lastLocation.getValue() == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        MainActivity activity = open(detail("nearby")).get();
+        try {
+            String texts = textsUntil(activity, t -> asked.get() == 1 && t.contains("↻"));
+            assertTrue(texts, texts.contains("↻") && !texts.contains("Pharmacies"));
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            texts = textsUntil(activity, t -> t.contains("1 open"));
+            assertTrue(texts, asked.get() == 2 && texts.contains("Pharmacies\nOut of 1 with hours, 1 within 800 m"));
+        } finally {
+            // The card goes, so it composes in no later test.
+            ((ViewGroup) activity.getWindow().getDecorView()).removeAllViews();
+            LocationHelper.lastLocation.setValue(null);
+        }
     }
 }
