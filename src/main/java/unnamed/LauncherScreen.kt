@@ -72,7 +72,8 @@ suspend fun resolveTarget(
  * puts it: before the favourites under the widgets-first layout with the classic navigation
  * (beforeFavorites true), after them where the layout shows a widgets row. It holds the widgets
  * that the settings list under the widget row (the header item shows the clock and the weather),
- * on, and not on the board already (as ScanSummary counts them), in a lazy row, each a board tile
+ * on, not on the board already (as ScanSummary counts them) and not locked by Premium (as the
+ * board and the dashboard pages leave them out), in a lazy row, each a board tile
  * (DashboardKt.tileCard) with the widget's kind, as the settings name it, that opens the widget.
  */
 fun addSections(
@@ -84,7 +85,7 @@ fun addSections(
     if (!shown) return
     val board = DashboardKt.visibleWidgets(style)
     @Suppress("UNCHECKED_CAST")
-    val widgets = (order as List<WidgetConfig>).filter { it.enabled && !it.type.header && it !in board }
+    val widgets = (order as List<WidgetConfig>).filter { it.enabled && !it.type.header && it !in board && !PremiumGate.isPremiumLocked(it.kind) }
     if (widgets.isEmpty()) return
     val key = if (beforeFavorites) "widget-prima" else "widget-dopo"
     // A whole line of the home grid, as the other items take (Request2).

@@ -172,6 +172,16 @@ public class HomeLooksTest {
         assertTrue(box + " in " + root.bounds(), box.bottom > root.bounds().bottom * 0.85f && box.bottom <= root.bounds().bottom);
     }
 
+    /** Widgets first, Premium locked: the widget row leaves out the widgets that Premium locks (Bus, Server), as the board does. */
+    @Test
+    public void widgetRowLeavesOutLockedWidgets() throws Exception {
+        Screens.configure("{\"action\":\"setLayout\",\"value\":\"WIDGETS_FIRST\"}");
+        Screens.configure("{\"action\":\"setWidgetEnabled\",\"id\":\"bus\",\"value\":true}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String texts = HomeTest.textsOnceShown(activity.getWindow().getDecorView(), "Renewals") + "\n";
+        assertTrue(texts, texts.contains("\nRenewals\n") && !texts.contains("\nBus\n") && !texts.contains("\nServer\n"));
+    }
+
     /** The TV's calendar holds one event, the dentist's, in an hour and a half. */
     static void dentistInNinetyMinutes() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
