@@ -15,6 +15,9 @@ import kotlinx.coroutines.withContext
  */
 object LauncherHomeScreen {
 
+    /** The widget whose detail screen the home opened last, until the home shows again. */
+    private var opened: String? = null
+
     /**
      * The home of app. A widget chosen on it opens its detail screen: its id goes to detailState.
      * Its control panel (ComposeContentLambda kind 2) opens the Bluetooth devices (shown instead
@@ -109,14 +112,17 @@ object LauncherHomeScreen {
         val stockHome = remember { StateFactory.newState(false) }
         val noOffset = remember { ValueProvider { 0f } }
 
-        // A widget chosen on the home opens its detail screen. Asked for a key, the same handler
-        // gives the modifier of that widget's section: its focus target.
+        // A widget chosen on the home opens its detail screen; Back from it gives the focus back to
+        // the widget's tile or section, as to an app's. Asked for a key, the same handler gives the
+        // modifier of that widget's section: its focus target.
         val openWidget = remember(detailState) {
             { widget: Any? ->
-                detailState.setValue((widget as? WidgetConfig)?.id)
+                opened = (widget as? WidgetConfig)?.id
+                detailState.setValue(opened)
                 Unit
             }
         }
+        LaunchedEffect(focusTargets) { opened?.let { opened = null; restoreFromKey(layout, gridState, "w:$it", focusTargets) } }
         val sectionModifier = remember(focusTargets) { KpiSectionRenderer(focusTargets, 3.toByte()) }
         // The board of the looks (DashboardKt.dashboardSection, by ComposableLambda2 kind 0): the
         // next event and the departures, rain and renewals of the widgets it shows, at the foot

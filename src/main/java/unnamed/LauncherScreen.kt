@@ -74,7 +74,8 @@ suspend fun resolveTarget(
  * that the settings list under the widget row (the header item shows the clock and the weather),
  * on, not on the board already (as ScanSummary counts them) and not locked by Premium (as the
  * board and the dashboard pages leave them out), in a lazy row, each a board tile
- * (DashboardKt.tileCard) with the widget's kind, as the settings name it, that opens the widget.
+ * (DashboardKt.tileCard) with the widget's kind, as the settings name it, that opens the widget and
+ * takes its focus target from the home's map (sectionModifier, by the widget's id).
  */
 fun addSections(
     config: LayoutConfig, scope: ContentScope, order: ArrayList<Any?>, style: LauncherConfig, rows: List<Any?>,
@@ -95,7 +96,7 @@ fun addSections(
             LazyLayouts.row(Modifier.fillMaxWidth().padding(top = 8.dp, bottom = 8.dp), focus, null, null, null, null, true, null, { list: Any? ->
                 widgets.forEachIndexed { index, widget ->
                     (list as ContentScope).item(widget.id, null, ComposableLambda3(widget.id.hashCode(), true, { _: Any?, c2: Any?, _: Any? ->
-                        val tile = Modifier.padding(start = if (index == 0) 0.dp else 12.dp)
+                        val tile = (sectionModifier.invoke(widget.id) as Modifier).padding(start = if (index == 0) 0.dp else 12.dp)
                         DashboardKt.tileCard({ onClockClick.invoke(widget); Unit }, DashboardTheme.cardShape(), SettingsHolder.colors().surface,
                             SettingsHolder.colors().onSurface, tile, ComposableLambda3(-1310281472, true, { _: Any?, c3: Any?, _: Any? ->
                                 CurrentComposer.with(c3 as Composer) {

@@ -182,6 +182,36 @@ public class HomeLooksTest {
         assertTrue(texts, texts.contains("\nRenewals\n") && !texts.contains("\nBus\n") && !texts.contains("\nServer\n"));
     }
 
+    /** Widgets first: Back from a widget's page gives the focus back to its tile in the widget row, so OK opens the page again. */
+    @Test
+    public void backFromAWidgetsPageFocusesItsTile() throws Exception {
+        HomeTest.favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), java.util.List.of("org.example.alpha", "org.example.beta"), java.util.List.of());
+        Screens.configure("{\"action\":\"setLayout\",\"value\":\"WIDGETS_FIRST\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View decor = activity.getWindow().getDecorView();
+        HomeTest.textsOnceShown(decor, "Beta News");
+        // Down: the clock, its control panel, Beta News; Right into the widget row below, Left to its first tile (Continue watching),
+        // Right to Renewals; OK opens its page.
+        for (int i = 0; i < 3; i++) {
+            HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        for (int i = 0; i < 6; i++) {
+            HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        }
+        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(HomeTest.textsOnceShown(decor, "Not set up").contains("Not set up"));
+        HomeTest.press(activity, KeyEvent.KEYCODE_BACK);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String texts = HomeTest.textsOnceShown(decor, "Not set up");
+        assertTrue(texts, texts.contains("Not set up"));
+    }
+
     /** The TV's calendar holds one event, the dentist's, in an hour and a half. */
     static void dentistInNinetyMinutes() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
