@@ -11,7 +11,8 @@ import unnamed.ModifierFactory.INSTANCE as Modifier
 
 /**
  * The clock section: the time (hours and minutes, in a text of the given size) over what content
- * adds, the weather when it is shown; a click opens the section.
+ * adds, the weather when it is shown; a click opens the section. It is lit (a raised panel with a
+ * ring in the look's text colour) while it has the focus, as the home's tiles are.
  */
 @Composable
 fun SectionItem(config: WidgetConfig, style: LauncherConfig, onClick: () -> Unit, modifier: Modifier, textSize: Long, content: @Composable () -> Unit) {
@@ -25,7 +26,11 @@ fun SectionItem(config: WidgetConfig, style: LauncherConfig, onClick: () -> Unit
         }
     }
     val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(now.getValue() as Long))
-    Column(FocusModifiers.clickable(modifier, null, onClick), horizontalAlignment = Alignment.CenterHorizontally) {
+    val focused = remember { StateFactory.newState(false) }
+    val shape = AppThemes.cornerRadius(16f)
+    val section = FocusModifiers.clickable(FocusModifiers.onFocusChanged(modifier) { focused.setValue((it as FocusInfo).isFocused) }, null, onClick)
+    val lit = if (focused.getValue() == true) UiModifiers.border(UiModifiers.background(section, themeColors().bgPanelRaised, shape), 2f, themeColors().text, shape) else section
+    Column(lit.padding(bottom = 6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(time, Modifier, color = themeColors().text, fontSize = textSize)
         // The clock's "events" option (Events under the date); guests see no calendar, as on the board.
         if (!style.modes.guestMode && config.setting("events") != "off") {
