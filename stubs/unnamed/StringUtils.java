@@ -14,8 +14,8 @@ import kotlin.text.StringsKt;
 public final class StringUtils {
     /** RectangleShape. */
     public static final ShapeSpec defaultShape = FillShape.RECTANGLE;
-    /** RectangleShape under the other name the decompiled code reads. */
-    public static final ShapeSpec rectangleShape = FillShape.RECTANGLE;
+    /** RectangleShape under the other name the decompiled code reads: corners of no radius, as the themes' rounded shapes are cast. */
+    public static final ShapeSpec rectangleShape = new CornerShape(0f, 0f, 0f, 0f, false);
 
     private StringUtils() {
     }

@@ -333,10 +333,16 @@ public class DetailTest {
             SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
             texts = textsUntil(activity, t -> t.contains("1 open"));
             assertTrue(texts, asked.get() == 2 && texts.contains("Pharmacies\nOut of 1 with hours, 1 within 800 m"));
+            // Televideo's square corners (AppThemes.cornerRadius) keep the card and its ↻.
+            PremiumState.isPremium.setValue(true);
+            Screens.configure("{\"action\":\"setLook\",\"value\":\"TELEVIDEO\"}");
+            texts = textsUntil(activity, t -> t.contains("↻") && t.contains("1 open"));
+            assertTrue(texts, texts.contains("↻") && texts.contains("1 open"));
         } finally {
             // The card goes, so it composes in no later test.
             ((ViewGroup) activity.getWindow().getDecorView()).removeAllViews();
             LocationHelper.lastLocation.setValue(null);
+            PremiumState.isPremium.setValue(false);
         }
     }
 }
