@@ -11,8 +11,8 @@ import unnamed.ModifierFactory.INSTANCE as Modifier
 
 /**
  * The clock section: the time (hours and minutes, in a text of the given size) over what content
- * adds, the weather when it is shown; a click opens the section. It is lit (a raised panel with a
- * ring in the look's text colour) while it has the focus, as the home's tiles are.
+ * adds, the weather when it is shown; a click opens the section. It is ringed in the look's text
+ * colour while it has the focus, as the board's items are.
  */
 @Composable
 fun SectionItem(config: WidgetConfig, style: LauncherConfig, onClick: () -> Unit, modifier: Modifier, textSize: Long, content: @Composable () -> Unit) {
@@ -29,7 +29,7 @@ fun SectionItem(config: WidgetConfig, style: LauncherConfig, onClick: () -> Unit
     val focused = remember { StateFactory.newState(false) }
     val shape = AppThemes.cornerRadius(16f)
     val section = FocusModifiers.clickable(FocusModifiers.onFocusChanged(modifier) { focused.setValue((it as FocusInfo).isFocused) }, null, onClick)
-    val lit = if (focused.getValue() == true) UiModifiers.border(UiModifiers.background(section, themeColors().bgPanelRaised, shape), 2f, themeColors().text, shape) else section
+    val lit = if (focused.getValue() == true) UiModifiers.border(section, 2f, themeColors().text, shape) else section
     Column(lit.padding(bottom = 6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(time, Modifier, color = themeColors().text, fontSize = textSize)
         // The clock's "events" option (Events under the date); guests see no calendar, as on the board.
