@@ -126,8 +126,8 @@ object LauncherHomeScreen {
         val sectionModifier = remember(focusTargets) { KpiSectionRenderer(focusTargets, 3.toByte()) }
         // The board of the looks (DashboardKt.dashboardSection, by ComposableLambda2 kind 0): the
         // next event and the departures, rain and renewals of the widgets it shows, at the foot
-        // of the home; OK on an item opens the detail of its widget.
-        val openItem = remember(detailState) { { item: Any? -> detailState.setValue((item as ItemTag).id); Unit } }
+        // of the home; OK on an item opens the detail of its widget, and Back gives the focus back to the item.
+        val openItem = remember(detailState) { { item: Any? -> opened = (item as ItemTag).id; detailState.setValue(opened); Unit } }
         val itemModifier = remember(focusTargets) { KpiSectionRenderer(focusTargets, 2.toByte()) }
         val boardWidgets = remember(config) { DashboardKt.visibleWidgets(config) }
         val board = ComposableLambda2(Alignment.BottomCenter, config, boardWidgets, openItem, itemModifier, 0.toByte())

@@ -212,6 +212,30 @@ public class HomeLooksTest {
         assertTrue(texts, texts.contains("Not set up"));
     }
 
+    /** A look's board: Back from the page of an item gives the focus back to the item, so OK opens the page again. */
+    @Test
+    public void backFromABoardItemsPageFocusesIt() throws Exception {
+        PremiumState.isPremium.setValue(true);
+        Screens.configure("{\"action\":\"setLook\",\"value\":\"TELEVIDEO\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View decor = activity.getWindow().getDecorView();
+        HomeTest.textsOnceShown(decor, "RAIN");
+        // Down to the board's last item, the rain's; OK opens its page.
+        for (int i = 0; i < 8; i++) {
+            HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(HomeTest.textsOnceShown(decor, "Rain & air").contains("Rain & air"));
+        HomeTest.press(activity, KeyEvent.KEYCODE_BACK);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String texts = HomeTest.textsOnceShown(decor, "Rain & air");
+        assertTrue(texts, texts.contains("Rain & air"));
+    }
+
     /** The TV's calendar holds one event, the dentist's, in an hour and a half. */
     static void dentistInNinetyMinutes() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
