@@ -1,13 +1,12 @@
-// Stands in for two things the shrinker merged under one name: the UI toolkit's Density (pixels per dp and the font scale) and the launcher's current colour palette accessor (current, colors, palette read the palette's colours; colors, the look's).
+// Stands in for two things the shrinker merged under one name: the UI toolkit's Density (pixels per dp and the font scale) and the launcher's current colour palette accessor (current, palette, getPalette read the look's colours as a palette; colors, the look's theme).
 package unnamed;
 
 /**
- * A density is made from its density and font scale; the palette is the one set last (a dark
- * palette until the theme sets one). Colours are packed (ARGB in the high 32 bits).
+ * A density is made from its density and font scale; the palette is the look's (AppThemes.colors()), each colour that of
+ * the same role in its theme (info and neutral, which a theme has not, stay fixed). Colours are packed (ARGB in the high
+ * 32 bits).
  */
 public class Density implements ScreenDensity {
-    static volatile Density palette = new Density(1f, 1f);
-
     public final float density;
     public final float fontScale;
     public long textPrimary = ColorUtils.fromArgb(0xFFFFFFFF);
@@ -41,6 +40,20 @@ public class Density implements ScreenDensity {
         this.fontScale = fontScale;
     }
 
+    private Density(AppTheme theme) {
+        this(1f, 1f);
+        textPrimary = textColor = color = contentColor = onSurface = theme.textPrimary;
+        textSecondary = onSurfaceVariant = theme.textSecondary;
+        textMuted = mutedTextColor = muted = subtleColor = theme.muted;
+        accent = accentColor = primary = theme.accent;
+        active = success = theme.success;
+        error = theme.error;
+        warning = theme.warning;
+        surface = panelColor = theme.surface;
+        outline = borderColor = theme.outline;
+        cornerRadius = theme.cornerRadius;
+    }
+
     @Override
     public float getDensity() {
         return density;
@@ -65,7 +78,7 @@ public class Density implements ScreenDensity {
     }
 
     public static Density current() {
-        return palette;
+        return new Density(AppThemes.colors());
     }
 
     /** The palette under the name the playback cards read it by: the look's colours (its theme). */
@@ -74,10 +87,10 @@ public class Density implements ScreenDensity {
     }
 
     public static Density palette() {
-        return palette;
+        return current();
     }
 
     public static Density getPalette() {
-        return palette;
+        return current();
     }
 }
