@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 final class PlainSurfaces {
     static final long CONTAINER = Colors.fromArgb(0x33FFFFFFL);
     static final long FOCUSED_CONTAINER = Colors.fromArgb(0xFFFFFFFFL);
-    static final long CONTENT = Colors.fromArgb(0xFFFFFFFFL);
     static final long FOCUSED_CONTENT = Colors.fromArgb(0xFF000000L);
     static final ShapeSpec SHAPE = new CornerShape(8f);
 
@@ -31,7 +30,8 @@ final class PlainSurfaces {
 
     /**
      * A clickable surface: the content (Function2, or Function3 taking the box scope) is laid out
-     * in a box; a null onClick makes it only focusable. Colours 16 take the defaults.
+     * in a box; a null onClick makes it only focusable. Colours 16 take the defaults. Its content is
+     * in the look's text colour, black while focused (on the white container).
      */
     static void surface(Composer composer, Modifier modifier, Function0 onClick, ShapeSpec shape, long color, long focusedColor, Object content) {
         composer.startReplaceGroup(-1412040373);
@@ -46,7 +46,7 @@ final class PlainSurfaces {
             m = UiModifiers.border(m, 2f, FOCUSED_CONTAINER, s);
         }
         m = UiModifiers.clip(m, s);
-        composer.startProvider(LocalContentColor.key.provides(new ColorValue(isFocused ? FOCUSED_CONTENT : CONTENT)));
+        composer.startProvider(LocalContentColor.key.provides(new ColorValue(isFocused ? FOCUSED_CONTENT : Density.current().textPrimary)));
         PlainLayouts.box(composer, m, Alignment.TopStart, content);
         composer.endProvider();
         composer.endReplaceGroup(false);

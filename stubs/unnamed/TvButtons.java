@@ -57,8 +57,8 @@ public final class TvButtons {
      * the same default-argument form: the content in a box on the container and content colours given
      * for its focus state (SurfaceColors), outlined when focused. Without SurfaceColors (none, or a card's
      * from Cards.colors, left unread), or where a container is unspecified, it is a faint container with
-     * white content, lighter when focused. A content colour given as unspecified is black, as the toolkit
-     * draws a text that no colour reaches.
+     * content in the look's text colour, lighter when focused. A content colour given as unspecified is
+     * black, as the toolkit draws a text that no colour reaches.
      */
     public static void surface(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object scale, Object content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1524447401);
@@ -82,7 +82,7 @@ public final class TvButtons {
         });
         m = enabled ? FocusModifiers.clickable(m, null, onClick) : FocusModifiers.focusable(m);
         long container = focused ? SURFACE_FOCUSED_CONTAINER : SURFACE_CONTAINER;
-        long contentColor = CONTENT;
+        long contentColor = Density.current().textPrimary;
         if (colors instanceof SurfaceColors) {
             SurfaceColors given = (SurfaceColors) colors;
             container = given.containerColor(focused, false) == Colors.UNSPECIFIED ? container : given.containerColor(focused, false);

@@ -32,6 +32,8 @@ public final class PinLockScreen {
         }
         // The focus aura follows the tile of an app in its colour.
         tile = FocusAura.track(tile, color);
+        // The card lies on the look's page colour: its label, in the look's text colour, reads over any panel or wallpaper.
+        tile = UiModifiers.background(tile, AppThemes.colors().bgDeep, ShapeUtils.ROUNDED);
         BitmapHolder shown = selected && selectedIcon != null ? selectedIcon : icon;
         Cards.card(onClick, tile, onLongClick, false, null, null, null, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
             Composer cc = (Composer) c;

@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
  * click, goes back to the page before, and closes the settings from the first (the route state goes
  * back to null). The list's rows send their section to the events when focused too: only one sent by
  * OK opens. A dialog an item asks for shows over the page until it is confirmed or cancelled. The
- * set-up from the phone (SubSection) shows the phone page's link instead of a list.
+ * set-up from the phone (SubSection) shows the phone page's link instead of a list. The screen lies
+ * on the look's page colour, as a detail screen does.
  */
 object SettingsPanel {
 
@@ -83,7 +84,7 @@ object SettingsPanel {
             }
         }
 
-        val modifier = UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f).padding(start = 48.dp, top = 27.dp, end = 48.dp).onPreviewKeyEvent {
+        val modifier = UiModifiers.background(UiModifiers.fillMaxSize(ModifierFactory.INSTANCE, 1f), themeColors().bgDeep, ShapeSpec.DEFAULT).padding(start = 48.dp, top = 27.dp, end = 48.dp).onPreviewKeyEvent {
             val code = it.event.keyCode
             okPressed[0] = code == android.view.KeyEvent.KEYCODE_DPAD_CENTER || code == android.view.KeyEvent.KEYCODE_ENTER
             val isBack = it.type == KeyEventType.KeyUp && code == android.view.KeyEvent.KEYCODE_BACK

@@ -1,5 +1,6 @@
 package com.evdevik.tvlauncher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import android.provider.CalendarContract;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AppThemes;
 import unnamed.Bounds2D;
+import unnamed.Colors;
 import unnamed.LayoutNode;
 import unnamed.Modifier;
 import unnamed.PremiumState;
@@ -234,6 +240,45 @@ public class HomeLooksTest {
         HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         String texts = HomeTest.textsOnceShown(decor, "Rain & air");
         assertTrue(texts, texts.contains("Rain & air"));
+    }
+
+    /** A light look draws the app tiles' labels and the bus detail's departures in its own text colour, not the dark palette's white. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void lightLookDrawsTileLabelsAndDeparturesInItsTextColour() throws Exception {
+        // A Premium look and the bus widget: set paid, by the test only.
+        PremiumState.isPremium.setValue(true);
+        HttpServer server = Screens.serve();
+        Screens.answer(server, "/StopPoint/490000007G/Arrivals", query -> "[{\"lineName\":\"73\",\"destinationName\":\"Oxford Circus\",\"timeToStation\":300}]");
+        Screens.configure("{\"action\":\"addBusStop\",\"city\":\"LONDRA\",\"code\":\"490000007G\"}");
+        Screens.configure("{\"action\":\"setLook\",\"value\":\"LUNGOMARE\"}");
+        int text = Colors.toArgb(AppThemes.lungomare.textPrimary);
+        // Out of touch mode, as on a TV, so the D-pad moves the focus.
+        ((android.app.Instrumentation) Class.forName("androidx.test.platform.app.InstrumentationRegistry").getMethod("getInstrumentation").invoke(null)).setInTouchMode(false);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DashboardPagesTest.textsUntil(home.getWindow(), t -> t.contains("APP CHANNELS"));
+        // Down past the clock and the channels' card: the apps' line comes into view, over the look's sky.
+        for (int i = 0; i < 3; i++) {
+            HomeTest.press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        DashboardPagesTest.textsUntil(home.getWindow(), t -> t.contains("Alpha Player"));
+        MainActivity bus = DetailTest.open(DetailTest.detail("bus")).get();
+        DashboardPagesTest.textsUntil(bus.getWindow(), t -> t.contains("73 \u2192 Oxford Circus"));
+        Screens.stopServing(server);
+        assertEquals(text, drawnColour(home.getWindow().getDecorView(), "Alpha Player"));
+        assertEquals(text, drawnColour(bus.getWindow().getDecorView(), "73 \u2192 Oxford Circus"));
+    }
+
+    /** The colour the view draws the text in (ARGB), 0 where it draws no such text. */
+    static int drawnColour(View view, String text) {
+        int[] colour = {0};
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(CharSequence drawn, int start, int end, float x, float y, Paint paint) {
+                colour[0] = drawn.subSequence(start, end).toString().equals(text) ? paint.getColor() : colour[0];
+            }
+        });
+        return colour[0];
     }
 
     /** The TV's calendar holds one event, the dentist's, in an hour and a half. */
