@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.evdevik.tvlauncher.LauncherApp
+import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,8 +16,11 @@ import kotlinx.coroutines.withContext
  */
 object LauncherHomeScreen {
 
-    /** The widget whose detail screen the home opened last, until the home shows again. */
-    private var opened: String? = null
+    /**
+     * The widget whose detail screen each home (by its detail state) opened last, until that home
+     * shows again: the home's own state goes while the detail screen shows.
+     */
+    private val opened = WeakHashMap<Any, String?>()
 
     /**
      * The home of app. A widget chosen on it opens its detail screen: its id goes to detailState.
@@ -117,17 +121,16 @@ object LauncherHomeScreen {
         // modifier of that widget's section: its focus target.
         val openWidget = remember(detailState) {
             { widget: Any? ->
-                opened = (widget as? WidgetConfig)?.id
-                detailState.setValue(opened)
+                (widget as? WidgetConfig)?.id.let { opened[detailState] = it; detailState.setValue(it) }
                 Unit
             }
         }
-        LaunchedEffect(focusTargets) { opened?.let { opened = null; restoreFromKey(layout, gridState, "w:$it", focusTargets) } }
+        LaunchedEffect(focusTargets) { opened.remove(detailState)?.let { restoreFromKey(layout, gridState, "w:$it", focusTargets) } }
         val sectionModifier = remember(focusTargets) { KpiSectionRenderer(focusTargets, 3.toByte()) }
         // The board of the looks (DashboardKt.dashboardSection, by ComposableLambda2 kind 0): the
         // next event and the departures, rain and renewals of the widgets it shows, at the foot
         // of the home; OK on an item opens the detail of its widget, and Back gives the focus back to the item.
-        val openItem = remember(detailState) { { item: Any? -> opened = (item as ItemTag).id; detailState.setValue(opened); Unit } }
+        val openItem = remember(detailState) { { item: Any? -> (item as ItemTag).id.let { opened[detailState] = it; detailState.setValue(it) }; Unit } }
         val itemModifier = remember(focusTargets) { KpiSectionRenderer(focusTargets, 2.toByte()) }
         val boardWidgets = remember(config) { DashboardKt.visibleWidgets(config) }
         val board = ComposableLambda2(Alignment.BottomCenter, config, boardWidgets, openItem, itemModifier, 0.toByte())
