@@ -197,7 +197,7 @@ public class HomeLooksTest {
         View decor = activity.getWindow().getDecorView();
         HomeTest.textsOnceShown(decor, "Beta News");
         // Down: the clock, its control panel, Beta News; Right into the widget row below, Left to its first tile (Continue watching),
-        // Right to Renewals; OK opens its page.
+        // Right to Renewals.
         for (int i = 0; i < 3; i++) {
             HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         }
@@ -206,16 +206,7 @@ public class HomeLooksTest {
             HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
         }
         HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
-        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(HomeTest.textsOnceShown(decor, "Not set up").contains("Not set up"));
-        HomeTest.press(activity, KeyEvent.KEYCODE_BACK);
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        String texts = HomeTest.textsOnceShown(decor, "Not set up");
-        assertTrue(texts, texts.contains("Not set up"));
+        opensAgainAfterBack(activity, "Not set up");
     }
 
     /** A look's board: Back from the page of an item gives the focus back to the item, so OK opens the page again. */
@@ -226,20 +217,26 @@ public class HomeLooksTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View decor = activity.getWindow().getDecorView();
         HomeTest.textsOnceShown(decor, "RAIN");
-        // Down to the board's last item, the rain's; OK opens its page.
+        // Down to the board's last item, the rain's.
         for (int i = 0; i < 8; i++) {
             HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         }
+        opensAgainAfterBack(activity, "Rain & air");
+    }
+
+    /** OK on the focused item opens the page that shows page; after Back, OK opens it again: the item has the focus back. */
+    static void opensAgainAfterBack(MainActivity activity, String page) throws Exception {
+        View decor = activity.getWindow().getDecorView();
         HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(HomeTest.textsOnceShown(decor, "Rain & air").contains("Rain & air"));
+        assertTrue(HomeTest.textsOnceShown(decor, page).contains(page));
         HomeTest.press(activity, KeyEvent.KEYCODE_BACK);
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
         HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        String texts = HomeTest.textsOnceShown(decor, "Rain & air");
-        assertTrue(texts, texts.contains("Rain & air"));
+        String texts = HomeTest.textsOnceShown(decor, page);
+        assertTrue(texts, texts.contains(page));
     }
 
     /** A light look draws the app tiles' labels and the bus detail's departures in its own text colour, not the dark palette's white. */
