@@ -5,6 +5,7 @@ import com.evdevik.tvlauncher.LauncherApp
 import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
@@ -125,7 +126,15 @@ object LauncherHomeScreen {
                 Unit
             }
         }
-        LaunchedEffect(focusTargets) { opened.remove(detailState)?.let { restoreFromKey(layout, gridState, "w:$it", focusTargets) } }
+        // The widget row's tiles are laid out a frame or more after the home: the widget's is tried until it takes the focus.
+        LaunchedEffect(focusTargets) {
+            opened.remove(detailState)?.let { id ->
+                repeat(30) {
+                    delay(16L)
+                    if (runCatching { FocusModifiers.requestFocus(getOrCreateEntry("w:$id", focusTargets)) }.getOrDefault(false)) return@LaunchedEffect
+                }
+            }
+        }
         val sectionModifier = remember(focusTargets) { KpiSectionRenderer(focusTargets, 3.toByte()) }
         // The board of the looks (DashboardKt.dashboardSection, by ComposableLambda2 kind 0): the
         // next event and the departures, rain and renewals of the widgets it shows, at the foot

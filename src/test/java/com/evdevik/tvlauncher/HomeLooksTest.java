@@ -20,6 +20,8 @@ import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -230,9 +232,10 @@ public class HomeLooksTest {
         HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(HomeTest.textsOnceShown(decor, page).contains(page));
         HomeTest.press(activity, KeyEvent.KEYCODE_BACK);
+        // The home's clock runs on, so the focus given back once the home is laid out is given before OK.
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         String texts = HomeTest.textsOnceShown(decor, page);
