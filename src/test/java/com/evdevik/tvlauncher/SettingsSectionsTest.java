@@ -356,4 +356,29 @@ public class SettingsSectionsTest {
             Screens.update(config -> new LauncherConfig());
         }
     }
+
+    /** OK on an app in a row's page moves it to the other section, its tile keeping the focus there: OK again moves it back. */
+    @Test
+    public void okOnAnAppInARowsPageKeepsItsTileFocused() throws Exception {
+        installed("org.example.alpha", "Alpha Player", "org.example.beta", "Beta News");
+        Screens.configure("{\"action\":\"addRow\",\"name\":\"Kids\",\"apps\":[\"org.example.alpha\"]}");
+        try {
+            MainActivity activity = SettingsTest.open("rows");
+            SettingsTest.await(activity, "Kids\n1 app");
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN, 2);
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            SettingsTest.await(activity, "Beta News");
+            // Down from Name to Alpha, in the row: OK takes it out, OK on its tile among the other apps puts it back, and so on.
+            SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            String out = "Alpha Player\nOK adds it to the row";
+            String[] after = {out, "Alpha Player\nOK removes it from the row", out};
+            for (String awaited : after) {
+                SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+                String texts = SettingsTest.await(activity, awaited);
+                assertTrue(texts, texts.contains(awaited));
+            }
+        } finally {
+            Screens.update(config -> new LauncherConfig());
+        }
+    }
 }
