@@ -32,8 +32,10 @@ public final class PinLockScreen {
         }
         // The focus aura follows the tile of an app in its colour.
         tile = FocusAura.track(tile, color);
-        // The card lies on the look's page colour: its label, in the look's text colour, reads over any panel or wallpaper.
-        tile = UiModifiers.background(tile, AppThemes.colors().bgDeep, ShapeUtils.ROUNDED);
+        // The card lies on the look's panel colour, as on a row's panel, so the focus ring shows on it and its label, in the look's text
+        // colour, reads over any wallpaper; on the page colour where the panel is light on a dark page (Televideo, Manifesto).
+        AppTheme look = AppThemes.colors();
+        tile = UiModifiers.background(tile, android.graphics.Color.luminance(Colors.toArgb(look.bgPanel)) > 0.5f == android.graphics.Color.luminance(Colors.toArgb(look.bgDeep)) > 0.5f ? look.bgPanel : look.bgDeep, ShapeUtils.ROUNDED);
         BitmapHolder shown = selected && selectedIcon != null ? selectedIcon : icon;
         Cards.card(onClick, tile, onLongClick, false, null, null, null, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
             Composer cc = (Composer) c;

@@ -269,6 +269,35 @@ public class HomeLooksTest {
         assertEquals(text, drawnColour(bus.getWindow().getDecorView(), "73 \u2192 Oxford Circus"));
     }
 
+    /** In a light look the focused app tile stands out from the other: at their left edges its ring shows against the other's fill. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void lightLookShowsWhichTileHasTheFocus() throws Exception {
+        // A Premium look: set paid, by the test only.
+        PremiumState.isPremium.setValue(true);
+        Screens.configure("{\"action\":\"setLook\",\"value\":\"LUNGOMARE\"}");
+        ((android.app.Instrumentation) Class.forName("androidx.test.platform.app.InstrumentationRegistry").getMethod("getInstrumentation").invoke(null)).setInTouchMode(false);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DashboardPagesTest.textsUntil(home.getWindow(), t -> t.contains("APP CHANNELS"));
+        // Down to the apps' line: one of its two tiles takes the focus.
+        for (int i = 0; i < 3; i++) {
+            HomeTest.press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        View decor = home.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(shot));
+        double[] edge = new double[2];
+        for (int i = 0; i < 2; i++) {
+            LayoutNode tile = withText(Screens.host(decor).root, i == 0 ? "Alpha Player" : "Beta News");
+            while (!element(tile, "RequesterElement")) {
+                tile = tile.getParent();
+            }
+            Bounds2D b = tile.bounds();
+            edge[i] = android.graphics.Color.luminance(shot.getPixel((int) b.left + 1, (int) (b.top + b.bottom) / 2)) + 0.05;
+        }
+        assertTrue(edge[0] + " " + edge[1], Math.max(edge[0], edge[1]) / Math.min(edge[0], edge[1]) >= 1.2);
+    }
+
     /** The colour the view draws the text in (ARGB), 0 where it draws no such text. */
     static int drawnColour(View view, String text) {
         int[] colour = {0};
