@@ -31,7 +31,8 @@ final class PlainSurfaces {
     /**
      * A clickable surface: the content (Function2, or Function3 taking the box scope) is laid out
      * in a box; a null onClick makes it only focusable. Colours 16 take the defaults. Its content is
-     * in the look's text colour, black while focused (on the white container).
+     * in the look's text colour, black while focused on the default white container; focused on a
+     * colour given, it keeps the look's text colour and is ringed in it.
      */
     static void surface(Composer composer, Modifier modifier, Function0 onClick, ShapeSpec shape, long color, long focusedColor, Object content) {
         composer.startReplaceGroup(-1412040373);
@@ -39,14 +40,15 @@ final class PlainSurfaces {
         boolean isFocused = Boolean.TRUE.equals(focused.getValue());
         ShapeSpec s = shape == null ? SHAPE : shape;
         long container = isFocused ? (focusedColor == 16L ? FOCUSED_CONTAINER : focusedColor) : (color == 16L ? CONTAINER : color);
+        long contentColor = isFocused && focusedColor == 16L ? FOCUSED_CONTENT : Density.current().textPrimary;
         Modifier m = trackFocus(modifier, focused);
         m = onClick != null ? FocusModifiers.clickable(m, null, onClick) : FocusModifiers.focusable(m);
         m = UiModifiers.background(m, container, s);
         if (isFocused) {
-            m = UiModifiers.border(m, 2f, FOCUSED_CONTAINER, s);
+            m = UiModifiers.border(m, 2f, focusedColor == 16L ? FOCUSED_CONTAINER : contentColor, s);
         }
         m = UiModifiers.clip(m, s);
-        composer.startProvider(LocalContentColor.key.provides(new ColorValue(isFocused ? FOCUSED_CONTENT : Density.current().textPrimary)));
+        composer.startProvider(LocalContentColor.key.provides(new ColorValue(contentColor)));
         PlainLayouts.box(composer, m, Alignment.TopStart, content);
         composer.endProvider();
         composer.endReplaceGroup(false);

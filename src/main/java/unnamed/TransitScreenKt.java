@@ -51,7 +51,9 @@ public final class TransitScreenKt {
 
     /**
      * A card with a title, an optional subtitle, optional leading and trailing content, clicked by
-     * onClick (focusable only without one). Defaults: bit 2 modifier, 3 leading, 4 trailing, 5 onClick.
+     * onClick (focusable only without one). Focused, it keeps its container and is ringed, so texts in
+     * the look's colours (a departure's time) read on it. Defaults: bit 2 modifier, 3 leading, 4
+     * trailing, 5 onClick.
      */
     public static void Card(String title, String subtitle, Modifier modifier, Function2 leading, Function2 trailing, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1618862403);
@@ -59,7 +61,7 @@ public final class TransitScreenKt {
         Function2 lead = (defaults & 8) != 0 ? null : leading;
         Function2 trail = (defaults & 16) != 0 ? null : trailing;
         Function0 click = (defaults & 32) != 0 ? null : onClick;
-        PlainSurfaces.surface(composer, UiModifiers.fillMaxWidth(m, 1f), click, null, 16L, 16L, (Function2) (c, ch) -> {
+        PlainSurfaces.surface(composer, UiModifiers.fillMaxWidth(m, 1f), click, null, 16L, PlainSurfaces.CONTAINER, (Function2) (c, ch) -> {
             PlainLayouts.row((Composer) c, UiModifiers.padding(ModifierFactory.INSTANCE, 20f, 14f, 20f, 14f), new SpacedArrangement(16f, null),
                     Alignment.CenterVertically, (Function2) (c2, ch2) -> {
                         Composer r = (Composer) c2;

@@ -1,15 +1,19 @@
 package com.evdevik.tvlauncher;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.sun.net.httpserver.HttpServer;
@@ -29,8 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.Bounds2D;
 import unnamed.LocationHelper;
 import unnamed.PremiumState;
 
@@ -224,6 +230,30 @@ public class DetailTest {
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         texts = textsUntil(activity, t -> t.contains("Dalston › Angel"));
         assertTrue(texts, texts.contains("Dalston › Angel"));
+    }
+
+    /** The focused departure's time reads on its row: in the classic look it is not drawn in the colour of the row under it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void focusedDeparturesTimeReadsOnItsRow() throws Exception {
+        // The bus widget is Premium: set paid, by the test only.
+        PremiumState.isPremium.setValue(true);
+        Screens.answer(server, "/StopPoint/490000007G/Arrivals", query -> "[{\"lineName\":\"38\",\"destinationName\":\"Victoria\",\"timeToStation\":0}]");
+        Screens.configure("{\"action\":\"addBusStop\",\"city\":\"LONDRA\",\"code\":\"490000007G\"}");
+        // Out of touch mode, as on a TV, so Down focuses the departure.
+        ((android.app.Instrumentation) Class.forName("androidx.test.platform.app.InstrumentationRegistry").getMethod("getInstrumentation").invoke(null)).setInTouchMode(false);
+        MainActivity activity = open(detail("bus")).get();
+        textsUntil(activity, t -> t.contains("due"));
+        SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        View decor = activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(shot));
+        Bounds2D due = HomeLooksTest.withText(Screens.host(decor).root, "due").bounds();
+        assertNotEquals(shot.getPixel((int) due.left - 8, (int) due.top + 2), HomeLooksTest.drawnColour(decor, "due"));
     }
 
     /** While Premium is locked a live-data widget has no detail: its id shows the home, as an id that names no widget does. */
