@@ -12,7 +12,8 @@ import unnamed.ModifierFactory.INSTANCE as Modifier
 /**
  * The clock section: the time (hours and minutes, in a text of the given size) over what content
  * adds, the weather when it is shown; a click opens the section. It is ringed in the look's text
- * colour while it has the focus, as the board's items are.
+ * colour while it has the focus, as the board's items are: the ring is drawn just outside the
+ * section, so it takes no room and what lies under the section stays where it is.
  */
 @Composable
 fun SectionItem(config: WidgetConfig, style: LauncherConfig, onClick: () -> Unit, modifier: Modifier, textSize: Long, content: @Composable () -> Unit) {
@@ -29,8 +30,16 @@ fun SectionItem(config: WidgetConfig, style: LauncherConfig, onClick: () -> Unit
     val focused = remember { StateFactory.newState(false) }
     val shape = AppThemes.cornerRadius(16f)
     val section = FocusModifiers.clickable(FocusModifiers.onFocusChanged(modifier) { focused.setValue((it as FocusInfo).isFocused) }, null, onClick)
-    val lit = if (focused.getValue() == true) UiModifiers.border(section, 2f, themeColors().text, shape) else section
-    Column(lit.padding(bottom = 6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    val ring = DrawBehindElement { scope ->
+        val draw = scope as Canvas3
+        val width = 2f * draw.getDensity()
+        val saved = draw.save()
+        draw.translate(-width / 2f, -width / 2f)
+        val size = Canvas3.pack(Canvas3.x(draw.size) + width, Canvas3.y(draw.size) + width)
+        draw.drawOutline(shape.createOutline(size, draw.layoutDirection, draw), themeColors().text, 1f, StrokeStyle(width))
+        draw.restoreToCount(saved)
+    }
+    Column(if (focused.getValue() == true) section.then(ring) else section, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(time, Modifier, color = themeColors().text, fontSize = textSize)
         // The clock's "events" option (Events under the date); guests see no calendar, as on the board.
         if (!style.modes.guestMode && config.setting("events") != "off") {
