@@ -60,7 +60,8 @@ object LauncherHomeScreen {
     private fun home(app: LauncherApp, detailState: MutableState2, dashboardState: MutableState2, routeState: MutableState2, lockedState: MutableState2,
         bluetooth: MutableState2, composer: Composer) {
         val context = composer.consume(Locals.CONTEXT) as Context
-        val config = ea0.v(app.database.config, remember { LauncherConfig() }, composer, 0).getValue() as LauncherConfig
+        val defaults = remember { LauncherConfig() }
+        val config = ea0.v(app.database.config, defaults, composer, 0).getValue() as LauncherConfig
         val installed = ea0.x(app.appRepository().apps, composer).getValue() as List<AppEntry>
         // The TV's inputs, where the settings put them on the home: each a card the app draws in
         // the look (ChannelCardLoader kind 3), listed and opened as the apps are.
@@ -126,12 +127,16 @@ object LauncherHomeScreen {
                 Unit
             }
         }
-        // The widget row's tiles are laid out a frame or more after the home: the widget's is tried until it takes the focus.
-        LaunchedEffect(focusTargets) {
-            opened.remove(detailState)?.let { id ->
+        // The home shows the default settings until its stored ones come, and Big clock and Minimal then lay the clock section
+        // out anew (the one that took the focus leaves with it): the tries start once they have come. The widget row's tiles
+        // are laid out a frame or more after the home: the widget's is tried until it keeps the focus from one try to the next.
+        LaunchedEffect(focusTargets, config === defaults) {
+            if (config !== defaults) opened.remove(detailState)?.let { id ->
                 repeat(30) {
                     delay(16L)
-                    if (runCatching { FocusModifiers.requestFocus(getOrCreateEntry("w:$id", focusTargets)) }.getOrDefault(false)) return@LaunchedEffect
+                    val target = getOrCreateEntry("w:$id", focusTargets)
+                    if (FocusModifiers.hasFocus(target)) return@LaunchedEffect
+                    runCatching { FocusModifiers.requestFocus(target) }
                 }
             }
         }

@@ -20,6 +20,7 @@ import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppThemes;
@@ -224,6 +226,19 @@ public class HomeLooksTest {
             HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         }
         opensAgainAfterBack(activity, "Rain & air");
+    }
+
+    /** Big clock: Back from the Calendar gives the focus back to the clock section, so OK opens the Calendar again. */
+    @Test
+    public void backFromTheCalendarInBigClockFocusesTheClock() throws Exception {
+        HomeTest.favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), java.util.List.of("org.example.alpha", "org.example.beta"), java.util.List.of());
+        Screens.configure("{\"action\":\"setLayout\",\"value\":\"BIG_CLOCK\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeTest.textsOnceShown(activity.getWindow().getDecorView(), "Beta News");
+        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        // Frames 17 ms apart, as at 60 Hz: the home's stored settings come a frame after Back, later than 16 ms, the time of its first try to give the focus back.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(17));
+        opensAgainAfterBack(activity, "Google Calendar");
     }
 
     /** OK on the focused item opens the page that shows page; after Back, OK opens it again: the item has the focus back. */
