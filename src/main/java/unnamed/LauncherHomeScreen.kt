@@ -143,9 +143,11 @@ object LauncherHomeScreen {
         val sectionModifier = remember(focusTargets) { KpiSectionRenderer(focusTargets, 3.toByte()) }
         // The board of the looks (DashboardKt.dashboardSection, by ComposableLambda2 kind 0): the
         // next event and the departures, rain and renewals of the widgets it shows, at the foot
-        // of the home; OK on an item opens the detail of its widget, and Back gives the focus back to the item.
-        val openItem = remember(detailState) { { item: Any? -> (item as ItemTag).id.let { opened[detailState] = it; detailState.setValue(it) }; Unit } }
-        val itemModifier = remember(focusTargets) { KpiSectionRenderer(focusTargets, 2.toByte()) }
+        // of the home; OK on an item opens the detail of its widget, and Back gives the focus back to the item. The event item
+        // bears the clock's id, whose focus target is the clock section's (KpiSectionRenderer gives the event item none): it
+        // takes "w:<id>:event", and Back gives the focus back there.
+        val openItem = remember(detailState) { { item: Any? -> (item as ItemTag).id.let { opened[detailState] = if (item.type == WidgetType.AGENDA) "$it:event" else it; detailState.setValue(it) }; Unit } }
+        val itemModifier = remember(focusTargets) { KpiSectionRenderer(focusTargets, 2.toByte()).let { items -> { item: Any? -> if ((item as ItemTag).type == WidgetType.AGENDA) sectionModifier.invoke(item.id + ":event") else items.invoke(item) } } }
         val boardWidgets = remember(config) { DashboardKt.visibleWidgets(config) }
         val board = ComposableLambda2(Alignment.BottomCenter, config, boardWidgets, openItem, itemModifier, 0.toByte())
         val sectionAction = remember(sectionModifier, openWidget) {

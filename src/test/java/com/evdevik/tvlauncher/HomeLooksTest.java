@@ -213,18 +213,24 @@ public class HomeLooksTest {
         opensAgainAfterBack(activity, "Not set up");
     }
 
-    /** A look's board: Back from the page of an item gives the focus back to the item, so OK opens the page again. */
+    /** A look's board: Back from the page of an item (the event's, the rain's) gives the focus back to the item, so OK opens the page again. */
     @Test
     public void backFromABoardItemsPageFocusesIt() throws Exception {
         PremiumState.isPremium.setValue(true);
+        dentistInNinetyMinutes();
         Screens.configure("{\"action\":\"setLook\",\"value\":\"TELEVIDEO\"}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View decor = activity.getWindow().getDecorView();
-        HomeTest.textsOnceShown(decor, "RAIN");
-        // Down to the board's last item, the rain's.
+        HomeTest.textsOnceShown(decor, "Dentist");
+        // Down to the board's last item, the rain's, Up to the event's: OK opens the Calendar; after Back, Down goes to the rain's.
         for (int i = 0; i < 8; i++) {
             HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         }
+        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(HomeTest.textsOnceShown(decor, "Google Calendar").contains("Google Calendar"));
+        back(activity);
+        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         opensAgainAfterBack(activity, "Rain & air");
     }
 
@@ -246,15 +252,19 @@ public class HomeLooksTest {
         View decor = activity.getWindow().getDecorView();
         HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(HomeTest.textsOnceShown(decor, page).contains(page));
+        back(activity);
+        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String texts = HomeTest.textsOnceShown(decor, page);
+        assertTrue(texts, texts.contains(page));
+    }
+
+    /** Back to the home: its clock runs on, so the focus given back once the home is laid out is given before the next key. */
+    static void back(MainActivity activity) throws Exception {
         HomeTest.press(activity, KeyEvent.KEYCODE_BACK);
-        // The home's clock runs on, so the focus given back once the home is laid out is given before OK.
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-        HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        String texts = HomeTest.textsOnceShown(decor, page);
-        assertTrue(texts, texts.contains(page));
     }
 
     /** A light look draws the app tiles' labels and the bus detail's departures in its own text colour, not the dark palette's white. */
