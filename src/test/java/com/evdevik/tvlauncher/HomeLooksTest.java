@@ -168,10 +168,7 @@ public class HomeLooksTest {
     /** With favourites, the big clock puts the favourites at the foot of the first screen, the clock in the room above (Standard draws them under the clock). */
     @Test
     public void bigClockPutsTheFavouritesAtTheFoot() throws Exception {
-        HomeTest.favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), java.util.List.of("org.example.alpha", "org.example.beta"), java.util.List.of());
-        Screens.configure("{\"action\":\"setLayout\",\"value\":\"BIG_CLOCK\"}");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeTest.textsOnceShown(activity.getWindow().getDecorView(), "Beta News");
+        MainActivity activity = homeWithFavourites("BIG_CLOCK");
         LayoutNode root = Screens.host(activity.getWindow().getDecorView()).root;
         // The favourites' box: the first node round a favourite's tile as wide as the home's list.
         LayoutNode favourites = withText(root, "Alpha Player");
@@ -195,11 +192,7 @@ public class HomeLooksTest {
     /** Widgets first: Back from a widget's page gives the focus back to its tile in the widget row, so OK opens the page again. */
     @Test
     public void backFromAWidgetsPageFocusesItsTile() throws Exception {
-        HomeTest.favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), java.util.List.of("org.example.alpha", "org.example.beta"), java.util.List.of());
-        Screens.configure("{\"action\":\"setLayout\",\"value\":\"WIDGETS_FIRST\"}");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View decor = activity.getWindow().getDecorView();
-        HomeTest.textsOnceShown(decor, "Beta News");
+        MainActivity activity = homeWithFavourites("WIDGETS_FIRST");
         // Down: the clock, its control panel, Beta News; Right into the widget row below, Left to its first tile (Continue watching),
         // Right to Renewals.
         for (int i = 0; i < 3; i++) {
@@ -237,14 +230,20 @@ public class HomeLooksTest {
     /** Big clock: Back from the Calendar gives the focus back to the clock section, so OK opens the Calendar again. */
     @Test
     public void backFromTheCalendarInBigClockFocusesTheClock() throws Exception {
-        HomeTest.favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), java.util.List.of("org.example.alpha", "org.example.beta"), java.util.List.of());
-        Screens.configure("{\"action\":\"setLayout\",\"value\":\"BIG_CLOCK\"}");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeTest.textsOnceShown(activity.getWindow().getDecorView(), "Beta News");
+        MainActivity activity = homeWithFavourites("BIG_CLOCK");
         HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         // Frames 17 ms apart, as at 60 Hz: the home's stored settings come a frame after Back, later than 16 ms, the time of its first try to give the focus back.
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(17));
         opensAgainAfterBack(activity, "Google Calendar");
+    }
+
+    /** The home in the layout, with Alpha Player and Beta News as favourites, once they show. */
+    static MainActivity homeWithFavourites(String layout) throws Exception {
+        HomeTest.favouritesAndHidden((LauncherApp) RuntimeEnvironment.getApplication(), java.util.List.of("org.example.alpha", "org.example.beta"), java.util.List.of());
+        Screens.configure("{\"action\":\"setLayout\",\"value\":\"" + layout + "\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeTest.textsOnceShown(activity.getWindow().getDecorView(), "Beta News");
+        return activity;
     }
 
     /** OK on the focused item opens the page that shows page; after Back, OK opens it again: the item has the focus back. */
