@@ -848,7 +848,7 @@ public abstract class ActionUtils {
                     }
                 }
                 if (!filteredExact.isEmpty()) {
-                    NamedApp only = CollectionUtils.firstOrNull(filteredExact);
+                    NamedApp only = CollectionUtils.singleOrNull(filteredExact);
                     matchResult = (only != null) ? new FoundApp(only) : new AmbiguousMatch(filteredExact.size(), true);
                 } else {
                     matchResult = nothingMatch;
@@ -872,7 +872,7 @@ public abstract class ActionUtils {
                     for (Pair<NamedApp, String> pair : containMatchPairs) {
                         containApps.add(pair.getFirst());
                     }
-                    NamedApp only = CollectionUtils.firstOrNull(containApps);
+                    NamedApp only = CollectionUtils.singleOrNull(containApps);
                     matchResult = (only != null) ? new FoundApp(only) : new AmbiguousMatch(containApps.size(), false);
                 } else {
                     matchResult = nothingMatch;

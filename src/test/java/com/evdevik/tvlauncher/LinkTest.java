@@ -155,6 +155,22 @@ public class LinkTest {
     }
 
     @Test
+    public void anAppNameThatTwoAppsBearIsRefused() throws Exception {
+        SettingsSectionsTest.installed("org.example.one", "Player", "org.example.two", "Player");
+        LinkData data = (LinkData) run((remote, continuation) -> remote.startLink(null, continuation));
+        service.link(data.deviceName, "a1", "Claude", "2025-01-02");
+        service.command(data.deviceName, "Claude", "[{\"action\":\"addRow\",\"name\":\"Movies\"}]");
+        waitFor(() -> service.replies.size() == 1);
+        ConfigItem movies = (ConfigItem) stored().rows.items.get(stored().rows.items.size() - 1);
+        service.command(data.deviceName, "Claude", "[{\"action\":\"addAppToRow\",\"id\":\"" + movies.id + "\",\"value\":\"Player\"}]");
+        ShadowLooper.idleMainLooper(TvRemote.POLL_MS, TimeUnit.MILLISECONDS);
+        waitFor(() -> service.replies.size() == 2);
+        assertEquals("\"There are 2 apps called \u201cPlayer\u201d: pick the right one on the TV or from the phone\"",
+                String.valueOf(service.replies.get(1).get("error")));
+        assertTrue(((ConfigItem) stored().rows.items.get(stored().rows.items.size() - 1)).apps.isEmpty());
+    }
+
+    @Test
     public void assistantKeyRowTakesTheKey() throws Exception {
         MainActivity activity = SettingsTest.open("home");
         SettingsTest.await(activity, "General");
