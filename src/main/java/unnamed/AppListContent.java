@@ -77,9 +77,9 @@ public final class AppListContent implements Function4 {
          ColorValue color = entry.color;
          Modifier baseModifier = ComposeScope.modifier(scope);
          MoveState current = (MoveState) selection.getValue();
-         // Fully opaque only for the package currently held in selection. Every other tile gets
-         // alpha 0.
-         Modifier modifier = CoroutineUtils.applySpacing(AnnotatedStringUtils.alpha(baseModifier, StringUtils.areEqual(current != null ? current.pkg : null, packageName) ? 1.0F : 0.0F), this.spacing);
+         // Fully opaque when nothing is held in selection, or for the package currently held in
+         // selection. Every other tile gets alpha 0.
+         Modifier modifier = CoroutineUtils.applySpacing(AnnotatedStringUtils.alpha(baseModifier, current == null || StringUtils.areEqual(current.pkg, packageName) ? 1.0F : 0.0F), this.spacing);
          boolean entryChanged = composer.changed(entry);
          // The three remembered values are read in a fixed order: focus handler, launch action,
          // select action. Each is rebuilt only when its own inputs changed or nothing is stored
