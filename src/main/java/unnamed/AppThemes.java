@@ -290,7 +290,7 @@ public abstract class AppThemes {
         final long hairline = StringUtils.color(0xFF1C1C1CL);
         final long divider = StringUtils.color(0xFF2A2A2AL);
         final long textOnField = Color2.neutral;
-        final long textPrimary = StringUtils.colorFromArgb(0);
+        final long textPrimary = Color2.neutral;
         final long textSecondary = StringUtils.colorFromArgb(0x40FFFFFF);
         final long textDim = Color2.contrast;
         final long accentPrimary = Color2.contrast;

@@ -322,6 +322,18 @@ public class HomeLooksTest {
         assertTrue(edge[0] + " " + edge[1], Math.max(edge[0], edge[1]) / Math.min(edge[0], edge[1]) >= 1.2);
     }
 
+    /** The Manifesto look's pages are black: the settings' rows are drawn in its text colour, white, not a transparent or black one. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void manifestoDrawsTheSettingsInAColourThatReads() throws Exception {
+        // A Premium look: set paid, by the test only.
+        PremiumState.isPremium.setValue(true);
+        Screens.configure("{\"action\":\"setLook\",\"value\":\"MANIFESTO\"}");
+        MainActivity theme = SettingsTest.open("theme");
+        SettingsTest.await(theme, "Lungomare");
+        assertEquals(0xFFFFFFFF, drawnColour(theme.getWindow().getDecorView(), "Televideo"));
+    }
+
     /** The colour the view draws the text in (ARGB), 0 where it draws no such text. */
     static int drawnColour(View view, String text) {
         int[] colour = {0};
