@@ -61,9 +61,9 @@ public final class BackgroundTask implements Function0 {
                     LayoutNode treeNode = (LayoutNode) obj4;
                     Ref.ObjectRef valueRef = (Ref.ObjectRef) obj3;
                     NodeChain nodeChain = treeNode.nodes;
-                    // The tail's aggregate set covers the whole chain, so a clear bit here means
+                    // The head's aggregate set covers the whole chain, so a clear bit here means
                     // no node needs visiting and the walk is skipped.
-                    if ((nodeChain.tail.aggregateChildKindSet & 8) != 0) {
+                    if ((nodeChain.head.aggregateChildKindSet & 8) != 0) {
                         for (BaseAction baseAction = nodeChain.head; baseAction != null; baseAction = baseAction.child) {
                             if ((baseAction.kindSet & 8) != 0) {
                                 BaseAction baseAction2 = baseAction;
