@@ -55,6 +55,15 @@ public final class BundleStateSaver implements SaveableStateHolder {
                 DispatchLambda typeCheck = this.supportedTypeCheck;
                 if (!((Boolean) typeCheck.invoke(key))) {
                     Logger3.warn("Type of the key ", key, " is not supported. On Android you can only use types which can be stored inside the Bundle.");
+                    if (composer.inserting && composer.reader.currentGroup == composer.reusingGroup) {
+                        composer.reusingGroup = -1;
+                        composer.inserting = false;
+                    }
+                    composer.endGroup(false);
+                    ScopeUpdate unsupported = composer.endRestartGroup();
+                    if (unsupported != null) {
+                        unsupported.updateBlock = new ScopeLambda((byte) 10, changed, this, key, content);
+                    }
                     return;
                 }
                 // The saved map for the key may be null when nothing was saved for it.
