@@ -440,7 +440,7 @@ public abstract class CalendarScreenKt {
          ConfigReader.reconcile(composer);
          ConfigReader.set(SourceKind.DASHED, composer, materialized);
          ComposeDefaults.ProvideContent(CoroutineUtils.background(
-               ComposeUtils.clip(CoroutineUtils.padding(base, 10.0F), ShapeUtils.ROUNDED),
+               ComposeUtils.clip(CoroutineUtils.size(base, 10.0F), ShapeUtils.ROUNDED),
                Equality.colorOf(event.color), Equality.rectangleShape), composer, 0);
          String calendarName = event.calendarName;
          long nameSize = UnitMath.sp(13);
