@@ -394,6 +394,7 @@ class ClipboardPasteSuspendLambda(
                                                 }
                                             }
                                         }
+                                        parcel.recycle()
                                         var newSpanStyle: SpanStyle = SpanStyle(
                                             color,
                                             fontSize,
