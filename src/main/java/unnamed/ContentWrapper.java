@@ -16,6 +16,7 @@ public final class ContentWrapper implements Function2 {
 	public final Function1 modifier;
 	public final boolean enabled;
 	public final Callback onClick;
+	private final int flags;
 
 	public ContentWrapper(SuspendTransform state, String tag, Function2 content, Function1 modifier, boolean enabled, Callback onClick, int flags, byte kind) {
 		this.kind = kind;
@@ -25,6 +26,7 @@ public final class ContentWrapper implements Function2 {
 		this.modifier = modifier;
 		this.enabled = enabled;
 		this.onClick = onClick;
+		this.flags = flags;
 	}
 
 	@Override
@@ -36,9 +38,9 @@ public final class ContentWrapper implements Function2 {
 				{
 					Composer comp = (Composer) composer;
 					((Integer) changed).getClass();
-					// Flags for the inner call come from a fixed constant passed through
+					// Flags for the inner call come from the captured flags passed through
 					// updateChangedFlags, not from changed.
-					int updatedFlags = FlowComposeUtils.updateChangedFlags(200065);
+					int updatedFlags = FlowComposeUtils.updateChangedFlags(flags | 1);
 					EntryComposables.entry(state, tag, content, modifier, enabled, onClick, comp, updatedFlags);
 					return unit;
 				}
@@ -46,7 +48,7 @@ public final class ContentWrapper implements Function2 {
 				{
 					Composer comp = (Composer) composer;
 					((Integer) changed).getClass();
-					int updatedFlags = FlowComposeUtils.updateChangedFlags(200065);
+					int updatedFlags = FlowComposeUtils.updateChangedFlags(flags | 1);
 					EntryComposables.entry(state, tag, content, modifier, enabled, onClick, comp, updatedFlags);
 					return unit;
 				}
