@@ -21,19 +21,19 @@ public final class DeleteSurroundingCodePointsCommand implements EditOperation {
     public final void applyTo(EditBuffer editBuffer) {
         int afterCount = 0;
         int beforeLength = 0;
-        // Walks back from selectionEnd one code point per step. A step covers 2 chars when they
+        // Walks back from selectionStart one code point per step. A step covers 2 chars when they
         // form a surrogate pair, otherwise 1. For example, with an emoji just before the cursor
         // and lengthBeforeCursor 1, beforeLength is 2. Near the buffer start the walk stops at
-        // selectionEnd.
+        // selectionStart.
         for (int beforeCount = 0; beforeCount < this.lengthBeforeCursor; beforeCount++) {
             int nextLength = beforeLength + 1;
-            int selectionEnd = editBuffer.selectionEnd;
-            if (selectionEnd <= nextLength) {
-                beforeLength = selectionEnd;
+            int selectionStart = editBuffer.selectionStart;
+            if (selectionStart <= nextLength) {
+                beforeLength = selectionStart;
                 break;
             }
-            char highChar = editBuffer.charAt(selectionEnd - nextLength - 1);
-            char lowChar = editBuffer.charAt(editBuffer.selectionEnd - nextLength);
+            char highChar = editBuffer.charAt(selectionStart - nextLength - 1);
+            char lowChar = editBuffer.charAt(editBuffer.selectionStart - nextLength);
             if (Character.isHighSurrogate(highChar) && Character.isLowSurrogate(lowChar)) {
                 beforeLength += 2;
             } else {
@@ -44,13 +44,13 @@ public final class DeleteSurroundingCodePointsCommand implements EditOperation {
         while (afterCount < this.lengthAfterCursor) {
             int nextLength = afterLength + 1;
             BufferText text = (BufferText) editBuffer.text;
-            // Walks forward from selectionStart in the same way, clamped to the text length.
-            if (editBuffer.selectionStart + nextLength >= text.getLength()) {
-                afterLength = text.getLength() - editBuffer.selectionStart;
+            // Walks forward from selectionEnd in the same way, clamped to the text length.
+            if (editBuffer.selectionEnd + nextLength >= text.getLength()) {
+                afterLength = text.getLength() - editBuffer.selectionEnd;
                 break;
             }
-            char highChar = editBuffer.charAt((editBuffer.selectionStart + nextLength) - 1);
-            char lowChar = editBuffer.charAt(editBuffer.selectionStart + nextLength);
+            char highChar = editBuffer.charAt((editBuffer.selectionEnd + nextLength) - 1);
+            char lowChar = editBuffer.charAt(editBuffer.selectionEnd + nextLength);
             if (Character.isHighSurrogate(highChar) && Character.isLowSurrogate(lowChar)) {
                 afterLength += 2;
             } else {
@@ -59,11 +59,11 @@ public final class DeleteSurroundingCodePointsCommand implements EditOperation {
             afterCount++;
         }
         // The range after the cursor is deleted first. The range before it is then measured from
-        // the selectionEnd read back afterwards.
-        int selectionStart = editBuffer.selectionStart;
-        editBuffer.delete(selectionStart, afterLength + selectionStart);
+        // the selectionStart read back afterwards.
         int selectionEnd = editBuffer.selectionEnd;
-        editBuffer.delete(selectionEnd - beforeLength, selectionEnd);
+        editBuffer.delete(selectionEnd, afterLength + selectionEnd);
+        int selectionStart = editBuffer.selectionStart;
+        editBuffer.delete(selectionStart - beforeLength, selectionStart);
     }
 
     @Override
