@@ -5,6 +5,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -77,13 +78,14 @@ suspend fun `ExportContinuation`(lifecycle: ObservableLifecycle, targetState: Li
 }
 
 suspend fun `ExportContinuation`(context: Context, activityHost: ActionProvider, state: MutableState2): Any? {
-    // Any failure, including a cancellation, becomes the failure message instead of propagating.
+    // Any failure other than a cancellation becomes the failure message instead of propagating.
     val message: String = runCatching {
         val file = File(context.getFilesDir(), "export.json")
         withContext(Dispatchers.IO, ExportFileWriter(file, activityHost, null))
         // The Italian text comes first, the English second.
         localized("Scritta in " + file.path, "Written to " + file.path)
     }.getOrElse {
+        if (it is CancellationException) throw it
         localized(
             "Esportazione non riuscita. Riprova; se succede ancora, controlla lo spazio libero della TV.",
             "Export failed. Try again; if it happens again, check the TV's free storage."
