@@ -446,9 +446,9 @@ public abstract class InfoCardsKt {
          TextCompositor.text(todayLine, null, SettingsHolder.colors().primaryText, valueSize, strong, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty >> 9 & 14 | 199680, 0, 131026);
          $composer.endReplaceable(true);
          Modifier barModifier = ComposableUtils.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth($this$Column$iv, 1.0F), 12.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-         // The bar painter is rebuilt when the winner flips or the caller reports a change in
-         // today's rain.
-         boolean invalid = $composer.changed(todayWins) | ($dirty & 112) == 32;
+         // The bar painter is rebuilt when the winner flips, the caller reports a change in
+         // today's rain, or yesterday's rain changes.
+         boolean invalid = $composer.changed(todayWins) | ($dirty & 112) == 32 | $composer.changed(yesterdayRain);
          Object bar = $composer.nextSlot();
          if (invalid || bar == SlotMarkers.EMPTY) {
             ComparisonUpdate comparison = new ComparisonUpdate(todayWins, todayRain, yesterdayRain);
