@@ -31,9 +31,9 @@ public final class LatLng implements AlternateGroupKey {
     @Override
     public final int hashCode() {
         int result = 17;
-        result = 31 * result + Float.valueOf(latitude).hashCode();
+        result = 31 * result + Float.valueOf(latitude == 0 ? 0f : latitude).hashCode();
 
-        result = 31 * result + Float.valueOf(longitude).hashCode();
+        result = 31 * result + Float.valueOf(longitude == 0 ? 0f : longitude).hashCode();
         return result;
     }
 
