@@ -976,7 +976,7 @@ public abstract class LauncherComposeKt {
       }
       CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
       FlingSpec fling = (FlingSpec) composer.consume(Locals.LOCAL_FLING);
-      OverscrollSpec overscroll = !((Boolean) composer.consume(Locals.LOCAL_OVERSCROLL_ENABLED)).booleanValue() ? OverscrollDefaults.DEFAULT : noOverscroll;
+      OverscrollSpec overscroll = ((Boolean) composer.consume(Locals.LOCAL_OVERSCROLL_ENABLED)).booleanValue() ? OverscrollDefaults.DEFAULT : noOverscroll;
       int stateMask = resolvedDirty & 0x70;
       int shifted18 = dirty1 << 18;
       int policyBits = resolvedDirty & 0xfff0 | shifted9 & 0x380000 | shifted18 & 0x1c00000 | shifted18 & 0xe000000 | dirty1 << 27 & 0x70000000;
@@ -1858,7 +1858,7 @@ public abstract class LauncherComposeKt {
   public static final boolean hasSelectedState(LayoutNode node) {
     NodeProps config = node.getSemanticsConfig();
     PropertyKey key = Strings.SELECTED_STATE;
-    return config.map.containsKey(key);
+    return config != null && config.map.containsKey(key);
   }
 
   /**
