@@ -122,6 +122,7 @@ public final class LayerNode {
                     cache.values[cacheOffset] = successorNode;
                     return;
                 }
+                cache.values[cache.findIndex(lookupKey)] = null;
 
                 // This was the last node for the index. When stateFlags is not -4, bits 63 and 60
                 // of the third word of the node's rect entry are cleared.
