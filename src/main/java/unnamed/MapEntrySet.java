@@ -22,8 +22,9 @@ public final class MapEntrySet extends AbstractSet {
         switch (this.kind) {
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                ((IndexedMap) this.map).get(entry.getKey());
-                return entry.getValue() == null;
+                Object value = ((IndexedMap) this.map).get(entry.getKey());
+                return value != null ? value.equals(entry.getValue())
+                        : entry.getValue() == null && this.map.containsKey(entry.getKey());
             default:
                 // Any kind other than 1 falls back to the scan AbstractSet performs over the
                 // iterator.
