@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -22,11 +23,16 @@ public final class MoveRequest implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LauncherConfig config = (LauncherConfig) obj;
-        List order = new ArrayList(config.order);
-        for (Object item : items) {
+        final List order = new ArrayList(config.order);
+        // Move the item nearest the destination first, so neighbouring moved items do not swap back.
+        List<Object> sorted = new ArrayList<Object>(items);
+        Collections.sort(sorted, (a, b) -> step > 0
+                ? Integer.compare(order.indexOf(b), order.indexOf(a))
+                : Integer.compare(order.indexOf(a), order.indexOf(b)));
+        for (Object item : sorted) {
             int from = order.indexOf(item);
             int to = from + step;
-            if (from < 0 || to < 0 || to >= order.size()) {
+            if (from < 0 || to < 0 || to >= order.size() || items.contains(order.get(to))) {
                 continue;
             }
             order.set(from, order.get(to));
