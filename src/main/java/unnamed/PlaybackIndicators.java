@@ -13,8 +13,8 @@ public abstract class PlaybackIndicators {
     public static final void drawLabeledIcon(ImageVector icon, String label, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         int scopeSchema;
         composer.d0(-505699020);
-        // Each parameter has its own bit slot in changed: 6 for icon, 48 for label, 7168 for
-        // color. A set slot is reused, otherwise 4/32/2048 mean changed and 2/16/1024 unchanged.
+        // Each parameter has its own bit slot in changed: 6 for icon, 48 for label, 384 for modifier,
+        // 7168 for color. A set slot is reused, otherwise 4/32/256/2048 mean changed and 2/16/128/1024 unchanged.
         if ((changed & 6) == 0) {
             scopeSchema = (composer.h(icon) ? 4 : 2) | changed;
         } else {
@@ -22,6 +22,9 @@ public abstract class PlaybackIndicators {
         }
         if ((changed & 48) == 0) {
             scopeSchema |= composer.h(label) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            scopeSchema |= composer.h(modifier) ? 256 : 128;
         }
         scopeSchema |= (defaults & 8) == 0 && composer.g(color) ? 2048 : 1024;
         // 1171 keeps the force bit and the low bit of each slot, and 1170 means all unchanged
@@ -39,9 +42,9 @@ public abstract class PlaybackIndicators {
                 scopeSchema &= -7169;
             }
             composer.s();
-            // 392 fills the modifier slot so drawIndicator never compares modifier, and bit 8
+            // The modifier slot is passed on as computed here, and bit 8
             // routes the painter check through composer.j.
-            drawIndicator(j13.i(icon, composer), label, modifier, color, composer, (scopeSchema & 112) | 392 | (scopeSchema & 7168));
+            drawIndicator(j13.i(icon, composer), label, modifier, color, composer, (scopeSchema & 112) | 8 | (scopeSchema & 896) | (scopeSchema & 7168));
         } else {
             composer.W();
         }
