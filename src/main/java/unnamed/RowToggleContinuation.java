@@ -56,9 +56,9 @@ public final class RowToggleContinuation extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                return ((RowToggleContinuation) create((Continuation) p2, (BluetoothDevice2) p1)).invokeSuspend(unit);
+                return ((RowToggleContinuation) create((Continuation) p2, p1)).invokeSuspend(unit);
             default:
-                return ((RowToggleContinuation) create((Continuation) p2, (BluetoothDevice2) p1)).invokeSuspend(unit);
+                return ((RowToggleContinuation) create((Continuation) p2, p1)).invokeSuspend(unit);
         }
     }
 }
