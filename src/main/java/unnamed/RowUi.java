@@ -64,7 +64,7 @@ public abstract class RowUi {
          ShapeSpec defaultShape = ButtonShapes.DEFAULT;
          TvButtons.button(onClick, fillModifier, enabled, ButtonShapes.of(ShapeUtils.rounded(12.0F), 30), null, null,
                ChannelFactory.composableLambda(1101331897, new TitleSubtitleContent(title, shownSubtitle, (byte) 0), composer), composer,
-               dirty3 >> 3 & 0xe | dirty3 & 0x1c00, 4020);
+               dirty3 >> 3 & 0xe | dirty3 >> 3 & 0x380, 4020);
       } else {
          composer.W();
          // The skipped path hands the raw subtitle to the restart block. defaults is forwarded
