@@ -15,11 +15,11 @@ public final class SettingsItemComposable implements Function2 {
     public final String title;
     public final long timestamp;
     public final boolean visible;
-    public final short width;
+    public final int width;
     public final short height;
 
     /**
-     * width and height are narrowed to short, so values outside the short range wrap.
+     * height is narrowed to short, the type of StopRow's defaults.
      */
     public SettingsItemComposable(String title, Long id, boolean enabled, boolean selected, boolean visible, long timestamp, boolean locked, String subtitle, int width, int height) {
         this.title = title;
@@ -30,7 +30,7 @@ public final class SettingsItemComposable implements Function2 {
         this.timestamp = timestamp;
         this.locked = locked;
         this.subtitle = subtitle;
-        this.width = (short) width;
+        this.width = width;
         this.height = (short) height;
     }
 
