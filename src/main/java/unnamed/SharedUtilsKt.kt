@@ -731,7 +731,7 @@ suspend fun awaitPointerSlop(scope: GestureScope, observer: DragObserver, event:
         val slopChange = DragGestures.awaitSlop(scope, down.id) as PointerChange? ?: return
         val position = slopChange.position
         val touchSlop = DragGestures.touchSlop(scope.viewConfiguration(), down.type)
-        if (!(OffsetMath.distance(OffsetMath.minus(down.position, position)) < touchSlop)) {
+        if (OffsetMath.distance(OffsetMath.minus(down.position, position)) < touchSlop) {
             return
         }
         observer.onStart(position, DragAdjustment.instance)
