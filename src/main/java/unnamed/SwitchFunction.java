@@ -448,12 +448,13 @@ public final class SwitchFunction implements Function1 {
                             }
                             // The loader runs outside the lock, so two callers can load the same
                             // font at the same time. A loader exception is replaced by the
-                            // fallback typeface, and that fallback is what gets cached for this
-                            // font.
+                            // fallback typeface for this request only, and nothing is cached for
+                            // this font.
                             try {
                                 typeface = platformLoader.load(resourceFont);
                             } catch (Exception e) {
                                 typeface = fallbackFactory.create(typefaceRequest);
+                                break lookup;
                             }
                             CacheKey storeKey = new CacheKey(resourceFont);
                             synchronized ((CacheLock) configData.lock) {
