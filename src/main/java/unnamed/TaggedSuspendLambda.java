@@ -119,10 +119,10 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
                 Map mapOf = MapUtils.mapOf("bus", LauncherAssistant.filterRowApps(settings));
                 Object obj3 = settings.get("rows");
                 JsonObject jsonObject = obj3 instanceof JsonObject ? (JsonObject) obj3 : null;
-                // Without a rows object, the reply is {rows: {bus}}, with bus nested under rows.
+                // Without a rows object, the reply is {bus}, with bus at the top level.
                 // Otherwise the reply has the shape {bus, rows}.
                 if (jsonObject == null) {
-                    return JsonWrapper.wrap(new JsonObject(MapUtils.mapOf("rows", mapOf)));
+                    return JsonWrapper.wrap(new JsonObject(mapOf));
                 }
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // Every rows key outside RESERVED_KEYS is copied in insertion order. Any "list"
