@@ -11,7 +11,7 @@ public final class ThreadLocalContinuation extends ContextualContinuation {
 
     public ThreadLocalContinuation(Continuation continuation, CoroutineContext context) {
         super(continuation, context.get(ContextMarker.INSTANCE) == null
-                ? context.minusKey(ContextMarker.INSTANCE) : context);
+                ? context.plus(ContextMarker.INSTANCE) : context);
         // Unless the marker is present, the context is entered and exited at once. The old state
         // is kept for a later exit in restoreContext.
         if (!(continuation.getContext().get(ContextMarker.INSTANCE) instanceof ContextMarker)) {
