@@ -117,7 +117,7 @@ public final class TimelineCache {
         return findOrCreateEntry(windowIndex, mediaPeriodId).key;
     }
 
-    public final void onPositionChange(PositionInfo positionInfo) {
+    public final synchronized void onPositionChange(PositionInfo positionInfo) {
         MediaTimeline timeline = positionInfo.timeline;
         int windowIndex = positionInfo.windowIndex;
         MediaPeriodId mediaPeriodId = positionInfo.periodId;
