@@ -218,7 +218,7 @@ object TransitFeedSource : BusDataSource {
         }
 
         return byTrip.mapValues { (_, raw) ->
-            val times = raw.sortedBy { it.time }.filter { it.time == 0L || it.time >= now - 30L }
+            val times = raw.sortedBy { it.sequence }.filter { it.time == 0L || it.time >= now - 30L }
             val rows = times.map {
                 val name = stopNames?.stopNames?.get(it.stopId) ?: t("Palina ${it.stopId}", "Stop ${it.stopId}")
                 // An unknown time becomes null.

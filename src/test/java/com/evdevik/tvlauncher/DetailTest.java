@@ -1,5 +1,6 @@
 package com.evdevik.tvlauncher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,11 +19,16 @@ import android.view.ViewGroup;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
+import kotlin.coroutines.Continuation;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,9 +42,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ArrivalRequest;
 import unnamed.Bounds2D;
+import unnamed.BusService;
 import unnamed.LocationHelper;
 import unnamed.PremiumState;
+import unnamed.Scope2;
+import unnamed.StopArrival;
+import unnamed.StopArrivals;
+import unnamed.TransitFeedSource;
 
 /** MainActivity's detail extra opens the screen of the widget it names, with the data a local server answers; Back and Home go back. */
 @RunWith(RobolectricTestRunner.class)
@@ -230,6 +242,42 @@ public class DetailTest {
         SettingsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         texts = textsUntil(activity, t -> t.contains("Dalston › Angel"));
         assertTrue(texts, texts.contains("Dalston › Angel"));
+    }
+
+    /** One protobuf field: a single Long as a varint, else its parts (strings, fields) length-delimited. */
+    static byte[] pb(int field, Object... parts) {
+        ByteArrayOutputStream body = new ByteArrayOutputStream(), out = new ByteArrayOutputStream();
+        for (Object part : parts) {
+            byte[] bytes = part instanceof String ? ((String) part).getBytes(StandardCharsets.UTF_8) : part instanceof byte[] ? (byte[]) part : new byte[0];
+            body.write(bytes, 0, bytes.length);
+        }
+        boolean number = parts.length == 1 && parts[0] instanceof Long;
+        for (long v : number ? new long[]{field << 3, (Long) parts[0]} : new long[]{field << 3 | 2, body.size()}) {
+            for (; (v & ~0x7FL) != 0; v >>>= 7) {
+                out.write((int) (v & 0x7F | 0x80));
+            }
+            out.write((int) v);
+        }
+        out.write(body.toByteArray(), 0, body.size());
+        return out.toByteArray();
+    }
+
+    /** A Rome bus's route lists its stops in the trip's order, a stop the feed gives no time for in its place. */
+    @Test
+    public void romeTripListsItsStopsInRouteOrder() throws Exception {
+        long now = System.currentTimeMillis() / 1000L;
+        byte[] feed = pb(2, pb(3, pb(1, pb(1, "T1")), pb(2, pb(1, 1L), pb(4, "70001"), pb(2, pb(2, now + 60))),
+                pb(2, pb(1, 2L), pb(4, "70002")), pb(2, pb(1, 3L), pb(4, "70003"), pb(2, pb(2, now + 180)))));
+        server.createContext("/wp-content/uploads/shared/rome_rtgtfs_trip_updates_feed.pb", exchange -> {
+            exchange.sendResponseHeaders(200, feed.length);
+            exchange.getResponseBody().write(feed);
+            exchange.close();
+        });
+        StopArrivals trip = ((Map<String, StopArrivals>) Screens.await((scope, continuation) -> TransitFeedSource.INSTANCE.fetchVehicleArrivals(
+                new ArrivalRequest(BusService.ROMA, "70002", "", List.of()), List.of(new StopArrival("64", null, now + 120, true, "T1")),
+                new Scope2(), (Continuation) continuation))).get("T1");
+        assertEquals("[70001, 70002, 70003]", trip.stops.stream().map(stop -> stop.name.replaceAll("\\D", "")).toList().toString());
+        assertEquals(Integer.valueOf(1), trip.position);
     }
 
     /** The focused departure's time reads on its row: in the classic look it is not drawn in the colour of the row under it. */
