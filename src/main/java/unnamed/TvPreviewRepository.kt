@@ -5,6 +5,7 @@ import android.database.Cursor
 import android.media.tv.TvContract
 import android.net.Uri
 import android.util.LruCache
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -228,7 +229,7 @@ object TvPreviewRepository {
             } else {
                 withContext(Dispatchers.IO) { SourceKind.fetchBytes(url, emptyMap<String, String>(), 4 * 1024 * 1024) }
             }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         // Decoding runs on Dispatchers.Default, not IO. A failed fetch leaves bytes null and takes
         // the same path as a failed decode.
         val decoded = bytes?.let { withContext(Dispatchers.Default) { decodeArtwork(it) } }

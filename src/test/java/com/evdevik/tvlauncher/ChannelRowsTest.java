@@ -1,6 +1,7 @@
 package com.evdevik.tvlauncher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,10 +26,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 import unnamed.ChannelOrder;
 import unnamed.ChannelsConfig;
 import unnamed.KpiSpec;
+import unnamed.TvPreviewRepository;
 
 /**
  * The home's app channel rows: with the TV listings permission, an app's preview channel from the
@@ -101,6 +109,25 @@ public class ChannelRowsTest {
         HomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("org.example.alpha/.First", started.getComponent().flattenToShortString());
+    }
+
+    /** A program's poster whose load was cancelled (its row scrolled away) loads the next time it is shown. */
+    @Test
+    public void cancelledPosterLoadsNextTime() throws Exception {
+        File poster = new File(RuntimeEnvironment.getApplication().getCacheDir(), "late.png");
+        try (FileOutputStream out = new FileOutputStream(poster)) {
+            Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String url = Uri.fromFile(poster).toString();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+                JobKt.getJob(((CoroutineScope) scope).getCoroutineContext()).cancel((CancellationException) null);
+                return TvPreviewRepository.INSTANCE.loadArtwork(RuntimeEnvironment.getApplication(), url, (Continuation) c);
+            });
+        } catch (CancellationException expected) {
+        }
+        assertNotNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> TvPreviewRepository.INSTANCE.loadArtwork(RuntimeEnvironment.getApplication(), url, (Continuation) c)));
     }
 
     static KpiSpec channel(String pkg, String appName, String name) {
