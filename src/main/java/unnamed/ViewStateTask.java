@@ -278,7 +278,7 @@ public final class ViewStateTask implements Callback {
                     long selection = textFieldValue.selection;
                     // The cursor index is the high 32 bits of the selection.
                     int i = (int) (selection >> 32);
-                    sampler.originalToTransformed(i);
+                    i = sampler.originalToTransformed(i);
                     TextLayoutHolder frame = (TextLayoutHolder) layerSource.frame();
                     Bounds2D boundsC;
                     if (frame != null) {
