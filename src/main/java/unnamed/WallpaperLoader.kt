@@ -75,10 +75,10 @@ class WallpaperLoader(
                 val now = SystemClock.elapsedRealtime()
                 val lastRefresh = WallpaperState.lastRefresh
 
-                // The list is reloaded only when its interval has passed and the provider wants time updates
+                // The list is loaded when it never was, or when its interval has passed and the provider wants time updates
                 val refreshDue = lastRefresh == 0L || now - lastRefresh >= config.refreshIntervalOverride
                 // Bit 1 of updateMode enables time-based list reloads.
-                if (refreshDue && (config.updateMode and 1) != 0) {
+                if (refreshDue && (lastRefresh == 0L || (config.updateMode and 1) != 0)) {
                     refreshWallpapers()
                 }
 

@@ -12,6 +12,8 @@ import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -36,18 +38,23 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.TimeoutKt;
 
 import tv.evlenia.plugin.wallpaperprovider.api.Event;
 import tv.evlenia.plugin.wallpaperprovider.api.Wallpaper;
 
 import unnamed.Answer;
+import unnamed.ComposeUtilsKt;
 import unnamed.ErrorReportKt;
 import unnamed.HomeStatus;
 import unnamed.Layer;
 import unnamed.LauncherConfig;
 import unnamed.LoaderConfig;
 import unnamed.PowerOnManager;
+import unnamed.WallpaperConfig;
+import unnamed.WallpaperLoader;
 import unnamed.WallpaperProviderClient;
+import unnamed.WallpaperState;
 
 /** Confirm dialogs, the power-on target, the screen-on receiver and the wallpaper plug-in's Binder. */
 @RunWith(RobolectricTestRunner.class)
@@ -301,5 +308,23 @@ public class SystemTest {
         assertEquals(null, query(client, new Event.LauncherIdleModeChanged(1L, true)));
         assertEquals(Answer.ONLY_EVLENIA, ErrorReportKt.pluginError.getValue());
         client.close();
+    }
+
+    /** A plug-in that asks for song events only still has its pictures listed once the loader shows it. */
+    @Test
+    public void pluginWithoutTimeEventsListsItsPictures() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName("org.example.walls", "org.example.walls.Provider");
+        ServiceInfo service = shadowOf(app.getPackageManager()).addServiceIfNotPresent(component);
+        service.metaData = new Bundle();
+        service.metaData.putInt("tv.evlenia.plugin.UPDATE_MODE", Event.TYPE_NOW_PLAYING_CHANGED);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(component, new IntentFilter("tv.evlenia.plugin.WALLPAPER_PROVIDER"));
+        shadowOf(app).setComponentNameAndServiceForBindService(component, new Plugin());
+        WallpaperProviderClient client = new WallpaperProviderClient(app, ErrorReportKt.loadAll(app).get(0));
+        WallpaperLoader loader = new WallpaperLoader(app, client, new WallpaperConfig("", 15, 0f, null, false, false, null, "", ""), false, true,
+                ComposeUtilsKt.mutableStateOf(null));
+        Screens.await((scope, c) -> TimeoutKt.withTimeoutOrNull(3000L, (s, c2) -> loader.observeChanges(0, (Continuation) c2), (Continuation) c));
+        client.close();
+        assertEquals(2, WallpaperState.getWallpapers().size());
     }
 }
