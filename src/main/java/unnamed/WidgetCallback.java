@@ -294,10 +294,10 @@ public final class WidgetCallback implements Function1 {
                     ActionSink.Companion.getClass();
                     Json jsonFormat = ActionSink.jsonDecoder;
                     LauncherConfigCompanion launcherConfigCompanion = LauncherConfig.Companion;
-                    // The config is encoded to JSON, merged with this.json under "widgetPatch" by
+                    // The config is encoded to JSON, merged with this.json at the top level by
                     // DataMerger, then decoded again. The merged tree must still fit the config
                     // serializer.
-                    JsonObject mergeMaps = DataMerger.mergeMaps(JsonElements.getAsJsonObject(jsonFormat.encodeToJsonElement((KSerializer) launcherConfigCompanion.serializer(), doc)), new JsonObject(MapUtils.singletonMapOf("widgetPatch", this.json)));
+                    JsonObject mergeMaps = DataMerger.mergeMaps(JsonElements.getAsJsonObject(jsonFormat.encodeToJsonElement((KSerializer) launcherConfigCompanion.serializer(), doc)), this.json);
                     doc = (LauncherConfig) jsonFormat.decodeFromJsonElement((KSerializer) launcherConfigCompanion.serializer(), mergeMaps);
                     JsonElement jsonElement2 = (JsonElement) this.json.get("widgetPatch");
                     if (jsonElement2 != null) {
