@@ -6,8 +6,8 @@ import java.util.Collections;
 // calcola la mediana pesata
 public final class WeightedMedianTracker {
 
-    public static final PosComparator valueComparator = new PosComparator((byte)15);
-    public static final PosComparator weightComparator = new PosComparator((byte)16);
+    public static final PosComparator orderComparator = new PosComparator((byte)15);
+    public static final PosComparator valueComparator = new PosComparator((byte)16);
 
     /**
      * Recycles up to five removed samples. Removed samples beyond that are not kept.
@@ -18,8 +18,8 @@ public final class WeightedMedianTracker {
     public int sampleCounter;
     public int totalWeight;
     /**
-     * -1 means never sorted, 1 means sorted by valueComparator, and 0 means sorted by
-     * weightComparator.
+     * -1 means never sorted, 1 means sorted by orderComparator, and 0 means sorted by
+     * valueComparator.
      */
     public int sortState = -1;
 
@@ -30,7 +30,7 @@ public final class WeightedMedianTracker {
      */
     public final void addSample(float value, int weight) {
         if (sortState != 1) {
-            Collections.sort(samples, valueComparator);
+            Collections.sort(samples, orderComparator);
             sortState = 1;
         }
 
@@ -71,7 +71,7 @@ public final class WeightedMedianTracker {
      */
     public final float getPercentile() {
         if (sortState != 0) {
-            Collections.sort(samples, weightComparator);
+            Collections.sort(samples, valueComparator);
             sortState = 0;
         }
 
