@@ -22,7 +22,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         resetTrieIterator();
     }
 
-    public PersistentVectorIterator(int index, int size, int rootShift, Object[] root, Object[] tail) {
+    public PersistentVectorIterator(int index, int size, int height, Object[] root, Object[] tail) {
         super(index, size);
         this.vector = null;
         this.tail = tail;
@@ -31,7 +31,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         int rootSize = size - 1 & ~0x1F;
         // The start index is clamped to rootSize so the trie iterator never starts inside the
         // tail.
-        this.trieIterator = new TrieIterator(root, index > rootSize ? rootSize : index, rootSize, rootShift);
+        this.trieIterator = new TrieIterator(root, index > rootSize ? rootSize : index, rootSize, height);
     }
 
     public final void checkForComodification() {
