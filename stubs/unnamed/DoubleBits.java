@@ -10,7 +10,7 @@ public final class DoubleBits {
     }
 
     /** The significand with its implicit leading bit (for a normal value). */
-    public static long toRawLongBits(double value) {
+    public static long getSignificand(double value) {
         long bits = Double.doubleToRawLongBits(value) & 0xFFFFFFFFFFFFFL;
         return Math.getExponent(value) == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | 0x10000000000000L;
     }

@@ -19,7 +19,7 @@ public abstract class DoubleUtils {
             return false;
         }
         if (d != 0.0d) {
-            if (52 - Long.numberOfTrailingZeros(DoubleBits.toRawLongBits(d)) > Math.getExponent(d)) {
+            if (52 - Long.numberOfTrailingZeros(DoubleBits.getSignificand(d)) > Math.getExponent(d)) {
                 return false;
             }
         }
@@ -28,7 +28,7 @@ public abstract class DoubleUtils {
 
     public static boolean isPowerOfTwo(double d) {
         if (d > 0.0d && DoubleBits.isFinite(d)) {
-             long raw = DoubleBits.toRawLongBits(d);
+             long raw = DoubleBits.getSignificand(d);
             return (raw & (raw - 1L)) == 0;
         }
         return false;
