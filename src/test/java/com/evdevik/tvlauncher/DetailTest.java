@@ -17,9 +17,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.protobuf.CodedOutputStream;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -245,20 +247,18 @@ public class DetailTest {
     }
 
     /** One protobuf field: a single Long as a varint, else its parts (strings, fields) length-delimited. */
-    static byte[] pb(int field, Object... parts) {
+    static byte[] pb(int field, Object... parts) throws IOException {
         ByteArrayOutputStream body = new ByteArrayOutputStream(), out = new ByteArrayOutputStream();
-        for (Object part : parts) {
-            byte[] bytes = part instanceof String ? ((String) part).getBytes(StandardCharsets.UTF_8) : part instanceof byte[] ? (byte[]) part : new byte[0];
-            body.write(bytes, 0, bytes.length);
-        }
-        boolean number = parts.length == 1 && parts[0] instanceof Long;
-        for (long v : number ? new long[]{field << 3, (Long) parts[0]} : new long[]{field << 3 | 2, body.size()}) {
-            for (; (v & ~0x7FL) != 0; v >>>= 7) {
-                out.write((int) (v & 0x7F | 0x80));
+        CodedOutputStream coded = CodedOutputStream.newInstance(out);
+        if (parts.length == 1 && parts[0] instanceof Long) {
+            coded.writeUInt64(field, (Long) parts[0]);
+        } else {
+            for (Object part : parts) {
+                body.writeBytes(part instanceof String ? ((String) part).getBytes(StandardCharsets.UTF_8) : (byte[]) part);
             }
-            out.write((int) v);
+            coded.writeByteArray(field, body.toByteArray());
         }
-        out.write(body.toByteArray(), 0, body.size());
+        coded.flush();
         return out.toByteArray();
     }
 
