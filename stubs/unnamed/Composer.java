@@ -341,19 +341,6 @@ public class Composer {
         disposer.dispatch();
     }
 
-    /** Releases groups no longer in the tree: their remembered values are forgotten at once. */
-    void releaseDetached(Group group) {
-        RememberTracker disposer = new RememberTracker();
-        RememberTracker previous = this.tracker;
-        this.tracker = disposer;
-        try {
-            release(group);
-        } finally {
-            this.tracker = previous;
-        }
-        disposer.dispatch();
-    }
-
     /** Marks every scope of the composition invalid. */
     void invalidateAll() {
         invalidateAll(this.root);

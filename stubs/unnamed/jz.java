@@ -120,9 +120,9 @@ public class jz implements OwnerInfo {
         return any;
     }
 
-    /** Disposes moved content nothing took up: what its groups remember is forgotten. */
-    public void m(uv1 state) {
-        this.composer.releaseDetached(state.group);
+    /** Resolves the state of moved content to restore: the state while it holds its groups, else null. */
+    public uv1 m(uv1 state) {
+        return state != null && state.group != null ? state : null;
     }
 
     @Override

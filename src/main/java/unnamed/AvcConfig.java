@@ -96,7 +96,7 @@ public final class AvcConfig {
                 byte[] bArr = (byte[]) nalUnits.get(0);
                 byte[] bArr2 = (byte[]) nalUnits.get(0);
                 SpsInfo parseSps = SpsInfo.parse(bArr2, 4, bArr.length);
-                // Width and height are 8 more than the SPS values, for example 1912 becomes 1920.
+                // The SPS gives each bit depth less 8 under these names, so 0 becomes 8 bits.
                 i7 = parseSps.width + 8;
                 int i11 = parseSps.height + 8;
                 int i12 = parseSps.cropLeft;

@@ -11,9 +11,10 @@ public final class MovableContentStateRestorer extends q42 {
         uv1 otherContentState = (uv1) allocator.j(3);
         jz composition = (jz) allocator.j(1);
         tv1 reference = (tv1) allocator.j(0);
-        composition.m(contentState);
-        bz.b("Could not resolve state for movable content");
-        ConcurrentModifier.j();
+        if (composition.m(contentState) == null) {
+            bz.b("Could not resolve state for movable content");
+            ConcurrentModifier.j();
+        }
     }
 
     public MovableContentStateRestorer(int first, int second, int third) {
